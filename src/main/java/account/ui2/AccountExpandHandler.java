@@ -1,0 +1,34 @@
+package account.ui2;
+
+import analytics.AnalyticsEvent;
+import analytics.EventTracker2;
+import app.ui2.ViewExtensionsKt;
+
+public final class AccountExpandHandler extends pg.j_2 implements og.l_2 {
+    public final BeneficiaryViewHolder holder;
+    public final CollapsibleAccount expandState;
+
+    public AccountExpandHandler(BeneficiaryViewHolder holder, CollapsibleAccount expandState) {
+        super(1);
+        this.holder = holder;
+        this.expandState = expandState;
+    }
+
+    // Tracks the toggle, flips the collapsed state and reports the holder's position
+    @Override
+    public final Object invoke(Object o1) {
+        BeneficiaryViewHolder holder = this.holder;
+        EventTracker2 tracker = ViewExtensionsKt.findBaseActivity(holder.binding).getEventTracker();
+        CollapsibleAccount expandState = this.expandState;
+        EventTracker2.trackEventDefault(tracker,
+                expandState.collapsed ? AnalyticsEvent.EXPAND_ACCOUNT : AnalyticsEvent.COLLAPSE_ACCOUNT);
+        expandState.collapsed ^= true;
+        // The index listener is notified before collapseHandler runs. Both receive the holder's
+        // absolute adapter position.
+        int position = holder.getAbsoluteAdapterPosition();
+        holder.notifier.onIndexChanged(position);
+        Integer adapterPosition = holder.getAbsoluteAdapterPosition();
+        holder.collapseHandler.invoke(adapterPosition);
+        return eg.b0_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package account.ui2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AccountItemBinding;
+
+/**
+ * Keeps the generated binding; its root view is the RecyclerView item view.
+ */
+public final class AccountItemViewHolder extends RecyclerView.ViewHolder {
+    public final AccountItemBinding binding;
+
+    public AccountItemViewHolder(AccountItemBinding binding) {
+        super(binding.getRoot());
+
+        this.binding = binding;
+    }
+}

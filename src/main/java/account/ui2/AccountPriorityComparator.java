@@ -1,0 +1,19 @@
+package account.ui2;
+
+import app.net.ComparisonKt;
+import com.zenrador.lanmetec.repository.model.account.Account;
+
+import java.util.Comparator;
+
+/**
+ * Orders by getPriority() via compareValues; every element must be an Account or the cast throws.
+ */
+public final class AccountPriorityComparator<T> implements Comparator {
+    @Override
+    public int compare(Object a, Object b) {
+        return ComparisonKt.compareValues(
+            ((Account) a).getPriority(),
+            ((Account) b).getPriority()
+        );
+    }
+}

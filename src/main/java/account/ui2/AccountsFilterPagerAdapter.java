@@ -1,0 +1,81 @@
+package account.ui2;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.k0_2;
+
+import app.account.AccountUtilsKt;
+import app.mailorder.MailOrderProviderFragment;
+import app.mailorder.PharmacyCardFragment;
+import app.mailorder.SavingsFragment;
+import app.net.ComparisonKt;
+import com.zenrador.lanmetec.repository.model.account.AccountsFilterType;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The mode field records which constructor built the adapter and decides the page count and
+ * titles.
+ */
+public final class AccountsFilterPagerAdapter extends k0_2 {
+    // 0: one page per account filter type, 1: two fixed fragment pages
+    public final int mode;
+    // Context in mode 0, list of page fragments in mode 1
+    public final Object context;
+
+    public AccountsFilterPagerAdapter(
+        Context context,
+        FragmentManager fragmentManager
+    ) {
+        super(fragmentManager, 1);
+
+        this.mode = 0;
+        this.context = context;
+    }
+
+    public AccountsFilterPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager, 0);
+
+        this.mode = 1;
+        // Page order is list order: pharmacy card first, savings second. The fixed count of 2
+        // below must match this list.
+        this.context = ComparisonKt.listOf(
+            new MailOrderProviderFragment[]{new PharmacyCardFragment(), new SavingsFragment()}
+        );
+    }
+
+    @Override
+    public int c() {
+        switch (mode) {
+            case 0:
+                // One page per AccountsFilterType constant, in declaration order; adding a
+                // constant adds a page.
+                return AccountsFilterType.values().length;
+            default:
+                return 2;
+        }
+    }
+
+    @Override
+    public CharSequence d(int position) {
+        switch (mode) {
+            case 0: {
+                // position must be below values().length, or the array index throws.
+                var filterType = AccountsFilterType.values()[position];
+                var context = (Context) this.context;
+
+                String str = context.getString(
+                    AccountUtilsKt.getFilterTypeTitleRes(filterType)
+                );
+
+                Intrinsics.checkNotNullExpressionValue(str, "context.getString(filterType.resId)");
+
+                return str;
+            }
+            default:
+                // Pages from the fragment-manager-only constructor have no title.
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,198 @@
+package account.ui2;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
+import com.zenrador.lanmetec.view.common.DetailsRow;
+import com.ims.lanmetec.R;
+
+import databinding.AccountItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pg.i_2;
+
+import app.ui2.AppExtensionsKt;
+import app.ui2.ViewExtensionsKt;
+
+/**
+ * Adapter for beneficiary rows. It also holds the editing state that BeneficiaryTouchListener sets
+ * and PercentageTextWatcher checks.
+ */
+public final class BeneficiariesAdapter extends RecyclerView.f_2 {
+
+    public final ViewBeneficiariesFragment fragment;
+    public List<ViewBeneficiaries> beneficiaries;
+    public ArrayList<ViewBeneficiaries> sortedBeneficiaries;
+    public final ArrayList<ViewBeneficiaries> selectedBeneficiaries;
+    public Boolean editing;
+    public final boolean focusable;
+
+    public boolean showPercentage;
+
+    public BeneficiariesAdapter(ViewBeneficiariesFragment fragment) {
+        i_2.f(fragment, "fragment");
+        this.fragment = fragment;
+        this.beneficiaries = fg.y_2.i_3;
+        this.sortedBeneficiaries = new ArrayList<>();
+        this.selectedBeneficiaries = new ArrayList<>();
+        // Starts false. A touch sets it TRUE, and binding with percentages hidden resets it.
+        this.editing = false;
+        this.focusable = true;
+    }
+
+    @Override
+    public final int g() {
+        return beneficiaries.size();
+    }
+
+    /**
+     * Each position is its own view type, so a recycled holder only returns to the same position.
+     * Item ids equal positions too.
+     */
+    @Override
+    public final int i(int position) {
+        return position;
+    }
+
+    @Override
+    public final long h(int position) {
+        return position;
+    }
+
+    @Override
+    public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+        i_2.f(parent, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
+        int layoutId = AccountItemBinding.LAYOUT_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        AccountItemBinding binding = (AccountItemBinding) ViewDataBinding.l(layoutInflaterFrom, R.layout.view_beneficiaries_item, parent, false, null);
+        i_2.e(binding, "inflate(\n            Lay…          false\n        )");
+        return new AccountItemViewHolder(binding);
+    }
+
+    @Override
+    public final void q(RecyclerView.c0_2 holder, int position) {
+        AccountItemViewHolder accountItemViewHolder = (AccountItemViewHolder) holder;
+        ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(position);
+        i_2.f(viewBeneficiaries, "viewBeneficiaries");
+        AccountItemBinding accountItemBinding = accountItemViewHolder.binding;
+        accountItemBinding.setViewBeneficiaries(viewBeneficiaries);
+        accountItemBinding.g();
+        // Only the last row hides its divider.
+        boolean isLast = position == g() - 1;
+        View view = accountItemBinding.divider;
+        i_2.e(view, "holder.binding.divider");
+        if (isLast) {
+            ViewExtensionsKt.hide(view);
+        } else {
+            ViewExtensionsKt.show(view);
+        }
+        String beneficiaryName = viewBeneficiaries.getBeneficiaryName();
+        boolean hasComma = (beneficiaryName == null || !dj.o_2.e0(beneficiaryName, ",", false)) ? false : true;
+        if (hasComma) {
+            // Names stored as "last,first" are shown as "first last".
+            String beneficiaryName2 = viewBeneficiaries.getBeneficiaryName();
+            // Only the first two comma parts are used, swapped. "X,Y" shows as "Y X", and "X,Y,Z"
+            // also shows as "Y X".
+            String str = beneficiaryName2 != null ? (String) dj.o_2.w0(beneficiaryName2, new String[]{","}).get(1) : null;
+            String beneficiaryName3 = viewBeneficiaries.getBeneficiaryName();
+            beneficiaryName = i0.b_2.a(str, " ", beneficiaryName3 != null ? (String) dj.o_2.w0(beneficiaryName3, new String[]{","}).get(0) : null);
+        }
+        else {
+            beneficiaryName = viewBeneficiaries.getBeneficiaryName();
+        }
+        accountItemBinding.nameText.setText(beneficiaryName);
+
+        // The click, touch and text listeners all capture position at bind time.
+        accountItemBinding.editButton.setOnClickListener(new ItemClickListener(this, position, 0));
+        boolean showPercentage = this.showPercentage;
+        LinearLayout linearLayout = accountItemBinding.percentLayout;
+        i_2.e(linearLayout, "holder.binding.percentLayout");
+        DetailsRow detailsRow = accountItemBinding.rowAmount;
+        if (showPercentage) {
+            ViewExtensionsKt.show(linearLayout);
+            i_2.e(detailsRow, "holder.binding.rowAmount");
+            ViewExtensionsKt.hide(detailsRow);
+        } else {
+            ViewExtensionsKt.hide(linearLayout);
+            i_2.e(detailsRow, "holder.binding.rowAmount");
+            ViewExtensionsKt.show(detailsRow);
+            // Hiding percentages also ends editing, so PercentageTextWatcher ignores later input.
+            this.editing = false;
+        }
+        ViewBeneficiariesFragment fragment = this.fragment;
+        boolean hasTypeCounts = fragment.beneficiaryTypeCounts.size() > 0;
+        if (hasTypeCounts) {
+            // The first type count minus one is the index of that group's last row. With counts
+            // [2, 3], the primary message goes under row 1 and the contingent one under row 4, the
+            // last row; other rows hide it. A null total, or any total other than exactly 100,
+            // shows the error.
+            int intValue = ((Number) fragment.beneficiaryTypeCounts.get(0)).intValue() - 1;
+            if (position == intValue) {
+                Integer primaryPercentageTotal = fragment.primaryPercentageTotal;
+                if (primaryPercentageTotal != null && primaryPercentageTotal.intValue() == 100) {
+                    TextView textView = accountItemBinding.beneficiariesErrorMessage;
+                    i_2.e(textView, "holder.binding.beneficiariesErrorMessage");
+                    ViewExtensionsKt.hide(textView);
+                } else {
+                    TextView textView2 = accountItemBinding.beneficiariesErrorMessage;
+                    i_2.e(textView2, "holder.binding.beneficiariesErrorMessage");
+                    ViewExtensionsKt.show(textView2);
+                    accountItemBinding.beneficiariesErrorMessage.setText(AppExtensionsKt.getLanguageString("primary_error_msg"));
+                }
+            }else if (position != g() - 1) {
+                TextView textView3 = accountItemBinding.beneficiariesErrorMessage;
+                i_2.e(textView3, "holder.binding.beneficiariesErrorMessage");
+                ViewExtensionsKt.hide(textView3);
+            }else {
+                Integer contingentPercentageTotal = fragment.contingentPercentageTotal;
+                if (contingentPercentageTotal != null && contingentPercentageTotal.intValue() == 100) {
+                    TextView textView4 = accountItemBinding.beneficiariesErrorMessage;
+                    i_2.e(textView4, "holder.binding.beneficiariesErrorMessage");
+                    ViewExtensionsKt.hide(textView4);
+                } else {
+                    TextView textView5 = accountItemBinding.beneficiariesErrorMessage;
+                    i_2.e(textView5, "holder.binding.beneficiariesErrorMessage");
+                    ViewExtensionsKt.show(textView5);
+                    accountItemBinding.beneficiariesErrorMessage.setText(AppExtensionsKt.getLanguageString("contigent_error_msg"));
+                }
+            }
+        }
+        accountItemBinding.percentageInput.setOnTouchListener(new BeneficiaryTouchListener(this, position, accountItemViewHolder));
+        // addTextChangedListener keeps earlier watchers, so a rebound input can hold several.
+        // Since holders return only to their own position, all of them carry the same position.
+        accountItemBinding.percentageInput.addTextChangedListener(new PercentageTextWatcher(this, position));
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void setBeneficiaries(List<ViewBeneficiaries> list) {
+        i_2.f(list, "list");
+        // After an append, beneficiaries and sortedBeneficiaries are the same list, so this clear
+        // empties both. With calls a, b and c, the rows become a, then a+b sorted, then just c.
+        this.sortedBeneficiaries.clear();
+        List newList = list;
+        if (!this.beneficiaries.isEmpty()) {
+            this.sortedBeneficiaries = new ArrayList<>(this.beneficiaries);
+            this.sortedBeneficiaries.addAll(list);
+            List sortedBeneficiaries = this.sortedBeneficiaries;
+            // Lists of 0 or 1 elements skip the sort.
+            if(sortedBeneficiaries.size() > 1) {
+                fg.r_2.H(sortedBeneficiaries, new BeneficiaryTypeComparator<>());
+            }
+            newList = this.sortedBeneficiaries;
+        }
+        this.beneficiaries = newList;
+        this.fragment.updateBeneficiaries(this.beneficiaries);
+        j();
+    }
+}

@@ -1,0 +1,61 @@
+package account.ui2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.activity.l_2;
+
+import databinding.AccountItemBinding;
+
+import pg.i_2;
+
+/**
+ * Marks the touched row as the one being edited. PercentageTextWatcher requires this before it
+ * accepts input.
+ */
+public final class BeneficiaryTouchListener implements View.OnTouchListener {
+
+    public final BeneficiariesAdapter adapter;
+    public final int position;
+    public final AccountItemViewHolder holder;
+
+    public BeneficiaryTouchListener(BeneficiariesAdapter beneficiariesAdapter, int position, AccountItemViewHolder accountItemViewHolder) {
+        this.adapter = beneficiariesAdapter;
+        this.position = position;
+        this.holder = accountItemViewHolder;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        BeneficiariesAdapter beneficiariesAdapter = this.adapter;
+        i_2.f(beneficiariesAdapter, "this$0");
+        AccountItemViewHolder accountItemViewHolder = this.holder;
+        i_2.f(accountItemViewHolder, "$holder");
+
+        int position = this.position;
+        Integer touchedPosition = position;
+        beneficiariesAdapter.fragment.pendingCount = touchedPosition;
+        beneficiariesAdapter.editing = Boolean.TRUE;
+        boolean showPercentage = beneficiariesAdapter.showPercentage;
+        AccountItemBinding accountItemBinding = accountItemViewHolder.binding;
+        boolean focusable = beneficiariesAdapter.focusable;
+        // touchedPosition was just set from position, so only showPercentage decides which branch
+        // runs.
+        if (showPercentage && touchedPosition != null && touchedPosition.intValue() == position) {
+            accountItemBinding.percentageInput.setFocusable(0);
+            accountItemBinding.percentageInput.setFocusableInTouchMode(focusable);
+            // This runs on a later main-thread message, after the current touch has been
+            // dispatched.
+            new Handler(Looper.getMainLooper()).post(new l_2(20, accountItemViewHolder));
+            // Returning false leaves the event unconsumed, so the input still handles the touch
+            // itself.
+            return false;
+        }
+        boolean notFocusable = !focusable;
+        accountItemBinding.percentageInput.setFocusable(-1);
+        accountItemBinding.percentageInput.setFocusableInTouchMode(notFocusable);
+        return false;
+    }
+}

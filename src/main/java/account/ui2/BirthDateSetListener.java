@@ -1,0 +1,58 @@
+package account.ui2;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import app.account.coroutines.ViewBeneficiariesViewModel;
+import app.databinding.EditProfileBinding2;
+import app.format.DateFormats;
+
+import com.zenrador.lanmetec.fragment.account.AddBeneficiaryFragment;
+
+import pg.Intrinsics;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Writes the picked date into the form's birthDate and mirrors it into birthDateText.
+ */
+public final class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
+
+    public final AddBeneficiaryFragment fragment;
+
+    public BirthDateSetListener(AddBeneficiaryFragment addBeneficiaryFragment) {
+        this.fragment = addBeneficiaryFragment;
+    }
+
+    @Override // android.app.DatePickerDialog.OnDateSetListener
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        int i4 = AddBeneficiaryFragment.DEFAULT_INDEX;
+        AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
+        Intrinsics.f(addBeneficiaryFragment, "this$0");
+        Calendar calendar = addBeneficiaryFragment.calendar;
+        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are zero-based
+        // like Calendar.MONTH, so 3 March arrives as i2 = 2 and passes through unchanged.
+        // Time-of-day fields keep whatever the shared calendar already held.
+        calendar.set(1, i);
+        calendar.set(2, i2);
+        calendar.set(5, i3);
+        ViewBeneficiariesViewModel.FormState formState = addBeneficiaryFragment.getViewModel().formData;
+        formState.birthDate = calendar.getTime();
+        // Notification follows the assignment, so observers read the new date.
+        formState.notifyPropertyChanged(21);
+        Date date = addBeneficiaryFragment.getViewModel().formData.birthDate;
+        if (date != null) {
+            DateFormats.format(date);
+        }
+        EditProfileBinding2 editProfileBinding2 = addBeneficiaryFragment.binding;
+        TextView textView = editProfileBinding2 != null ? editProfileBinding2.birthDateText : null;
+        // A missing binding skips the label update, but the form value is still set. A null date
+        // shows empty text.
+        if (textView != null) {
+            Date date2 = addBeneficiaryFragment.getViewModel().formData.birthDate;
+            textView.setText(date2 == null ? "" : DateFormats.format(date2));
+        }
+    }
+}

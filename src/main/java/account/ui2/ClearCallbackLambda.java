@@ -1,0 +1,26 @@
+package account.ui2;
+
+import eg.Unit;
+import og.Function1;
+import pg.Lambda;
+
+/**
+ * Dialog callback taking the pressed button index. Index 0 goes to adding a contingent
+ * beneficiary, and every other index does nothing.
+ */
+public final class ClearCallbackLambda extends Lambda implements Function1 {
+    public final ViewBeneficiariesFragment owner;
+
+    public ClearCallbackLambda(ViewBeneficiariesFragment viewBeneficiariesFragment) {
+        super(1);
+        this.owner = viewBeneficiariesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Number) obj).intValue() == 0) {
+            ViewBeneficiariesFragment.navigateToAddContingent(this.owner);
+        }
+        return Unit.a;
+    }
+}

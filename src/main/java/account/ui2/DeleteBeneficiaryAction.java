@@ -1,0 +1,39 @@
+package account.ui2;
+
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
+
+import kotlinx.coroutines.CoroutineScope;
+import app.account.coroutines.DeleteBeneficiaryCoroutine;
+import app.account.coroutines.ViewBeneficiariesViewModel;
+
+/**
+ * Click handler for the delete confirmation dialog, bound to one fragment and one beneficiary.
+ */
+public final class DeleteBeneficiaryAction extends pg.j_2 implements og.l_2 {
+    public final ViewBeneficiariesFragment fragment;
+    public final ViewBeneficiaries beneficiary;
+
+    public DeleteBeneficiaryAction(ViewBeneficiariesFragment fragment, ViewBeneficiaries beneficiary) {
+        super(1);
+        this.fragment = fragment;
+        this.beneficiary = beneficiary;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Button 1 of the dialog confirms the deletion
+        if (((Number) o).intValue() == 1) {
+            ViewBeneficiariesFragment fragment = this.fragment;
+            ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
+            Account account = fragment.getAccount();
+            ViewBeneficiaries beneficiary = this.beneficiary;
+            CoroutineScope scope = q9.a_2.f(viewModel);
+            // The deletion runs in the view model's coroutine scope, and its outcome is delivered
+            // through updateResult.
+            DeleteBeneficiaryCoroutine task = new DeleteBeneficiaryCoroutine(viewModel, account, beneficiary, null);
+            viewModel.updateResult.launch(scope, task);
+        }
+        return eg.b0_2.a;
+    }
+}

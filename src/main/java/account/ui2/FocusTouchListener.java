@@ -1,0 +1,63 @@
+package account.ui2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zenrador.lanmetec.fragment.account.AccountsFragment;
+import com.zenrador.lanmetec.fragment.home.HomeFragment;
+import com.zenrador.lanmetec.view.ConfirmationCodeEditView;
+
+import java.util.regex.Pattern;
+
+import pg.Intrinsics;
+
+import app.ui2.ViewExtensionsKt;
+
+/**
+ * The type of target depends on kind: 0 is AccountsFragment, 1 is HomeFragment, and anything else
+ * is ConfirmationCodeEditView. A mismatched pair fails the cast on the first touch.
+ */
+public final class FocusTouchListener implements View.OnTouchListener {
+
+    public final int kind;
+    public final Object target;
+
+    public FocusTouchListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AccountsFragment accountsFragment = (AccountsFragment) obj;
+                int i2 = AccountsFragment.INITIAL_TAB;
+                Intrinsics.f(accountsFragment, "this$0");
+                accountsFragment.animateBubblesClosed();
+                // Returning false leaves the touch unconsumed, so the view's own handling still
+                // runs after the bubbles close.
+                return false;
+            case 1:
+                HomeFragment homeFragment = (HomeFragment) obj;
+                int i3 = HomeFragment.firstRowMode;
+                Intrinsics.f(homeFragment, "this$0");
+                homeFragment.animateFabMenu();
+                return false;
+            default:
+                ConfirmationCodeEditView confirmationCodeEditView = (ConfirmationCodeEditView) obj;
+                Pattern pattern = ConfirmationCodeEditView.CODE_PATTERN;
+                Intrinsics.f(confirmationCodeEditView, "this$0");
+                // Action 1 is ACTION_UP: focus the input and open the keyboard
+                if (motionEvent.getAction() == 1) {
+                    confirmationCodeEditView.inputView.requestFocus();
+                    ViewExtensionsKt.findBaseActivity(confirmationCodeEditView.inputView).showSoftwareKeyboard(confirmationCodeEditView.inputView);
+                }
+                // True consumes every event of the gesture, not only ACTION_UP. The edit view
+                // therefore gets none of its default touch handling.
+                return true;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package account.ui2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.ims.lanmetec.R;
+
+// Highlights the checked radio button and resets the others
+public final class RadioButtonStyler implements RadioGroup.OnCheckedChangeListener {
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        int childCount = group.getChildCount();
+        if (childCount >= 0) {
+            int index = 0;
+            while (true) {
+                View child = group.getChildAt(index);
+                // Children that are not RadioButtons are skipped.
+                if (child instanceof RadioButton) {
+                    RadioButton button = (RadioButton) child;
+                    if (button.isChecked()) {
+                        Context context = group.getContext();
+                        button.setTextColor(t0.a_2.d_2.a(context, R.color.primary));
+                        // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. Passing the current
+                        // typeface keeps the font family and changes only the style.
+                        button.setTypeface(button.getTypeface(), 1);
+                    } else {
+                        Context context = group.getContext();
+                        button.setTextColor(t0.a_2.d_2.a(context, R.color.text_gray));
+                        button.setTypeface(button.getTypeface(), 0);
+                    }
+                }
+                if (index == childCount) {
+                    return;
+                }
+                index++;
+            }
+        }
+    }
+}

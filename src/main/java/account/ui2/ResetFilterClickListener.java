@@ -1,0 +1,50 @@
+package account.ui2;
+
+import android.view.View;
+
+import fg.EmptyList;
+import pg.Intrinsics;
+
+/**
+ * Action 0 toggles account number visibility. Any other action restores the add button state and
+ * reloads the beneficiaries from an empty list.
+ */
+public final class ResetFilterClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ViewBeneficiariesFragment owner;
+
+    public ResetFilterClickListener(ViewBeneficiariesFragment viewBeneficiariesFragment, int i) {
+        this.action = i;
+        this.owner = viewBeneficiariesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ViewBeneficiariesFragment viewBeneficiariesFragment = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = ViewBeneficiariesFragment.DEFAULT_ZERO;
+                Intrinsics.f(viewBeneficiariesFragment, "this$0");
+                viewBeneficiariesFragment.toggleAccountNumberVisibility();
+                return;
+            default:
+                int i3 = ViewBeneficiariesFragment.DEFAULT_ZERO;
+                Intrinsics.f(viewBeneficiariesFragment, "this$0");
+                viewBeneficiariesFragment.getViewModel().setAddButtonVisible(viewBeneficiariesFragment.addButtonVisible);
+                // Enabled is the inverse of addButtonHidden, while visibility comes straight from
+                // addButtonVisible.
+                viewBeneficiariesFragment.getViewModel().setAddButtonEnabled(!viewBeneficiariesFragment.addButtonHidden);
+                BeneficiariesAdapter beneficiaryAdapter = viewBeneficiariesFragment.getBeneficiaryAdapter();
+                // The adapter may be null. Then only oldBeneficiaries is cleared before the
+                // reload.
+                if (beneficiaryAdapter != null) {
+                    beneficiaryAdapter.beneficiaries = EmptyList.i_3;
+                }
+                viewBeneficiariesFragment.oldBeneficiaries.clear();
+                viewBeneficiariesFragment.reloadBeneficiaries();
+                return;
+        }
+    }
+}

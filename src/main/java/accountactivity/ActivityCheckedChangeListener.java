@@ -1,0 +1,30 @@
+package accountactivity;
+
+import android.widget.CompoundButton;
+
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards every checked-state change to handler.h, passing the new checked state first and the
+ * captured item second.
+ */
+public final class ActivityCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final og.p_2 handler;
+    public final AccountActivityItem activity;
+
+    public ActivityCheckedChangeListener(og.p_2 handler, AccountActivityItem accountActivityItem) {
+        this.handler = handler;
+        this.activity = accountActivityItem;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        og.p_2 handler = this.handler;
+        Intrinsics.f(handler, "$onCheckedChanged");
+        AccountActivityItem accountActivityItem = this.activity;
+        Intrinsics.f(accountActivityItem, "$activity");
+        handler.h(isChecked, accountActivityItem);
+    }
+}

@@ -1,0 +1,43 @@
+package accountactivity;
+
+import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
+
+import databinding.AccountActivityBinding;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The int argument is read but ignored. Every call clears the ineligible flag, the current item,
+ * the menu, and selection mode.
+ */
+public final class ClearSelectionCallback extends Lambda implements Function1 {
+    public final AccountActivityFragment fragment;
+
+    public ClearSelectionCallback(AccountActivityFragment accountActivityFragment) {
+        super(1);
+        this.fragment = accountActivityFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        this.fragment.showIneligibleDialog = false;
+        this.fragment.setAccountActivityItem(null);
+        HorizontalMenuView horizontalMenuView = null;
+        // Clearing the menu is skipped when the binding is null, but selection mode is still
+        // turned off afterwards.
+        AccountActivityBinding binding = this.fragment.binding;
+        if (binding != null) {
+            horizontalMenuView = binding.menuView;
+        }
+        if (horizontalMenuView != null) {
+            horizontalMenuView.clearItems();
+        }
+        this.fragment.getViewModel().setSelectionEnabled(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package accountactivity;
+
+import android.view.View;
+
+import java.util.Observable;
+import java.util.Observer;
+
+import databinding.AccountActivityBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui2.ObservableSet;
+
+/**
+ * Enables the action view only while the observed ObservableSet is non-empty.
+ */
+public final class EmptyStateObserver implements Observer {
+    public final AccountActivityFragment fragment;
+
+    public EmptyStateObserver(AccountActivityFragment accountActivityFragment) {
+        this.fragment = accountActivityFragment;
+    }
+
+    @Override
+    public final void update(Observable observable, Object obj) {
+        int i = AccountActivityFragment.DEFAULT_INDEX;
+        AccountActivityFragment fragment = this.fragment;
+        Intrinsics.f(fragment, "this$0");
+        // Updates from any other Observable type are ignored. The update is also skipped when the
+        // binding or action view is null.
+        if (observable instanceof ObservableSet) {
+            AccountActivityBinding binding = fragment.binding;
+            View view;
+            if (binding != null) {
+                view = binding.actionView;
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                view.setEnabled(!((ObservableSet) observable).isEmpty());
+            }
+        }
+    }
+}

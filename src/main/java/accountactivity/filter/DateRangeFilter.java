@@ -1,0 +1,56 @@
+package accountactivity.filter;
+
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
+
+import app.account.AccountActivityDetailsKt;
+
+import app.filter.Matcher2;
+
+import dates.DateFormats;
+
+import fl.f_2;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DateRangeFilter implements Matcher2 {
+    public final RangeBound bound;
+
+    public DateRangeFilter(RangeBound rangeBound) {
+        Intrinsics.checkNotNullParameter(rangeBound, "type");
+        this.bound = rangeBound;
+    }
+
+    @Override // app.filter.Matcher2
+    public final boolean matches(Object item, Object value) {
+        boolean result;
+        AccountActivityItem activityItem = (AccountActivityItem) item;
+        Date date = (Date) value;
+        Intrinsics.checkNotNullParameter(activityItem, "item");
+        RangeBound rangeBound = this.bound;
+        f_2 boundDate;
+        if (rangeBound == RangeBound.FROM) {
+            boundDate = DateFormats.toContributionDate(date);
+        } else if (rangeBound == RangeBound.TO) {
+            // the upper bound is compared against the day after the chosen date
+            boundDate = DateFormats.toContributionDate(date).V(1L);
+        } else {
+            // Unreachable, because the constructor rejects null and RangeBound has only FROM and
+            // TO.
+            throw new com.google.gson.l_2(0);
+        }
+        if (rangeBound == RangeBound.FROM) {
+            if (DateFormats.toContributionDate(AccountActivityDetailsKt.getServiceStartDateOrEpoch(activityItem)).compareTo(boundDate) >= 0) {
+                result = true;
+            } else {
+                result = false;
+            }
+        } else if (DateFormats.toContributionDate(AccountActivityDetailsKt.getServiceStartDateOrEpoch(activityItem)).compareTo(boundDate) < 0) {
+            result = true;
+        } else {
+            result = false;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package accountactivity.filter;
+
+import accountactivity.repository.AccountActivityRepository;
+import accountactivity.repository.AccountsRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Built like ExcludeActionRequiredSummaryList with the same repositories. It differs from
+ * ActionRequiredList only in the final flag.
+ */
+public final class ExcludeActionRequiredList extends BaseAccountActivityViewModel {
+    public ExcludeActionRequiredList(AccountActivityRepository accountActivityRepository, AccountsRepository accountsRepository) {
+        Intrinsics.checkNotNullParameter(accountActivityRepository, "accountActivityRepository");
+        Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
+        super(accountActivityRepository, accountsRepository, false);
+    }
+}

@@ -1,0 +1,16 @@
+package accountactivity.filter;
+
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
+
+import app.net.ComparisonKt;
+
+import java.util.Comparator;
+
+public final class ProviderNameComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        // Orders by provider name. The raw casts throw ClassCastException for anything that is not
+        // an AccountActivityItem.
+        return ComparisonKt.compareValues(((AccountActivityItem) first).getProviderName(), ((AccountActivityItem) second).getProviderName());
+    }
+}

@@ -1,0 +1,63 @@
+package accountactivity.filter;
+
+import androidx.biometric.h_2;
+
+import app.account.AccountActivityDetailsKt;
+
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
+
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.StringBuilderUtils;
+
+public final class YearFilter extends h_2 {
+    public final int year;
+
+    public YearFilter(int year) {
+        this.year = year;
+    }
+
+    @Override // androidx.biometric.h_2
+    public final boolean b0(Object item) {
+        boolean sameYear;
+        AccountActivityItem accountActivityItem = (AccountActivityItem) item;
+        Intrinsics.checkNotNullParameter(accountActivityItem, "item");
+        // A fresh Calendar per call keeps concurrent calls from sharing state. The year comes from
+        // the default time zone.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(AccountActivityDetailsKt.getServiceStartDateOrEpoch(accountActivityItem));
+        // Field 1 is Calendar.YEAR.
+        if (this.year == calendar.get(1)) {
+            sameYear = true;
+        } else {
+            sameYear = false;
+        }
+        return sameYear;
+    }
+
+    public final String toString() {
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("YearFilter(year="), this.year, ")");
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof YearFilter)) {
+            return false;
+        }
+        if (this.year == ((YearFilter) obj).year) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Must stay consistent with equals, which compares year alone.
+        return this.year;
+    }
+}

@@ -1,0 +1,27 @@
+package accountactivity.repository
+
+import com.zenrador.lanmetec.api.service.PaymentService
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+import provider.TransactionsProvider
+
+/**
+ * Loads future recurring payments for the user's employer and employee.
+ */
+class PaymentRepository(private val paymentRepository: TransactionsProvider,
+    private val paymentService: PaymentService
+) {
+    suspend fun loadPayments(
+        userInfo: UserInfo,
+        sessionKey: String
+    ): List<FutureRecurringPayments> {
+        // Results are ordered by FutureRecurringPaymentComparator, so callers receive them already
+        // sorted.
+        return paymentRepository.getFutureRecurringPayments(
+            sessionKey = sessionKey,
+            tpaId = userInfo.tpaId,
+            customerId = userInfo.employerId,
+            employeeId = userInfo.employeeId,
+        ).sortedWith(FutureRecurringPaymentComparator())
+    }
+
+}

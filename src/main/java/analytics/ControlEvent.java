@@ -1,0 +1,22 @@
+package analytics;
+
+import pg.i_2;
+
+/**
+ * Variant is never stored; only name, control type and screen reach the event, with screen null
+ * from the three-argument constructor.
+ */
+public final class ControlEvent extends InteractionEvent {
+    public ControlEvent(String str, ControlType controlType, int variant) {
+        // variants without a case of their own fall back to 0
+        this(str, controlType, null,
+                variant == 1 || variant == 10 || variant == 12 || variant == 4
+                        || variant == 5 || variant == 6 || variant == 7 ? variant : 0);
+    }
+
+    // every variant builds the same event
+    public ControlEvent(String str, ControlType controlType, Screen screen, int variant) {
+        super(str, controlType, screen);
+        i_2.f(controlType, "controlType");
+    }
+}

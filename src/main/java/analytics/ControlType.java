@@ -1,0 +1,23 @@
+package analytics;
+
+/**
+ * Each constant carries the label that getValue returns.
+ */
+public enum ControlType {
+    BUTTON("Button"),
+    NAVIGATION("Navigation"),
+    NAMED_LINK("Named link"),
+    INFORMATION("Information"),
+    SEARCH("Search"),
+    SELECTOR("Selector");
+
+    private final String value;
+
+    ControlType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

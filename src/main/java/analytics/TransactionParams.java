@@ -1,0 +1,33 @@
+package analytics;
+
+import pg.i_2;
+
+/**
+ * No control value or screen is set, so the tracked destination screen falls back to the event's
+ * source.
+ */
+public final class TransactionParams extends AnalyticsParams {
+    public final Double amount;
+    public final String transactionId;
+    public final String transactionStatus;
+
+    public TransactionParams(Double d, String transactionId, String transactionStatus) {
+        super(null, null);
+        this.amount = d;
+        this.transactionId = transactionId;
+        this.transactionStatus = transactionStatus;
+    }
+
+    /**
+     * The parameter order differs from the other constructor, so mixing them up swaps the id and
+     * amount positions.
+     */
+    public TransactionParams(String str, Double d, String str2) {
+        super(null, null);
+        i_2.f(str, "transactionId");
+        i_2.f(str2, "transactionStatus");
+        this.transactionId = str;
+        this.amount = d;
+        this.transactionStatus = str2;
+    }
+}

@@ -1,0 +1,681 @@
+package app.base
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.ActivityCompat
+import androidx.core.content.getSystemService
+import androidx.core.os.LocaleListCompat
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import app.analytics.AnalyticsEvents
+import analytics.AnalyticsParams
+import analytics.EventTracker2
+import app.dialog.AlertDialogFragment
+import app.dialog.BaseDialogFragment
+import app.log.logError
+import app.login.LoginViewModel
+import app.service.DeviceParameters
+import app.service.LocationHelper
+import app.service.TimeoutConfig
+import app.ui2.AppAuthenticationProvider
+import app.ui2.AuthProvider
+import app.ui2.CredentialStore
+import app.ui2.applyWindowStyle
+import app.ui2.buildNavOptions
+import app.ui2.clearCache
+import app.ui2.language
+import ui.loading.LoadingFragment
+import app.viewmodel.ContextHolder
+import app.viewmodel.PendingCallQueue
+import com.zenrador.lanmetec.SmartHsaApplication
+import com.zenrador.lanmetec.activity.ActivityLogin
+import com.zenrador.lanmetec.activity.ActivityMain
+import com.zenrador.lanmetec.activity.ActivityOnboarding
+import com.zenrador.lanmetec.api.exception.ApiException
+import com.zenrador.lanmetec.repository.model.login.LanguageStringData
+import com.google.gson.Gson
+import com.ims.lanmetec.R
+import com.ims.lanmetec.databinding.ViewToastBinding
+import java.io.BufferedReader
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.InputStreamReader
+import java.util.Locale
+import java.util.Timer
+import java.util.TimerTask
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Base activity that sets up data binding, navigation, the inactivity timer
+ * and language handling shared by the app's activities.
+ */
+abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatActivity() {
+
+    /**
+     * Provides the navigation controller for the current activity.
+     */
+    abstract fun createNavController(): NavController
+
+    var languageCode: String? = null
+    var languageChanged: Boolean? = null
+    var context: Context? = null
+
+    private val sessionTracker: TimeoutConfig by inject()
+    /**
+     * A lazily-loaded [DeviceParameters] instance holding the current user's info.
+     */
+    private val userSession: DeviceParameters by inject()
+
+    private val appSettings: LocationHelper by inject()
+
+    /** Handles authentication and session management. */
+    private val authService: AppAuthenticationProvider by inject()
+    private val tokenManager: AuthProvider by inject()
+
+    private val loadingViewModel: PendingCallQueue by viewModel()
+
+    private val alertViewModel: ContextHolder by viewModel()
+
+    /** View model for supplying language strings to the app. */
+    private val languageViewModel: LoginViewModel by viewModel()
+
+    /** Logs analytics events and follows navigation changes. */
+    private val networkViewModel: EventTracker2 by viewModel()
+
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    var loadingDialog: LoadingFragment? = null
+
+    var binding: B? = null
+
+    /** A `TimerTask` used for session expiration. */
+    private var inactivityTask: InactivityTimerTask? = null
+
+    /** A `Timer` used for session expiration. */
+    private var timer: Timer? = null
+
+    /**
+     * Checked every 10 seconds while the activity is resumed; returning true
+     * logs the user out.
+     */
+    open fun requiresAuthentication(): Boolean = false
+
+    /**
+     * Checked in onResume; returning true logs the user out instead of
+     * starting the inactivity timer.
+     */
+    open fun shouldLogout(): Boolean = false
+
+    /**
+     * Returns the user session for the current activity.
+     */
+    fun getUserSession(): DeviceParameters = userSession
+
+    /**
+     * Returns the tracker holding the time of the last user activity.
+     */
+    fun getSessionTracker(): TimeoutConfig = sessionTracker
+
+    /**
+     * The navigation controller of the current activity, set in onCreate.
+     */
+    lateinit var navController: NavController
+
+    /**
+     * Returns the [LoginViewModel] instance that handles translations for
+     * the current activity.
+     */
+    fun getLanguageViewModel(): LoginViewModel = languageViewModel
+
+    /**
+     * Returns the [EventTracker2] instance of the current activity.
+     */
+    fun getNetworkViewModel(): EventTracker2 = networkViewModel
+
+    /**
+     * Called after the content view and the navigation controller are set up.
+     */
+    open fun onViewReady() {}
+
+    /**
+     * Applies window settings before the content view is set. Derived classes
+     * may override this to apply a different configuration.
+     */
+    open fun setupWindow() {
+        window.applyWindowStyle()
+    }
+
+    /**
+     * Periodically checks [requiresAuthentication] and logs the user out when
+     * it returns true.
+     */
+    inner class InactivityTimerTask : TimerTask() {
+        override fun run() {
+            if (requiresAuthentication()) {
+                sessionTracker.lastInteractionTime = 0L
+                logout()
+            }
+        }
+    }
+
+    /**
+     * Clears the user's session and returns to the login screen.
+     */
+    fun logout() {
+        userSession.userInfo = null
+        CredentialStore.userInfo.clear(false)
+        // invalidate user session
+        authService.clear()
+        tokenManager.clear()
+        sessionTracker.lastInteractionTime = 0L
+        // stop the inactivity timer
+        inactivityTask?.cancel()
+        inactivityTask = null
+        timer?.apply {
+            purge()
+            cancel()
+        }
+        timer = null
+        clearCache(this)
+        setLanguage(this, getString(R.string.language_code_en), false, false)
+        val editor = CredentialStore.preferences.edit()
+        editor.putBoolean("IS_LOGGED_OUT", true)
+        editor.apply()
+        editor.apply()
+        Intent(this, ActivityLogin::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(this)
+            overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
+        }
+    }
+
+    /**
+     * Returns whether [destinationId] is on the navigation back stack.
+     */
+    fun tryNavigate(destinationId: Int): Boolean {
+        return try {
+            navController.getBackStackEntry(destinationId)
+            true
+        } catch (e: IllegalArgumentException) {
+            false
+        }
+    }
+
+    /**
+     * Parses the downloaded language strings XML, stores the strings and then
+     * applies the selected language.
+     */
+    private val languageReceiver: (String?) -> Unit = {
+        val languageStrings = languageViewModel.languageStrings
+        try {
+            languageStrings?.clear()
+            val stream = ByteArrayInputStream(it?.toByteArray(Charsets.UTF_8))
+            val builderFactory: javax.xml.parsers.DocumentBuilderFactory =
+                javax.xml.parsers.DocumentBuilderFactory.newInstance()
+            val builder: javax.xml.parsers.DocumentBuilder = builderFactory.newDocumentBuilder()
+            val xmlDocument: org.w3c.dom.Document = builder.parse(stream)
+            xmlDocument.documentElement.normalize()
+
+            val nodeList: org.w3c.dom.NodeList = xmlDocument.getElementsByTagName("string")
+            for (i in 0 until nodeList.length) {
+                val node: org.w3c.dom.Node = nodeList.item(i)
+                val name = node.attributes.item(0).nodeValue
+                val value = StringBuilder()
+                for (j in 0 until node.childNodes.length) {
+                    val node1 = node.childNodes.item(j)
+                    if (node1.nodeName == "#text") value.append(node1.textContent)
+                    else value.append("<" + node1.nodeName + "> " + node1.textContent + " </" + node1.nodeName + ">")
+                }
+                languageStrings?.add(LanguageStringData(name, value, false))
+            }
+
+            val nodeList1: org.w3c.dom.NodeList = xmlDocument.getElementsByTagName("string-array")
+            for (i in 0 until nodeList1.length) {
+                val node: org.w3c.dom.Node = nodeList1.item(i)
+                val type = node.nodeName
+                val name = node.attributes.item(0).nodeValue
+                val value = StringBuilder()
+                for (j in 0 until node.childNodes.length) {
+                    val node1 = node.childNodes.item(j)
+                    if (node1.nodeName == "#text") value.append(node1.textContent)
+                    else value.append("<" + node1.nodeName + "> " + node1.textContent + " </" + node1.nodeName + ">")
+                }
+                languageStrings?.add(LanguageStringData(name, value, true))
+            }
+
+            val editor = CredentialStore.languageStringsPreferences.edit()
+            editor.putString("language_strings", Gson().toJson(languageStrings))
+            editor.apply()
+            editor.apply()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        applyLanguage()
+    }
+
+    fun applyLanguage() {
+        if (languageChanged == true) {
+            val editor = CredentialStore.languagePreferences.edit()
+            editor.putString("LANGUAGE_CODE", languageCode)
+            editor.apply()
+            editor.apply()
+            // Change language of the application through AppCompat.
+            val locale = LocaleListCompat.forLanguageTags(languageCode)
+            AppCompatDelegate.setApplicationLocales(locale)
+        } else {
+            val locale = Locale(languageCode.toString())
+            Locale.setDefault(locale)
+            val resources = context?.resources
+            val config = resources?.configuration
+            config?.setLocale(locale)
+            resources?.updateConfiguration(config, resources.displayMetrics)
+            if (config != null) {
+                onConfigurationChanged(config)
+            }
+        }
+    }
+
+    fun setLanguage(context: Context, languageCode: String, languageChanged: Boolean?, callApi: Boolean?) {
+        this.languageCode = languageCode
+        this.context = context
+        this.languageChanged = languageChanged
+        if (callApi == true) {
+            if (languageCode == getString(R.string.language_code_es)) {
+                getLanguageViewModel().fetchSpanishLanguageStrings()
+            } else
+                if (languageCode == getString(R.string.language_code_fr)) {
+                    getLanguageViewModel().fetchFrenchLanguageStrings()
+                }
+            else {
+                getLanguageViewModel().fetchEnglishLanguageStrings()
+            }
+        } else {
+            applyLanguage()
+        }
+
+    }
+
+    /**
+     * Shows an alert for errors of the language strings request.
+     */
+    private val errorReceiver: (ApiException?) -> Unit = { this.showApiError(it, null) }
+
+    fun showApiError(
+        errorException: ApiException?,
+        retry: ((Int) -> Unit)? = null,
+    ) {
+        val error = errorException?.errorResponse
+
+        val description = error?.description ?: getString(R.string.unknown_error_message)
+
+        showAlertDialog(
+            message = description,
+            retry = retry,
+        )
+    }
+
+    fun showError(errMessage: String) {
+        showAlertDialog(message = errMessage)
+    }
+
+    fun showAlertDialog(
+        title: String? = getString(R.string.encountered_error),
+        message: String = getString(R.string.unknown_error_message),
+        button0: String = getString(R.string.ok),
+        button1: String? = null,
+        retry: ((Int) -> Unit)? = null,
+    ) {
+        val buttons = arrayOf(button0, button1).filterNotNull().toTypedArray()
+
+        val alert = AlertDialogFragment.Factory.create(
+            message, title, *buttons,
+            // Forward the clicked button to the provided callback
+            retryBlock = { retry?.invoke(it) },
+        )
+        showDialog(alert, isSmall = false)
+    }
+
+    /**
+     * Displays the provided dialog fragment to the user.
+     *
+     * [isSmall] selects `showNow` instead of `show`.
+     */
+    fun showDialog(
+        dialog: BaseDialogFragment,
+        isSmall: Boolean,
+    ) {
+        try {
+            val show: (BaseDialogFragment, FragmentManager, String?) -> Unit =
+                if (isSmall) BaseDialogFragment::showNow else BaseDialogFragment::show
+            show(
+                dialog,
+                supportFragmentManager,
+                dialog::class.java.simpleName,
+            )
+        } catch (e: Exception) {
+            logError(this, "showDialog error: ")
+        }
+    }
+
+    fun showPermissionRationale(requestCode: Int) {
+        val message = when (requestCode) {
+            801 -> getString(R.string.biometrics_permission_needed)
+            802 -> getString(R.string.location_request_rationale_text)
+            803 -> getString(R.string.camera_permission_text)
+            804 -> getString(R.string.notification_permission_needed)
+            else -> getString(R.string.default_maps_permission_needed)
+        }
+        val okTxt = getString(R.string.permissions_ok)
+        val denyTxt = getString(R.string.permissions_deny)
+
+        val alert = AlertDialog.Builder(this).apply {
+            setMessage(message)
+            setTitle(null)
+            setNegativeButton(denyTxt) { dialog, _ -> dialog.dismiss() }
+            setPositiveButton(okTxt) { _, _ ->
+                startActivity(
+                    Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", packageName, null),
+                    )
+                )
+            }
+            setCancelable(false)
+        }.create()
+        alert.show()
+    }
+
+    fun showSpinner() {
+        val dialog = loadingDialog ?: LoadingFragment()
+        loadingDialog = dialog
+        if (!dialog.isAdded) showDialog(dialog, isSmall = true)
+    }
+
+    fun showUpdateFailureToast() {
+        val errorText = "Update Failure"
+        val toast = Toast.makeText(this, errorText, Toast.LENGTH_LONG).apply {
+            val binding = ViewToastBinding.inflate(LayoutInflater.from(this@BaseActivity), null, false).apply {
+                titleView.text = errorText
+            }
+            view = binding.root
+            setGravity(Gravity.TOP or Gravity.CENTER, 0, 0)
+        }
+        toast.show()
+    }
+
+    fun hideSoftwareKeyboard(view: View) {
+        getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(
+            view.windowToken,
+            InputMethodManager.HIDE_NOT_ALWAYS
+        )
+    }
+
+    fun showSoftwareKeyboard(view: View) {
+        getSystemService<InputMethodManager>()?.showSoftInput(
+            view,
+            InputMethodManager.SHOW_IMPLICIT
+        )
+    }
+
+    fun hideKeyboardFromFocus() {
+        val viewToHide = this.currentFocus ?: View(this)
+        hideSoftwareKeyboard(viewToHide)
+    }
+
+    fun hideSpinner() {
+        loadingDialog?.takeIf { it.isAdded }?.apply {
+            binding?.loadingSpinner?.apply {
+                isIndeterminate = false
+                progressDrawable?.stop()
+            }
+            dismiss()
+        }
+        loadingDialog = null
+    }
+
+    /**
+     * Navigates to [destinationId] unless it is already the current destination.
+     */
+    fun navigateSafely(
+        destinationId: Int,
+        args: Bundle? = null,
+        applyDefaults: Boolean = true,
+        showLoadingScreen: (NavOptionsBuilder.() -> Unit)? = null,
+    ) {
+        val current = navController.currentDestination
+
+        // Do not navigate if we're staying in the same place.
+        if (current != null && current.id == destinationId) return
+
+        navController.navigate(
+            destinationId,
+            args,
+            buildNavOptions(showLoadingScreen, applyDefaults),
+        )
+    }
+
+    /**
+     * Displays an info dialog to the user.
+     */
+    fun showInfoDialog(title: String?, description: String?, attemptsText: String?) {
+        val buttons = arrayOf(language("ok"), null).filterNotNull().toTypedArray()
+        val style = AlertDialogFragment.Orientation.HORIZONTAL
+        val alert = AlertDialogFragment()
+        alert.onActionClick = { }
+        alert.arguments = bundleOf(
+            "title" to title,
+            "ATTEMPTS_TEXT" to attemptsText,
+            "description" to description,
+            "actions" to buttons,
+            "LAST_ACTION_BOLD" to true,
+            "DIALOG_ORIENTATION" to style,
+        )
+        alert.isCancelable = true
+
+        showDialog(alert, isSmall = false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.application.takeIf { it is SmartHsaApplication && it.isProduction() }?.let {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE,
+            )
+        }
+
+        // Root detection: test-keys build, known su binaries, su on the path, or a startable su.
+        val buildTags = Build.TAGS
+        val rootPaths = arrayOf(
+            "/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su",
+            "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su",
+            "/data/local/su", "/su/bin/su",
+        )
+        var isRooted = (buildTags != null && buildTags.contains("test-keys")) ||
+            rootPaths.any { File(it).exists() }
+        if (!isRooted) {
+            var process: Process? = null
+            isRooted = try {
+                val whichProcess = Runtime.getRuntime().exec(arrayOf("/system/xbin/which", "su"))
+                process = whichProcess
+                BufferedReader(InputStreamReader(whichProcess.inputStream)).readLine() != null
+            } catch (e: Throwable) {
+                false
+            } finally {
+                process?.destroy()
+            }
+        }
+        if (!isRooted) {
+            isRooted = try {
+                val suProcess: Process? = Runtime.getRuntime().exec("su")
+                try {
+                    suProcess?.destroy()
+                } catch (e: Exception) {
+                }
+                true
+            } catch (e: Exception) {
+                false
+            }
+        }
+        if (isRooted) {
+                val alert = AlertDialog.Builder(this).apply {
+                    setTitle("This is Rooted Device")
+                    setMessage("This application cannot use in rooted device due to security concern")
+                    setPositiveButton(R.string.ok) { _, _ -> finishAffinity() }
+                    setCancelable(false)
+                }.create()
+                alert.show()
+        }
+        setupWindow()
+
+        // Perform data binding.
+        binding = DataBindingUtil.setContentView(this, layoutId)
+
+        // Initialize the lateinit navigation controller.
+        navController = createNavController()
+        onViewReady()
+        loadingViewModel.navigationEvent.observe(this) { navController.navigate(it) }
+        alertViewModel.loadingState.observe(this) { if (it == true) showSpinner() else hideSpinner() }
+
+        navController.addOnDestinationChangedListener(getNetworkViewModel().screenTracker::onDestinationChanged)
+
+        requestedOrientation = resources.getBoolean(R.bool.is_tablet).let {
+            if (it) ActivityInfo.SCREEN_ORIENTATION_SENSOR
+            else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+        getLanguageViewModel().fetchlanguagesStrings.observe(
+            this,
+            languageReceiver,
+            ::showSpinner,
+            ::hideSpinner,
+            errorReceiver,
+        )
+
+    }
+
+    final override fun onDestroy() {
+        binding = null
+
+        super.onDestroy()
+
+    }
+
+    /**
+     * onPause records the time the activity was left and stops the inactivity
+     * timer; onResume restarts it.
+     */
+    override fun onPause() {
+        super.onPause()
+        sessionTracker.lastInteractionTime = System.currentTimeMillis()
+        inactivityTask?.cancel()
+        inactivityTask = null
+        timer?.apply {
+            purge()
+            cancel()
+        }
+        timer = null
+    }
+
+    override fun onResume() {
+        try {
+            userSession.requireUserInfo()
+        }
+        catch (t: IllegalStateException) {
+            // Restore the user info from the CredentialStore.
+            userSession.userInfo = CredentialStore.userInfo.get()
+            this.authService.restoreParameters()
+        }
+
+        super.onResume()
+
+        if (shouldLogout()) {
+            logout()
+        } else {
+            inactivityTask?.cancel()
+            timer?.apply {
+                purge()
+                cancel()
+            }
+            // An activity became active, so reset the session tracker.
+            sessionTracker.lastInteractionTime = System.currentTimeMillis()
+            // Instantiate the task for inactivity time
+            inactivityTask = InactivityTimerTask()
+            timer = Timer().apply {
+                val inactivityMillis = 10 * 1000L
+                schedule(
+                    inactivityTask,
+                    // First run after 10 seconds
+                    inactivityMillis,
+                    // Rerun the task every 10 seconds.
+                    inactivityMillis
+                )
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        val denied = grantResults.firstOrNull { it == PackageManager.PERMISSION_DENIED }
+        if (denied != null && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions.first())) {
+            showPermissionRationale(requestCode)
+            return
+        }
+        when (requestCode) {
+            802 -> {
+                val event = if (grantResults.getOrNull(0) != PackageManager.PERMISSION_GRANTED) {
+                    AnalyticsEvents.LOCATION_PERMISSION_DENIED
+                } else {
+                    AnalyticsEvents.LOCATION_PERMISSION_ALLOWED
+                }
+                getNetworkViewModel().trackEvent(event)
+                if (this is ActivityOnboarding) {
+                    this.onLocationPermissionResult()
+                } else if (this is ActivityMain) {
+                    this.onLocationPermissionResult()
+                }
+            }
+            803 -> {
+                val result = if (grantResults.getOrNull(0) != PackageManager.PERMISSION_GRANTED) "denied" else "allowed"
+                getNetworkViewModel().logEvent(AnalyticsEvents.CAMERA_PERMISSION, AnalyticsParams(result))
+            }
+            else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    // A screen touch resets the session tracker so the session does not time
+    // out while the user is active.
+    final override fun onUserInteraction() {
+        sessionTracker.lastInteractionTime = System.currentTimeMillis()
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+}

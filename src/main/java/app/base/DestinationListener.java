@@ -1,0 +1,69 @@
+package app.base;
+
+import androidx.camera.core.impl.e1_2;
+
+import analytics.Screen;
+
+import app.codec.DialogHelper;
+
+import com.zenrador.lanmetec.activity.ActivityMain;
+import com.ims.lanmetec.R;
+import com.ims.lanmetec.R.ViewIds;
+
+import java.util.List;
+
+/**
+ * The type decides how the owner is cast: 0 expects an ActivityMain, and anything else expects an
+ * e1_2. A mismatched owner throws ClassCastException.
+ */
+public final class DestinationListener implements u1.l_2.b_2 {
+    public final int type;
+    public final Object owner;
+
+    public DestinationListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(u1.l_2 navController, u1.w_2 destination) {
+        switch (this.type) {
+            case 0: {
+                ActivityMain activity = (ActivityMain) this.owner;
+                int i = ActivityMain.defaultTab;
+                pg.i_2.f(activity, "this$0");
+                pg.i_2.f(navController, "<anonymous parameter 0>");
+                pg.i_2.f(destination, "destination");
+                activity.bottomNav(destination);
+                activity.hideKeyboardFromFocus();
+                // 1 = portrait, 4 = sensor-driven on tablets
+                int orientation = 1;
+                // The eligibility check is locked to portrait even on tablets.
+                if (destination.p == ViewIds.check_eligibility_fragment) {
+                    activity.setRequestedOrientation(1);
+                } else {
+                    activity.setRequestedOrientation(activity.getResources().getBoolean(R.bool.is_tablet) ? 4 : orientation);
+                }
+                return;
+            }
+            default: {
+                e1_2 tracker = (e1_2) this.owner;
+                pg.i_2.f(tracker, "this$0");
+                pg.i_2.f(navController, "<anonymous parameter 0>");
+                pg.i_2.f(destination, "destination");
+                Screen.Companion.getClass();
+                Screen screen = Screen.ScreenLookup.fromDestination(destination);
+                // Destinations with no matching Screen are not recorded.
+                if (screen != null) {
+                    List screens = tracker.a;
+                    // Skip repeated tracking of the same screen
+                    if (screen != (Screen) fg.w_2.c0(screens)) {
+                        screens.add(screen);
+                        DialogHelper.logDebug(tracker, "Tracked analytics screen: " + screen.getScreenName());
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.base;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.ImageView;
+
+import app.databinding.MainDrawerBinding;
+
+import com.zenrador.lanmetec.activity.ActivityMain;
+import com.ims.lanmetec.R.ViewIds;
+
+/**
+ * Moves the chat button with the finger and opens the chat fragment when the touch is a tap rather
+ * than a drag. State is kept on the activity, so every touch overwrites the previous one.
+ */
+public final class DraggableChatButtonListener implements View.OnTouchListener {
+    public final ActivityMain activity;
+
+    public DraggableChatButtonListener(ActivityMain activityMain) {
+        this.activity = activityMain;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        int i = ActivityMain.defaultTab;
+        ActivityMain this$0 = this.activity;
+        pg.i_2.f(this$0, "this$0");
+        // A null event gives a null action and falls through to the final branch, which returns
+        // false.
+        Integer action = event != null ? Integer.valueOf(event.getAction()) : null;
+        // Action 0 is ACTION_DOWN. It records the finger's raw position and the view's position
+        // for later threshold checks and for returning the button.
+        if (action != null && action.intValue() == 0) {
+            this$0.isDragging = false;
+            this$0.lastTouchX = event.getRawX();
+            this$0.lastTouchY = event.getRawY();
+            this$0.touchDelta = view.getX();
+            this$0.swipeThreshold = view.getY();
+            // The offset between the view's corner and the finger keeps the grab point fixed. For
+            // example, view x 100 and finger 130 give -30, so the finger at 180 puts the view at
+            // 150.
+            this$0.touchStartX = view.getX() - event.getRawX();
+            this$0.touchStartY = view.getY() - event.getRawY();
+        } else if (action != null && action.intValue() == 2) {
+            float deltaX = event.getRawX() - this$0.lastTouchX;
+            float deltaY = event.getRawY() - this$0.lastTouchY;
+            // Past maxRetries pixels on either axis from the down point, the touch counts as a
+            // drag and no longer as a tap.
+            if (Math.abs(deltaX) > this$0.maxRetries || Math.abs(deltaY) > this$0.maxRetries) {
+                this$0.isDragging = true;
+                MainDrawerBinding binding = this$0.binding;
+                ImageView imageView = binding != null ? binding.dragIndicator : null;
+                if (imageView != null) {
+                    imageView.setVisibility(View.VISIBLE);
+                }
+            }
+            // The view follows the finger on every move, even before the threshold is crossed.
+            float newX = event.getRawX() + this$0.touchStartX;
+            float newY = event.getRawY() + this$0.touchStartY;
+            ViewPropertyAnimator animate = view != null ? view.animate() : null;
+            ViewPropertyAnimator x = animate != null ? animate.x(newX) : null;
+            ViewPropertyAnimator y = x != null ? x.y(newY) : null;
+            // A zero duration makes the animator jump straight to the new position.
+            ViewPropertyAnimator animator = y != null ? y.setDuration(0) : null;
+            if (animator != null) {
+                animator.start();
+            }
+            // Near the button the badge is hidden as well. Both branches return true.
+            if (this$0.isTouchNearButton(event.getRawX(), event.getRawY())) {
+                this$0.isDragging = true;
+                MainDrawerBinding binding2 = this$0.binding;
+                ImageView imageView2 = binding2 != null ? binding2.dragIndicator : null;
+                if (imageView2 != null) {
+                    imageView2.setVisibility(View.VISIBLE);
+                }
+                MainDrawerBinding binding3 = this$0.binding;
+                ImageView imageView3 = binding3 != null ? binding3.chatBadge : null;
+                if (imageView3 != null) {
+                    imageView3.setVisibility(4);
+                }
+            } else {
+                return true;
+            }
+        } else if (action != null && action.intValue() == 1) {
+            if (this$0.isDragging) {
+                MainDrawerBinding binding4 = this$0.binding;
+                ImageView imageView4 = binding4 != null ? binding4.dragIndicator : null;
+                if (imageView4 != null) {
+                    imageView4.setVisibility(4);
+                }
+                // Only a release near the button sends it back, over 200 ms, to the position saved
+                // on the down event. Otherwise it stays where it was dropped.
+                if (this$0.isTouchNearButton(event.getRawX(), event.getRawY())) {
+                    // Move the button back to where the drag started
+                    view.animate().x(this$0.touchDelta).y(this$0.swipeThreshold).setDuration(200).start();
+                }
+            } else {
+                // No drag was detected, so this counts as a tap.
+                BaseActivity.navigateSafely$default(this$0, ViewIds.chat_fragment, null, null, 14);
+                MainDrawerBinding binding5 = this$0.binding;
+                ImageView imageView5 = binding5 != null ? binding5.chatBadge : null;
+                if (imageView5 != null) {
+                    imageView5.setVisibility(4);
+                }
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,86 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParams;
+import analytics.ControlEvent;
+import analytics.EventTracker2;
+import analytics.Screen;
+
+import app.databinding.MainDrawerBinding;
+
+import com.zenrador.lanmetec.activity.ActivityMain;
+
+import eightbitlab.com.blurview.BlurView;
+
+/**
+ * Keeps the main content, blur and analytics in step with the drawer.
+ */
+public final class DrawerListener extends DrawerLayout.g_2 {
+    public final ActivityMain activity;
+
+    public DrawerListener(ActivityMain activityMain) {
+        this.activity = activityMain;
+    }
+
+    @Override
+    public final void a(View drawerView, float slideOffset) {
+        pg.i_2.f(drawerView, "drawerView");
+        // The content slides by the revealed width. A 300 px drawer at offset 0.5 shifts it by 150
+        // px.
+        float slideX = drawerView.getWidth() * slideOffset;
+        ActivityMain this$0 = this.activity;
+        MainDrawerBinding binding = this$0.binding;
+        View view2 = binding != null ? binding.contentContainer : null;
+        if (view2 != null) {
+            view2.setTranslationX(slideX);
+        }
+        // Blur is on for any offset other than exactly 0, so it is removed only when the drawer is
+        // fully closed.
+        boolean shouldShowBlur = slideOffset != 0.0f;
+        MainDrawerBinding binding2 = this$0.binding;
+        if (binding2 != null) {
+            BlurView downField2 = binding2.blurView;
+            if (downField2 != null) {
+                // The visibility check stops the blur from being re-enabled on every slide frame.
+                if (shouldShowBlur && downField2.getVisibility() != View.VISIBLE) {
+                    downField2.i.g(true);
+                    downField2.setVisibility(View.VISIBLE);
+                } else if (!shouldShowBlur) {
+                    downField2.i.g(false);
+                    downField2.setVisibility(View.GONE);
+                    this$0.findViewById(android.R.id.content);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void b() {
+        // The keyboard is hidden whenever this callback fires.
+        this.activity.hideKeyboardFromFocus();
+    }
+
+    @Override
+    public final void c(View drawerView) {
+        pg.i_2.f(drawerView, "drawerView");
+        EventTracker2.trackEventDefault(this.activity.getNetworkViewModel(), AnalyticsEvent.DRAWER_OPENED);
+    }
+
+    @Override
+    public final void d(View drawerView) {
+        pg.i_2.f(drawerView, "drawerView");
+        EventTracker2 networkViewModel = this.activity.getNetworkViewModel();
+        ControlEvent controlEvent = AnalyticsEvent.DRAWER_CLOSED;
+        Screen.ScreenLookup screenLookup = Screen.Companion;
+        // The closed event carries the Screen for the current destination, which can be null when
+        // there is no match.
+        u1.w_2 navDestination = this.activity.getNavController().f();
+        screenLookup.getClass();
+        Screen screen = Screen.ScreenLookup.fromDestination(navDestination);
+        networkViewModel.trackEvent(controlEvent, new AnalyticsParams(null, screen, 1));
+    }
+}

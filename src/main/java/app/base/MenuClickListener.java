@@ -1,0 +1,112 @@
+package app.base;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+import app.codec.DialogHelper;
+import app.codec.LanguageHelper;
+import app.dialog.LanguagesListDialog;
+import app.profile.coroutines.ProfileViewModel;
+import app.ui2.AppAuthenticationProvider;
+import app.ui2.AppExtensionsKt;
+import app.ui2.ViewExtensionsKt;
+
+import com.zenrador.lanmetec.activity.ActivityMain;
+import com.ims.lanmetec.R.ViewIds;
+
+import java.util.ArrayList;
+
+import window.WindowInsetsHelper;
+
+/**
+ * One listener class serves several menu buttons. The type picks the action: 0 handles the menu
+ * click, 1 is the settings back press, 2 is profile, and any other value opens the language
+ * dialog.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final ActivityMain activity;
+    public final int type;
+
+    public MenuClickListener(ActivityMain activityMain, int i) {
+        this.type = i;
+        this.activity = activityMain;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityMain activity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int i = ActivityMain.defaultTab;
+                pg.i_2.f(activity, "this$0");
+                activity.handleMenuClick();
+                return;
+            }
+            case 1: {
+                int i = ActivityMain.defaultTab;
+                pg.i_2.f(activity, "this$0");
+                boolean onChangePassword = activity.isCurrentDestination(ViewIds.settings_change_password_fragment);
+                u1.l_2 navController = activity.getNavController();
+                // From the change password screen the stack goes back to settings_fragment, not
+                // just to the previous entry.
+                if (onChangePassword) {
+                    navController.p(ViewIds.settings_fragment, false);
+                } else {
+                    navController.o();
+                }
+                return;
+            }
+            case 2: {
+                int i = ActivityMain.defaultTab;
+                pg.i_2.f(activity, "this$0");
+                // Tapping profile while already on it does not navigate again.
+                if (!activity.isCurrentDestination(ViewIds.profile2_fragment)) {
+                    BaseActivity.navigateSafely$default(activity, ViewIds.profile2_graph, null, HomeGraphBuilder.INSTANCE, 6);
+                } else {
+                    activity.getNavController().p(ViewIds.profile2_fragment, false);
+                }
+                return;
+            }
+            default: {
+                int i = ActivityMain.defaultTab;
+                pg.i_2.f(activity, "this$0");
+                // Leaving the challenge or change password screens restores the temporary token
+                if (activity.isCurrentDestination(ViewIds.settings_challenge_fragment) || activity.isCurrentDestination(ViewIds.settings_change_password_fragment)) {
+                    eg.o_2 authProvider = activity.authProviderLazy;
+                    String tempaccessToken = ((AppAuthenticationProvider) authProvider.getValue()).getTempaccessToken();
+                    // A null temporary token leaves the current access token as it is.
+                    if (tempaccessToken != null) {
+                        ((AppAuthenticationProvider) authProvider.getValue()).setAccessToken(tempaccessToken);
+                    }
+                }
+                Window window = activity.getWindow();
+                Handler handler = ViewExtensionsKt.mainHandler;
+                if (window != null) {
+                    // -1 is ARGB 0xFFFFFFFF, which is an opaque white status bar.
+                    window.setStatusBarColor(-1);
+                    WindowInsetsHelper.setFitsSystemWindows(window, false);
+                }
+                int dialogId = LanguagesListDialog.dialogId;
+                eg.l_2[] args = new eg.l_2[1];
+                String title = AppExtensionsKt.getLocalizedString("choose_language");
+                ArrayList languages = LanguageHelper.getLanguageItems(activity, activity.availableLanguages);
+                ProfileViewModel profileViewModel = (ProfileViewModel) activity.profileViewModelLazy.getValue();
+                boolean languageFlag = activity.languageFlag;
+                pg.i_2.f(profileViewModel, "profileViewModel");
+                LanguagesListDialog dialog = new LanguagesListDialog();
+                // The languages, listener, view model and flag are set as plain fields before
+                // showing. Only the title goes through the arguments bundle, under the key
+                // "title".
+                dialog.languages = languages;
+                dialog.listener = activity;
+                dialog.profileViewModel = profileViewModel;
+                dialog.languageFlag = languageFlag;
+                args[0] = new eg.l_2<>("title", title);
+                dialog.setArguments(DialogHelper.createBundle(args));
+                activity.showDialog(dialog, true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.base;
+
+import android.view.View;
+
+import analytics.AnalyticsEvent;
+import analytics.EventTracker2;
+
+import com.zenrador.lanmetec.activity.ActivityMain;
+import com.ims.lanmetec.R.ViewIds;
+
+/**
+ * Bottom navigation listener. Type 0 is home, 1 is handleNavigationClick, and any other value is
+ * the notification center.
+ */
+public final class NavClickListener implements View.OnClickListener {
+    public final ActivityMain activity;
+    public final int type;
+
+    public NavClickListener(ActivityMain activityMain, int i) {
+        this.type = i;
+        this.activity = activityMain;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityMain activity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int i = ActivityMain.defaultTab;
+                pg.i_2.f(activity, "this$0");
+                boolean onHome = activity.isCurrentDestination(ViewIds.home_fragment);
+                u1.l_2 navController = activity.getNavController();
+                if (onHome) {
+                    navController.p(ViewIds.home_fragment, false);
+                } else {
+                    navController.o();
+                }
+                return;
+            }
+            case 1: {
+                int i = ActivityMain.defaultTab;
+                pg.i_2.f(activity, "this$0");
+                activity.handleNavigationClick();
+                return;
+            }
+            default: {
+                int i = ActivityMain.defaultTab;
+                pg.i_2.f(activity, "this$0");
+                // The open event is tracked only when the notification center is actually entered,
+                // not when it is already showing.
+                if (activity.isCurrentDestination(ViewIds.notification_center_fragment)) {
+                    activity.getNavController().p(ViewIds.notification_center_fragment, false);
+                } else {
+                    EventTracker2.trackEventDefault(activity.getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPENED);
+                    BaseActivity.navigateSafely$default(activity, ViewIds.notification_center_graph, null, NotificationGraphBuilder.INSTANCE, 6);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.base;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+public final class ShowNowReference extends pg.h_2 implements og.q_2 {
+    public static final ShowNowReference INSTANCE = new ShowNowReference();
+
+    public ShowNowReference() {
+        super(3, DialogFragment.class, "showNow", "showNow(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        // The casts fix the argument order as fragment, manager, tag. A mismatch throws
+        // ClassCastException.
+        invoke((DialogFragment) obj, (FragmentManager) obj2, (String) obj3);
+        return eg.b0_2.a;
+    }
+
+    /**
+     * This mirrors showNow. ShowReference goes through show, which is interchangeable with this
+     * one at call sites.
+     */
+    public final void invoke(DialogFragment dialogFragment, FragmentManager fragmentManager, String str) {
+        // Adds the dialog and commits the transaction immediately
+        dialogFragment.w0 = false;
+        dialogFragment.x0 = true;
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.p = true;
+        transaction.g(0, dialogFragment, str, 1);
+        transaction.f();
+    }
+}

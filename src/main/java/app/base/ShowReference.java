@@ -1,0 +1,26 @@
+package app.base;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Function reference to DialogFragment.show, whose commit runs asynchronously, unlike
+ * ShowNowReference.
+ */
+public final class ShowReference extends pg.h_2 implements og.q_2 {
+    public static final ShowReference INSTANCE = new ShowReference();
+
+    public ShowReference() {
+        super(3, DialogFragment.class, "show", "show(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        invoke((DialogFragment) obj, (FragmentManager) obj2, (String) obj3);
+        return eg.b0_2.a;
+    }
+
+    public final void invoke(DialogFragment dialogFragment, FragmentManager fragmentManager, String str) {
+        dialogFragment.show(fragmentManager, str);
+    }
+}

@@ -1,0 +1,16 @@
+package app.base;
+
+import app.net.ComparisonKt;
+
+import java.util.Comparator;
+
+/**
+ * A raw Comparator: elements must be Strings or compare throws ClassCastException. The order comes
+ * from compareStrings.
+ */
+public final class StringComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ComparisonKt.compareStrings((String) first, (String) second);
+    }
+}

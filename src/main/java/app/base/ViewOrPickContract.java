@@ -1,0 +1,76 @@
+package app.base;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Variant 0 asks an app to view a given URI. Any other value picks images from external media,
+ * allowing several when the input is true.
+ */
+public final class ViewOrPickContract extends b.a_2
+{
+    // Selects which of the bundled contracts this instance implements
+    public final int variant;
+
+    public ViewOrPickContract(int i)
+    {
+        this.variant = i;
+    }
+
+    @Override
+    public final Intent a(ComponentActivity componentActivity, Object obj)
+    {
+        int i = variant;
+        if (i == 0)
+        {
+            IntentDataParams intentDataParams = (IntentDataParams) obj;
+            Intrinsics.checkNotNullParameter(componentActivity, "context");
+            Intrinsics.checkNotNullParameter(intentDataParams, "params");
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the URI.
+            intent.setFlags(1);
+            intent.setDataAndType(intentDataParams.uri, intentDataParams.mimeType);
+            return intent;
+        }
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
+        Intent intent2 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        intent2.putExtra("android.intent.extra.ALLOW_MULTIPLE", booleanValue);
+        return intent2;
+    }
+
+    @Override
+    public final Object c(Intent intent, int i)
+    {
+        int i2 = variant;
+        if (i2 != 0)
+        {
+            return buildResult(intent, i);
+        }
+        else
+        {
+            return buildResult(intent, i);
+
+        }
+
+    }
+
+    public final ActivityResultParams buildResult(Intent intent, int i)
+    {
+        switch (variant)
+        {
+            case 0:
+                // On success, variant 0 carries Unit instead of the intent, since a viewer returns
+                // nothing to read. Any other variant keeps the intent.
+                return new ActivityResultParams(i == -1 ? Unit.INSTANCE : null, i == -1);
+            default:
+                return new ActivityResultParams(i == -1 ? intent : null, i == -1);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.calendar;
+
+import com.zenrador.lanmetec.view.calendar.CalendarView;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectDayOfMonthAction extends Lambda implements Function1 {
+    public final CalendarView calendarView;
+
+    public SelectDayOfMonthAction(CalendarView calendarView) {
+        super(1);
+        this.calendarView = calendarView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        CalendarView calendarView = this.calendarView;
+        SelectedDate selectedDate = calendarView.getSelectedDate();
+        // Applies the value with d0, then e0 with monthStart.i read before the change. setDate
+        // rebuilds monthStart from the result before the view returns to day mode.
+        selectedDate.setDate(calendarView.getSelectedDate().date.d0(intValue).e0(calendarView.getSelectedDate().monthStart.i));
+        CalendarView.setMode(calendarView, CalendarMode.DAY);
+        return Unit.INSTANCE;
+    }
+}

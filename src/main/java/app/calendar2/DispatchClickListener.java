@@ -1,0 +1,77 @@
+package app.calendar2;
+
+import android.view.View;
+
+import com.zenrador.lanmetec.view.quanoTix.QuanoTixInsurancesView;
+
+import app.mivimex.CategoryAdapter;
+import app.misc.InactiveClickOwner;
+
+import funding.calculator.ui.DependentItemView;
+
+import eg.b0_2;
+
+import og.a_2;
+
+import pg.i_2;
+
+/**
+ * One listener class serves several unrelated views. The target must have the type that its kind
+ * expects, otherwise the cast throws ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DispatchClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                // Kind 0: previous button of the years page.
+                CalendarBaseView calendar = (CalendarYearsView) target;
+                i_2.f(calendar, "this$0");
+                calendar.getOnPrevClick().invoke();
+                return;
+            }
+            case 1: {
+                QuanoTixInsurancesView insurancesView = (QuanoTixInsurancesView) target;
+                i_2.f(insurancesView, "$view");
+                a_2<b0_2> onSeeInsurancesClicked = insurancesView.getOnSeeInsurancesClicked();
+                // This callback is optional. When none is set, the click does nothing.
+                if (onSeeInsurancesClicked != null) {
+                    onSeeInsurancesClicked.invoke();
+                }
+                return;
+            }
+            case 2: {
+                CategoryAdapter adapter = (CategoryAdapter) target;
+                i_2.f(adapter, "$adapter");
+                // Set the flag before refreshing so the refresh sees the expanded state.
+                adapter.expanded = true;
+                adapter.refresh();
+                return;
+            }
+            case 3: {
+                DependentItemView itemView = (DependentItemView) target;
+                int defaultType = DependentItemView.DEFAULT_TYPE;
+                i_2.f(itemView, "this$0");
+                // Forwards the click so that the indicator's own listener does the work.
+                itemView.openClosedIndicator.performClick();
+                return;
+            }
+            default: {
+                InactiveClickOwner owner = (InactiveClickOwner) target;
+                int defaultType = InactiveClickOwner.DEFAULT_TYPE;
+                i_2.f(owner, "this$0");
+                return;
+            }
+        }
+    }
+}

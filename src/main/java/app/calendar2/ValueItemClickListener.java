@@ -1,0 +1,36 @@
+package app.calendar2;
+
+import android.view.View;
+
+import com.zenrador.lanmetec.view.calendar.view.CalendarItemView;
+
+import pg.i_2;
+
+/**
+ * Handles a tap on an enabled calendar cell. The cell's value is captured when the listener is
+ * built.
+ */
+public final class ValueItemClickListener implements View.OnClickListener {
+    public final CalendarBaseView owner;
+    public final CalendarItemView itemView;
+    public final int value;
+
+    public ValueItemClickListener(CalendarBaseView calendarBaseView, CalendarItemView calendarItemView, int value) {
+        this.owner = calendarBaseView;
+        this.itemView = calendarItemView;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalendarBaseView owner = this.owner;
+        i_2.f(owner, "this$0");
+        CalendarItemView itemView = this.itemView;
+        i_2.f(itemView, "$itemView");
+        // Clear every cell first so that only the tapped cell stays highlighted. Then report the
+        // value.
+        owner.clearSelection();
+        itemView.applySelectedState(true);
+        owner.onValueSelected.invoke(this.value);
+    }
+}

@@ -1,0 +1,36 @@
+package app.cards
+
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.viewModelScope
+import app.ui2.CredentialStore
+import app.ui2.WrappedLiveData
+import app.viewmodel.KoinViewModel
+import com.zenrador.lanmetec.repository.model.cards.Card
+import com.zenrador.lanmetec.repository.model.cards.CardDetails
+import com.zenrador.lanmetec.repository.model.cards.CardReissueText
+import provider.CardsProvider
+
+class CardsViewModel(val cardProvider: CardsProvider) : KoinViewModel() {
+    val cardsLiveData = a0_2<List<CardItem>>()
+
+    val cards = createLiveData<List<Card>>()
+    val reissueText = createLiveData<CardReissueText>()
+    val pin = createLiveData<String>()
+    val activated = createLiveData<Unit>()
+    val cardDetails = createLiveData<CardDetails>()
+    val newCardIssued = createLiveData<Unit>()
+
+    val detailsEvent = WrappedLiveData<CardItem>()
+    val activateEvent = WrappedLiveData<CardItem>()
+    val issueEvent = WrappedLiveData<CardItem>()
+    val reissueEvent = WrappedLiveData<CardItem>()
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared. The
+     * result is posted to cards.
+     */
+    fun loadCards() {
+        cards.execute(viewModelScope) { userInfo -> cardProvider.cards(CredentialStore.getLanguageCode(),
+                userInfo.tpaId, userInfo.employerId, userInfo.employeeId) }
+    }
+}

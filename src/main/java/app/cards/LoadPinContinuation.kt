@@ -1,0 +1,12 @@
+package app.cards
+
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+import app.ui2.CredentialStore
+
+/**
+ * Callers get an empty string, never null, when the provider returns no PIN.
+ */
+suspend fun CardsViewModel.loadPinContinuation(card: CardItem, userInfo: UserInfo): String {
+    return cardProvider.pin(CredentialStore.getLanguageCode(), userInfo.tpaId,
+            userInfo.employerId, userInfo.employeeId, card.card.proxyNumber) ?: ""
+}

@@ -1,0 +1,37 @@
+package app.cards
+
+import com.zenrador.lanmetec.repository.model.cards.CardStatus
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+
+internal class ReportLostStolenCardAction(
+    private val card: CardItem,
+    private val viewModel: ReportLostStolenCardViewModel,
+    private val lostOrStolen: Boolean,
+) {
+
+    suspend operator fun invoke(userInfo: UserInfo) {
+        // The card is marked lost/stolen first; if that call throws, no replacement is ordered.
+        viewModel.cardProvider.updateStatus(
+            pan = userInfo.pan,
+            tpaId = userInfo.tpaId,
+            employerId = userInfo.employerId,
+            employeeId = userInfo.employeeId,
+            proxyNumber = card.card.proxyNumber,
+            status = CardStatus.LOST_STOLEN,
+        )
+
+        // A new card is requested only when lostOrStolen is set and the details carry a
+        // dependentId; otherwise only the status changes.
+        if (lostOrStolen) {
+            card.cardDetails?.dependentId?.let { dependentId ->
+                viewModel.cardProvider.createCard(
+                    pan = userInfo.pan,
+                    tpaId = userInfo.tpaId,
+                    employerId = userInfo.employerId,
+                    employeeId = userInfo.employeeId,
+                    dependentId = dependentId,
+                )
+            }
+        }
+    }
+}

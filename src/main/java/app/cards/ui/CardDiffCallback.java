@@ -1,0 +1,173 @@
+package app.cards.ui;
+
+import androidx.recyclerview.widget.p_2;
+
+import app.cards.CardItem;
+import app.horizontalmenu.HorizontalMenuItem;
+
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityTransactionDetails;
+
+import lanmetec.repayment.ui.ActivitySelectionArgs;
+
+import java.util.List;
+
+import pg.Intrinsics;
+
+/**
+ * Diff callback shared by the card, account activity and horizontal menu lists;
+ * {@code viewType} selects which kind of item is compared.
+ */
+public final class CardDiffCallback extends p_2.b_2 {
+    /**
+     * Selects the comparison: 0 for CardItem lists, 1 for ActivitySelectionArgs lists, any other
+     * value for HorizontalMenuItem lists.
+     */
+    public final int viewType;
+    public final List oldItems;
+    public final List newItems;
+
+    /**
+     * Every view type stores the two lists the same way; only the comparisons below differ by view
+     * type.
+     */
+    public CardDiffCallback(List old, List list, int i10) {
+        this.viewType = i10;
+        switch (i10) {
+            case 1:
+                Intrinsics.f(old, "old");
+                Intrinsics.f(list, "new");
+                this.oldItems = old;
+                this.newItems = list;
+                return;
+            case 2:
+                Intrinsics.f(old, "old");
+                Intrinsics.f(list, "new");
+                this.oldItems = old;
+                this.newItems = list;
+                return;
+            default:
+                Intrinsics.f(old, "old");
+                Intrinsics.f(list, "new");
+                this.oldItems = old;
+                this.newItems = list;
+                return;
+        }
+    }
+
+    /**
+     * Full-item comparison at an old and a new position. Card items compare whole. Selection args
+     * match on equal non-null labels, or on equal non-null activity items. Any other view type
+     * reuses the key comparison in b.
+     */
+    @Override
+    public final boolean a(int i10, int i11) {
+        switch (this.viewType) {
+            case 0:
+                return Intrinsics.a((CardItem) this.oldItems.get(i10), (CardItem) this.newItems.get(i11));
+            case 1:
+                ActivitySelectionArgs oldItem = (ActivitySelectionArgs) this.oldItems.get(i10);
+                ActivitySelectionArgs newItem = (ActivitySelectionArgs) this.newItems.get(i11);
+                // Same when both items carry the same label
+                String oldLabel = oldItem.label;
+                String newLabel;
+                // A null label on either side never matches here, so the check moves on to the
+                // activity items.
+                if (oldLabel != null) {
+                    newLabel = newItem.label;
+                    if (newLabel != null && Intrinsics.a(oldLabel, newLabel)) {
+                        return true;
+                    }
+                }
+                // Otherwise both activity items must be present and equal
+                AccountActivityItem oldActivity = oldItem.item;
+                AccountActivityItem newActivity;
+                if (oldActivity != null) {
+                    newActivity = newItem.item;
+                    if (newActivity != null && Intrinsics.a(oldActivity, newActivity)) {
+                        return true;
+                    }
+                }
+                // Entries whose labels and items are all null give false, so they never count as
+                // equal.
+                return false;
+            default:
+                return b(i10, i11);
+        }
+    }
+
+    /**
+     * Key comparison: cards by proxy number, activities by label or by claim, expense and
+     * transaction key, menu items by tag.
+     */
+    @Override
+    public final boolean b(int i10, int i11) {
+        switch (this.viewType) {
+            case 0:
+                return Intrinsics.a(((CardItem) this.oldItems.get(i10)).card.getProxyNumber(), ((CardItem) this.newItems.get(i11)).card.getProxyNumber());
+            case 1:
+                ActivitySelectionArgs oldItem = (ActivitySelectionArgs) this.oldItems.get(i10);
+                ActivitySelectionArgs newItem = (ActivitySelectionArgs) this.newItems.get(i11);
+                AccountActivityItem oldActivity = oldItem.item;
+                AccountActivityItem newActivity = newItem.item;
+                // Same when both items carry the same label
+                String oldLabel = oldItem.label;
+                String newLabel;
+                if (oldLabel != null) {
+                    newLabel = newItem.label;
+                    if (newLabel != null && Intrinsics.a(oldLabel, newLabel)) {
+                        return true;
+                    }
+                }
+                // Otherwise compare claim, expense and transaction keys of the activities
+                if (oldActivity != null && newActivity != null) {
+                    // Missing transaction details count as a null key. Two activities with equal
+                    // claim and expense keys and no details on either side therefore match.
+                    if (oldActivity.getClaimKey() == newActivity.getClaimKey() &&
+                            oldActivity.getExpenseKey() == newActivity.getExpenseKey()) {
+                        AccountActivityTransactionDetails oldDetails = oldActivity.getTransactionDetails();
+                        String oldTransactionKey = oldDetails != null ? oldDetails.getTransactionKey() : null;
+                        AccountActivityTransactionDetails newDetails = newActivity.getTransactionDetails();
+                        if (Intrinsics.a(oldTransactionKey, newDetails != null ? newDetails.getTransactionKey() : null)) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            default:
+                HorizontalMenuItem oldItem1 = (HorizontalMenuItem) this.oldItems.get(i10);
+                HorizontalMenuItem newItem1 = (HorizontalMenuItem) this.newItems.get(i11);
+                return Intrinsics.a(oldItem1.tag, newItem1.tag);
+        }
+    }
+
+    /**
+     * Size of the new list, whatever the view type.
+     */
+    @Override
+    public final int c() {
+        switch (this.viewType) {
+            case 0:
+                return this.newItems.size();
+            case 1:
+                return this.newItems.size();
+            default:
+                return this.newItems.size();
+        }
+    }
+
+    /**
+     * Size of the old list, whatever the view type.
+     */
+    @Override
+    public final int d() {
+        switch (this.viewType) {
+            case 0:
+                return this.oldItems.size();
+            case 1:
+                return this.oldItems.size();
+            default:
+                return this.oldItems.size();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.cards.ui;
+
+import com.zenrador.lanmetec.repository.model.cards.Card;
+import com.zenrador.lanmetec.repository.model.cards.CardStatus;
+
+import app.cards.CardItem;
+
+import og.Function1;
+
+import pg.Intrinsics;
+import pg.Lambda;
+
+/**
+ * Matches card items with the given card name whose card is active or new.
+ */
+public final class CardNameFilter extends Lambda implements Function1 {
+    public CardNameFilter(String str) {
+        super(1);
+        this.cardName = str;
+    }
+
+    public final String cardName;
+
+    /**
+     * Expects a CardItem. Only ACTIVE and NEW cards count, so another lost or stolen card with the
+     * same name never matches.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        CardItem cardItem = (CardItem) o;
+        Intrinsics.f(cardItem, "it");
+        Card card = cardItem.card;
+        return Intrinsics.a(this.cardName, card.getName())
+            && (card.getStatus() == CardStatus.ACTIVE
+            || card.getStatus() == CardStatus.NEW);
+    }
+}

@@ -1,0 +1,257 @@
+package app.cards.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cj.g_2$a;
+
+import com.zenrador.lanmetec.repository.model.cards.Card;
+import com.zenrador.lanmetec.repository.model.cards.CardDetails;
+import com.zenrador.lanmetec.repository.model.cards.CardStatus;
+import com.google.gson.l_2;
+import com.ims.lanmetec.R;
+
+import app.access.FeatureFlag;
+import app.account.CardStatusKt;
+import app.cards.CardItem;
+import app.cards.CardsViewModel;
+import app.databinding.CardItemBinding2;
+import app.service.AccessRightChecker;
+import app.ui2.ViewExtensionsKt;
+
+import eg.Pair;
+
+import fg.CollectionsKt;
+import fg.EmptyList;
+import fg.k_2;
+
+import app.net.m0_2;
+
+import java.util.List;
+
+import pg.Intrinsics;
+
+/**
+ * Cards adapter; displays a set of {@link CardItem}s alongside appropriate buttons for each
+ * action supported by the card (reissue, pin, etc.); presents buttons and colours based on
+ * permissions, card status and expand state.
+ */
+public final class CardsAdapter extends RecyclerView.f_2 {
+
+    public final CardsViewModel viewModel;
+    public final AccessRightChecker participant;
+
+    /**
+     * The observer replaces this list and then dispatches the diff. Replacing it without notifying
+     * the adapter leaves the shown rows out of step.
+     */
+    public List<CardItem> cards;
+
+    /**
+     * Constructor, starts with an empty card item list
+     */
+    public CardsAdapter(CardsViewModel viewModel, AccessRightChecker participant) {
+        super();
+        Intrinsics.f(viewModel, "cardsViewModel");
+        Intrinsics.f(participant, "participant");
+        this.viewModel = viewModel;
+        this.participant = participant;
+        cards = (List) EmptyList.i_3;
+    }
+
+    @Override
+    public final int g() {
+        return this.cards.size();
+    }
+
+    /**
+     * Sets buttons, appearance and expand / collapse state of individual card item based on the
+     * information contained in the card item model.
+     *
+     * @param c0 holder for card item
+     * @param i10 position of the card item in the adapter dataset
+     */
+    @Override
+    public final void q(RecyclerView.c0_2 c0, int i10) {
+        CardViewHolder cardViewHolder = (CardViewHolder) c0;
+        CardItem cardItem = this.cards.get(i10);
+        List<CardItem> list = this.cards;
+        Intrinsics.f(cardItem, "vm");
+        Intrinsics.f(list, "cardItems");
+        CardItemBinding2 cardItemBinding2 = cardViewHolder.binding;
+        cardItemBinding2.setVm(cardItem);
+        cardItemBinding2.g();
+        Card card = cardItem.card;
+        // Check for an active or new card with the same name
+        boolean lostStolenDuplicate = false;
+        // Only a lost or stolen card looks for a replacement, and any match in the list sets the
+        // flag.
+        if (card.getStatus() == CardStatus.LOST_STOLEN) {
+            String name = card.getName();
+            cj.g_2 sameNameCards = cj.y_2.Y(CollectionsKt.L((Iterable) list), new CardNameFilter(name));
+            g_2$a iterator = new g_2$a(sameNameCards);
+            while (iterator.hasNext()) {
+                CardItem card2 = (CardItem) iterator.next();
+                lostStolenDuplicate = true;
+            }
+        }
+        // Every action button; each one not in the visible list is hidden below.
+        List allButtons = m0_2.o(cardItemBinding2.cardItemIssueNew, cardItemBinding2.cardItemActivate, cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen);
+        // Issue-new button only if the card can be reissued and the participant may request one
+        CardDetails details2 = cardItem.cardDetails;
+        boolean canReissue;
+        if(details2 != null)
+            canReissue = details2.getCanReissue();
+        else
+            canReissue = false;
+        // Needs both the RequestNewCard right and details that allow reissue. A card with no
+        // details never offers reissue.
+        boolean canReIssue = cardViewHolder.participant.hasAccessRight(FeatureFlag.RequestNewCard) && canReissue ? true : false;
+        Button issueNew = (canReIssue) ? cardItemBinding2.cardItemIssueNew : null;
+        List visibleButtons = EmptyList.i_3;
+        // Cases are raw CardStatus ordinals rather than a switch map, so reordering the enum
+        // changes which buttons each status gets.
+        switch (card.getStatus().ordinal()) {
+            case 0:
+            case 6:
+            case 7:
+            case 8:
+                break;
+            case 1:
+                visibleButtons = k_2.O(new Button[]{cardItemBinding2.cardItemActivate, cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                break;
+            case 2:
+                visibleButtons = k_2.O(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                break;
+            case 3:
+                visibleButtons = k_2.O(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                break;
+            case 4:
+                visibleButtons = m0_2.q(cardItemBinding2.cardItemLostStolen);
+                break;
+            case 5:
+                // The issue-new button shows only when no active or new card shares this name.
+                if (!lostStolenDuplicate) {
+                    visibleButtons = m0_2.q(issueNew);
+                }
+                break;
+            default:
+                throw new l_2(0);
+        }
+
+        // This holder may be recycled from another card, so buttons left over from that binding
+        // are hidden before the visible set is shown.
+        for (Object view : (Iterable) CollectionsKt.f0((Iterable) allButtons, (Iterable) visibleButtons)) {
+            ViewExtensionsKt.hide((View) view);
+        }
+        for (View view2 : (Iterable<View>) visibleButtons) {
+            ViewExtensionsKt.show(view2);
+        }
+        CardStatus cardStatus = card.getStatus();
+        Intrinsics.f(cardStatus, "<this>");
+        int bgRes;
+        // Background and title use the same three groups of cases; keep both switches in step when
+        // a status is added.
+        switch (CardStatusKt.CardStatusSwitchMap.$SwitchMap$com$fis$lanmetec$repository$model$cards$CardStatus[cardStatus.ordinal()]) {
+            case 1:
+            case 2:
+            case 3:
+                bgRes = R.drawable.card_bg_active;
+                break;
+            case 4:
+            case 5:
+            case 7:
+            case 8:
+                bgRes = R.drawable.card_bg_inactive;
+                break;
+            case 6:
+            case 9:
+                bgRes = R.drawable.card_bg_lost_stolen;
+                break;
+            default:
+                throw new l_2(0);
+        }
+        cardItemBinding2.cartItemContainer.setBackgroundResource(bgRes);
+        int titleBgRes;
+        switch (CardStatusKt.CardStatusSwitchMap.$SwitchMap$com$fis$lanmetec$repository$model$cards$CardStatus[cardStatus.ordinal()]) {
+            case 1:
+            case 2:
+            case 3:
+                titleBgRes = R.drawable.card_details_title_bg_active;
+                break;
+            case 4:
+            case 5:
+            case 7:
+            case 8:
+                titleBgRes = R.drawable.card_details_title_bg_inactive;
+                break;
+            case 6:
+            case 9:
+                titleBgRes = R.drawable.card_details_title_bg_lost_stolen;
+                break;
+            default:
+                throw new l_2(0);
+        }
+        cardItemBinding2.cardDetailsTitle.setBackgroundResource(titleBgRes);
+        View view3 = cardViewHolder.a;
+        Context context = view3.getContext();
+        int colourRes = CardStatusKt.cardAccentColorRes(cardStatus);
+        // Text colour stays 0 when there is no context
+        int i11 = 0;
+        Handler btnHandler = ViewExtensionsKt.mainHandler;
+        if (context != null) {
+            Resources resources = context.getResources();
+            Resources.Theme theme = context.getTheme();
+            ThreadLocal<TypedValue> threadLocal = u0.f_2.a;
+            i11 = u0.f_2.b_2.a(resources, colourRes, theme);
+        }
+
+        cardItemBinding2.statusText.setTextColor(i11);
+
+        Context context2 = view3.getContext();
+        int colour2 = CardStatusKt.cardAccentColorRes(cardStatus);
+        Object obj = t0.a_2.a;
+        ColorStateList colourList = ColorStateList.valueOf(t0.a_2.d_2.a(context2, colour2));
+        cardItemBinding2.statusIcon.setImageTintList(colourList);
+
+        // The first element of the pair is shown and the second hidden, so the expanded flag swaps
+        // the roles of the two layouts.
+        Pair stateList = (cardItem.expanded) ? new Pair<>(cardItemBinding2.expandedLayout, cardItemBinding2.collapsedLayout) : new Pair<>(cardItemBinding2.collapsedLayout, cardItemBinding2.expandedLayout);
+
+        LinearLayout visibleContainer = (LinearLayout) stateList.i;
+        LinearLayout hiddenContainer = (LinearLayout) stateList.j;
+        Intrinsics.e(visibleContainer, "visible");
+        ViewExtensionsKt.show(visibleContainer);
+        Intrinsics.e(hiddenContainer, "hidden");
+        // 4 is View.INVISIBLE, so the hidden layout keeps its space instead of collapsing.
+        hiddenContainer.setVisibility(4);
+    }
+
+    /**
+     * Each holder gets a freshly inflated card item view that is not attached to the parent. It
+     * shares the adapter's view model and access checker.
+     */
+    @Override
+    public final RecyclerView.c0_2 r(RecyclerView parent, int i10) {
+        Intrinsics.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int n = CardItemBinding2.CLASS_INIT;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        CardItemBinding2 binding = (CardItemBinding2) ViewDataBinding.l(from, R.layout.view_card_item, parent, false, null);
+        Intrinsics.e(binding, "inflate(\n            Lay\u2026, parent, false\n        )");
+        return new CardViewHolder(binding, viewModel, participant);
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.cards.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+
+import app.cards.CardItem;
+import app.databinding.FragmentCardsBinding;
+import app.ui2.ViewExtensionsKt;
+
+import com.zenrador.lanmetec.fragment.cards.CardsFragment;
+import com.ims.lanmetec.R;
+
+import eg.Pair;
+
+import java.util.List;
+
+import pg.Intrinsics;
+
+/**
+ * Observes changes to broadcasted {@link CardItem} or card item list from viewmodel; pushes
+ * list updates to the adapter and opens the lost / stolen report for a single item.
+ */
+public final class CardsObserver implements b0_2 {
+    /**
+     * 0 for card list updates; any other value opens the lost or stolen report for one item.
+     */
+    public final int mode;
+    public final CardsFragment fragment;
+
+    public CardsObserver(CardsFragment cardsFragment, int i10) {
+        this.mode = i10;
+        this.fragment = cardsFragment;
+    }
+
+    /**
+     * The argument is a List of CardItem in list mode and a single CardItem otherwise.
+     */
+    @Override
+    public final void d(final Object p) {
+        int i10 = this.mode;
+        final CardsFragment fragment = this.fragment;
+        switch (i10) {
+            case 0:
+                List viewModels = (List) p;
+                int n = CardsFragment.DEFAULT_INDEX;
+                Intrinsics.f(fragment, "this$0");
+                FragmentCardsBinding binding = fragment.binding;
+                // With no binding, no list view or an adapter other than CardsAdapter, the update
+                // is dropped.
+                RecyclerView.f_2 adapter = null;
+                if (binding != null) {
+                    RecyclerView recyclerView = binding.cardsList;
+                    if (recyclerView != null) {
+                        adapter = recyclerView.getAdapter();
+                    }
+                }
+                if (adapter instanceof CardsAdapter) {
+                    CardsAdapter cardsAdapter = (CardsAdapter) adapter;
+                    Intrinsics.e(viewModels, "viewModels");
+                    // Keep the old list for the diff before the adapter points at the new one.
+                    List list = cardsAdapter.cards;
+                    cardsAdapter.cards = viewModels;
+                    CardDiffCallback cardDiffCallback = new CardDiffCallback(list, viewModels, 0);
+                    p_2.a(cardDiffCallback).a(cardsAdapter);
+                    boolean z = viewModels.isEmpty();
+                    FragmentCardsBinding binding2 = fragment.binding;
+                    Intrinsics.c(binding2);
+                    RecyclerView recyclerView = binding2.cardsList;
+                    Intrinsics.e(recyclerView, "binding!!.cardsList");
+                    FragmentCardsBinding binding3 = fragment.binding;
+                    Intrinsics.c(binding3);
+                    TextView emptyText = binding3.cardsEmptyText;
+                    Intrinsics.e(emptyText, "binding!!.cardsEmptyText");
+                    // An empty list shows the empty text and hides the list view; otherwise the
+                    // reverse.
+                    Pair cardViews = (z) ? new Pair<>(emptyText, recyclerView) : new Pair<>(recyclerView, emptyText);
+                    ViewExtensionsKt.show((View) cardViews.i);
+                    ViewExtensionsKt.hide((View) cardViews.j);
+                    return;
+                }
+                return;
+            default:
+                CardItem cardItem = (CardItem) p;
+                int n2 = CardsFragment.DEFAULT_INDEX;
+                Intrinsics.f(fragment, "this$0");
+                // The item travels to the report screen keyed by the CardItem class name, and the
+                // receiving screen must read it under that key.
+                ViewExtensionsKt.navigate(
+                        fragment,
+                        R.id.report_lost_stolen_fragment,
+                        ba.m8_2.c(
+                                new Pair(
+                                        CardItem.class.getName(),
+                                        cardItem
+                                )
+                        ),
+                        4
+                );
+                return;
+        }
+    }
+}

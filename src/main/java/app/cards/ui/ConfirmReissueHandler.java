@@ -1,0 +1,47 @@
+package app.cards.ui;
+
+import app.cards.ActivateCardContinuation;
+import app.cards.CardItem;
+import app.cards.CardsViewModel;
+
+import com.zenrador.lanmetec.fragment.cards.CardsFragment;
+
+import eg.Unit;
+
+import kotlinx.coroutines.a0_2;
+
+import og.Function1;
+
+import pg.Intrinsics;
+import pg.Lambda;
+
+/**
+ * Handles the answer to the reissue confirmation for the stored card item.
+ */
+public final class ConfirmReissueHandler extends Lambda implements Function1 {
+    public final CardsFragment fragment;
+    public final CardItem cardItem;
+
+    public ConfirmReissueHandler(CardsFragment cardsFragment, CardItem cardItem) {
+        super(1);
+        this.fragment = cardsFragment;
+        this.cardItem = cardItem;
+    }
+
+    @Override
+    public final Object invoke(Object which) {
+        // Any nonzero choice launches activation of the stored card in the view model's scope;
+        // zero leaves everything unchanged.
+        if (((Number) which).intValue() != 0) {
+            int n = CardsFragment.DEFAULT_INDEX;
+            CardsFragment cardsFragment = this.fragment;
+            CardsViewModel cardsViewModel = cardsFragment.getViewModel();
+            CardItem cardViewModel = this.cardItem;
+            Intrinsics.e(cardViewModel, "vm");
+            a0_2 scope = q9.a_2.f(cardsViewModel);
+            ActivateCardContinuation continuation = new ActivateCardContinuation(cardsViewModel, cardViewModel, null);
+            cardsViewModel.activated.launch(scope, continuation);
+        }
+        return Unit.a;
+    }
+}

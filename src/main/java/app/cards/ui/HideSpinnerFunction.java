@@ -1,0 +1,24 @@
+package app.cards.ui;
+
+import app.base.BaseActivity;
+
+import eg.Unit;
+
+import og.Function0;
+
+/**
+ * Bound call to the activity's hideSpinner; holds the activity it was built with.
+ */
+public final class HideSpinnerFunction extends pg.h_2 implements Function0 {
+
+    public HideSpinnerFunction(BaseActivity baseActivity) {
+        super(0, baseActivity, BaseActivity.class, "hideSpinner", "hideSpinner()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((BaseActivity) this.j).hideSpinner();
+        return Unit.a;
+    }
+
+}

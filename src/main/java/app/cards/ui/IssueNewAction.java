@@ -1,0 +1,36 @@
+package app.cards.ui;
+
+import androidx.cardview.widget.CardView;
+
+import analytics.AnalyticsEvent;
+import analytics.EventTracker2;
+
+import app.databinding.CardItemBinding2;
+import app.ui2.ViewExtensionsKt;
+
+import og.Function0;
+
+import pg.Intrinsics;
+import pg.Lambda;
+
+/**
+ * Issue-new tap: records the analytics event, then returns the card item bound when the tap
+ * happens, not the one bound when the holder was built.
+ */
+public final class IssueNewAction extends Lambda implements Function0 {
+
+    public final CardItemBinding2 binding;
+
+    public IssueNewAction(CardItemBinding2 binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke() {
+        CardView cardView = binding.cartItemContainer;
+        Intrinsics.e(cardView, "cartItemContainer");
+        EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(cardView).getNetworkViewModel(), AnalyticsEvent.TAP_ISSUE_NEW_CARD);
+        return binding.mVm;
+    }
+}

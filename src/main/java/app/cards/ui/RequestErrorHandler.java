@@ -1,0 +1,37 @@
+package app.cards.ui;
+
+import app.base.BaseActivity;
+import app.errors.ApiErrorMessages;
+import app.ui2.ViewExtensionsKt;
+
+import com.zenrador.lanmetec.api.exception.ApiException;
+import com.zenrador.lanmetec.fragment.cards.CardsFragment;
+
+import eg.Unit;
+
+import og.Function1;
+
+import pg.Lambda;
+
+/**
+ * Receives the ApiException of a failed request and shows a message built from it for the
+ * fragment's activity. Any other argument type fails the cast.
+ */
+public final class RequestErrorHandler extends Lambda implements Function1 {
+    public final CardsFragment fragment;
+
+    public RequestErrorHandler(CardsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ApiException e = (ApiException) o;
+        CardsFragment fragment = this.fragment;
+        BaseActivity activity = ViewExtensionsKt.getBaseActivity(fragment);
+        int n = BaseActivity.CLASS_INIT;
+        ba.m8_2.p(fragment, ApiErrorMessages.build(activity, e, null, "Request error: ", e));
+        return Unit.a;
+    }
+}

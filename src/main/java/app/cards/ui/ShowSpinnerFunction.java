@@ -1,0 +1,23 @@
+package app.cards.ui;
+
+import app.base.BaseActivity;
+
+import eg.Unit;
+
+import og.Function0;
+
+/**
+ * Bound call to the activity's showSpinner; holds the activity it was built with.
+ */
+public final class ShowSpinnerFunction extends pg.h_2 implements Function0 {
+
+    public ShowSpinnerFunction(BaseActivity activity) {
+        super(0, activity, BaseActivity.class, "showSpinner", "showSpinner()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((BaseActivity) this.j).showSpinner();
+        return Unit.a;
+    }
+}

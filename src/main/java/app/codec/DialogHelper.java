@@ -1,0 +1,779 @@
+package app.codec;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.appcompat.widget.b1_2;
+import androidx.camera.core.impl.e1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.q_2;
+
+import app.base.BaseActivity;
+import app.callbacks.CallbackAdapter;
+import app.coroutines.context.CoroutineContext;
+import app.dialog.AlertDialogFragment;
+import app.dialog.ListItemsDialog;
+import app.net.ConfigProvider;
+import app.net.RemoteConfigKeys;
+import app.serialization.SerializationHelpers;
+import app.ui2.AppExtensionsKt;
+import app.ui2.CredentialStore;
+import app.ui2.FragmentExtensionsKt;
+
+import bundles.BinderBundleCompat;
+import bundles.SizeBundleCompat;
+import camera.CharacteristicsReader;
+import checks.ViewFinder;
+import collections.CollectionUtils;
+import com.zenrador.lanmetec.repository.model.accountactivity.ExpenseDetails;
+import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionDrug;
+import com.zenrador.lanmetec.repository.model.payment.BankAccount;
+import com.zenrador.lanmetec.repository.model.signup.SearchEmployeeResponse;
+import com.google.android.gms.internal.measurement.f9_2;
+import com.google.android.gms.internal.measurement.g9_2;
+import com.ims.lanmetec.R;
+
+import di.DependencyModule;
+import di.Scope;
+import flags.FlagEnum;
+import functions.Action;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import kotlinx.coroutines.d1_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.p1_2;
+import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.scheduling.c_2;
+import lang.Lazy;
+import lang.LazyFactory;
+import lang.LazyThreadSafetyMode;
+import lang.Pair;
+import navigation.NavOptionsBuilder;
+import navigation.NavOptionsDsl;
+import quirks.DeviceBlocklistQuirk;
+import quirks.FlashQuirk;
+import quirks.FrontCameraQuirk;
+import quirks.HardwareLevelQuirkA;
+import quirks.HardwareLevelQuirkB;
+import quirks.HardwareLevelQuirkC;
+import quirks.LegacyHardwareQuirk;
+import quirks.MotorolaQuirk;
+import quirks.SamsungBackCameraQuirk;
+import quirks.SamsungQuirkOne;
+import quirks.SamsungQuirkTwo;
+import services.ServiceKey;
+import services.ServiceProvider;
+import strings.TextJoiner;
+import text.StringSearchUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Mostly static helpers for dialogs, bundles, camera quirks, expenses and flags. INSTANCE and
+ * DEFAULT_INSTANCE are two separate objects.
+ */
+public final class DialogHelper implements ConfigProvider, DependencyModule {
+    public static HelperState state;
+    // Lowercase hexadecimal digits.
+    public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+    public static final DialogHelper INSTANCE = new DialogHelper();
+    public static final DialogHelper DEFAULT_INSTANCE = new DialogHelper();
+
+    @Override // di.DependencyModule
+    public Object createInstance(Scope scope) {
+        // Builds a new ServiceProvider on every call; nothing is cached here.
+        return new ServiceProvider(scope.get(ServiceKey.class));
+    }
+
+    @Override // app.net.ConfigProvider
+    public Object getRemoteConfigValues() {
+        List list = RemoteConfigKeys.keys;
+        return ((f9_2) g9_2.j.zza()).a();
+    }
+
+    /**
+     * Each item is formatted through string resource i with the item as its only argument, giving
+     * (item, label) pairs. The pair whose item equals str is preselected; with no match the
+     * preselection is null.
+     */
+    public static final ListItemsDialog showSingleChoiceDialog(Fragment fragment, Integer num, int i, List items, String str) {
+        // These dialog helpers must run while the fragment is attached, since requireContext
+        // throws IllegalStateException otherwise.
+        Context requireContext = fragment.requireContext();
+        Iterable iterable = items;
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            String key = (String) it.next();
+            Object[] objArr = new Object[1];
+            objArr[0] = key;
+            String string = requireContext.getString(i, objArr);
+            arrayList.add(new Pair(key, string));
+        }
+        Object obj = null;
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            // The first match wins, so among duplicate items the earliest is preselected.
+            if (Intrinsics.areEqual((String) ((Pair) next).first, str)) {
+                obj = next;
+                break;
+            }
+        }
+        Pair pair = (Pair) obj;
+        int defaultIndex = ListItemsDialog.DEFAULT_INDEX;
+        String str2 = null;
+        if (num != null) {
+            Intrinsics.checkNotNullExpressionValue(requireContext, "");
+            str2 = requireContext.getString(num.intValue());
+        }
+        ListItemsDialog create = ListItemsDialog.Factory.create(str2, arrayList, pair);
+        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        int activityStyle = BaseActivity.DEFAULT_STYLE;
+        baseActivity.showDialog(create, true);
+        return create;
+    }
+
+    public static final ListItemsDialog showListDialogWithTitleRes(Fragment fragment, Integer num, ArrayList items, Pair pair) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Context requireContext = fragment.requireContext();
+        int defaultIndex = ListItemsDialog.DEFAULT_INDEX;
+        String str = null;
+        if (num != null) {
+            Intrinsics.checkNotNullExpressionValue(requireContext, "");
+            str = requireContext.getString(num.intValue());
+        }
+        ListItemsDialog create = ListItemsDialog.Factory.create(str, items, pair);
+        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        int activityStyle = BaseActivity.DEFAULT_STYLE;
+        baseActivity.showDialog(create, true);
+        return create;
+    }
+
+    public static final ListItemsDialog showListDialogWithTitle(Fragment fragment, String str, List values, Pair pair) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(values, "values");
+        // Called only so that an unattached fragment throws IllegalStateException before a dialog
+        // is built.
+        fragment.requireContext();
+        int defaultIndex = ListItemsDialog.DEFAULT_INDEX;
+        ListItemsDialog create = ListItemsDialog.Factory.create(str, values, pair);
+        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        int activityStyle = BaseActivity.DEFAULT_STYLE;
+        baseActivity.showDialog(create, true);
+        return create;
+    }
+
+    /**
+     * Returns a bitmap at the drawable's intrinsic size. When a BitmapDrawable's bitmap already
+     * has that size, the drawable's own bitmap is returned, not a copy, so changing or recycling
+     * it affects the drawable.
+     */
+    public static Bitmap toBitmap(Drawable drawable) {
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            if (bitmapDrawable.getBitmap() != null) {
+                if (width != bitmapDrawable.getBitmap().getWidth() || height != bitmapDrawable.getBitmap().getHeight()) {
+                    Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), width, height, true);
+                    Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(bitmap, width, height, true)");
+                    return createScaledBitmap;
+                }
+                Bitmap bitmap = bitmapDrawable.getBitmap();
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                return bitmap;
+            }
+            // A BitmapDrawable with no bitmap is rejected rather than drawn.
+            throw new IllegalArgumentException("bitmap is null");
+        }
+        Rect bounds = drawable.getBounds();
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
+        int i = bounds.left;
+        int i2 = bounds.top;
+        int i3 = bounds.right;
+        int i4 = bounds.bottom;
+        // Drawables with no intrinsic size report -1, and Bitmap.createBitmap throws
+        // IllegalArgumentException for sizes below 1.
+        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // draw() paints into the current bounds, so they are set to cover the whole bitmap and
+        // then restored. This keeps the drawable's placement wherever else it is used.
+        drawable.setBounds(0, 0, width, height);
+        Canvas canvas = new Canvas(createBitmap);
+        drawable.draw(canvas);
+        drawable.setBounds(i, i2, i3, i4);
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "bitmap");
+        return createBitmap;
+    }
+
+    public static final Lazy lazyNone(Action initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return LazyFactory.create(LazyThreadSafetyMode.NONE, initializer);
+    }
+
+    /**
+     * Accepts upper- and lower-case digits: '7' gives 7, 'b' gives 11 and 'F' gives 15. Any other
+     * character throws IllegalArgumentException.
+     */
+    public static final int hexDigitValue(char c) {
+        if ('0' <= c && c <= '9') {
+            return c - '0';
+        }
+        int base;
+        if ('a' <= c && c <= 'f') {
+            base = 'a';
+        } else if ('A' <= c && c <= 'F') {
+            base = 'A';
+        } else {
+            throw new IllegalArgumentException(Intrinsics.stringPlus(Character.valueOf(c), "Unexpected hex digit: "));
+        }
+        return c - base + 10;
+    }
+
+    /**
+     * Appends a short tag of class name, '{' and the identity hash in hex, for example
+     * "Foo{1a2b3c". The brace is not closed here.
+     */
+    public static void appendObjectSummary(LifecycleOwner lifecycleOwner, StringBuilder sb) {
+        if (lifecycleOwner == null) {
+            sb.append("null");
+            return;
+        }
+        String simpleName = lifecycleOwner.getClass().getSimpleName();
+        // Anonymous classes have an empty simple name, so the part of the full name after the last
+        // '.' is used instead. For example, "a.b.Foo$1" gives "Foo$1".
+        if (simpleName.length() <= 0) {
+            String name = lifecycleOwner.getClass().getName();
+            int lastIndexOf = name.lastIndexOf(46);
+            simpleName = lastIndexOf > 0 ? name.substring(lastIndexOf + 1) : name;
+        }
+        sb.append(simpleName);
+        sb.append('{');
+        sb.append(Integer.toHexString(System.identityHashCode(lifecycleOwner)));
+    }
+
+    /**
+     * Check order matters. A Bundle is Parcelable and a String is Serializable, so Bundle and
+     * CharSequence must be tested before Parcelable and Serializable, or they would be stored
+     * through those putters instead. A null value is stored with putString. A later pair with the
+     * same key overwrites an earlier one.
+     */
+    public static final Bundle bundleOf(Pair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String str = (String) pair.first;
+            Object obj = pair.second;
+            if (obj == null) {
+                bundle.putString(str, null);
+            } else if (obj instanceof Boolean) {
+                bundle.putBoolean(str, ((Boolean) obj).booleanValue());
+            } else if (obj instanceof Byte) {
+                bundle.putByte(str, ((Number) obj).byteValue());
+            } else if (obj instanceof Character) {
+                bundle.putChar(str, ((Character) obj).charValue());
+            } else if (obj instanceof Double) {
+                bundle.putDouble(str, ((Number) obj).doubleValue());
+            } else if (obj instanceof Float) {
+                bundle.putFloat(str, ((Number) obj).floatValue());
+            } else if (obj instanceof Integer) {
+                bundle.putInt(str, ((Number) obj).intValue());
+            } else if (obj instanceof Long) {
+                bundle.putLong(str, ((Number) obj).longValue());
+            } else if (obj instanceof Short) {
+                bundle.putShort(str, ((Number) obj).shortValue());
+            } else if (obj instanceof Bundle) {
+                bundle.putBundle(str, (Bundle) obj);
+            } else if (obj instanceof CharSequence) {
+                bundle.putCharSequence(str, (CharSequence) obj);
+            } else if (obj instanceof Parcelable) {
+                bundle.putParcelable(str, (Parcelable) obj);
+            } else if (obj instanceof boolean[]) {
+                bundle.putBooleanArray(str, (boolean[]) obj);
+            } else if (obj instanceof byte[]) {
+                bundle.putByteArray(str, (byte[]) obj);
+            } else if (obj instanceof char[]) {
+                bundle.putCharArray(str, (char[]) obj);
+            } else if (obj instanceof double[]) {
+                bundle.putDoubleArray(str, (double[]) obj);
+            } else if (obj instanceof float[]) {
+                bundle.putFloatArray(str, (float[]) obj);
+            } else if (obj instanceof int[]) {
+                bundle.putIntArray(str, (int[]) obj);
+            } else if (obj instanceof long[]) {
+                bundle.putLongArray(str, (long[]) obj);
+            } else if (obj instanceof short[]) {
+                bundle.putShortArray(str, (short[]) obj);
+            } else if (obj instanceof Object[]) {
+                // For object arrays the component type decides. String[] is tested before
+                // CharSequence[] because String is a CharSequence. Arrays of other Serializable
+                // components, such as Integer[], are stored as one Serializable; any other
+                // component type throws.
+                Class<?> cls = obj.getClass().getComponentType();
+                Intrinsics.checkNotNull(cls);
+                if (Parcelable.class.isAssignableFrom(cls)) {
+                    bundle.putParcelableArray(str, (Parcelable[]) obj);
+                } else if (String.class.isAssignableFrom(cls)) {
+                    bundle.putStringArray(str, (String[]) obj);
+                } else if (CharSequence.class.isAssignableFrom(cls)) {
+                    bundle.putCharSequenceArray(str, (CharSequence[]) obj);
+                } else if (Serializable.class.isAssignableFrom(cls)) {
+                    bundle.putSerializable(str, (Serializable) obj);
+                } else {
+                    String canonicalName = cls.getCanonicalName();
+                    throw new IllegalArgumentException("Illegal value array type " + canonicalName + " for key \"" + str + '\"');
+                }
+            } else if (obj instanceof Serializable) {
+                bundle.putSerializable(str, (Serializable) obj);
+            } else if (obj instanceof IBinder) {
+                BinderBundleCompat.putBinder(bundle, str, (IBinder) obj);
+            } else if (obj instanceof Size) {
+                SizeBundleCompat.putSize(bundle, str, (Size) obj);
+            } else if (obj instanceof SizeF) {
+                SizeBundleCompat.putSizeF(bundle, str, (SizeF) obj);
+            } else {
+                String canonicalName2 = obj.getClass().getCanonicalName();
+                throw new IllegalArgumentException("Illegal value type " + canonicalName2 + " for key \"" + str + '\"');
+            }
+        }
+        return bundle;
+    }
+
+    public static void assertMainThread() {
+        ViewFinder.require("Not in application's main thread", isMainThread());
+    }
+
+    public static e1_2 createCameraQuirks(CharacteristicsReader characteristics) {
+        ArrayList arrayList = new ArrayList();
+        Integer num = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        // Hardware level 2 is INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY. A missing level adds nothing.
+        if (num != null && num.intValue() == 2) {
+            arrayList.add(new LegacyHardwareQuirk(characteristics));
+        }
+        Integer num2 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (num2 != null) {
+            num2.intValue();
+        }
+        HashSet hashSet = DeviceBlocklistQuirk.deviceNames;
+        // The device name is lower-cased with Locale.US so the match does not depend on the
+        // default locale. deviceNames therefore has to hold lower-case entries.
+        if (hashSet.contains(Build.DEVICE.toLowerCase(Locale.US))) {
+            arrayList.add(new DeviceBlocklistQuirk());
+        }
+        Integer num3 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (num3 != null && num3.intValue() == 2) {
+            arrayList.add(new FlashQuirk(characteristics));
+        }
+        List list = SamsungQuirkOne.modelNames;
+        String brand = Build.BRAND;
+        // Models are upper-cased with Locale.US, so modelNames has to hold upper-case entries.
+        // LENS_FACING is unboxed directly. Thanks to short-circuiting it is read only for matching
+        // models, and a null value there throws NullPointerException.
+        boolean z = "SAMSUNG".equals(brand.toUpperCase(Locale.US))
+                && SamsungQuirkOne.modelNames.contains(Build.MODEL.toUpperCase(Locale.US))
+                && characteristics.get(CameraCharacteristics.LENS_FACING).intValue() == 1;
+        if (z) {
+            arrayList.add(new SamsungQuirkOne());
+        }
+        List list2 = SamsungQuirkTwo.modelNames;
+        boolean z2 = "SAMSUNG".equals(brand.toUpperCase(Locale.US))
+                && SamsungQuirkTwo.modelNames.contains(Build.MODEL.toUpperCase(Locale.US))
+                && characteristics.get(CameraCharacteristics.LENS_FACING).intValue() == 1;
+        if (z2) {
+            arrayList.add(new SamsungQuirkTwo());
+        }
+        // Brand and model are compared ignoring case, so these three devices match whatever case
+        // their build strings use.
+        boolean z6 = ("motorola".equalsIgnoreCase(brand) && "MotoG3".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(brand) && "SM-G532F".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(brand) && "SM-J700F".equalsIgnoreCase(Build.MODEL));
+        if (z6) {
+            arrayList.add(new MotorolaQuirk());
+        }
+        List list3 = FrontCameraQuirk.modelNames;
+        String upperCase = Build.MODEL.toUpperCase(Locale.US);
+        boolean z3 = FrontCameraQuirk.modelNames.contains(upperCase)
+                && characteristics.get(CameraCharacteristics.LENS_FACING).intValue() == 1;
+        if (z3) {
+            arrayList.add(new FrontCameraQuirk());
+        }
+        boolean z7 = brand.equalsIgnoreCase("SAMSUNG")
+                && characteristics.get(CameraCharacteristics.LENS_FACING).intValue() == 0;
+        if (z7) {
+            arrayList.add(new SamsungBackCameraQuirk());
+        }
+        Integer num8 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (num8 != null && num8.intValue() == 2) {
+            arrayList.add(new HardwareLevelQuirkA());
+        }
+        Integer num9 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (num9 != null && num9.intValue() == 2) {
+            arrayList.add(new HardwareLevelQuirkB());
+        }
+        Integer num10 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        if (num10 != null && num10.intValue() == 2) {
+            arrayList.add(new HardwareLevelQuirkC());
+        }
+        // Quirks appear in the list in the order they were added above.
+        return new e1_2(0, arrayList);
+    }
+
+    public static final String getMaskedAccountLabel(BankAccount bankAccount, Context context) {
+        Intrinsics.checkNotNullParameter(bankAccount, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        return TextJoiner.join(bankAccount.getBankAccountName(), " ", context.getString(R.string.online_repayment_account_number_mask, AppExtensionsKt.maskAccountNumber(bankAccount.getBankAccountNumber())));
+    }
+
+    /**
+     * Example: a price of 12.5 with 12 drugs per year gives 150.0.
+     */
+    public static final double getTotalCost(PrescriptionDrug prescriptionDrug) {
+        Intrinsics.checkNotNullParameter(prescriptionDrug, "<this>");
+        return prescriptionDrug.getPrice() * prescriptionDrug.getDrugsPerYear();
+    }
+
+    public static final boolean hasValidContactMethod(SearchEmployeeResponse searchEmployeeResponse) {
+        Intrinsics.checkNotNullParameter(searchEmployeeResponse, "<this>");
+        // When OTP is not SMS-only, the result is just getHasContactInfo(). When it is SMS-only,
+        // the result depends only on the mobile and phone values and hasText, never on
+        // getHasContactInfo().
+        if (!searchEmployeeResponse.getEmpeOtpViaSMSOnly() || ((searchEmployeeResponse.getMobileNumber() == null || StringSearchUtils.hasText(searchEmployeeResponse.getMobileNumber())) && (searchEmployeeResponse.getPhone() == null || StringSearchUtils.hasText(searchEmployeeResponse.getPhone())))) {
+            return (searchEmployeeResponse.getEmpeOtpViaSMSOnly() || !searchEmployeeResponse.getHasContactInfo()) ? false : true;
+        }
+        return true;
+    }
+
+    public static final LifecycleCoroutineScopeImpl getLifecycleCoroutineScope(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        // The scope is kept in the lifecycle's atomic slot so every caller gets the same instance.
+        // If another thread stores one first, the outer loop runs again and returns that one, and
+        // the scope built here is dropped without being started.
+        while (true) {
+            AtomicReference<Object> atomicReference = lifecycle.a_5;
+            LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
+            if (lifecycleCoroutineScopeImpl != null) {
+                return lifecycleCoroutineScopeImpl;
+            }
+            d1_2 job = new p1_2(null);
+            c_2 coroutineDispatcher = l0_2.a;
+            CoroutineContext context = job.G(l_2.a.z0());
+            LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl2 = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            boolean z;
+            // Repeats compareAndSet until this thread either stores its scope or sees that a scope
+            // is already there.
+            while (true) {
+                if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl2)) {
+                    z = true;
+                    break;
+                }
+                if (atomicReference.get() != null) {
+                    z = false;
+                    break;
+                }
+            }
+            // Only the scope that won the slot gets q_2 launched on it, so the launch happens once
+            // for each scope stored.
+            if (z) {
+                c_2 coroutineDispatcher2 = l0_2.a;
+                SerializationHelpers.launch$default(lifecycleCoroutineScopeImpl2, l_2.a.z0(), new q_2(lifecycleCoroutineScopeImpl2, null), 2);
+                return lifecycleCoroutineScopeImpl2;
+            }
+        }
+    }
+
+    /**
+     * Gross amount before payments. Origin code 57 adds up the cost-share parts. Other codes start
+     * from the first positive of total responsibility, then allowed amount, then provider charged,
+     * and subtract the covered amount.
+     */
+    public static final double calculateResponsibilityAmount(ExpenseDetails expenseDetails) {
+        double totalResponsibilityAmount;
+        if (expenseDetails.getOriginCde() == 57) {
+            // Example: deductible 100, coinsurance 20, copay 10, aboveRc 0 and rbbExcess 0 give
+            // 130, and adding not-covered 5 gives 135.
+            double deductibleAmt = ((expenseDetails.getDeductibleAmt() + (expenseDetails.getCoinsAmt() + expenseDetails.getCoPayAmt())) + expenseDetails.getAboveRcAmount()) + expenseDetails.getRbbExcessAmount();
+            totalResponsibilityAmount = deductibleAmt + expenseDetails.getNotCoveredAmount();
+            // The negated test also catches NaN, so a NaN or non-positive sum falls back to the
+            // stored total responsibility.
+            if (!(totalResponsibilityAmount > 0.0d)) {
+                totalResponsibilityAmount = expenseDetails.getTotalResponsibilityAmount();
+            }
+        } else {
+            if (expenseDetails.getTotalResponsibilityAmount() > 0.0d) {
+                totalResponsibilityAmount = expenseDetails.getTotalResponsibilityAmount();
+            } else {
+                // Example: total 0, allowed 200 and covered 150 give 200 - 150 = 50. With allowed
+                // also 0, provider charged is used. The result goes negative when covered exceeds
+                // the starting value.
+                totalResponsibilityAmount = expenseDetails.getAllowedAmount() > 0.0d ? expenseDetails.getAllowedAmount() : expenseDetails.getProviderChargedAmount();
+            }
+            totalResponsibilityAmount = totalResponsibilityAmount - expenseDetails.getCoveredAmount();
+        }
+        return totalResponsibilityAmount;
+    }
+
+    public static final double calculateNetResponsibility(ExpenseDetails expenseDetails) {
+        Intrinsics.checkNotNullParameter(expenseDetails, "<this>");
+        // For origin code 57, or when the stored total is not positive, the gross comes from
+        // calculateResponsibilityAmount. Otherwise the positive total responsibility is used as
+        // is, and the covered amount is not taken off. Example: total 300, covered 100, out of
+        // pocket 50 and benefit 20 give 300 - 50 - 20 = 230, not 130.
+        return (expenseDetails.getOriginCde() == 57 ? calculateResponsibilityAmount(expenseDetails) : expenseDetails.getTotalResponsibilityAmount() > 0.0d ? expenseDetails.getTotalResponsibilityAmount() : calculateResponsibilityAmount(expenseDetails)) - expenseDetails.getOutOfPocketAmount() - expenseDetails.getBenefitAmount();
+    }
+
+    /**
+     * True only when every bit of flag is also set in number. Example: number 11 (1011b) with flag
+     * 3 (0011b) gives true. With flag 6 (0110b), 11 & 6 = 2, which is not 6, so false. A flag of 0
+     * is always true. Both values go through longValue, so fractional parts are dropped.
+     */
+    public static final boolean hasFlag(Number number, Number flag) {
+        Intrinsics.checkNotNullParameter(number, "<this>");
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        return (flag.longValue() & number.longValue()) == flag.longValue();
+    }
+
+    public static final boolean hasFlagEnum(Number number, FlagEnum flagEnum) {
+        Intrinsics.checkNotNullParameter(number, "<this>");
+        Intrinsics.checkNotNullParameter(flagEnum, "flagEnum");
+        return hasFlag(number, flagEnum.getFlag());
+    }
+
+    public static boolean isMainThread() {
+        // True only on the thread that owns the main Looper.
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public static final void logVerbose(Object obj, String message) {
+        // Only validates its arguments; nothing is written.
+        Intrinsics.checkNotNullParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    public static final void logDebug(Object obj, String message) {
+        // Only validates its arguments; nothing is written.
+        Intrinsics.checkNotNullParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    /**
+     * The lambda runs first so that the singleTop, popUpTo and saveState it sets are the values
+     * copied into the builder. restoreState is always false, and setPopUpTo always receives false
+     * as its second argument.
+     */
+    public static final NavOptionsDsl buildOptions(Function1 optionsBuilder) {
+        Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
+        NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
+        optionsBuilder.invoke(navOptionsBuilder);
+        boolean z = navOptionsBuilder.singleTop;
+        NavOptionsDsl.Builder builder = navOptionsBuilder.builder;
+        builder.singleTop = z;
+        builder.restoreState = false;
+        builder.setPopUpTo(navOptionsBuilder.popUpTo, false, navOptionsBuilder.saveState);
+        return builder.build();
+    }
+
+    /**
+     * A hint is filled in only when an input connection was created and the editor has no hint of
+     * its own. The walk goes up through View parents to the nearest b1_2 and stops at the first
+     * parent that is not a View.
+     */
+    public static void applyParentHint(View view, EditorInfo editorInfo, InputConnection inputConnection) {
+        if (inputConnection == null || editorInfo.hintText != null) {
+            return;
+        }
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof b1_2) {
+                editorInfo.hintText = ((b1_2) parent).a();
+                return;
+            }
+        }
+    }
+
+    public static final void setOnBackPressedDispatcherOwner(View view, OnBackPressedDispatcherOwner onBackPressedDispatcherOwner) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        // Setting the tag replaces any owner set earlier on this view under the same id.
+        view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
+    }
+
+    /**
+     * The bundle is delivered at once only if a listener is registered under "MFA" and its
+     * lifecycle is at least STARTED. Otherwise it is kept in k under the "MFA" key.
+     */
+    public static final void setMfaResult(Bundle bundle, Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+        FragmentManager.m_2 resultListenerEntry = parentFragmentManager.l.get("MFA");
+        if (resultListenerEntry != null && resultListenerEntry.i.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            resultListenerEntry.b("MFA", bundle);
+        } else {
+            parentFragmentManager.k.put("MFA", bundle);
+        }
+        if (FragmentManager.isLoggable(2)) {
+            Objects.toString(bundle);
+        }
+    }
+
+    public static final void setFragmentResultListener(Fragment fragment, Function2 listener) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+        parentFragmentManager.c0(fragment, new CallbackAdapter(10, listener));
+    }
+
+    /**
+     * The bit mask i picks defaults. Bit 1 clears num, bit 2 clears num2 and bit 32 drops
+     * function1. Bit 8 alone decides z2: set gives true, clear gives false. Bit 16 forces z3 to
+     * true; otherwise z is used.
+     */
+    public static void showMessageDialogWithResIds$default(Fragment fragment, Integer num, Integer num2, int[] iArr, boolean z, Function1 function1, int i) {
+        if ((i & 1) != 0) {
+            num = null;
+        }
+        if ((i & 2) != 0) {
+            num2 = null;
+        }
+        boolean z2 = (i & 8) != 0;
+        boolean z3 = (i & 16) != 0 ? true : z;
+        Function1 function12 = (i & 32) == 0 ? function1 : null;
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Context requireContext = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "");
+        ArrayList arrayList = new ArrayList(iArr.length);
+        for (int i2 : iArr) {
+            arrayList.add(requireContext.getString(i2));
+        }
+        Object[] array = arrayList.toArray(new String[0]);
+        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+        AlertDialogFragment create = AlertDialogFragment.Factory.create(num != null ? requireContext.getString(num.intValue()) : null, num2 != null ? requireContext.getString(num2.intValue()) : null, (String[]) Arrays.copyOf((String[]) array, array.length), z2, z3, null, function12, 32);
+        int activityStyle = BaseActivity.DEFAULT_STYLE;
+        baseActivity.showDialog(create, true);
+    }
+
+    /**
+     * Uses the same mask layout as showMessageDialogWithResIds$default, with strings instead of
+     * resource ids.
+     */
+    public static void showMessageDialog$default(Fragment fragment, String str, String str2, String[] strArr, boolean z, Function1 function1, int i) {
+        if ((i & 1) != 0) {
+            str = null;
+        }
+        if ((i & 2) != 0) {
+            str2 = null;
+        }
+        boolean z2 = (i & 8) != 0;
+        boolean z3 = true;
+        if ((i & 16) == 0) {
+            z3 = z;
+        }
+        Function1 function12 = (i & 32) != 0 ? null : function1;
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        // The context is not used. The call is kept because requireContext throws
+        // IllegalStateException when the fragment is not attached.
+        fragment.requireContext();
+        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+        AlertDialogFragment create = AlertDialogFragment.Factory.create(str, str2, (String[]) Arrays.copyOf(strArr, strArr.length), z2, z3, null, function12, 32);
+        int activityStyle = BaseActivity.DEFAULT_STYLE;
+        baseActivity.showDialog(create, true);
+    }
+
+    /**
+     * Bits 1 and 2 clear the title and message resources. Bit 4 alone decides z (set gives true,
+     * clear gives false), and bit 8 drops function1.
+     */
+    public static void showOkDialog$default(Fragment fragment, Integer num, Integer num2, Function1 function1, int i) {
+        Integer num3 = (i & 1) != 0 ? null : num;
+        Integer num4 = (i & 2) == 0 ? num2 : null;
+        boolean z = (i & 4) != 0;
+        if ((i & 8) != 0) {
+            function1 = null;
+        }
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        // Mask 8 takes num3, num4, z and function1 as passed and turns z2 on. The only button is
+        // the R.string.ok text.
+        showMessageDialogWithResIds$default(fragment, num3, num4, new int[]{R.string.ok}, z, function1, 8);
+    }
+
+    public static void showOkDialogWithText$default(Fragment fragment, String str, String str2, Function1 function1, int i) {
+        String okText = null;
+        String title = (i & 1) != 0 ? null : str;
+        String message = (i & 2) != 0 ? null : str2;
+        boolean z = (i & 4) != 0;
+        if ((i & 8) != 0) {
+            function1 = null;
+        }
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        // Called only so that an unattached fragment throws IllegalStateException before a dialog
+        // is built.
+        fragment.requireContext();
+        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+        String[] buttons = new String[1];
+        // With blob storage disabled, the label comes from getLanguageString("ok"). Otherwise it
+        // comes from R.string.ok, read through getContext.
+        if (!CredentialStore.isBlobStorageEnabled()) {
+            okText = AppExtensionsKt.getLanguageString("ok");
+        } else {
+            Context context = fragment.getContext();
+            if (context != null) {
+                okText = context.getString(R.string.ok);
+            }
+        }
+        buttons[0] = String.valueOf(okText);
+        AlertDialogFragment create = AlertDialogFragment.Factory.create(title, message, buttons, false, z, null, function1, 40);
+        int activityStyle = BaseActivity.DEFAULT_STYLE;
+        baseActivity.showDialog(create, true);
+    }
+
+    public static void showDefaultOkDialog$default(Fragment fragment, String str, String str2, int i) {
+        String okText = null;
+        String title = (i & 1) != 0 ? null : str;
+        String message = (i & 2) != 0 ? null : str2;
+        boolean z = (i & 4) != 0;
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        String[] buttons = new String[1];
+        if (!CredentialStore.isBlobStorageEnabled()) {
+            okText = AppExtensionsKt.getLanguageString("ok");
+        } else {
+            Context context = fragment.getContext();
+            if (context != null) {
+                okText = context.getString(R.string.ok);
+            }
+        }
+        buttons[0] = String.valueOf(okText);
+        // Mask 8 turns z2 on and keeps z as passed. No callback is given.
+        showMessageDialog$default(fragment, title, message, buttons, z, null, 8);
+    }
+}

@@ -1,0 +1,124 @@
+package app.contribution2;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+
+import com.zenrador.lanmetec.repository.model.MakeContribution;
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.repository.model.contribution.Contribution;
+import com.zenrador.lanmetec.repository.model.contribution.ContributionByYear;
+import com.zenrador.lanmetec.repository.model.contributions.AccountDateBounds;
+
+import eg.b0_2;
+
+import fl.f_2;
+import fl.g_2;
+import fl.o_2;
+
+import java.util.List;
+import java.util.Map;
+
+import pg.i_2;
+
+import provider.ContributionsProvider;
+
+import app.viewmodel.AsyncCommand;
+import app.viewmodel.KoinViewModel;
+
+import ug.d_2;
+
+/**
+ * Holds the contribution screen state. Both yearly summaries are derived from selectedAccount on
+ * each read rather than stored.
+ */
+public final class ContributionViewModel extends KoinViewModel {
+    public final ContributionsProvider contributionsProvider;
+    public final ObservableField<Account> selectedAccount;
+    public final ObservableField<ContributionByYear> currentYearSummary;
+    public final ObservableField<ContributionByYear> previousYearSummary;
+    public final MakeContribution makeContribution;
+    public final AsyncCommand<Contribution> contribution;
+    public final AsyncCommand<List<Contribution>> contributions;
+    public final AsyncCommand<b0_2> completed;
+    public AccountDateBounds dateBounds;
+    public List<Account> hsaAccounts;
+    public boolean loaded;
+
+    public ContributionViewModel(ContributionsProvider contributionsProvider) {
+        i_2.f(contributionsProvider, "contributionsProvider");
+        this.contributionsProvider = contributionsProvider;
+        final ObservableField<Account> observableField = new ObservableField<Account>();
+        this.selectedAccount = observableField;
+        this.makeContribution = new MakeContribution(null, null, null, null, false, null, null, null, null, 511, null);
+        final Observable[] observableFields = {observableField};
+        // selectedAccount is a dependency, so bindings re-read this summary whenever the account
+        // changes. It returns null when no account is selected or the account has no summary map.
+        this.currentYearSummary = new ObservableField<ContributionByYear>(observableFields) {
+            @Override
+            public ContributionByYear get() {
+                Account account = observableField.get();
+                if (account != null) {
+                    Map<Integer, ContributionByYear> contributionSummary = account.getContributionSummary();
+                    if (contributionSummary != null) {
+                        // The key is re-read on every get, so the result follows the value at read
+                        // time, not at construction.
+                        ContributionByYear summary = contributionSummary.get(o_2.m().i);
+                        // a year without contributions gets an empty summary
+                        return summary == null ? ContributionByYear.Companion.createEmptyObject(o_2.m().i) : summary;
+                    }
+                }
+                return null;
+            }
+        };
+        final Observable[] observableFields2 = {observableField};
+        this.previousYearSummary = new ObservableField<ContributionByYear>(observableFields2) {
+            @Override
+            public ContributionByYear get() {
+                Account account = observableField.get();
+                if (account != null) {
+                    Map<Integer, ContributionByYear> contributionSummary = account.getContributionSummary();
+                    if (contributionSummary != null) {
+                        // The key is one less than the current one, so current key k looks up k -
+                        // 1. A missing entry gives an empty summary for k - 1.
+                        ContributionByYear summary = contributionSummary.get(o_2.m().i - 1);
+                        return summary == null ? ContributionByYear.Companion.createEmptyObject(o_2.m().i - 1) : summary;
+                    }
+                }
+                return null;
+            }
+        };
+        this.contribution = this.createLiveData();
+        this.contributions = this.createLiveData();
+        this.completed = this.createLiveData();
+    }
+
+    /**
+     * Never returns null. If hsaAccounts is still unset, the name is reported and the method
+     * throws instead of returning.
+     */
+    public final List<Account> getHsaAccounts() {
+        List<Account> list = this.hsaAccounts;
+        if (list != null) {
+            return list;
+        }
+        i_2.m("hsaAccounts");
+        throw null;
+    }
+
+    /**
+     * False whenever dateBounds is null or has no previous-year range. The range is checked
+     * against currentDate.i only when both exist.
+     */
+    public final boolean isInPreviousYear(g_2 currentDate) {
+        boolean bl;
+        AccountDateBounds accountDateBounds = this.dateBounds;
+        d_2<f_2> dateRange = accountDateBounds != null ? accountDateBounds.getPrevYearRange() : null;
+        if (dateRange != null && dateRange.d(currentDate.i)) {
+            bl = true;
+        }
+        else {
+            bl = false;
+        }
+        return bl;
+    }
+}

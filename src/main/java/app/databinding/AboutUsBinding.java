@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.zenrador.lanmetec.view.widget.LollipopFixedWebView;
+import com.ims.lanmetec.R;
+
+/**
+ * About screen. Its web view is looked up by id, and nothing is bound from data.
+ */
+public final class AboutUsBinding extends AboutBindingBase
+{
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static
+    {
+        viewsWithIds = new SparseIntArray();
+        // Only the web view needs an id. The root at slot 0 is the container passed to super.
+        viewsWithIds.put(R.id.about_us_text, 1);
+    }
+
+    public AboutUsBinding(View view, androidx.databinding.f_2 component)
+    {
+        this(component, view, ViewDataBinding.o(component, view, 2, null, AboutUsBinding.viewsWithIds));
+    }
+
+    // Receives the views looked up in the layout, indexed as in viewsWithIds
+    private AboutUsBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    {
+        super(component, view, (TitledLinearLayout) bindings[0]);
+        this.dirtyFlags = -1;
+        LollipopFixedWebView aboutUsText = (LollipopFixedWebView) bindings[1];
+        // container is bindings[0], so this clears the root's tag.
+        this.container.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.m();
+    }
+
+    @Override
+    public final void e()
+    {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean k()
+    {
+        synchronized(this) {
+            if(this.dirtyFlags != 0) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public final void m()
+    {
+        synchronized(this) {
+            // With no variables, one bit marks the single pending pass.
+            this.dirtyFlags = 1;
+        }
+
+        this.s();
+        return;
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object)
+    {
+        return false;
+    }
+}

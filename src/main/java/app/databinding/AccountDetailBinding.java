@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.view.common.DetailsRow;
+
+import app.devenir.AccountViewModel;
+
+/**
+ * Abstract binding for an account detail layout with two buttons, a details row and a text field.
+ * Subclasses store viewModel and account through the setters.
+ */
+public abstract class AccountDetailBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final DetailsRow detailsRow;
+    public final EditText editText;
+    public AccountViewModel viewModel;
+    public Account account;
+
+    public AccountDetailBinding(Object bindingComponent, View view, Button primaryButton, Button secondaryButton,
+                                DetailsRow detailsRow, EditText editText) {
+        // Passes 5 as the first argument. The other abstract bindings here pass 0 or 2.
+        super(5, view, bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.detailsRow = detailsRow;
+        this.editText = editText;
+    }
+
+    public abstract void setAccountViewModel(AccountViewModel viewModel);
+
+    public abstract void setAccount(Account account);
+
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.pharmacy.PharmacyViewModel;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.zenrador.lanmetec.view.common.ArrowedContainerView;
+
+/**
+ * Binding for an EditText inside an arrowed container, with a PharmacyViewModel supplied through
+ * setViewModel.
+ */
+public abstract class ArrowedEditBinding
+  extends ViewDataBinding
+{
+  public static final int NO_ID = 0;
+  public final ArrowedContainerView arrowedContainer;
+  public final EditText editText;
+  public final TitledLinearLayout titledLayout;
+  public PharmacyViewModel viewModel;
+  
+  /**
+   * The argument order is container, titled layout, edit text, which differs from the field order
+   * above.
+   */
+  public ArrowedEditBinding(Object paramObject, View paramView, ArrowedContainerView paramArrowedContainerView, TitledLinearLayout paramTitledLinearLayout, EditText paramEditText)
+  {
+    super(3, paramView, paramObject);
+    this.arrowedContainer = paramArrowedContainerView;
+    this.titledLayout = paramTitledLinearLayout;
+    this.editText = paramEditText;
+  }
+  
+  public abstract void setViewModel(PharmacyViewModel paramPharmacyViewModel);
+}

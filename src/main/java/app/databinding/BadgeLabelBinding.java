@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ims.lanmetec.R;
+
+public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
+
+    /**
+     * Three slots: 0 is the root LinearLayout, 1 is the included badge_view binding, 2 is the
+     * label.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        String[] layouts = {"badge_view"};
+        // Registers badge_view as included inside slot 0, with its binding stored at index 1.
+        sIncludes.a(0,
+            new int[] {1},
+            new int[] {R.layout.badge_view},
+            layouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.label, 2);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public BadgeLabelBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private BadgeLabelBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+                , (BadgeViewBinding) bindings[1]
+                , (TextView) bindings[2]
+                );
+        // The include's r field is set to this binding only when the include is present.
+        ViewDataBinding descendantBinding = this.includedLayout1;
+        if (descendantBinding != null) {
+            descendantBinding.r = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // A full rebind here also requests a full rebind of the include.
+        this.includedLayout1.m();
+        s();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        // The include's f() runs on every evaluation of this binding.
+        this.includedLayout1.f();
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending here. It is checked after this binding's
+        // lock is released.
+        if (this.includedLayout1.k()) {
+            return true;
+        }
+        return false;
+    }
+
+
+            @Override
+            public final boolean q(int localFieldId, int fieldId, Object object) {
+                switch(localFieldId) {
+                    case 0 : {
+                        // Local field 0 is the include. Its field id 0 sets bit 0x1 and reports
+                        // the change as handled; other ids return false.
+                        return onChangeIncludedLayout1((BadgeViewBinding) object, fieldId);
+                    }
+                }
+                return false;
+            }
+            private boolean onChangeIncludedLayout1(BadgeViewBinding includedLayout1, int fieldId) {
+                switch (fieldId) {
+                    case 0:
+                        synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                        }
+                        return true;
+                }
+                return false;
+            }
+
+}

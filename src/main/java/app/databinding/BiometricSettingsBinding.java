@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui2.AppExtensionsKt;
+import app.binding.BindingAdapters;
+
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.ims.lanmetec.R;
+
+/**
+ * Biometric login settings. The title and the check box label are localized; the card container is
+ * only looked up.
+ */
+public final class BiometricSettingsBinding extends BiometricBindingBase
+{
+    public static final SparseIntArray viewsWithIds;
+    public final TitledLinearLayout settingsLayout;
+    public long dirtyFlags;
+
+    static
+    {
+        viewsWithIds = new SparseIntArray();
+        // Only the card container has an id. The check box at slot 1 and the root at 0 have their
+        // tags cleared below.
+        viewsWithIds.put(R.id.use_biometric_container, 2);
+    }
+
+    public BiometricSettingsBinding(View view, androidx.databinding.f_2 component)
+    {
+        this(component, view, ViewDataBinding.o(component, view, 3, null, BiometricSettingsBinding.viewsWithIds));
+    }
+
+    // Receives the views looked up in the layout, indexed as in viewsWithIds
+    private BiometricSettingsBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    {
+        // Arguments follow the parameter order of super: check box from slot 1, card from slot 2.
+        super(component, view, (CheckBox) bindings[1], (CardView) bindings[2]);
+        this.dirtyFlags = -1;
+        TitledLinearLayout layout = (TitledLinearLayout) bindings[0];
+        this.settingsLayout = layout;
+        layout.setTag(null);
+        this.useBiometricCheckBox.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.m();
+    }
+
+    @Override
+    public final void e()
+    {
+        long flags;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // Bit 1 comes only from m(), so both texts are written once per full pass.
+        if((flags & 1) != 0) {
+            this.settingsLayout.setTitle(AppExtensionsKt.localizedString("biometric_login_settings"));
+            BindingAdapters.setText(this.useBiometricCheckBox, AppExtensionsKt.localizedString("settings_use_biometric_to_signin"));
+        }
+
+        return;
+    }
+
+    @Override
+    public final boolean k()
+    {
+        synchronized(this) {
+            if(this.dirtyFlags != 0) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public final void m()
+    {
+        synchronized(this) {
+            // There are no variables, so bit 1 is the only flag.
+            this.dirtyFlags = 1;
+        }
+
+        this.s();
+        return;
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object)
+    {
+        return false;
+    }
+}

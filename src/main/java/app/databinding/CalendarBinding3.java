@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.view.calendar.CalendarView;
+
+/**
+ * Binding built from several root views instead of one; it binds no variables.
+ */
+public final class CalendarBinding3 extends CalendarBaseBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public CalendarBinding3(DataBindingComponent bindingComponent, View[] roots) {
+        // With no id map, only slot 0 is filled from the roots. It must be a CalendarView.
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, null));
+    }
+
+    private CalendarBinding3(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        // roots must hold at least one view; the first becomes the binding's root.
+        super(bindingComponent, roots[0], (CalendarView) bindings[0]);
+        this.calendarView.setTag(null);
+        // Tags every root, not just the first.
+        setRootTag(roots);
+        m();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        s();
+    }
+
+
+    @Override
+    public final boolean q(int variableId, int i, Object variable) {
+        return false;
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.view.calendar.CalendarView;
+import com.ims.lanmetec.R;
+
+/**
+ * Binding that passes one CalendarView to the superclass.
+ */
+public final class CalendarBinding4 extends CalendarBaseBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static  {
+        viewIdMap.put(R.ViewIds.calendarView, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public CalendarBinding4(final View root, final DataBindingComponent bindingComponent) {
+        // 2 is the root slot plus the calendarView id in slot 1.
+        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
+    private CalendarBinding4(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
+
+        // Slot 1 must be a CalendarView in the layout or this cast fails.
+        super(
+            bindingComponent,
+            root,
+            (CalendarView) views[1]
+        );
+        ((LinearLayout) views[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding,this);
+        m();
+    }
+
+    @Override public final boolean k()
+    {
+        synchronized(this) {
+            return (dirtyFlags != 0L);
+        }
+    }
+
+    @Override public final void e()
+    {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Sets bit 1 under the lock before s, so k reports pending work.
+     */
+    @Override public final void m(){
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    /**
+     * No observed fields, so this always returns false.
+     */
+    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import com.zenrador.lanmetec.view.EqualWidthHeightTextView;
+import com.ims.lanmetec.R;
+
+/**
+ * Card with a single selectable value view. No data is bound, so the flags only record whether a
+ * pass is pending.
+ */
+public final class CardTextBinding
+  extends TextCardBaseBinding
+{
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public long pendingFlags = -1L;
+  
+  static
+  {
+    // This id takes slot 1, which is the slot cast to EqualWidthHeightTextView below. Slot 0 is
+    // the root CardView.
+    viewIdMap.put(R.id.selectableValue, 1);
+  }
+  
+  public CardTextBinding(View paramView, DataBindingComponent paramDataBindingComponent)
+  {
+    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 2, null, viewIdMap);
+    super(paramDataBindingComponent, paramView, (EqualWidthHeightTextView)arrayOfObject[1]);
+    ((CardView)arrayOfObject[0]).setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    m();
+  }
+  
+  /**
+   * Only clears the flags. There are no expressions to evaluate.
+   */
+  @Override
+  public final void e()
+  {
+    synchronized (this)
+    {
+      this.pendingFlags = 0L;
+    }
+  }
+  
+  @Override
+  public final boolean k()
+  {
+    synchronized (this)
+    {
+      long l = this.pendingFlags;
+      if (l != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public final void m()
+  {
+    synchronized (this)
+    {
+      this.pendingFlags = 1L;
+    }
+    s();
+  }
+  
+  /**
+   * Nothing is observed, so no field change ever marks this binding dirty.
+   */
+  @Override
+  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.ims.lanmetec.R;
+
+import app.adapters.BindingAdapters;
+import app.ui2.AppExtensionsKt;
+
+public final class CheckEligibilityBinding extends CheckEligibilityBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.previewView, 3);
+        sViewsWithIds.put(R.id.check_eligibility_result_container, 4);
+        sViewsWithIds.put(R.id.check_eligibility_result_icon, 5);
+        sViewsWithIds.put(R.id.check_eligibility_result_header, 6);
+        sViewsWithIds.put(R.id.check_eligibility_result_description, 7);
+        sViewsWithIds.put(R.id.check_eligibility_copyright_disclaimer, 8);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    // views
+    public final TitledLinearLayout titleLayout;
+    public final TextView copyrightView;
+
+    public CheckEligibilityBinding(View root, DataBindingComponent bindingComponent) {
+        // Nine slots: 0–2 are bound views and 3–8 come from the id map.
+        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private CheckEligibilityBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+                , (TextView) bindings[8]
+                , (LinearLayout) bindings[4]
+                , (TextView) bindings[7]
+                , (TextView) bindings[6]
+                , (ImageView) bindings[5]
+                , (Button) bindings[1]
+                , (PreviewView) bindings[3]
+                );
+        this.scanAnotherButton.setTag(null);
+        // Slot 0 is the root, kept here as a TitledLinearLayout so that its title can be set.
+        this.titleLayout = (TitledLinearLayout) bindings[0];
+        this.titleLayout.setTag(null);
+        this.copyrightView = (TextView) bindings[2];
+        this.copyrightView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Every text is a fixed language lookup, so the texts are set only when bit 0x1 is
+        // pending. Refreshing them after a language change takes another m().
+        if ((dirtyFlags & 0x1L) != 0L) {
+                BindingAdapters.setText(this.scanAnotherButton, AppExtensionsKt.getLanguageString("check_item_eligibility_scan_another"));
+                this.titleLayout.setSubtitle(AppExtensionsKt.getLanguageString("check_item_eligibility_subtitle"));
+                this.titleLayout.setTitle(AppExtensionsKt.getLanguageString("menu_check_item_eligibility"));
+                BindingAdapters.setText(this.copyrightView, AppExtensionsKt.getLanguageString("check_item_eligibility_copyright"));
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

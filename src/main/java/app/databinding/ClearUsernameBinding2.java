@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.ims.lanmetec.R;
+
+import adapters.BindingAdapters;
+import app.ui2.AppExtensionsKt;
+
+/**
+ * Static screen with a title and an instruction text taken from language strings. It observes no
+ * fields.
+ */
+public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
+	public static final SparseIntArray idMap;
+	public long dirtyFlags;
+	public final TitledLinearLayout titleLayout;
+
+	static {
+		SparseIntArray map = new SparseIntArray();
+		idMap = map;
+		// Only the instructions text is found by id. It goes into slot 2 of the three slots read
+		// below.
+		map.put(R.id.clear_username_instructions, 2);
+	}
+
+	public ClearUsernameBinding2(View view, f_2 component) {
+		this(view, component, ViewDataBinding.o(component, view, 3, null, idMap));
+	}
+
+	private ClearUsernameBinding2(View view, f_2 component, Object[] bindings) {
+		super(view, (Button) bindings[1], (TextView) bindings[2], component);
+		this.dirtyFlags = -1;
+		TitledLinearLayout titledLinearLayout = (TitledLinearLayout) bindings[0];
+		this.titleLayout = titledLinearLayout;
+		titledLinearLayout.setTag((Object) null);
+		this.mboundView2.setTag((Object) null);
+		view.setTag(R.id.dataBinding, this);
+		m();
+	}
+
+	@Override
+	public final void e() {
+		long dirtyFlags2;
+		synchronized (this) {
+			dirtyFlags2 = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		if ((dirtyFlags2 & 1) != 0) {
+			this.titleLayout.setTitle(AppExtensionsKt.getLanguageString("clear_username"));
+			BindingAdapters.setText(this.mboundView2, AppExtensionsKt.getLanguageString("settings_clear_username"));
+		}
+	}
+
+	@Override
+	public final boolean q(int localFieldId, int fieldId, Object observable) {
+		switch (localFieldId) {
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public final boolean k() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void m() {
+		synchronized (this) {
+			this.dirtyFlags = 1;
+		}
+		s();
+	}
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.repository.model.communications.CommunicationItem;
+import com.zenrador.lanmetec.util.ZoomLinearLayout;
+import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
+import com.zenrador.lanmetec.view.widget.LollipopFixedWebView;
+
+/**
+ * Base for a communication item: title, date, web body, details container and zoom container. The
+ * item variable is assigned only through the subclass's setItem.
+ */
+public abstract class CommunicationItemBinding extends ViewDataBinding {
+   public static final int NO_FLAGS = 0;
+   public CommunicationItem item;
+   public final TextView titleView;
+   public final LollipopFixedWebView bodyWebView;
+   public final TextView dateView;
+   public final HorizontalLabeledContainerView detailsContainer;
+   public final ZoomLinearLayout zoomContainer;
+
+   public CommunicationItemBinding(Object bindingComponent, View view, TextView titleView, LollipopFixedWebView bodyWebView, TextView dateView, HorizontalLabeledContainerView detailsContainer, ZoomLinearLayout zoomContainer) {
+      // Passes 0 as the local field count, so item contents are not observed.
+      super(0, view, bindingComponent);
+      this.titleView = titleView;
+      this.bodyWebView = bodyWebView;
+      this.dateView = dateView;
+      this.detailsContainer = detailsContainer;
+      this.zoomContainer = zoomContainer;
+   }
+
+   public abstract void setItem(CommunicationItem item);
+}

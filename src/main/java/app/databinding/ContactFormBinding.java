@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+
+/**
+ * Views of a contact form inside a titled section: navigation icon, title, input, list, action
+ * button, and the main, fields and actions layouts.
+ */
+public abstract class ContactFormBinding extends ViewDataBinding
+{
+    public final Button actionButton;
+    public final LinearLayout actions;
+    public static final int defaultIndex;
+    public final LinearLayout fields;
+    public final ImageView icon;
+    public final EditText input;
+    public final RecyclerView list;
+    public final LinearLayout main;
+    public final ImageView navigationIcon;
+    public final TitledLinearLayout section;
+    public final TextView title;
+
+    static
+    {
+        defaultIndex = 0;
+    }
+
+    /**
+     * Three LinearLayout parameters and two ImageView parameters share a type, so a reordered call
+     * still compiles but binds the wrong views.
+     */
+    public ContactFormBinding(Object component, View view, ImageView navigationIcon, Button actionButton, LinearLayout main, TextView title, LinearLayout fields, LinearLayout actions, RecyclerView list, ImageView icon, EditText input, TitledLinearLayout section)
+    {
+        super(0, view, component);
+        this.navigationIcon = navigationIcon;
+        this.actionButton = actionButton;
+        this.main = main;
+        this.title = title;
+        this.fields = fields;
+        this.actions = actions;
+        this.list = list;
+        this.icon = icon;
+        this.input = input;
+        this.section = section;
+    }
+
+    public abstract void refresh();
+}

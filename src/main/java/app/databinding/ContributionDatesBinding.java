@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.zenrador.lanmetec.view.calendar.DatePickerView;
+import com.ims.lanmetec.R;
+
+/**
+ * Contribution date picker with a hint below it. Nothing is bound from data.
+ */
+public final class ContributionDatesBinding
+  extends DatePickerBinding
+{
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public long pendingFlags = -1L;
+  
+  static
+  {
+    // Slot 1 is the date picker and slot 3 the hint text, both passed to super. The wrapper in
+    // slot 2 is looked up but not kept.
+    viewIdMap.put(R.id.contributionDate, 1);
+    viewIdMap.put(R.id.contribution_dates_hint_wrapper, 2);
+    viewIdMap.put(R.id.contribution_dates_hint, 3);
+  }
+  
+  public ContributionDatesBinding(View paramView, DataBindingComponent paramDataBindingComponent)
+  {
+    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 4, null, viewIdMap);
+    super(paramDataBindingComponent, paramView, (DatePickerView)arrayOfObject[1], (TextView)arrayOfObject[3]);
+    ((TitledLinearLayout)arrayOfObject[0]).setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    m();
+  }
+  
+  /**
+   * Only clears the flags, since no data is bound.
+   */
+  @Override
+  public final void e()
+  {
+    synchronized (this)
+    {
+      this.pendingFlags = 0L;
+    }
+  }
+  
+  @Override
+  public final boolean k()
+  {
+    synchronized (this)
+    {
+      long l = this.pendingFlags;
+      if (l != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public final void m()
+  {
+    synchronized (this)
+    {
+      this.pendingFlags = 1L;
+    }
+    s();
+  }
+  
+  /**
+   * Always false, because no observed field exists.
+   */
+  @Override
+  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.view.contribution.ContributionSummaryView;
+
+/**
+ * Base binding holding the contribution summary views. contributionHeader is the binding of an
+ * included layout, not a view.
+ */
+public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
+  // views
+  public final NestedScrollView scrollView;
+  public final LinearLayout contentLayout;
+  public final Button submitButton;
+  public final TextView summaryText;
+  public final ContributionSummaryView summaryView;
+  /**
+   * Nested binding, so it has its own variables and pending bindings separate from this one.
+   */
+  public final ContributionSectionsBinding contributionHeader;
+  public final Button secondaryButton;
+
+  public ContributionSummaryBinding2(Object bindingComponent, View root
+      , NestedScrollView scrollView
+      , LinearLayout contentLayout
+      , Button submitButton
+      , TextView summaryText
+      , ContributionSummaryView summaryView
+      , ContributionSectionsBinding contributionHeader
+      , Button secondaryButton
+      ) {
+        super(1, root, bindingComponent);
+        this.scrollView = scrollView;
+        this.contentLayout = contentLayout;
+        this.submitButton = submitButton;
+        this.summaryText = summaryText;
+        this.summaryView = summaryView;
+        this.contributionHeader = contributionHeader;
+        this.secondaryButton = secondaryButton;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding holding the views of the detail sections layout. It has no variables.
+ */
+public abstract class DetailSectionsBinding extends ViewDataBinding {
+  // views
+  public final TextView buttonView;
+  public final LinearLayout buttons;
+  public final LinearLayout buttonsTitleView;
+  public final LinearLayout thirdSection;
+  public final TextView twoThreeButtonsView;
+  public final TextView oneButtonDescriptionView;
+  public final LinearLayout oneButtonTitleView;
+  public final TextView titleView;
+
+  /**
+   * Three LinearLayouts and four TextViews share types, so the argument order decides which view
+   * each field gets.
+   */
+  public DetailSectionsBinding(Object bindingComponent, View root
+      , TextView buttonView
+      , LinearLayout buttons
+      , LinearLayout buttonsTitleView
+      , LinearLayout thirdSection
+      , TextView twoThreeButtonsView
+      , TextView oneButtonDescriptionView
+      , LinearLayout oneButtonTitleView
+      , TextView titleView
+      ) {
+        super(0, root, bindingComponent);
+        this.buttonView = buttonView;
+        this.buttons = buttons;
+        this.buttonsTitleView = buttonsTitleView;
+        this.thirdSection = thirdSection;
+        this.twoThreeButtonsView = twoThreeButtonsView;
+        this.oneButtonDescriptionView = oneButtonDescriptionView;
+        this.oneButtonTitleView = oneButtonTitleView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a dialog layout with confirm and cancel buttons and four text views.
+ */
+public abstract class DialogButtonsBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    /**
+     * Unlike some bases here, bindingComponent comes first. TextViews share one type, so a swap
+     * still compiles.
+     */
+    public DialogButtonsBinding(Object bindingComponent, View root, Button confirmButton, TextView messageView, TextView titleView, TextView detailView, Button cancelButton, TextView footerView) {
+        super(0, root, bindingComponent);
+        this.confirmButton = confirmButton;
+        this.messageView = messageView;
+        this.titleView = titleView;
+        this.detailView = detailView;
+        this.cancelButton = cancelButton;
+        this.footerView = footerView;
+    }
+
+    public final Button confirmButton;
+    public final TextView messageView;
+    public final TextView titleView;
+    public final TextView detailView;
+    public final Button cancelButton;
+    public final TextView footerView;
+
+}

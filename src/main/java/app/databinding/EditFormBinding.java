@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.signup2.CredentialsFormState;
+
+/**
+ * Credentials form layout with one variable, model. The subclass binds it into these views.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+
+    /**
+     * Set through setModel, which the subclass implements.
+     */
+    public CredentialsFormState model;
+
+    public final ImageView icon;
+
+    public final Button submitButton;
+
+    public final EditText nameInput;
+
+    public final EditText numberInput;
+
+    public final EditText expiryInput;
+
+    public final EditText cvvInput;
+
+    public final TextView errorText;
+
+    public final EditText noteInput;
+
+    public EditFormBinding(
+            Object _bindingComponent,
+            View _root,
+            ImageView icon,
+            Button submitButton,
+            EditText nameInput,
+            EditText numberInput,
+            EditText expiryInput,
+            EditText cvvInput,
+            TextView errorText,
+            EditText noteInput) {
+        // Views are stored as passed, without null checks. A null argument leaves its field null.
+        super(17, _root, _bindingComponent);
+
+        this.icon = icon;
+        this.submitButton = submitButton;
+        this.nameInput = nameInput;
+        this.numberInput = numberInput;
+        this.expiryInput = expiryInput;
+        this.cvvInput = cvvInput;
+        this.errorText = errorText;
+        this.noteInput = noteInput;
+    }
+
+    public abstract void setModel(CredentialsFormState model);
+
+
+    public final static int layoutId = 0;
+}

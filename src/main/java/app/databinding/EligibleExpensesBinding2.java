@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.zenrador.lanmetec.util.PinchZoomRecyclerView;
+import com.zenrador.lanmetec.view.AlwaysSelectableSpinner;
+import com.zenrador.lanmetec.view.SearchEditText;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.zenrador.lanmetec.view.expense.EligibleExpenseFilterView;
+
+import adapters.BindingAdapters;
+import app.ui2.AppExtensionsKt;
+
+/**
+ * Binds the fixed texts of the eligible expenses list. The other views are only held, not bound,
+ * and nothing is observed.
+ */
+public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding   {
+	public static final SparseIntArray idMap;
+	public long dirtyFlags;
+	public final TitledLinearLayout listTitleLayout;
+
+	static {
+		SparseIntArray map = new SparseIntArray();
+		idMap = map;
+		// Slots 8 to 14 are found by id. Slots 0 to 7 are the views the constructor casts and
+		// tags.
+		map.put(com.ims.lanmetec.R.id.eligible_expenses_main_container, 8);
+		idMap.put(com.ims.lanmetec.R.id.eligible_expenses_search, 9);
+		idMap.put(com.ims.lanmetec.R.id.eligible_expenses_plan_wrap, 10);
+		idMap.put(com.ims.lanmetec.R.id.eligible_expenses_plans, 11);
+		idMap.put(com.ims.lanmetec.R.id.eligible_expenses_plans_arrow, 12);
+		idMap.put(com.ims.lanmetec.R.id.eligible_expenses_eligible_w_doc_filter, 13);
+		idMap.put(com.ims.lanmetec.R.id.eligible_expenses_list, 14);
+	}
+
+	public EligibleExpensesBinding2(View view, f_2 component) {
+		// 15 means slots 0 to 14. Each cast in the next constructor relies on this slot order.
+		this(view, component, ViewDataBinding.o(component, view, 15, null, idMap));
+	}
+
+	private EligibleExpensesBinding2(View view, f_2 component, Object[] bindings) {
+		// Slots are passed in the order of the base constructor's parameters, not in slot order.
+		// The two lists must stay aligned.
+		super(component, view, (EligibleExpenseFilterView) bindings[4], (EligibleExpenseFilterView) bindings[13], (TextView) bindings[1], (EligibleExpenseFilterView) bindings[5], (PinchZoomRecyclerView) bindings[14], (TextView) bindings[7], (LinearLayout) bindings[8], (ConstraintLayout) bindings[10], (AlwaysSelectableSpinner) bindings[11], (ImageView) bindings[12], (TextView) bindings[3], (EligibleExpenseFilterView) bindings[6], (SearchEditText) bindings[9], (TextView) bindings[2]);
+		this.dirtyFlags = -1;
+		this.eligibleItemsFilter.setTag((Object) null);
+		this.plansEmptyText.setTag((Object) null);
+		this.ineligibleItemsFilter.setTag((Object) null);
+		this.noneAvailableText.setTag((Object) null);
+		this.planAllText.setTag((Object) null);
+		this.potentiallyEligibleFilter.setTag((Object) null);
+		TitledLinearLayout titledLinearLayout = (TitledLinearLayout) bindings[0];
+		this.listTitleLayout = titledLinearLayout;
+		titledLinearLayout.setTag((Object) null);
+		this.planText.setTag((Object) null);
+		view.setTag(com.ims.lanmetec.R.id.dataBinding, this);
+		m();
+	}
+
+	@Override
+	public final void e() {
+		long dirtyFlags2;
+		synchronized (this) {
+			dirtyFlags2 = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		if ((dirtyFlags2 & 1) != 0) {
+			this.eligibleItemsFilter.setTitle(AppExtensionsKt.getLanguageString("eligible_expenses_eligible_items"));
+			BindingAdapters.setText(this.plansEmptyText, AppExtensionsKt.getLanguageString("eligible_expenses_plans_empty"));
+			this.ineligibleItemsFilter.setTitle(AppExtensionsKt.getLanguageString("eligible_expenses_ineligible_items"));
+			BindingAdapters.setText(this.noneAvailableText, AppExtensionsKt.getLanguageString("none_available"));
+			BindingAdapters.setText(this.planAllText, AppExtensionsKt.getLanguageString("eligible_expenses_plan_all"));
+			this.potentiallyEligibleFilter.setTitle(AppExtensionsKt.getLanguageString("eligible_expenses_potentially_eligible"));
+			this.listTitleLayout.setTitle(AppExtensionsKt.getLanguageString("menu_eligible_expense_list"));
+			BindingAdapters.setText(this.planText, AppExtensionsKt.getLanguageString("eligible_expenses_plan"));
+		}
+	}
+
+	@Override
+	public final boolean q(int localFieldId, int fieldId, Object observable) {
+		switch (localFieldId) {
+			default:
+				return false;
+		}
+	}
+
+	@Override
+	public final boolean k() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void m() {
+		synchronized (this) {
+			this.dirtyFlags = 1;
+		}
+		s();
+	}
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.binding.BindingAdapters;
+import app.ui2.AppExtensionsKt;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.ims.lanmetec.R;
+
+/**
+ * Success screen after adding an email. Its two texts come from language-string keys.
+ */
+public final class EmailAddSuccessBinding
+  extends EmailAddBaseBinding
+{
+  public final TextView messageView;
+  public long pendingFlags = -1L;
+  
+  public EmailAddSuccessBinding(View paramView, DataBindingComponent paramDataBindingComponent)
+  {
+    // Slots: 0 titled layout, 1 message view, 2 home button.
+    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 3, null, null);
+    super(paramDataBindingComponent, paramView, (Button)arrayOfObject[2]);
+    homeButton.setTag(null);
+    ((TitledLinearLayout)arrayOfObject[0]).setTag(null);
+    this.messageView = ((TextView)arrayOfObject[1]);
+    this.messageView.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    m();
+  }
+  
+  @Override
+  public final void e()
+  {
+    long l;
+    synchronized (this)
+    {
+      l = this.pendingFlags;
+      this.pendingFlags = 0L;
+    }
+    // Only m() sets bit 0x1 and q always returns false. The texts are therefore read only after
+    // m(), and a later language change does not show until m() runs again.
+    if ((l & 0x1) != 0L)
+    {
+      BindingAdapters.setText(homeButton, AppExtensionsKt.getLanguageString("home"));
+      BindingAdapters.setText(this.messageView, AppExtensionsKt.getLanguageString("opportunity_add_email_success"));
+    }
+  }
+  
+  @Override
+  public final boolean k()
+  {
+    synchronized (this)
+    {
+      long l = this.pendingFlags;
+      if (l != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public final void m()
+  {
+    synchronized (this)
+    {
+      this.pendingFlags = 1L;
+    }
+    s();
+  }
+  
+  /**
+   * Always false, so no observed change sets a flag.
+   */
+  @Override
+  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  {
+    return false;
+  }
+}

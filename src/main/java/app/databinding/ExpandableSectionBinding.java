@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.ims.lanmetec.R;
+
+/**
+ * Expandable section layout. Its seven child ids are looked up but not kept as fields here, and no
+ * data expressions are bound.
+ */
+public final class ExpandableSectionBinding
+  extends AccountItem
+{
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public long pendingFlags = -1L;
+  
+  static
+  {
+    // The ids take slots 1 to 7 and the root LinearLayout takes slot 0, so the 8 passed to o below
+    // spans them all. A new id needs a higher count.
+    viewIdMap.put(R.id.header, 1);
+    viewIdMap.put(R.id.dependent_checkbox, 2);
+    viewIdMap.put(R.id.open_closed_indicator_container, 3);
+    viewIdMap.put(R.id.open_closed_indicator, 4);
+    viewIdMap.put(R.id.content_container, 5);
+    viewIdMap.put(R.id.conditions_container, 6);
+    viewIdMap.put(R.id.edit_button, 7);
+  }
+  
+  public ExpandableSectionBinding(View paramView, DataBindingComponent paramDataBindingComponent)
+  {
+    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 8, null, viewIdMap);
+    super(paramDataBindingComponent, paramView, 0);
+    ((LinearLayout)arrayOfObject[0]).setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    m();
+  }
+  
+  /**
+   * Only clears the flags, since nothing is bound from data.
+   */
+  @Override
+  public final void e()
+  {
+    synchronized (this)
+    {
+      this.pendingFlags = 0L;
+    }
+  }
+  
+  @Override
+  public final boolean k()
+  {
+    synchronized (this)
+    {
+      long l = this.pendingFlags;
+      if (l != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public final void m()
+  {
+    synchronized (this)
+    {
+      this.pendingFlags = 1L;
+    }
+    s();
+  }
+  
+  /**
+   * Always false, so changes never mark this binding dirty.
+   */
+  @Override
+  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  {
+    return false;
+  }
+}

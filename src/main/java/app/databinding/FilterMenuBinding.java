@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ims.lanmetec.R;
+
+/**
+ * Binding for a menu layout: title, list and clear-filters views with a ConstraintLayout root.
+ */
+public final class FilterMenuBinding extends ListSectionBinding2 {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static  {
+        viewIdMap.put(R.ViewIds.menu_title, 1);
+        viewIdMap.put(R.ViewIds.recycler_view, 2);
+        viewIdMap.put(R.ViewIds.clear_filters, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public FilterMenuBinding(final View root, final DataBindingComponent bindingComponent) {
+        // 4 is the root slot plus the three mapped ids; keep them in step.
+        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
+    private FilterMenuBinding(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
+
+        // Slot 3, the clear-filters text, comes before the title in the superclass argument order.
+        super(
+            root,
+            (TextView) views[3],
+            (TextView) views[1],
+            (RecyclerView) views[2],
+            bindingComponent
+        );
+        ((ConstraintLayout) views[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding,this);
+        m();
+    }
+
+    @Override public final boolean k()
+    {
+        synchronized(this) {
+            return (dirtyFlags != 0L);
+        }
+    }
+
+    @Override public final void e()
+    {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Sets bit 1 under the lock before s, so k returns true until e runs.
+     */
+    @Override public final void m(){
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    /**
+     * Nothing is observed, so no change ever marks this binding dirty.
+     */
+    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that exposes one FrameLayout as its content frame; the reference is final.
+ */
+public abstract class FrameBinding2 extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    public FrameBinding2(Object bindingComponent, View root, FrameLayout contentFrame) {
+        super(0, root, bindingComponent);
+        this.contentFrame = contentFrame;
+    }
+
+    public final FrameLayout contentFrame;
+
+}

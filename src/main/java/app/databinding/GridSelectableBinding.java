@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.view.GridSelectableView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+
+/**
+ * Pairs a selectable grid with its titled container. No variables are declared here.
+ */
+public abstract class GridSelectableBinding extends ViewDataBinding
+{
+    public final TitledLinearLayout container;
+    public static final int defaultIndex;
+    public final GridSelectableView gridView;
+
+    static
+    {
+        defaultIndex = 0;
+    }
+
+    public GridSelectableBinding(View view, GridSelectableView gridView, TitledLinearLayout container, Object component)
+    {
+        super(0, view, component);
+        this.gridView = gridView;
+        this.container = container;
+    }
+}

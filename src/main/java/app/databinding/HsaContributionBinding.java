@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import fragment.profile.nav.HsaContributionsCallbacks;
+
+import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
+
+/**
+ * Base binding with an account variable and a callbacks variable. It has no observed fields, and
+ * subclasses implement both setters.
+ */
+public abstract class HsaContributionBinding extends ViewDataBinding {
+   public static final int NO_FLAGS = 0;
+   public HsaContributionAccount hsaAccount;
+   public HsaContributionsCallbacks summary;
+
+   public HsaContributionBinding(View view, Object bindingComponent) {
+      super(0, view, bindingComponent);
+   }
+
+   public abstract void setHsaAccount(HsaContributionAccount hsaAccount);
+
+   public abstract void setSummary(HsaContributionsCallbacks summary);
+}

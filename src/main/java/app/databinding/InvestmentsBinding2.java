@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.lanmetec.view.AnimatedLoadingIndicator;
+import com.zenrador.lanmetec.view.account.TitledSectionView;
+import com.github.mikephil.charting.charts.PieChart;
+import com.ims.lanmetec.R;
+
+/**
+ * Binding for an investments screen whose root, a NestedScrollView, is also passed to the
+ * superclass as a view.
+ */
+public final class InvestmentsBinding2 extends BuilderChain {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static  {
+        viewIdMap.put(R.ViewIds.container, 1);
+        viewIdMap.put(R.ViewIds.investments_loading, 2);
+        viewIdMap.put(R.ViewIds.investments_chart_container, 3);
+        viewIdMap.put(R.ViewIds.investments_chart, 4);
+        viewIdMap.put(R.ViewIds.investments_total, 5);
+        viewIdMap.put(R.ViewIds.devenir_sso, 6);
+        viewIdMap.put(R.ViewIds.devenir_sso_btn, 7);
+        viewIdMap.put(R.ViewIds.investments_portfolio_breakdown, 8);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public InvestmentsBinding2(final View root, final DataBindingComponent bindingComponent) {
+        // 9 is the root slot plus the eight mapped ids.
+        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 9, null, viewIdMap));
+    }
+
+    // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
+    private InvestmentsBinding2(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
+
+        // Three superclass parameters get null here, so code using those fields must allow for
+        // null with this layout. Slot 1, the container, is mapped but not passed.
+        super(
+            bindingComponent,
+            root,
+            (NestedScrollView) views[0],
+            (LinearLayout) views[6],
+            (Button) views[7],
+            null,
+            (PieChart) views[4],
+            (FrameLayout) views[3],
+            (AnimatedLoadingIndicator) views[2],
+            null,
+            (TitledSectionView) views[8],
+            (TextView) views[5],
+            null
+        );
+        ((NestedScrollView) views[0]).setTag(null);
+        // The root's dataBinding tag refers back to this instance.
+        root.setTag(R.ViewIds.dataBinding,this);
+        m();
+    }
+
+    @Override public final boolean k()
+    {
+        synchronized(this) {
+            return (dirtyFlags != 0L);
+        }
+    }
+
+    @Override public final void e()
+    {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Sets bit 1 under the lock before s is called.
+     */
+    @Override public final void m(){
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps a single linear container view. It has no variables, and the reference is fixed at
+ * construction.
+ */
+public abstract class LinearContainerBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+
+    public LinearContainerBinding(
+            Object _bindingComponent,
+            View _root,
+            LinearLayout container) {
+        super(0, _root, _bindingComponent);
+
+        this.container = container;
+    }
+
+
+    public final static int layoutId = 0;
+}

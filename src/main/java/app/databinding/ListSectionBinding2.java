@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a section with a title, an empty view and a RecyclerView; the references are final.
+ */
+public abstract class ListSectionBinding2 extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    public ListSectionBinding2(View root, TextView titleView, TextView emptyView, RecyclerView listView, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.titleView = titleView;
+        this.emptyView = emptyView;
+        this.listView = listView;
+    }
+
+    public final TextView titleView;
+    public final TextView emptyView;
+    public final RecyclerView listView;
+
+}

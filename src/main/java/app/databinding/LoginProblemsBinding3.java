@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ims.lanmetec.R;
+
+/**
+ * Four text links found by ID under a root LinearLayout; no bound expressions.
+ */
+public final class LoginProblemsBinding3 extends SignInButtonsBinding {
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexes.put(R.ViewIds.loginProblemsView, 1);
+        viewIndexes.put(R.ViewIds.privacyView, 2);
+        viewIndexes.put(R.ViewIds.termsAndConditionsView, 3);
+        viewIndexes.put(R.ViewIds.contactUsView, 4);
+    }
+
+    public LoginProblemsBinding3(View view, androidx.databinding.f_2 bindingComponent) {
+        Object[] views = o(bindingComponent, view, 5, null, viewIndexes);
+        // The second view argument is null. All five slots are used elsewhere, so that base field
+        // is null for this layout.
+        super(bindingComponent, view, (TextView) views[4], null, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
+        ((LinearLayout) views[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        // A nonzero value marks a pending pass; e() only clears it.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

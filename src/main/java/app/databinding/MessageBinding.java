@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ims.lanmetec.R;
+
+/**
+ * Binding for a single message text view under a LinearLayout root.
+ */
+public final class MessageBinding extends TitleBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static  {
+        viewIdMap.put(R.ViewIds.message, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public MessageBinding(final View root, final DataBindingComponent bindingComponent) {
+        // 2 is the root slot plus the one mapped id.
+        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
+    private MessageBinding(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
+
+        super(
+            bindingComponent,
+            root,
+            (TextView) views[1]
+        );
+        ((LinearLayout) views[0]).setTag(null);
+        // The root's dataBinding tag refers back to this instance.
+        root.setTag(R.ViewIds.dataBinding,this);
+        m();
+    }
+
+    @Override public final boolean k()
+    {
+        synchronized(this) {
+            return (dirtyFlags != 0L);
+        }
+    }
+
+    @Override public final void e()
+    {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Sets bit 1 under the lock; e only clears it.
+     */
+    @Override public final void m(){
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    /**
+     * Nothing is observed, so no callback marks this dirty.
+     */
+    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+        return false;
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.AppExtensionsKt;
+import binding.BindingAdapters;
+import com.zenrador.lanmetec.view.NotificationTitledLinearLayout;
+import com.ims.lanmetec.R;
+
+/**
+ * Binds localized labels looked up by key; nothing is observed.
+ */
+public final class NotificationSettingsBinding extends NotificationsBinding {
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public final TextView headerView;
+    public long dirtyFlags = -1;
+
+    static {
+        // Only the radio group and the list are found by ID; slots 0 to 5 are tagged views whose
+        // tags the constructor clears.
+        viewIndexes.put(R.ViewIds.radio_group, 6);
+        viewIndexes.put(R.ViewIds.recycler_view, 7);
+    }
+
+    public NotificationSettingsBinding(View view, androidx.databinding.f_2 bindingComponent) {
+        // Eight slots. Slot 1, the header view, is kept by this class instead of being passed to
+        // the base binding.
+        Object[] views = o(bindingComponent, view, 8, null, viewIndexes);
+        super(bindingComponent, view, (NotificationTitledLinearLayout) views[0], (TextView) views[5], (RadioButton) views[2], (RadioGroup) views[6], (RadioButton) views[3], (RadioButton) views[4], (RecyclerView) views[7]);
+        notificationLayout.setTag(null);
+        headerView = (TextView) views[1];
+        headerView.setTag(null);
+        headerText.setTag(null);
+        optionOneButton.setTag(null);
+        optionTwoButton.setTag(null);
+        optionThreeButton.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 1 is set only by m(), so labels are looked up once per full rebind. A changed
+        // language is not shown until m() runs again.
+        if ((dirtyFlags & 1) != 0) {
+            notificationLayout.setHelp(AppExtensionsKt.getLanguageString("notification_center_help"));
+            notificationLayout.setTitle(AppExtensionsKt.getLanguageString("notification_center"));
+            BindingAdapters.setText(this.headerView, AppExtensionsKt.getLanguageString("i_want_to_view_"));
+            BindingAdapters.setText(headerText, AppExtensionsKt.getLanguageString("this_list_is_empty"));
+            BindingAdapters.setText(optionOneButton, AppExtensionsKt.getLanguageString("notification_settings_radio_all"));
+            BindingAdapters.setText(optionTwoButton, AppExtensionsKt.getLanguageString("notification_settings_radio_messages"));
+            BindingAdapters.setText(optionThreeButton, AppExtensionsKt.getLanguageString("notification_settings_radio_opportunities"));
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

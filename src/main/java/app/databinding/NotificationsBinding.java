@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrador.lanmetec.view.NotificationTitledLinearLayout;
+
+/**
+ * Holds the view references of the notifications layout, set once in the constructor. It observes
+ * no fields, so FIELD_COUNT is 0 and the superclass is given 0.
+ */
+public abstract class NotificationsBinding extends ViewDataBinding {
+    public static final int FIELD_COUNT;
+
+    static {
+        FIELD_COUNT = 0;
+    }
+
+    public NotificationsBinding(Object bindingComponent, View root, NotificationTitledLinearLayout notificationLayout, TextView headerText, RadioButton optionOneButton, RadioGroup optionsGroup, RadioButton optionTwoButton, RadioButton optionThreeButton, RecyclerView notificationList) {
+        super(0, root, bindingComponent);
+        this.notificationLayout = notificationLayout;
+        this.headerText = headerText;
+        this.optionOneButton = optionOneButton;
+        this.optionsGroup = optionsGroup;
+        this.optionTwoButton = optionTwoButton;
+        this.optionThreeButton = optionThreeButton;
+        this.notificationList = notificationList;
+    }
+
+    public final NotificationTitledLinearLayout notificationLayout;
+    public final TextView headerText;
+    public final RadioButton optionOneButton;
+    public final RadioGroup optionsGroup;
+    public final RadioButton optionTwoButton;
+    public final RadioButton optionThreeButton;
+    public final RecyclerView notificationList;
+}

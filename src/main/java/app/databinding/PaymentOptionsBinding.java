@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.coroutines.ProfileViewModel2;
+
+/**
+ * Holds the payment option views and the ProfileViewModel2. Storing and binding the model is left
+ * to the subclass's setModel.
+ */
+public abstract class PaymentOptionsBinding extends ViewDataBinding {
+
+    public static final int requiredFlags = 0;
+    public ProfileViewModel2 model;
+    public final Button actionButton;
+    public final RadioButton firstRadio;
+    public final LinearLayout optionsLayout;
+    public final RecyclerView recyclerView;
+    public final RadioButton secondRadio;
+
+    /**
+     * The two RadioButtons are positional: the first is firstRadio and the second is secondRadio.
+     * Swapping them still compiles.
+     */
+    public PaymentOptionsBinding(Object obj, View view, RecyclerView recyclerView2, Button button, RadioButton radioButton, RadioButton radioButton2, LinearLayout linearLayout) {
+        super(2, view, obj);
+        this.recyclerView = recyclerView2;
+        this.actionButton = button;
+        this.firstRadio = radioButton;
+        this.secondRadio = radioButton2;
+        this.optionsLayout = linearLayout;
+    }
+
+    public abstract void setModel(ProfileViewModel2 profileViewModel2);
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SummaryBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    /**
+     * All four views are TextViews, so the compiler cannot catch a swap. Pass them in declared
+     * order.
+     */
+    public SummaryBinding(Object bindingComponent, View root, TextView titleView, TextView dateView, TextView amountView, TextView statusView) {
+        super(0, root, bindingComponent);
+        this.titleView = titleView;
+        this.dateView = dateView;
+        this.amountView = amountView;
+        this.statusView = statusView;
+    }
+
+    public final TextView titleView;
+    public final TextView dateView;
+    public final TextView amountView;
+    public final TextView statusView;
+
+}

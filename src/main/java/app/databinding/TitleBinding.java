@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout whose only referenced child is one title TextView.
+ */
+public abstract class TitleBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    public TitleBinding(Object bindingComponent, View root, TextView titleView) {
+        super(0, root, bindingComponent);
+        this.titleView = titleView;
+    }
+
+    public final TextView titleView;
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Single title view with no variables. The view is fixed at construction.
+ */
+public abstract class TitleTextBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+
+    public TitleTextBinding(
+            Object _bindingComponent,
+            View _root,
+            TextView titleText) {
+        super(0, _root, _bindingComponent);
+
+        this.titleText = titleText;
+    }
+
+
+    public final static int layoutId = 0;
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+
+/**
+ * Base binding holding a header, a list and the titled container. It has no variables.
+ */
+public abstract class TitledListBinding extends ViewDataBinding {
+    // views
+    public final LinearLayout headerLayout;
+    public final RecyclerView listView;
+    public final TitledLinearLayout titledLayout;
+
+    /**
+     * The views are stored as passed. Which layout view each field gets depends on the caller's
+     * argument order.
+     */
+    public TitledListBinding(Object bindingComponent, View root
+            , LinearLayout headerLayout
+            , RecyclerView listView
+            , TitledLinearLayout titledLayout
+    ) {
+        super(0, root, bindingComponent);
+        this.headerLayout = headerLayout;
+        this.listView = listView;
+        this.titledLayout = titledLayout;
+    }
+}

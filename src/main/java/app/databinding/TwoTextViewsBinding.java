@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a title and a subtitle TextView. It passes 0 as the local field count.
+ */
+public abstract class TwoTextViewsBinding extends ViewDataBinding {
+   public static final int NO_FLAGS = 0;
+   public final TextView titleView;
+   public final TextView subtitleView;
+
+   public TwoTextViewsBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
+      super(0, view, bindingComponent);
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+   }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the view references of the layout. It observes no fields, so FIELD_COUNT is 0 and the
+ * superclass is given 0 as well.
+ */
+public abstract class ViewPagerTabsBinding extends ViewDataBinding {
+    public static final int FIELD_COUNT;
+
+    static {
+        FIELD_COUNT = 0;
+    }
+
+    public ViewPagerTabsBinding(Object bindingComponent, View root, ViewPager viewPager, TextView titleText, TextView subtitleText, TabLayout tabLayout, Button primaryButton, ImageView logoImage, Button secondaryButton) {
+        super(0, root, bindingComponent);
+        this.viewPager = viewPager;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.tabLayout = tabLayout;
+        this.primaryButton = primaryButton;
+        this.logoImage = logoImage;
+        this.secondaryButton = secondaryButton;
+    }
+
+    public final ViewPager viewPager;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TabLayout tabLayout;
+    public final Button primaryButton;
+    public final ImageView logoImage;
+    public final Button secondaryButton;
+}

@@ -1,0 +1,147 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.codec.BundleHelper
+import app.databinding.BaseItemDividerBinding
+import app.databinding.ListItemsDialogBinding
+import app.location.listeners.ValueClickDispatcher
+import com.ims.lanmetec.R
+
+/**
+ * Full-screen dialog listing (key, label) pairs: the label is shown and the key identifies the
+ * selection. Values and selection are set as fields by Factory.newInstance, and only the title is
+ * stored in arguments.
+ */
+class ListItemsDialog : FullScreenDialogFragment() {
+
+    private lateinit var values: List<Pair<String, String>>
+
+    /**
+     * Holds null when nothing is selected. Callers observe it through getSelectedValue.
+     */
+    private lateinit var selectedValue: MutableLiveData<Pair<String, String>?>
+
+    fun getSelectedValue(): MutableLiveData<Pair<String, String>?> {
+        return selectedValue
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private var binding: ListItemsDialogBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_list_items_dialog,
+            container,
+            false
+        )
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        arguments?.run {
+            binding?.titleView?.text = this.getString("title")
+            binding?.listView?.layoutManager = LinearLayoutManager(context)
+
+            // Matches on key only and takes the first match. With ("en","English"),
+            // ("de","German") and selection ("de", anything), the index is 1. With a null or
+            // unknown selection it is -1.
+            val selectedIndex = values.indexOfFirst { it.first == getSelectedValue().value?.first }
+
+            // The adapter gets the index, not the LiveData, so a later change to selectedValue
+            // does not move the highlight.
+            val adapter = ListItemsAdapter(selectedIndex, values)
+            binding?.listView?.adapter = adapter
+            binding?.cancelView?.setOnClickListener(ValueClickDispatcher(this@ListItemsDialog, 9, adapter))
+        }
+    }
+
+    object Factory {
+
+        fun newInstance(
+            title: String,
+            values: List<Pair<String, String>>,
+            selectedValue: Pair<String, String>?
+        ): ListItemsDialog {
+            val dialog = ListItemsDialog()
+            dialog.values = values
+
+            // Each instance gets its own LiveData, seeded with the caller's selection, which may
+            // be null.
+            dialog.selectedValue = MutableLiveData(selectedValue)
+
+            dialog.arguments =
+                BundleHelper.createBundle(Pair("title", title))
+
+            return dialog
+        }
+    }
+
+    class ListItemsViewHolder(val binding: BaseItemDividerBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class ListItemsAdapter(
+        var selectedIndex: Int,
+        val values: List<Pair<String, String>>,
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            return ListItemsViewHolder(
+                DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
+                    R.layout.dialog_list_item, parent, false
+                )
+            )
+        }
+
+        override fun getItemCount(): Int {
+            return values.size
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            with(holder as ListItemsViewHolder) {
+                with(binding) {
+                    textView.text = values[position].second
+
+                    val context = root.context
+                    textView.setTextColor(
+                        ContextCompat.getColor(
+                            context,
+                            if (selectedIndex == position) {
+                                R.color.black
+                            } else {
+                                R.color.dark_gray
+                            }
+                        )
+                    )
+
+                    // Receives the bound position and view. The position stays valid only while
+                    // values is unchanged.
+                    textView.setOnClickListener(
+                        ClickListener(this@ListItemsAdapter, position, textView, context)
+                    )
+                }
+            }
+        }
+    }
+
+}

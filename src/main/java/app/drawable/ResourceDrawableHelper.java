@@ -1,0 +1,22 @@
+package app.drawable;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.i0_2;
+
+/**
+ * Suppresses the lint restricted-API warning for the appcompat widget call below.
+ */
+@SuppressLint("RestrictedAPI")
+public final class ResourceDrawableHelper {
+
+    /**
+     * Delegates the drawable lookup for res_id to that restricted appcompat class.
+     */
+    public static Drawable getDrawable(Context context, int res_id) {
+        return i0_2.c().e(context, res_id);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.faq.order;
+
+import com.zenrador.lanmetec.fragment.faq.FaqFragment;
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Orders FAQ items by name, ignoring case; a null name throws when lowercased.
+ */
+public final class FaqNameComparator implements Comparator<FaqFragment.CollapsibleFaqItem> {
+    @Override
+    public final int compare(FaqFragment.CollapsibleFaqItem a, FaqFragment.CollapsibleFaqItem b) {
+        // Lowercasing with the fixed Locale.US keeps the order the same whatever the device locale
+        // is.
+        return ja.m0_2.b(a.faqItem.getInfoName().toLowerCase(Locale.US), b.faqItem.getInfoName().toLowerCase(Locale.US));
+    }
+}

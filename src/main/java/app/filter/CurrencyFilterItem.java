@@ -1,0 +1,22 @@
+package app.filter;
+
+import accountactivity.filter.AmountRangeFilter;
+
+import p2.CurrencyFormats;
+
+public final class CurrencyFilterItem<T> extends FilterItem {
+    /**
+     * The label shows the formatted amount that CurrencyTextWatcher stores in value.
+     */
+    public CurrencyFilterItem(String title, AmountRangeFilter matcher) {
+        super(title, matcher);
+    }
+
+    @Override
+    public final String getLabel() {
+        String valueTitle;
+        // value holds a Double, or null when the field is empty.
+        valueTitle = CurrencyFormats.g.format(this.value);
+        return this.title + ": " + valueTitle;
+    }
+}

@@ -1,0 +1,44 @@
+package app.filter;
+
+import accountactivity.filter.DateRangeFilter;
+
+import fl.f_2;
+
+import p2.AccountDateFormatter;
+import p2.DateFormats;
+
+import java.util.Date;
+
+public final class DateFilterItem<T> extends FilterItem {
+    public final f_2 startDate;
+    public final f_2 endDate;
+
+    public DateFilterItem(String title, DateRangeFilter matcher, f_2 startDate, f_2 endDate) {
+        super(title, matcher);
+        this.startDate = startDate;
+        this.endDate = endDate;
+    }
+
+    @Override
+    public final String getLabel() {
+        // Any value that is not a Date, including null, gives the label "title: null", because
+        // string concatenation prints null.
+        Object current = this.value;
+        Date date;
+        if (current instanceof Date) {
+            date = (Date) current;
+        } else {
+            date = null;
+        }
+
+        f_2 localDate;
+        if (date != null) {
+            localDate = DateFormats.f(date);
+        } else {
+            localDate = null;
+        }
+
+        String formattedDate = localDate != null ? AccountDateFormatter.a.b(localDate) : null;
+        return this.title + ": " + formattedDate;
+    }
+}

@@ -1,0 +1,81 @@
+package app.filter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.dialog.FullScreenDialogFragment;
+
+import eg.Unit;
+
+import og.Function1;
+
+import pg.Intrinsics;
+import pg.Lambda;
+
+import java.util.List;
+
+public final class FilterDialogFragment extends FullScreenDialogFragment {
+    public final Function1<List<FilterGroupItem>, Unit> onDone;
+    public FilterDialogView dialogView;
+    public List<FilterGroupItem> items;
+
+    public FilterDialogFragment(List<FilterGroupItem> items, Function1<? super List<FilterGroupItem>, Unit> onDone) {
+        this.items = items;
+        // The unchecked cast only narrows the wildcard type; generics are erased, so nothing is
+        // checked at runtime.
+        this.onDone = (Function1<List<FilterGroupItem>, Unit>) (Function1) onDone;
+    }
+
+    public final void show(FragmentManager manager) {
+        // isAdded stops the same fragment from being shown twice. The tag "FilterDialog" names it
+        // in the manager.
+        if (!this.isAdded()) {
+            this.F(manager, "FilterDialog");
+            manager.y(true);
+            manager.F();
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        Context context = this.requireContext();
+        Intrinsics.e(context, "requireContext()");
+        FilterDialogView view = new FilterDialogView(context);
+        view.setItems(this.items);
+        this.dialogView = view;
+        view.setOnDoneListener(new DoneListener());
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Clearing the reference keeps no destroyed view alive. onCreateView rebuilds the view
+        // from items.
+        this.dialogView = null;
+        super.onDestroyView();
+    }
+
+    class DoneListener extends Lambda implements Function1 {
+        DoneListener() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            List it = (List) o;
+            Intrinsics.f(it, "it");
+            // onDone gets the edited list before the B call runs.
+            onDone.invoke(it);
+            B(false, false);
+            return Unit.INSTANCE;
+        }
+
+    }
+}

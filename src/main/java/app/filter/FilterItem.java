@@ -1,0 +1,24 @@
+package app.filter;
+
+import pg.Intrinsics;
+
+public abstract class FilterItem {
+    public final String title;
+    public final Matcher2<?, ?> matcher;
+
+    /**
+     * null means unset. Labels, active-child checks and holders all treat a non-null value as an
+     * applied filter.
+     */
+    public Object value;
+
+    public FilterItem(String title, Matcher2<?, ?> matcher) {
+        Intrinsics.f(title, "title");
+        this.title = title;
+        this.matcher = matcher;
+    }
+
+    public String getLabel() {
+        return this.title;
+    }
+}

@@ -1,0 +1,131 @@
+package app.filter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.IndexListener;
+
+import com.ims.lanmetec.R;
+
+import fg.EmptyList;
+
+import java.util.Iterator;
+import java.util.List;
+
+import pg.Intrinsics;
+
+/**
+ * Renders the children of one group. The view type is the FilterItemType ordinal, decoded again in
+ * onCreateViewHolder.
+ */
+public final class FilterItemAdapter extends RecyclerView.Adapter implements IndexListener {
+    public final Context context;
+    public List<? extends FilterItem> items;
+
+    public FilterItemAdapter(Context context) {
+        this.context = context;
+        this.items = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        FilterItem item = this.items.get(position);
+        FilterItemType type;
+        if (item instanceof CheckboxFilterItem) {
+            type = FilterItemType.SELECT;
+        } else if (item instanceof CurrencyFilterItem) {
+            type = FilterItemType.CURRENCY;
+        } else if (item instanceof TextFilterItem) {
+            type = FilterItemType.TEXT;
+        } else {
+            if (!(item instanceof DateFilterItem)) {
+                // Only the four known item types have a view type. Any other FilterItem subclass
+                // fails here.
+                throw new IllegalStateException("Unsupported filter item type: " + item);
+            }
+            type = FilterItemType.DATE;
+        }
+        // Reordering FilterItemType keeps working, because encoding and decoding both use the same
+        // values() order.
+        return type.ordinal();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FilterItem item = this.items.get(position);
+        boolean hasNextInput = false;
+        // The last item always gets hasNextInput false. Otherwise the scan runs from this position
+        // up to, but not including, the last item. For example, with 4 items at position 1 it
+        // checks indexes 1 and 2.
+        if (position != this.items.size() - 1) {
+            // A text or currency field in the range lets the keyboard offer "next".
+            List<? extends FilterItem> remaining = this.items.subList(position, this.items.size() - 1);
+            boolean anyInput;
+            Iterator<? extends FilterItem> iterator;
+            if (remaining.isEmpty()) {
+                anyInput = false;
+            } else {
+                iterator = remaining.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        anyInput = false;
+                        break;
+                    }
+                    FilterItem it = iterator.next();
+                    if ((it instanceof TextFilterItem) || (it instanceof CurrencyFilterItem)) {
+                        anyInput = true;
+                        break;
+                    }
+                }
+            }
+
+            hasNextInput = anyInput;
+        }
+
+        ((FilterViewHolder) holder).bind(item, hasNextInput);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        // viewType always comes from getItemViewType, so it is a valid ordinal.
+        FilterItemType type = FilterItemType.values()[viewType];
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View v;
+        FilterViewHolder viewHolder;
+        switch (type) {
+            case DATE:
+                v = inflater.inflate(R.layout.view_filter_dialog_date_item, parent, false);
+                Intrinsics.e(v, "v");
+                viewHolder = new DateFilterViewHolder(v);
+                break;
+            case SELECT:
+                v = inflater.inflate(R.layout.view_filter_dialog_select_item, parent, false);
+                Intrinsics.e(v, "v");
+                viewHolder = new CheckboxViewHolder(v, this);
+                break;
+            case CURRENCY:
+                v = inflater.inflate(R.layout.view_filter_dialog_currency_item, parent, false);
+                Intrinsics.e(v, "v");
+                viewHolder = new CurrencyFilterViewHolder(v);
+                break;
+            case TEXT:
+                v = inflater.inflate(R.layout.view_filter_dialog_text_item, parent, false);
+                Intrinsics.e(v, "v");
+                viewHolder = new TextInputViewHolder(v);
+                break;
+            default:
+                throw new com.google.gson.l_2(0);
+        }
+
+        return viewHolder;
+    }
+}

@@ -1,0 +1,51 @@
+package app.filter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.FilterNotifier;
+
+import fg.EmptyList;
+
+import pg.Intrinsics;
+
+import java.util.List;
+
+/**
+ * One row per FilterGroupItem. Starts with an empty list, so the count is 0 until items are
+ * assigned.
+ */
+public final class GenericDialogAdapter extends RecyclerView.Adapter implements FilterNotifier {
+    public final Context context;
+    public List<FilterGroupItem> items;
+
+    public GenericDialogAdapter(Context context) {
+        this.context = context;
+        this.items = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FilterGroupItem item = this.items.get(position);
+        ((FilterGroupViewHolder) holder).groupView.setItem(item);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        FilterGroupItemView filterGroupItemView = new FilterGroupItemView(context);
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+        filterGroupItemView.setLayoutParams(layoutParams);
+        // Each group view reports back through this adapter.
+        filterGroupItemView.setNotifier(this);
+        return new FilterGroupViewHolder(filterGroupItemView);
+    }
+}

@@ -1,0 +1,8 @@
+package app.filter;
+
+/**
+ * Decides whether an item passes a filter value of an independent type.
+ */
+public interface Matcher2<T, V> {
+    boolean matches(T item, V filter);
+}

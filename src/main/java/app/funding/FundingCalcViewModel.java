@@ -1,0 +1,170 @@
+package app.funding;
+
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.repository.model.opportunity.CostEstimate;
+import com.zenrador.lanmetec.repository.model.opportunity.HsaBalanceEstimates;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import provider.ConditionsProvider;
+import provider.DependentsProvider;
+import provider.EmployeeProvider;
+import provider.FundingCalculatorProvider;
+import provider.ParticipantProvider;
+
+import app.service.AccessRightChecker;
+import accountactivity.repository.AccountsRepository;
+import app.viewmodel.ActionCommand;
+import app.viewmodel.AsyncCommand;
+import app.viewmodel.KoinViewModel;
+import app.ui2.WrappedLiveData;
+import app.util2.SupportUtils;
+
+import app.format.CurrencyFormatter;
+import app.format.SignStyle;
+
+/**
+ * Drives the funding calculator screen. initData holds the loaded input, and summary holds the
+ * totals the view binds to.
+ */
+public final class FundingCalcViewModel extends KoinViewModel {
+    public final AccountsRepository accountsRepository;
+    public final FundingCalculatorProvider fundingCalculatorProvider;
+    public final EmployeeProvider employeeProvider;
+    public final DependentsProvider dependentProvider;
+    public final ConditionsProvider conditionsProvider;
+    public final AccessRightChecker participant;
+    public final ParticipantProvider participantProvider;
+    public final CurrencyFormatter formatter;
+    public final FundingSummary summary;
+    public FundingCalcInitData initData;
+    public final WrappedLiveData<Object> accountEvents;
+    public final WrappedLiveData<Object> dependentEvents;
+    public final ActionCommand<FundingCalcInitData> initDataFlow;
+    public final AsyncCommand<Unit> refreshTrigger;
+    public Set<String> selectedDependentIds;
+
+    public FundingCalcViewModel(AccountsRepository accountsRepository, FundingCalculatorProvider fundingCalculatorProvider, EmployeeProvider employeeProvider, DependentsProvider dependentProvider, ConditionsProvider conditionsProvider, AccessRightChecker participant, ParticipantProvider participantProvider) {
+        Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
+        Intrinsics.checkNotNullParameter(fundingCalculatorProvider, "fundingCalculatorProvider");
+        Intrinsics.checkNotNullParameter(employeeProvider, "employeeProvider");
+        Intrinsics.checkNotNullParameter(dependentProvider, "dependentProvider");
+        Intrinsics.checkNotNullParameter(conditionsProvider, "conditionsProvider");
+        Intrinsics.checkNotNullParameter(participant, "participant");
+        Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
+        this.accountsRepository = accountsRepository;
+        this.fundingCalculatorProvider = fundingCalculatorProvider;
+        this.employeeProvider = employeeProvider;
+        this.dependentProvider = dependentProvider;
+        this.conditionsProvider = conditionsProvider;
+        this.participant = participant;
+        this.participantProvider = participantProvider;
+        this.formatter = new CurrencyFormatter(SignStyle.SIGNED_PARENTHESES);
+        this.summary = new FundingSummary();
+        this.accountEvents = new WrappedLiveData<>();
+        this.dependentEvents = new WrappedLiveData<>();
+        this.initDataFlow = createMutableLiveData();
+        this.refreshTrigger = createLiveData();
+        // Each value posted to initDataFlow is handled by ReloadAllCoroutine in the scope returned
+        // for this view model.
+        this.initDataFlow.collectIn(SupportUtils.getViewModelScope(this), new ReloadAllCoroutine(this, null));
+    }
+
+    /**
+     * Reads initData while holding this view model's lock.
+     */
+    public final synchronized FundingCalcInitData getInitData() {
+        return this.initData;
+    }
+
+    /**
+     * Recomputes all four summary values from initData and selectedDependentIds. Missing data
+     * gives false and 0.0.
+     */
+    public final void updateSummary() {
+        FundingSummary fundingSummary = this.summary;
+        FundingCalcInitData initData = this.initData;
+        Boolean bool;
+        List<Account> accounts;
+        if (initData != null && (accounts = initData.contributionEligibleAccounts) != null) {
+            // True only for a non-empty list of eligible accounts.
+            bool = !accounts.isEmpty();
+        } else {
+            bool = Boolean.FALSE;
+        }
+        // Each summary field is written under the summary's lock, and its property change is sent
+        // before the lock is released.
+        synchronized (fundingSummary) {
+            fundingSummary.hasEligibleAccounts = bool;
+            fundingSummary.notifyPropertyChanged(46);
+        }
+        FundingCalcInitData balanceData = this.initData;
+        // dSum is kept at 0 here and filled later with the projected one-year balances.
+        double dSum = 0.0d;
+        double dSum2;
+        List<HsaBalanceEstimates> balances;
+        if (balanceData != null && (balances = balanceData.hsaBalanceEstimates) != null) {
+            dSum2 = 0.0d;
+            for (HsaBalanceEstimates estimates : balances) {
+                dSum2 += estimates.getHsaBalance();
+            }
+        } else {
+            dSum2 = 0.0d;
+        }
+        FundingCalcInitData costData = this.initData;
+        double dSum3;
+        List<CostEstimate> costs;
+        if (costData != null && (costs = costData.costEstimates) != null) {
+            ArrayList<CostEstimate> arrayListK = new ArrayList<>();
+            for (CostEstimate estimate : costs) {
+                Set<String> set = this.selectedDependentIds;
+                // without a selection every dependent counts
+                if (set == null || set.contains(estimate.getDependentId())) {
+                    arrayListK.add(estimate);
+                }
+            }
+            Iterator<CostEstimate> iterator = arrayListK.iterator();
+            dSum3 = 0.0d;
+            while (iterator.hasNext()) {
+                dSum3 += iterator.next().getOneYearEstimate();
+            }
+        } else {
+            dSum3 = 0.0d;
+        }
+        // The three totals are published one at a time, so an observer can briefly see the new
+        // balance next to the old cost.
+        Double dValueOf = dSum2;
+        synchronized (fundingSummary) {
+            fundingSummary.totalHsaBalance = dValueOf;
+            fundingSummary.notifyPropertyChanged(27);
+        }
+        Double dValueOf2 = dSum3;
+        synchronized (fundingSummary) {
+            fundingSummary.totalOneYearCost = dValueOf2;
+            fundingSummary.notifyPropertyChanged(34);
+        }
+        // Remaining is the sum of the projected one-year balances minus the filtered cost.
+        // Projections 2000 and 1000 with a cost of 500 give 2500, and the result can be negative.
+        FundingCalcInitData estimateData = this.initData;
+        if (estimateData != null) {
+            List<HsaBalanceEstimates> estimatesList = estimateData.hsaBalanceEstimates;
+            if (estimatesList != null) {
+                for (HsaBalanceEstimates estimates : estimatesList) {
+                    dSum += estimates.getOneYearEstimate();
+                }
+            }
+        }
+        Double dValueOf3 = dSum - dSum3;
+        synchronized (fundingSummary) {
+            fundingSummary.remainingBalance = dValueOf3;
+            fundingSummary.notifyPropertyChanged(52);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.funding
+
+import app.account.profileFullName
+import app.ui2.CredentialStore
+import com.zenrador.lanmetec.repository.model.account.AccountsFilterType
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun FundingCalculatorViewModel.reloadAll(
+    userInfo: UserInfo,
+): FundingCalcInitData {
+    // These calls run one after another. If any of them throws, the function exits before initData
+    // or the summary change.
+    val profile = employeeProvider.getEmployee(
+        languageCode = CredentialStore.getLanguageCode(),
+        tpaId = userInfo.tpaId,
+        employerId = userInfo.employerId,
+        employeeId = userInfo.employeeId,
+        true,
+    )
+    val dependents = dependentProvider.getDependents(
+        languageCode = CredentialStore.getLanguageCode(),
+        tpaId = userInfo.tpaId,
+        employerId = userInfo.employerId,
+        employeeId = userInfo.employeeId,
+    )
+    // Filled only on the first load, so exclusions made later survive reloads. It starts with
+    // every dependent id plus one null entry.
+    if (excludedDependentIds == null) {
+        excludedDependentIds = (dependents.map { it.dependentId } + null).toMutableList()
+    }
+    val accounts = accountsRepository.getAccounts(
+        languageCode = CredentialStore.getLanguageCode(),
+        userInfo = userInfo,
+        type = AccountsFilterType.ALL,
+    ).filter { it.isHSA }
+
+    val vendorQualifierConditions =
+        conditionsProvider.fetchVendorConditions(CredentialStore.getLanguageCode())
+
+    // The result may be null. Each list taken from it then falls back to empty.
+    val data = fundingCalculatorProvider.getFundingCalculatorData(userInfo.participantId)
+
+    val initData = FundingCalcInitData(
+        firstName = profile.firstName,
+        fullName = profile.profileFullName(),
+        dependents = dependents,
+        conditions = data?.conditions ?: listOf(),
+        vendorConditions = vendorQualifierConditions,
+        costEstimates = data?.costEstimates ?: listOf(),
+        hsaBalance = data?.hsaBalanceEstimates ?: listOf(),
+        accounts = accounts,
+    )
+
+    // Runs on Dispatchers.Main. initData is assigned before updateSummary is called.
+    withContext(Dispatchers.Main) {
+        this@reloadAll.initData = initData
+        updateSummary()
+    }
+    return initData
+}

@@ -1,0 +1,27 @@
+package app.funding
+
+import com.zenrador.lanmetec.repository.model.condition.DependentCondition
+import com.zenrador.lanmetec.repository.model.condition.VendorCondition
+import com.zenrador.lanmetec.repository.model.condition.toApiParticipantCondition
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+
+suspend fun FundingCalculatorEditConditionsViewModel.submitConditions(
+    userInfo: UserInfo,
+    allDependentConditions: List<DependentCondition>,
+    allVendorConditions: List<VendorCondition>,
+): Any? {
+    val participantId = userInfo.participantId
+    val apiDependentConditions = allDependentConditions.map {
+        it.toApiParticipantCondition()
+    }
+    val apiVendorConditions = allVendorConditions.map {
+        // Vendor conditions also take the participant id and the view model's `dependent`.
+        // Dependent conditions convert with no arguments.
+        it.toApiParticipantCondition(participantId, dependent)
+    }
+
+    // Both kinds go in one request, with vendor conditions first. The API result is returned
+    // unchanged.
+    val allApiConditions = apiVendorConditions + apiDependentConditions
+    return conditionsProvider.api.updateConditions(allApiConditions)
+}

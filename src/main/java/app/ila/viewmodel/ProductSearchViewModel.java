@@ -1,0 +1,63 @@
+package app.ila.viewmodel;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.a0_2;
+
+import com.zenrador.lanmetec.activity.ActivityMain;
+import com.zenrador.lanmetec.api.model.ApiProductSearchResponse;
+import com.zenrador.lanmetec.api.model.ApiProducts;
+
+import app.viewmodel.AsyncCommand;
+import app.viewmodel.KoinViewModel;
+
+import app.wrapper.CameraReadyCallback;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import provider.ProductSearchServiceHolder;
+
+public final class ProductSearchViewModel extends KoinViewModel {
+    public final a0_2 cameraProvider;
+    public final a0_2<androidx.camera.lifecycle.d_2> cameraProviderLiveData;
+    public final ObservableField<List<ApiProducts>> productsLiveData;
+    public final ProductSearchServiceHolder productSearchProvider;
+    public final AsyncCommand<ApiProductSearchResponse> searchResults;
+
+    /**
+     * The camera fields start empty; searchResults carries the outcome of each search.
+     */
+    public ProductSearchViewModel(ProductSearchServiceHolder productSearchServiceHolder) {
+        Intrinsics.f(productSearchServiceHolder, "productSearchProvider");
+        this.productSearchProvider = productSearchServiceHolder;
+        this.searchResults = createLiveData();
+        this.productsLiveData = new ObservableField<>();
+        // One live data object sits behind both camera fields, so the two names always refer to
+        // the same value.
+        a0_2<androidx.camera.lifecycle.d_2> liveData = new a0_2<>();
+        this.cameraProviderLiveData = liveData;
+        this.cameraProvider = liveData;
+    }
+
+    /**
+     * The task is given the product list and the query text; its result is published through
+     * searchResults.
+     */
+    public final void searchProducts(String str, List list) {
+        kotlinx.coroutines.a0_2 viewModelScope = q9.a_2.f(this);
+        ProductSearchViewModel$searchProducts$1 task = new ProductSearchViewModel$searchProducts$1(this, list, str, null);
+        this.searchResults.execute(viewModelScope, task);
+    }
+
+    public final void initCamera(ActivityMain activityMain) {
+        Intrinsics.f(activityMain, "context");
+        if (this.cameraProviderLiveData.d() == null) {
+            x.d_2 future = androidx.camera.lifecycle.d_2.b(activityMain);
+            CameraReadyCallback callback = new CameraReadyCallback(this, 14, future);
+            // Static read that initializes the compat class before its executor is requested
+            Object compatState = t0.a_2.a;
+            future.b(callback, t0.a_2.f_2.a(activityMain));
+        }
+    }
+}

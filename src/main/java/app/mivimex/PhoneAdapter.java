@@ -1,0 +1,90 @@
+package app.mivimex;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TextValueBinding;
+
+import app.ui2.AppExtensionsKt;
+import app.ui2.ClickHandler;
+
+import com.ims.lanmetec.R;
+
+import fg.w_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists phone numbers; tapping a row passes the number it shows to onClick.
+ */
+public final class PhoneAdapter extends RecyclerView.f_2 {
+    public List<String> items;
+    public final Function1<String, Unit> onClick;
+
+    public PhoneAdapter(Function1<? super String, Unit> onClick) {
+        this.onClick = (Function1<String, Unit>) onClick;
+    }
+
+    @Override
+    public final int g() {
+        List<String> list = this.items;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void q(RecyclerView.c0_2 holder, int i) {
+        PhoneViewHolder phoneViewHolder = (PhoneViewHolder) holder;
+        List<String> list = this.items;
+        String str;
+        // With no list the number is null, and that null reaches both the display text and the
+        // click handler.
+        if (list != null) {
+            str = (String) w_2.V(i, list);
+        } else {
+            str = null;
+        }
+        Function1<String, Unit> function1 = this.onClick;
+        Intrinsics.f(function1, "onClick");
+        TextValueBinding binding = phoneViewHolder.binding;
+        binding.textView.setText(AppExtensionsKt.toDisplayText(str, null));
+        // A new click handler is made on every bind, so a recycled row reports the number it now
+        // shows, not the one from its earlier position.
+        ClickHandler clickHandler = new ClickHandler(str, 1, function1);
+        binding.textView.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
+        Intrinsics.f(recyclerView, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
+        // Static reads that make the binding classes initialize before inflating
+        int initRead = TextValueBinding.initMarker;
+        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
+        TextValueBinding textValueBindingInflate = (TextValueBinding) ViewDataBinding.l(layoutInflaterFrom,
+                R.layout.view_find_care_phones_adapter_item, recyclerView, false, null);
+        Intrinsics.e(textValueBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
+        return new PhoneViewHolder(textValueBindingInflate);
+    }
+
+    public static final class PhoneViewHolder extends RecyclerView.c0_2 {
+        public static final int $stable = 0;
+        public final TextValueBinding binding;
+
+        public PhoneViewHolder(TextValueBinding textValueBinding) {
+            super(textValueBinding.l);
+            this.binding = textValueBinding;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.opportunity.ui;
+
+import app.codec.BundleHelper;
+import app.ui2.ViewExtensionsKt;
+
+import com.zenrador.lanmetec.fragment.opportunities.OpportunityEnterCodeFragment;
+import com.ims.lanmetec.R;
+
+import eg.b0_2;
+
+/* Flags a restart of the MFA flow and returns to the code delivery selection. */
+public final class OpportunityEnterCodeRestartLambda extends pg.j_2 implements og.l_2 {
+
+    public final OpportunityEnterCodeFragment fragment;
+
+    public OpportunityEnterCodeRestartLambda(OpportunityEnterCodeFragment opportunityEnterCodeFragment) {
+        super(1);
+        this.fragment = opportunityEnterCodeFragment;
+    }
+
+    /**
+     * The argument must be a Number or the cast throws. Its value does not change the outcome.
+     */
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        ((java.lang.Number) obj).intValue();
+        // The result is set before popping, so restartMfaFlow is already stored when the earlier
+        // destination is back on top.
+        BundleHelper.setResult(BundleHelper.bundleOf(new eg.l_2("restartMfaFlow", Boolean.valueOf(true))), this.fragment);
+        ViewExtensionsKt.popBackStackTo(R.id.opportunity_2fa_select_code_delivery_fragment, this.fragment, true);
+        return b0_2.a;
+    }
+}

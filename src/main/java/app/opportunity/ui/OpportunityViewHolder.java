@@ -1,0 +1,60 @@
+package app.opportunity.ui;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.widget.ImageView;
+
+import app.databinding.OpportunityItemBaseBinding;
+import app.location.listeners.ClickDispatcher;
+import app.notifications.ui.OpportunityListener;
+import app.notificationcenter.NotificationCenterViewModel;
+
+import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
+import com.zenrador.lanmetec.repository.model.opportunity.OpportunityType;
+import com.ims.lanmetec.R;
+
+/**
+ * The adapter does not override getItemViewType, so RecyclerView's default of 0 matches this
+ * viewType.
+ */
+public final class OpportunityViewHolder extends OpportunityListener {
+    public static final int viewType = 0;
+
+    public final OpportunityItemBaseBinding binding;
+    public final NotificationCenterViewModel viewModel;
+    public final Context context;
+
+    public OpportunityViewHolder(OpportunityItemBaseBinding binding, NotificationCenterViewModel notificationCenterViewModel, Context context) {
+        super(binding.l);
+        pg.i_2.f(notificationCenterViewModel, "notificationCenterViewModel");
+        pg.i_2.f(context, "context");
+        pg.i_2.e(binding.l, "binding.root");
+        this.binding = binding;
+        this.viewModel = notificationCenterViewModel;
+        this.context = context;
+    }
+
+    public final void bind(Opportunity opportunity, int radius) {
+        pg.i_2.f(opportunity, "opportunity");
+        OpportunityItemBaseBinding opportunityItemBaseBinding = this.binding;
+        opportunityItemBaseBinding.setOpportunity(opportunity);
+        opportunityItemBaseBinding.g();
+        // The radius comes from the adapter and is the same for every row.
+        opportunityItemBaseBinding.card.setRadius(radius);
+        // high yield opportunities get their own icon tinted white, all others the tinted bulb
+        if (opportunity.getType() == OpportunityType.HIGH_YIELD_OPPORTUNITY) {
+            opportunityItemBaseBinding.icon.setImageResource(2131231061);
+            ImageView imageView = opportunityItemBaseBinding.icon;
+            java.lang.Object colorLock = t0.a_2.a;
+            imageView.setColorFilter(t0.a_2.d_2.a(this.context, R.color.white), PorterDuff.Mode.MULTIPLY);
+        } else {
+            opportunityItemBaseBinding.icon.setImageResource(R.drawable.ic_bulb_opportunities);
+            ImageView imageView2 = opportunityItemBaseBinding.icon;
+            java.lang.Object colorLock = t0.a_2.a;
+            imageView2.setColorFilter(t0.a_2.d_2.a(this.context, R.color.primary), PorterDuff.Mode.MULTIPLY);
+        }
+        // A new listener on every bind replaces the one from the earlier opportunity, so a click
+        // reports the one now shown.
+        opportunityItemBaseBinding.card.setOnClickListener(new ClickDispatcher(opportunity, 21, this));
+    }
+}

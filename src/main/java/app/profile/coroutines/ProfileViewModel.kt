@@ -1,0 +1,125 @@
+package app.profile.coroutines
+
+import app.account.hasMissingContactInfo
+import app.common.FeatureFlag
+import app.ui2.CredentialStore
+import app.ui2.WrappedLiveData
+import app.viewmodel.ActionCommand
+import app.viewmodel.AsyncCommand
+import app.viewmodel.KoinViewModel
+import app.service.AccessRightChecker
+import accountactivity.repository.AccountsRepository
+import com.zenrador.lanmetec.repository.model.profile.Dependent
+import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount
+import com.zenrador.lanmetec.repository.model.profile.ProfileUser
+import com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod
+import com.zenrador.lanmetec.repository.model.signup.TpaOptionExt
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+import provider.DependentsProvider
+import provider.EmployeeProvider
+import provider.ParticipantHsaProvider
+
+/**
+ * Holds the signed-in employee's profile and starts loading the employee, dependents, HSA accounts
+ * and HSA eligibility as soon as it is constructed.
+ */
+class ProfileViewModel (
+    val employeeService: EmployeeProvider,
+    val dependentsProvider: DependentsProvider,
+    val participantHsaProvider: ParticipantHsaProvider,
+    val accountsRepository: AccountsRepository,
+    val participant: AccessRightChecker
+) : KoinViewModel() {
+
+    val employeeFlow: ActionCommand<ProfileUser> = createMutableLiveData()
+
+    val dependentsFlow: ActionCommand<List<Dependent>> = createMutableLiveData()
+
+    val hsaAccountsFlow: ActionCommand<List<HsaContributionAccount>> = createMutableLiveData()
+
+    val hsaEligibilityFlow : ActionCommand<Boolean> = createMutableLiveData()
+
+    val dependentEvent : WrappedLiveData<Dependent> = WrappedLiveData<Dependent>()
+
+    val profileFlow: ActionCommand<ProfileUser> = createMutableLiveData()
+    /**
+     * Replaced by fetchEmployee and setProfile; getReimbursementMethods and hasParticipantAccess
+     * read whichever value was set last, which is a default ProfileUser before any load.
+     */
+    var profile : ProfileUser = ProfileUser()
+        private set
+
+    val mutableProfile: AsyncCommand<ProfileUser> = createLiveData()
+
+    val mutableProfileEvents: AsyncCommand<ProfileUser> = createLiveData()
+
+    private suspend fun fetchEmployee(info : UserInfo) : ProfileUser {
+        profile = employeeService.getEmployee(
+            languageCode = CredentialStore.getLanguageCode(),
+            tpaId = info.tpaId,
+            erId = info.employerId,
+            empId = info.employeeId, true)
+        return profile
+    }
+
+    fun getReimbursementMethods() : ArrayList<ReimbursementMethod> {
+        // Works on a copy so the removals below leave the profile's own list untouched.
+        val r = ArrayList<ReimbursementMethod>(profile.reimbursementMethodList)
+        // Direct deposit is offered only with the ViewDirectDepositInfo right; NONE and
+        // UNSPECIFIED are dropped as choices.
+        if (!participant.hasAccessRight(FeatureFlag.ViewDirectDepositInfo))
+            r.remove(ReimbursementMethod.DIRECT_DEPOSIT)
+        r.remove(ReimbursementMethod.NONE)
+        r.remove(ReimbursementMethod.UNSPECIFIED)
+        return r
+    }
+
+    fun hasParticipantAccess() : Boolean =
+        hasMissingContactInfo(profile) &&
+                TpaOptionExt.AllowParticipantAccess.hasRight(getService().requireUserInfo().participantAccessRights)
+
+    fun setProfile(profileUser: ProfileUser) {
+        profile = profileUser
+        // postValue lets this be called off the main thread; profile is assigned first so
+        // observers reading it see the new value.
+        employeeFlow.liveData.postValue(profileUser)
+    }
+
+    fun loadEmployee() {
+        employeeFlow.execute(getViewModelScope(this)) {
+            fetchEmployee(it)
+        }
+    }
+
+    val hsaUsername by lazy { getService().userInfo?.username }
+
+    fun init() {
+        loadEmployee()
+        dependentsFlow.execute(getViewModelScope(this), LoadDependentsAction(this))
+        hsaAccountsFlow.execute(getViewModelScope(this)) {
+            val partnerList = participantHsaProvider.getDataPartners(
+                languageCode = CredentialStore.getLanguageCode(),
+                tpaId = it.tpaId,
+                erId = it.employerId,
+                empId = it.employeeId)
+            val hsaAccounts = arrayListOf<HsaContributionAccount>()
+            // One bank-account request per data partner, results appended in partner order; no
+            // partners gives an empty list.
+            for (partner in partnerList)
+               hsaAccounts.addAll(participantHsaProvider.getBankAccounts(
+                   languageCode = CredentialStore.getLanguageCode(),
+                   tpaId = it.tpaId,
+                   erId = it.employerId,
+                   empId = it.employeeId,
+                   dataPartnerId = partner.dataPartnerId))
+            hsaAccounts
+        }
+        hsaEligibilityFlow.execute(getViewModelScope(this), HasValidHsaAccountAction(this))
+    }
+    /**
+     * Starts all four loads at construction; calling init() again repeats them.
+     */
+    init {
+        init()
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.coroutines
+
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+import app.ui2.CredentialStore
+
+/**
+ * Sends the employee's language preference to the backend together with the
+ * bank account details of [userInfo], and returns the backend's result.
+ *
+ * @param languagePreference The new language preference.
+ */
+internal suspend fun ProfileViewModel.sendLanguagePreference(userInfo: UserInfo, languagePreference: String) =
+    employeeService.updatePermanentLanguagePreference(
+        languageCode = CredentialStore.languageCode,
+        pan = userInfo.pan,
+        tpaId = userInfo.tpaId,
+        employerId = userInfo.employerId,
+        employeeId = userInfo.employeeId,
+        languagePreference = languagePreference,
+        accountNumber = userInfo.bankAccountNumber,
+        routingNumber = userInfo.bankRoutingNumber,
+        migrating = true
+    )

@@ -1,0 +1,227 @@
+package app.profile.coroutines
+
+import app.service.TwoFaService
+import app.signup2.VerificationState
+import app.signup2.VerificationType
+import app.ui2.DataBindingLiveData
+import app.ui2.DefaultLiveData
+import app.ui2.trimmedOrEmpty
+import app.viewmodel.KoinViewModel
+import com.zenrador.lanmetec.repository.model.mfa.OOBSmsRequest
+import com.zenrador.lanmetec.repository.model.mfa.OtpEmailRequest
+import com.zenrador.lanmetec.repository.model.mfa.toApiOOBSmsRequest
+import com.zenrador.lanmetec.repository.model.mfa.toApiOtpEmailRequest
+import com.zenrador.lanmetec.repository.model.twoFactorAuth.TwoFaResponse
+import com.zenrador.lanmetec.repository.model.user.AnalyzeActionName
+import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
+import com.zenrador.lanmetec.repository.model.user.TwoFaAction
+
+class TwoFaViewModel(private val twoFaService: TwoFaService) : KoinViewModel() {
+    var employerId: String? = null
+    var lastRequest: LastRequest? = null
+
+    enum class OtpChannel { SMS, EMAIL }
+
+    data class LastRequest(val type: OtpChannel, val target: String)
+
+    var tpaId: String? = null
+    private var pendingUpdateType: Int? = null
+    private var pendingFlag: Boolean = false
+
+
+    val userInfoEvent = createLiveData<TwoFaUserInfoResult>()
+    val actionEvent = createLiveData<TwoFaAction>()
+    val emailOtpEvent = createLiveData<Any>()
+    val smsOtpEvent = createLiveData<Any>()
+    val updateEvent = createLiveData<TwoFaResponse>()
+
+    val uiState = FieldValidationState()
+    val formState = VerificationState()
+
+
+    val pendingEventA = DefaultLiveData<Unit>()
+    val pendingEventB = DefaultLiveData<Unit>()
+    val pendingEventC = DefaultLiveData<Unit>()
+    fun setSmsEnabled(enabled: Boolean) { stateHolder.value?.apply { submitted = enabled; notifyPropertyChanged(5) } }
+    fun setEmailEnabled(enabled: Boolean) { stateHolder.value?.apply { showErrors = enabled; notifyPropertyChanged(6) } }
+
+    val stateHolder = DataBindingLiveData(FieldValidationState())
+
+    suspend fun resolveAction(action: String, requestType: AnalyzeRequestType, flag: Int):TwoFaAction{
+        // A new analysis forgets the previous OTP target, so resendLastOtp does nothing until
+        // another OTP is sent.
+        lastRequest = null
+        twoFaService.twoFaAuthenticationProvider.clear()
+        // A null analysis result counts as no status: neither block nor restrict, MFA off, and the
+        // result is NONE.
+        var result = twoFaService.analyzeRequest(action,requestType) ?: Pair(null, false)
+        val status = result.first
+        val flagUtility = result.second
+        // Block is checked before restrict. Either one returns before initUserInfo, so user info
+        // and pendingUpdateType keep their earlier values.
+        if(status?.isBlock == true){
+            return TwoFaAction.BLOCK
+        }
+
+        if(status?.isRedirectCollect == true){
+            return TwoFaAction.RESTRICT
+        }
+        initUserInfo(action,flag)
+        pendingUpdateType = flag
+        // This must follow initUserInfo, which resets isMfa to false and fills email; set earlier,
+        // both values would be overwritten.
+        if(status?.isMfaOtpSmsNeeded == true){
+           formState.isMfa.set(true)
+            formState.email.set("")
+        }else{
+           formState.isMfa.set(false)
+        }
+        return if (status?.actionNames?.contains(AnalyzeActionName.OOB_SMS) == true)
+            TwoFaAction.SMS else TwoFaAction.NONE
+
+    }
+    suspend fun resolveActionFromSource(source:String,action:String,requestType: AnalyzeRequestType,flag:Int):TwoFaAction{
+        lastRequest = null
+        twoFaService.twoFaAuthenticationProvider.clear()
+        var result = twoFaService.analyzeAccountUnlock(source,action,requestType) ?: Pair(null, false)
+        val status = result.first
+        val flagUtility = result.second
+        if(status?.isBlock == true){
+            return TwoFaAction.BLOCK
+        }
+
+        if(status?.isRedirectCollect == true){
+            return TwoFaAction.RESTRICT
+        }
+        initUserInfo(action,flag)
+        pendingUpdateType = flag
+        if(status?.isMfaOtpSmsNeeded == true){
+            formState.isMfa.set(true)
+            formState.email.set("")
+        }else{
+            formState.isMfa.set(false)
+        }
+        return if (status?.actionNames?.contains(AnalyzeActionName.OOB_SMS) == true)
+            TwoFaAction.SMS else TwoFaAction.NONE
+
+    }
+
+    fun sendEmailOtp(email:String){
+        // Recorded before the send runs, so resendLastOtp repeats this target even when the send
+        // fails.
+        lastRequest = LastRequest(OtpChannel.EMAIL,email)
+        executeCommand(emailOtpEvent){
+            val login = formState.login.trimmedOrEmpty()
+            // A missing employerId is sent as an empty string, and a missing tpaId falls back to
+            // the service default.
+            val request = OtpEmailRequest(email, employerId ?: "", "https://benefits.example", tpaId?:service.defaultTpaId())
+            twoFaService.mfaFaProvider.apiService.emailToUser(login, request.toApiOtpEmailRequest())
+            Unit
+        }
+    }
+
+    fun sendSmsOtp(phone:String){
+        lastRequest = LastRequest(OtpChannel.SMS,phone)
+        executeCommand(smsOtpEvent){
+            val login = formState.login.trimmedOrEmpty()
+            // Every non-digit is stripped, so "(555) 123-4567" becomes "5551234567".
+            val digits = phone.replace(Regex("\\D+"), "")
+            // split the digits into country code, area code and number
+            val req = when {
+                // Under ten digits go out as the number alone. Eleven or more take the first digit
+                // as the country code and the next three as the area code, so "15551234567" gives
+                // "1", "555", "1234567"; any further digits stay in the number.
+                digits.length < 10 -> OOBSmsRequest(number = digits)
+                // Ten digits get country code "1": "5551234567" gives area "555" and number
+                // "1234567".
+                digits.length == 10   -> OOBSmsRequest(phoneCountryCd = "1", areaCd = digits.substring(0, 3), number = digits.substring(3))
+                else          -> OOBSmsRequest(phoneCountryCd = digits.substring(0, 1), areaCd = digits.substring(1, 4), number = digits.substring(4))
+            }
+            twoFaService.mfaFaProvider.apiService.smsToUser(login, req.toApiOOBSmsRequest())
+            Unit
+        }
+    }
+
+
+
+     suspend fun initUserInfo(username:String,flag:Int?): TwoFaUserInfoResult {
+        val trimmedUsername = username.trim();
+
+
+        val result = twoFaService.mfaFaProvider.performHandshake(trimmedUsername)
+        tpaId = result.tpaId
+        employerId= result.employerId;
+
+
+        val email = result.email ?: ""
+        val mobileNum = result.mobileNum?:""
+        val phone= result.phone ?:""
+
+        formState.login.set(trimmedUsername)
+         // reset verification types
+         formState.availableType  = VerificationType.NONE
+         formState.selectedType = VerificationType.NONE
+
+         //reset fields
+         val smsIds = formState.email
+         smsIds.set("");
+         val smsNums = formState.phones
+         smsNums.set(emptyList())
+
+         // Every field is reset before filling, so values from a previous user never survive a
+         // handshake that returns fewer contact details.
+         formState.isConfirmed.set(false)
+         formState.isMfa.set(false)
+
+         val hasSms = mobileNum.isNotBlank() || phone.isNotBlank();
+         if (hasSms) {
+             val smsList = ArrayList<String>()
+             // The mobile number always comes first. Blanks are skipped, and an identical mobile
+             // and phone are both kept.
+             for (n in listOf(mobileNum, phone)) {
+                 if (n.isNotBlank()) smsList.add(n)
+             }
+
+             smsNums.set(smsList)
+         }
+         val hasEmail = email.isNotBlank();
+         if(hasEmail) smsIds.set(email)
+
+         // store in state
+         formState.availableType = when {
+             hasSms && hasEmail -> VerificationType.BOTH
+             hasSms             -> VerificationType.SMS
+             hasEmail           -> VerificationType.EMAIL
+             else               -> VerificationType.NONE
+         }
+
+
+
+
+        return TwoFaUserInfoResult(result, flag)
+    }
+
+
+    fun postAction(flag:Int,action:String){
+        executeCommand(actionEvent, ForgotPasswordRequestContinuation(this, action, flag, null))
+
+    }
+
+     fun request2faUpdate(flag: Int) {
+        executeCommandAsync(actionEvent) { userInfoEvent ->
+            resolveAction(userInfoEvent.username, AnalyzeRequestType.UPDATE, flag)
+        }
+    }
+
+    fun resendLastOtp() {
+        when (lastRequest?.type) {
+            OtpChannel.EMAIL -> sendEmailOtp(lastRequest!!.target)
+            OtpChannel.SMS -> sendSmsOtp(lastRequest!!.target)
+            else -> { /* no-op */ }
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,47 @@
+package app.profile.dependents
+
+import app.location.listeners.DatePickerBase
+import app.profile.coroutines.ProfileViewModel2
+import app.ui2.getBaseActivity
+import app.ui2.getLanguageString
+import com.zenrador.lanmetec.view.calendar.DatePickerView
+import common.DateFormats
+import time.ContributionDate
+import time.ZoneProvider
+import util.ViewModelResolver
+
+abstract class DateOfBirthPickerBase: DatePickerBase() {
+
+    abstract fun getDateOfBirthFormModel(): ProfileViewModel2
+
+    override fun getDateOfBirthMessage() = getLanguageString("add_dependents_date_of_birth_message")
+
+    override fun getDateOfBirthTitle() = getLanguageString("add_dependents_date_of_birth")
+
+    override fun configureDatePicker(datePicker: DatePickerView) {
+        // Inclusive range from exactly 100 years ago up to today, so future dates cannot be
+        // picked.
+        val down100 = ContributionDate.today().addYears(-100)..ContributionDate.today()
+
+        datePicker.setActiveDateRange(down100)
+
+        val defaultDate = getDateOfBirthFormModel().form.birthDate
+
+        // With no stored birth date, the picker opens on today.
+        datePicker.selectedDate =
+            if (defaultDate != null) DateFormats.toContributionDate(defaultDate) else ContributionDate.today()
+
+        datePicker.onDateSelection = { contributionDate ->
+            getDateOfBirthFormModel().form.apply {
+               // The selected date is turned into a local date in the current zone before it is
+               // stored.
+               birthDate = ViewModelResolver.toDate(contributionDate.atZone(ZoneProvider.zone()).toLocalDate())
+               // This notifies views bound to the form that it changed.
+               notifyPropertyChanged(21)
+            }
+
+            getBaseActivity().onBackPressed()
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.profile.dependents;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import app.common.DateFormats;
+import app.databinding.FragmentAddDependentBinding;
+import app.profile.coroutines.ProfileViewModel2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class DependentsDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final BaseDependentFragment fragment;
+
+    public DependentsDateSetListener(BaseDependentFragment baseDependentFragment) {
+        this.fragment = baseDependentFragment;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker picker, int n, int n2, int n3) {
+        BaseDependentFragment object3 = this.fragment;
+        Calendar calendar = object3.calendar;
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
+        // zero-based, like Calendar's, so it is passed through as is. Time-of-day fields keep
+        // whatever the shared calendar already held.
+        calendar.set(1, n);
+        calendar.set(2, n2);
+        calendar.set(5, n3);
+        ProfileViewModel2.DependentForm form = object3.getViewModel().form;
+        form.birthDate = calendar.getTime();
+        form.notifyPropertyChanged(21);
+        Date birthDate = object3.getViewModel().form.birthDate;
+        if (birthDate != null) {
+            DateFormats.format(birthDate);
+        }
+        FragmentAddDependentBinding binding = object3.binding;
+        TextView birthDateText;
+        // With no binding there is no text view, and only the form value is updated.
+        if (binding != null) {
+            birthDateText = binding.birthDateText;
+        } else {
+            birthDateText = null;
+        }
+        if (birthDateText != null) {
+            Date date = object3.getViewModel().form.birthDate;
+            // The label is read back from the form, so it always shows the stored birth date.
+            birthDateText.setText(date == null ? "" : DateFormats.format(date));
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.quanotix
+
+import android.app.Application
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.service.LocationHelper
+import app.ui2.DefaultLiveData
+import app.ui2.FieldValidators
+import app.ui2.FormModel
+import app.viewmodel.AsyncCommand
+import app.viewmodel.CareItem
+import app.viewmodel.KoinAndroidViewModel
+import com.zenrador.lanmetec.fragment.care.QuanoTixFragment.CareType
+import com.zenrador.lanmetec.repository.model.careService.CareServiceCostEstimate
+import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
+import provider.CareServiceApi
+import provider.ParticipantProvider
+
+class QuanoTixViewModel(
+    application: Application,
+    private val quanoTixProvider: CareServiceApi,
+    private val participantProvider: ParticipantProvider,
+    private val locationProvider: LocationHelper
+) : KoinAndroidViewModel(application) {
+
+    /**
+     * Search "query" field which auto-populates given the search field changes
+     */
+    inner class SearchQueryField : ObservableField<String>() {
+        /**
+         * The value is stored before the lookup starts. A null value triggers no request. Only
+         * PROCEDURE and SPECIALIST trigger a load, and every change starts a new load on
+         * viewModelScope.
+         */
+        override fun set(value: String?) {
+            super.set(value)
+            if (value != null) {
+                when (careType.get()) {
+                    CareType.PROCEDURE -> providerMap.loadInScope(viewModelScope) { getProcedures(value) }
+                    CareType.SPECIALIST -> providerMap.loadInScope(viewModelScope) { getSpecialities(value) }
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    val searchQuery: ObservableField<String> = ObservableField("")
+    val locationPair: ObservableField<Pair<String, String>> = ObservableField()
+    val distanceResults: AsyncCommand<ProviderListItemForDistanceResult> = createLiveData()
+    val providerMap = DefaultLiveData<Map<kotlin.String, kotlin.String>>()
+    val costEstimates: AsyncCommand<Pair<ProviderListItemForDistanceResult, CareServiceCostEstimate>> = createLiveData()
+
+    val selectedParticipant: AsyncCommand<DrugParticipant> = createLiveData()
+
+    val careType: ObservableField<CareType> = ObservableField()
+    val typeFilter: FormModel<String> = FormModel(FieldValidators.notBlankRule(), FieldValidators.zipRule())
+    val distanceRadius = ObservableField("10")
+    /**
+     * Typed input is copied into distanceRadius only when it is a String. Null leaves the old
+     * radius in place.
+     */
+    val radiusInput = ObservableField("10").apply {
+        addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (sender is ObservableField<*> && sender.get() is String) {
+                    distanceRadius.set(sender.get() as String)
+                }
+            }
+        })
+    }
+    val isLoading = ObservableBoolean(false)
+
+    val searchQueryObservable = SearchQueryField()
+    val costEstimate = ObservableField<CareServiceCostEstimate>()
+
+    fun loadResults() {
+        // Marking the filter dirty first makes validation errors show even if the field was never
+        // edited.
+        typeFilter.markDirty()
+        val type = careType.get()
+        val pair = locationPair.get()
+        // A zip is needed only for SPECIALIST and PROCEDURE. For example, SPECIALIST with ("",
+        // "…") fails, while URGENT_CARE_FACILITY passes even with no pair.
+        val isValid = (type == CareType.SPECIALIST || type == CareType.PROCEDURE).let {
+            if (it) pair?.first?.isNotBlank() == true
+            else true
+        }
+        // The null check lets the when below cover every non-null care type.
+        if (typeFilter.isValid() && type != null && isValid) {
+            when (type) {
+                CareType.URGENT_CARE_FACILITY -> distanceResults.execute(viewModelScope, ::findLocations)
+                CareType.PRIMARY_CARE_PROVIDER, CareType.SPECIALIST, CareType.PROCEDURE -> costEstimates.execute(viewModelScope, ::findProviders)
+            }
+        }
+    }
+
+    private suspend fun findLocations(locationPair: Pair<String, String>): ProviderListItemForDistanceResult {
+        return withLoading {
+            val locationRequest = LocationRequest(
+                planYear = participantProvider.getParticipant().planYr,
+                locRadius = distanceRadius.get()?.toDoubleOrNull(),
+                locZip = locationPair.first,
+                coordinates = locationPair.second,
+                type = careType.get(),
+                searchParam = searchQuery.get(),
+                subCat = "null",
+                page = 0
+            )
+            val response = quanoTixProvider.findLocations(
+                accept = "application/json",
+                locationRequest = locationRequest
+            )
+            ProviderListItemForDistanceResult(
+                response.topResults,
+                response.requiredDistanceDiff,
+                response.distDiff,
+                locationRequest.locZip!!
+            )
+        }
+    }
+
+    /**
+     * This builds the same kind of request as findLocations and also returns the response's cost
+     * estimate.
+     */
+    private suspend fun findProviders(locationPair: Pair<String, String>): Pair<ProviderListItemForDistanceResult, CareServiceCostEstimate> {
+        return withLoading {
+            val locationRequest = LocationRequest(
+                planYear = participantProvider.getParticipant().planYr,
+                locRadius = distanceRadius.get()?.toDoubleOrNull(),
+                locZip = locationPair.first,
+                coordinates = locationPair.second,
+                type = careType.get(),
+                searchParam = searchQuery.get(),
+                subCat = "",
+                page = 0
+            )
+            val response = quanoTixProvider.findLocations(
+                accept = "application/json",
+                locationRequest = locationRequest
+            )
+            ProviderListItemForDistanceResult(
+                response.topResults,
+                response.requiredDistanceDiff,
+                response.distDiff,
+                locationRequest.locZip!!
+            ) to response.costEstimate
+        }
+    }
+
+    private suspend fun getSpecialities(query: String): Map<String, String> {
+        // careType!! holds when called from SearchQueryField, which calls this only for
+        // SPECIALIST. A null description throws. With duplicate keys, the last entry wins.
+        return quanoTixProvider.getSpecialities(
+            planYear = participantProvider.getParticipant().planYr,
+            query = query,
+            type = careType.get()!!,
+            page = 0
+        ).associateBy({ it.key }, { it.description!! })
+    }
+
+    private suspend fun getProcedures(query: String): Map<String, String> {
+        // A missing description becomes "" instead of failing the whole lookup.
+        return quanoTixProvider.getProcedures(
+            planYear = participantProvider.getParticipant().planYr,
+            query = query,
+            type = careType.get()!!,
+            page = 0
+        ).associateBy({ it.key }, { it.description.orEmpty() })
+    }
+
+    data class ProviderListItemForDistanceResult(
+        val data: List<CareItem>,
+        val requiredDistance: Int,
+        val actualDistance: Int,
+        val requiredZip: String
+    )
+}

@@ -1,0 +1,74 @@
+package app.quanotix.providers;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MedianCostChartBinding2;
+import app.ui2.AppExtensionsKt;
+import app.ui2.ViewExtensionsKt;
+import app.viewmodel.ProviderViewModel;
+
+import com.zenrador.lanmetec.repository.model.careService.CareServiceCostEstimate;
+import com.zenrador.lanmetec.view.quanoTix.MedianCostChart;
+import com.ims.lanmetec.R;
+
+import dj.k_2;
+
+import eg.l_2;
+
+/**
+ * Shows the median cost chart as a single row, and only for procedure results.
+ */
+public final class CostChartAdapter extends RecyclerView.Adapter {
+    public final ProviderViewModel providerViewModel;
+    public final app.quanotix.QuanoTixViewModel quanoTixViewModel;
+    public final Context context;
+
+    public CostChartAdapter(ProviderViewModel providerViewModel, app.quanotix.QuanoTixViewModel quanoTixViewModel, Context context) {
+        this.providerViewModel = providerViewModel;
+        this.quanoTixViewModel = quanoTixViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Exactly one row for PROCEDURE_ITEM, none for other item types.
+        return providerViewModel.itemType != ProviderItemType.PROCEDURE_ITEM ? 0 : 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        String string = null;
+        CostChartViewHolder costChartViewHolder = (CostChartViewHolder) holder;
+        CareServiceCostEstimate value = quanoTixViewModel.costEstimate.get();
+        Context context = this.context;
+        if (context != null) string = context.getString(R.string.label_first_dynamic_string);
+        l_2 locationPair = quanoTixViewModel.locationPair.get();
+        // The localized label gets the first placeholder replaced by the string resource and the
+        // location name. The location part is empty when locationPair is null.
+        String replaceTextInLabel = ViewExtensionsKt.replaceText(AppExtensionsKt.getLanguageString("median_cost_label_cost"), String.valueOf(string), String.valueOf(locationPair != null ? (String) locationPair.j : null));
+        TextView label = costChartViewHolder.binding.label;
+        // 0 is View.VISIBLE and 8 is View.GONE. The label is hidden when k_2.W is true for the
+        // text.
+        label.setVisibility(!k_2.W(replaceTextInLabel) ? 0 : 8);
+        label.setText(replaceTextInLabel);
+        // Without an estimate the chart's low, median and high values are not set in this bind.
+        if (value != null) {
+            MedianCostChart medianCostChart = costChartViewHolder.binding.chart;
+            medianCostChart.setCostLow(value.getMinimum());
+            medianCostChart.setCostMedian(value.getMedian());
+            medianCostChart.setCostHigh(value.getMaximum());
+        }
+    }
+
+    @Override
+    public final CostChartViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        MedianCostChartBinding2 inflate = (MedianCostChartBinding2) ViewDataBinding.l(LayoutInflater.from(parent.getContext()), R.layout.median_cost_chart_item, parent, false, null);
+        return new CostChartViewHolder(inflate);
+    }
+}

@@ -1,0 +1,162 @@
+package app.quanotix.providers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PharmacyItemBinding;
+import app.databinding.ProviderItemFragmentBinding;
+import app.viewmodel.CareItem;
+import app.viewmodel.ProviderViewModel;
+
+import com.ims.lanmetec.R;
+
+import app.net.m0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists providers and pharmacies. filteredProviders is what is shown and is rebuilt from the view
+ * model's result on every filter change.
+ */
+public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderViewHolder> {
+    public final ProviderViewModel providerViewModel;
+    public final ArrayList<CareItem> providers = new ArrayList<>();
+    public final ArrayList<CareItem> filteredProviders = new ArrayList<>();
+    public View.OnClickListener itemClickListener;
+
+    public ProviderListAdapter(ProviderViewModel providerViewModel) {
+        this.providerViewModel = providerViewModel;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.filteredProviders.size();
+    }
+
+    /**
+     * Every row uses the same view type, taken from the view model, so one list never mixes
+     * layouts.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        return this.providerViewModel.itemType.ordinal();
+    }
+
+    @Override
+    public final void onBindViewHolder(ProviderViewHolder holder, int position) {
+        CareItem provider = filteredProviders.get(position);
+        if (holder.binding instanceof ProviderItemFragmentBinding) {
+            ((ProviderItemFragmentBinding) holder.binding).setProvider(provider);
+        } else if (holder.binding instanceof PharmacyItemBinding) {
+            ((PharmacyItemBinding) holder.binding).setProvider(provider);
+        }
+        holder.binding.g();
+        View itemView = holder.itemView;
+        // One shared click listener serves all rows. The tag lets it find the CareItem that was
+        // clicked.
+        itemView.setOnClickListener(itemClickListener);
+        itemView.setTag(provider);
+    }
+
+    @Override
+    public final ProviderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding;
+        if (viewType == ProviderItemType.PROVIDER_ITEM.ordinal() || viewType == ProviderItemType.PROCEDURE_ITEM.ordinal()) {
+            binding = DataBindingUtil.d(LayoutInflater.from(parent.getContext()), R.layout.provider_item_fragment, parent, false, null);
+        } else if (viewType == ProviderItemType.PHARMACY_ITEM.ordinal()) {
+            binding = DataBindingUtil.d(LayoutInflater.from(parent.getContext()), R.layout.pharmacy_item, parent, false, null);
+        } else throw new IllegalArgumentException("Unknown view type");
+        return new ProviderViewHolder(binding);
+    }
+
+    /**
+     * A null value changes nothing and does not refilter. Any other value updates the view model's
+     * filters and reapplies them all.
+     */
+    public final void setFilter(FilterType filterType, Integer filterValue) {
+        if (filterValue != null) {
+            int value = filterValue;
+            // -1 clears the filter of this type
+            if (value == -1) {
+                providerViewModel.filters.remove(filterType);
+            } else {
+                providerViewModel.filters.put(filterType, value);
+            }
+            applyFilters();
+        }
+    }
+
+    /**
+     * Always starts from the full providersResult, not the current filtered list, so removing a
+     * filter brings items back. With no result the shown list becomes empty.
+     */
+    public final void applyFilters() {
+        Object list = new ArrayList();
+        app.quanotix.QuanoTixViewModel.ProviderDistanceResult distanceResult = providerViewModel.providersResult.get();
+        List<CareItem> data = distanceResult != null ? distanceResult.data : null;
+        if (data != null) {
+            for (Object element : data) {
+                CareItem it = (CareItem) element;
+                boolean filter = true;
+
+                // An item is kept only if it passes every active filter
+                if (!providerViewModel.filters.isEmpty()) {
+                    for (Map.Entry<FilterType, Integer> entry : providerViewModel.filters.entrySet()) {
+                        FilterType filterType = entry.getKey();
+                        // A null filter key, or a type with no case below, rejects the item.
+                        if (filterType != null) {
+
+                            int i;
+                            switch (filterType) {
+                                case COST: {
+                                    String cost = it.cost.get();
+                                    // Compares the length of the cost text with the filter value:
+                                    // cost "$$" passes a value of 2 or more. A missing cost counts
+                                    // as Integer.MAX_VALUE and fails any cost filter.
+                                    i = cost != null ? cost.length() : Integer.MAX_VALUE;
+                                    filter = i <= entry.getValue();
+                                }
+                                break;
+                                case QUALITY:
+                                    // Passes when m0_2.y of the rating is at least the filter
+                                    // value.
+                                    i = m0_2.y(it.details.rating);
+                                    filter = i >= entry.getValue();
+                                    break;
+                                case DISTANCE:
+                                    filter = true;
+                                    break;
+                                default:
+                                    filter = false;
+                            }
+                            if (filter) {
+                                continue;
+                            }
+                        }
+                        // The first failing filter rejects the item and skips the remaining
+                        // filters.
+                        filter = false;
+                        break;
+                    }
+                }
+                if (filter) {
+                    ((List) list).add(element);
+                }
+            }
+        }
+        this.filteredProviders.clear();
+        ArrayList filteredList = this.filteredProviders;
+        filteredList.addAll((Collection) list);
+        // A full refresh, because the filtered list is replaced rather than edited item by item.
+        this.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.receipt2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.AccountDetailsBinding;
+
+import com.ims.lanmetec.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import pg.i_2;
+
+/**
+ * Full-width vertical container. The inflated layout is attached here first, so its title always
+ * comes before any views added later.
+ */
+public final class AccountDetailsSection extends LinearLayout {
+    public final AccountDetailsBinding binding;
+
+    public AccountDetailsSection(Context context) {
+        super(context,  null, 0, R.style.Container_FullWidth);
+        AccountDetailsBinding inflate = (AccountDetailsBinding) ViewDataBinding.inflateInternal(
+                LayoutInflater.from(context), R.layout.view_account_activity_details_section, this, true, null);
+        i_2.e(inflate, "inflate(LayoutInflater.from(context), this ,true)");
+        binding = inflate;
+        setOrientation(VERTICAL);
+        setBackgroundColor(t0.a_2.d_2.a(context, R.color.white));
+    }
+
+    public final void setTitle(int textResourceId){
+        binding.title.setText(getResources().getString(textResourceId));
+    }
+
+    /**
+     * Views are appended after the inflated layout, in list order. An empty list adds nothing.
+     * Each view must not already have a parent, or addView throws.
+     */
+    public final void addViews(ArrayList<View> views){
+        Iterator iterator = views.iterator();
+        while (iterator.hasNext()){
+            addView((View)iterator.next());
+        }
+    }
+}

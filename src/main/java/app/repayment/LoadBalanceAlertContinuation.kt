@@ -1,0 +1,26 @@
+package app.repayment
+
+import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+import app.ui2.CredentialStore
+import app.feature.FeatureFlag
+
+class LoadBalanceAlertContinuation(private val viewModel : OnlineRepaymentViewModel)
+{
+    suspend operator fun invoke(user : UserInfo) : BalanceAlert?
+    {
+        // Without the OnlineRepayment right this returns null without calling the service and
+        // leaves balanceDue unchanged.
+        if (!viewModel.participant.hasAccessRight(FeatureFlag.OnlineRepayment))
+            return null
+
+        val alert = viewModel.repaymentProvider.getBalanceAlert(
+            CredentialStore.languageCode,
+            user.tpaId,
+            user.employerId,
+            user.employeeId)
+        // A side effect that later payment steps read.
+        viewModel.balanceDue = alert.balanceDue
+        return alert
+    }
+}

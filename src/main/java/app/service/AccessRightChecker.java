@@ -1,0 +1,20 @@
+package app.service;
+
+import access.FeatureFlag;
+
+import app.codec.m8_2;
+
+public final class AccessRightChecker {
+   public final DeviceParameters parametersProvider;
+
+   public AccessRightChecker(DeviceParameters parametersProvider) {
+      pg.i_2.f(parametersProvider, "parametersProvider");
+      this.parametersProvider = parametersProvider;
+   }
+
+   public final boolean hasAccessRight(FeatureFlag accessRight) {
+      pg.i_2.f(accessRight, "accessRight");
+      // Throws IllegalStateException when the parameters provider has no user info yet.
+      return m8_2.m(this.parametersProvider.getUserInfo().getParticipantAccessRights(), accessRight);
+   }
+}

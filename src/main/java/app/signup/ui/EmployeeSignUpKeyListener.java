@@ -1,0 +1,49 @@
+package app.signup.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.databinding.EditFormBinding2;
+
+import com.zenrador.lanmetec.fragment.signup.SignUpEmployeeFragment;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Forwards Enter from a field of the employee sign-up form to its submit button, so the keyboard
+ * can submit only when a tap on the button could.
+ */
+public final class EmployeeSignUpKeyListener implements View.OnKeyListener {
+
+    public final SignUpEmployeeFragment fragment;
+
+    public EmployeeSignUpKeyListener(SignUpEmployeeFragment signUpEmployeeFragment) {
+        this.fragment = signUpEmployeeFragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        int i2 = SignUpEmployeeFragment.flag;
+        SignUpEmployeeFragment signUpEmployeeFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(signUpEmployeeFragment, "this$0");
+        // Only an Enter key press (ACTION_DOWN, KEYCODE_ENTER) submits the form
+        if (keyEvent.getAction() != 0 || i != 66) {
+            return false;
+        }
+        EditFormBinding2 editFormBinding2 = signUpEmployeeFragment.binding;
+        View submitButton;
+        // A missing binding or button counts as disabled. The method then returns false and leaves
+        // the key event unconsumed.
+        boolean z = editFormBinding2 != null && (submitButton = editFormBinding2.submitButton) != null && submitButton.isEnabled();
+        if (z) {
+            EditFormBinding2 editFormBinding22 = signUpEmployeeFragment.binding;
+            if (editFormBinding22 != null) {
+                View view2 = editFormBinding22.submitButton;
+                if (view2 != null) {
+                    view2.performClick();
+                }
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,53 @@
+package app.signup.ui;
+
+import android.widget.CompoundButton;
+
+import app.databinding.ConsentFormBinding;
+
+import com.zenrador.lanmetec.fragment.signup.SignUpFragment;
+import com.zenrador.lanmetec.view.account.AccountTitleView;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Shared checked-change listener. Type 0 casts target to SignUpFragment, and any other type casts
+ * it to AccountTitleView, so the target must match the type or the cast fails.
+ */
+public final class SignUpCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int type;
+
+    public SignUpCheckedListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.type) {
+            case 0:
+                SignUpFragment signUpFragment = (SignUpFragment) this.target;
+                boolean z2 = SignUpFragment.unableToRegisterShown;
+                Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
+                ConsentFormBinding consentFormBinding = signUpFragment.binding;
+                if (consentFormBinding != null && consentFormBinding.editTextOne != null) {
+                    // Focus moves to the field first. The submit button's state is then recomputed
+                    // for the new checked value.
+                    consentFormBinding.editTextOne.requestFocus();
+                }
+                signUpFragment.updateSubmitButton();
+                return;
+            default:
+                AccountTitleView accountTitleView = (AccountTitleView) this.target;
+                int i = AccountTitleView.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(accountTitleView, "this$0");
+                int maxLines = accountTitleView.maxTitleLines;
+                if (z) {
+                    // Checked shows the whole title. Unchecked limits it to maxTitleLines.
+                    maxLines = Integer.MAX_VALUE;
+                }
+                accountTitleView.binding.title.setMaxLines(maxLines);
+                return;
+        }
+    }
+}

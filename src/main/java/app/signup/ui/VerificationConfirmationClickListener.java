@@ -1,0 +1,50 @@
+package app.signup.ui;
+
+import android.view.View;
+
+import app.signup2.SendVerificationCodeContinuation;
+import app.signup2.SignUpViewModel;
+import app.util2.SupportUtils;
+
+import com.zenrador.lanmetec.fragment.signup.SignUpVerificationConfirmationFragment;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Two buttons of the confirmation screen share this listener. Type 0 resends the verification
+ * code, and any other type opens the unable-to-register screen.
+ */
+public final class VerificationConfirmationClickListener implements View.OnClickListener {
+
+    public final SignUpVerificationConfirmationFragment fragment;
+    public final int type;
+
+    public VerificationConfirmationClickListener(SignUpVerificationConfirmationFragment signUpVerificationConfirmationFragment, int i) {
+        this.type = i;
+        this.fragment = signUpVerificationConfirmationFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                int i = SignUpVerificationConfirmationFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                // The entered code is cleared before the new code is requested, so the field
+                // starts empty for it.
+                this.fragment.getSignUpViewModel().credentialsForm.verification.code.set("");
+                SignUpViewModel signUpViewModel = this.fragment.getSignUpViewModel();
+                signUpViewModel.getClass();
+                CoroutineScope viewModelScope = SupportUtils.getViewModelScope(signUpViewModel);
+                signUpViewModel.sendCodeRequest.launch(viewModelScope, new SendVerificationCodeContinuation(signUpViewModel, null));
+                return;
+            default:
+                int i2 = SignUpVerificationConfirmationFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.showUnableToRegister();
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.signup2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.zenrador.lanmetec.api.model.ApiEmployerNotesResponse;
+import com.zenrador.lanmetec.repository.model.signup.EmployersModel;
+import com.zenrador.lanmetec.repository.model.signup.SearchEmployeeResponse;
+
+import app.service.DeviceParameters;
+import app.ui2.DefaultLiveData;
+import app.ui2.LoadableRequest;
+import app.util2.SupportUtils;
+
+import provider.SignUpApi;
+
+/**
+ * Employer search state for sign-up. The first employers load starts at construction, so observers
+ * can get a result without triggering one.
+ */
+public final class EmployerSearchViewModel extends androidx.lifecycle.ViewModel {
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.service.DeviceParameters parametersProvider;
+
+    @org.jetbrains.annotations.NotNull()
+    public final provider.SignUpApi provider;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.LoadableRequest<com.zenrador.lanmetec.repository.model.signup.EmployersModel> employers;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<com.zenrador.lanmetec.repository.model.signup.SearchEmployeeResponse> employeeResult;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<com.zenrador.lanmetec.api.model.ApiEmployerNotesResponse> employerNotes;
+    public boolean loading;
+
+    public EmployerSearchViewModel(@org.jetbrains.annotations.NotNull()
+    app.service.DeviceParameters parametersProvider, @org.jetbrains.annotations.NotNull()
+    provider.SignUpApi provider) {
+        super();
+        this.parametersProvider = parametersProvider;
+        this.provider = provider;
+        this.employers = new LoadableRequest<>();
+        this.employeeResult = new DefaultLiveData<>();
+        this.employerNotes = new DefaultLiveData<>();
+        this.loading = false;
+        // The load runs in this view model's scope, so it is bound to this view model's lifetime.
+        employers.load(SupportUtils.getViewModelScope(this), new EmployersLoader(this, "", null));
+    }
+}

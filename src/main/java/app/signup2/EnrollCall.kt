@@ -1,0 +1,27 @@
+package app.signup2
+
+import com.zenrador.lanmetec.repository.model.challenge.Answer
+import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
+
+import java.util.Locale
+
+class EnrollCall(
+    private val viewModel: SignUpViewModel,
+    private val masterPassword: String
+) {
+    suspend fun call() {
+        // Locale.US keeps lowercasing independent of device locale; "JSmith" becomes "jsmith", and
+        // this form is used for all three calls.
+        val userId = viewModel.credentialsForm.userIdRules.requireValue().lowercase(Locale.US)
+        viewModel.loginService.performHandshake(userId)
+        viewModel.loginService.requestAnalysis(
+            userId = userId,
+            type = AnalyzeRequestType.REGISTER
+        )
+        viewModel.userService.enroll(
+            userId = userId,
+            masterPassword = masterPassword,
+            answers = viewModel.answers.map { it.get() ?: Answer("", "") }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.signup2
+
+import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
+
+class GetRegisteredUserInfoCall(
+    private val viewModel: SignUpViewModel
+) {
+    /**
+     * Same handshake and REGISTER analysis order as the other registration calls; the user id is
+     * read from the form three times.
+     */
+    suspend fun call(): RegisteredUserInfo {
+        viewModel.loginService.performHandshake(userId = viewModel.credentialsForm.userIdRules.requireValue())
+        viewModel.loginService.requestAnalysis(
+            userId = viewModel.credentialsForm.userIdRules.requireValue(),
+            type = AnalyzeRequestType.REGISTER
+        )
+        return viewModel.provider.getRegisteredUserInfo(
+            userId = viewModel.credentialsForm.userIdRules.requireValue()
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.signup2
+
+import app.codec.DialogHelper
+
+import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
+
+class LoadQuestionsCall(
+    private val viewModel: SecurityQuestionsViewModel
+) {
+    /**
+     * Handshake, then REGISTER analysis, then the fetch; if either earlier step throws, questions
+     * are never fetched.
+     */
+    suspend fun call(): List<MasterQuestionPresentation> {
+        viewModel.loginService.performHandshake(viewModel.userId)
+        viewModel.loginService.requestAnalysis(
+            userId = viewModel.userId,
+            type = AnalyzeRequestType.REGISTER
+        )
+        val questions = viewModel.loginService.loginProvider.fetchQuestions(viewModel.userId)
+        // Logs the full question list.
+        DialogHelper.log(viewModel, "Master question response: $questions")
+        return questions
+    }
+}

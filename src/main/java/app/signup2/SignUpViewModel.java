@@ -1,0 +1,117 @@
+package app.signup2;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import com.zenrador.lanmetec.repository.model.challenge.Answer;
+import com.zenrador.lanmetec.repository.model.signup.RegUserInfo;
+import com.zenrador.lanmetec.repository.model.signup.RegistrationSendCodeResponse;
+import com.zenrador.lanmetec.repository.model.signup.RegistrationValidationResponse;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+
+import app.service.DeviceParameters;
+import app.service.EnrollService;
+import app.service.LoginService;
+import app.ui2.DefaultLiveData;
+
+import provider.SignUpApi;
+
+/**
+ * Shared state for the sign-up flow: services, search result, navigation signals, loading flag,
+ * the credentials form and the security answers.
+ */
+public final class SignUpViewModel extends androidx.lifecycle.ViewModel {
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.service.EnrollService userService;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.service.DeviceParameters parametersProvider;
+
+    @org.jetbrains.annotations.NotNull()
+    public final provider.SignUpApi provider;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.service.LoginService loginService;
+
+    /**
+     * Mutable, unlike the other fields. Both flow types start as PRIMARY and can be changed as the
+     * flow goes on.
+     */
+    @org.jetbrains.annotations.NotNull()
+    public app.signup2.TpaOptionFlowType flowType;
+
+    @org.jetbrains.annotations.NotNull()
+    public app.signup2.TpaOptionFlowType modifiedFlowType;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<app.signup2.ParametrizedSearchEmployeeResponse> searchResult;
+
+    /**
+     * The continue, back and finish holders carry Unit. Only the emission matters, not a value.
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<kotlin.Unit> continueSignal;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<kotlin.Unit> backSignal;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<kotlin.Unit> finishSignal;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<com.zenrador.lanmetec.repository.model.signup.RegUserInfo> userInfo;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<com.zenrador.lanmetec.repository.model.signup.RegistrationSendCodeResponse> sendCodeResponse;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<com.zenrador.lanmetec.repository.model.signup.RegistrationValidationResponse> validationResponse;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<app.service.LoginService.AnalyzeCustomResponse> loginResult;
+
+    @org.jetbrains.annotations.NotNull()
+    public final app.ui2.DefaultLiveData<java.lang.Boolean> loading;
+
+    /**
+     * Created once per view model, so form input stays in place while this view model lives.
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final app.signup2.CredentialsFormState credentialsForm;
+
+    @org.jetbrains.annotations.NotNull()
+    public final java.util.ArrayList<androidx.databinding.ObservableField<com.zenrador.lanmetec.repository.model.challenge.Answer>> answers;
+
+    public SignUpViewModel(@org.jetbrains.annotations.NotNull()
+    app.service.EnrollService userService, @org.jetbrains.annotations.NotNull()
+    app.service.DeviceParameters parametersProvider, @org.jetbrains.annotations.NotNull()
+    provider.SignUpApi provider, @org.jetbrains.annotations.NotNull()
+    app.service.LoginService loginService) {
+        super();
+        this.userService = userService;
+        this.parametersProvider = parametersProvider;
+        this.provider = provider;
+        this.loginService = loginService;
+        modifiedFlowType = flowType = TpaOptionFlowType.PRIMARY;
+        searchResult = new DefaultLiveData<>();
+        continueSignal = new DefaultLiveData<>();
+        backSignal = new DefaultLiveData<>();
+        finishSignal = new DefaultLiveData<>();
+        userInfo = new DefaultLiveData<>();
+        sendCodeResponse = new DefaultLiveData<>();
+        validationResponse = new DefaultLiveData<>();
+        loginResult = new DefaultLiveData<>();
+        loading = new DefaultLiveData<>();
+        credentialsForm = new CredentialsFormState();
+        // Four answer slots. Each starts with a non-null Answer, so bindings read an object rather
+        // than null before the user types.
+        answers = CollectionsKt.arrayListOf(new ObservableField<>(new Answer("", "")),
+                new ObservableField<>(new Answer("", "")), new ObservableField<>(new Answer("", "")),
+                new ObservableField<>(new Answer("", "")));
+    }
+}

@@ -1,0 +1,17 @@
+package app.support;
+
+/**
+ * Both equals and hashCode throw NullPointerException, so instances cannot be compared or used as
+ * hash keys.
+ */
+public final class NullValueKey {
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,54 @@
+package app.tasks
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.codec.DialogHelper
+import app.viewmodel.ViewModelResolver
+import com.zenrador.lanmetec.activity.ActivityOnboarding
+import onboarding.OnboardingViewModel
+import app.ui2.baseActivity
+import app.ui2.observe
+import app.ui2.requireOnboardingActivity
+
+open class BaseOnboardingFragment : Fragment() {
+    /**
+     * The view model is resolved from the host activity, so all fragments share it. It is lazy
+     * because the activity exists only after attach.
+     */
+    val viewModel: OnboardingViewModel by lazy {
+        ViewModelResolver.resolveViewModel(this, OnboardingViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    fun isInOnboarding(): Boolean = activity is ActivityOnboarding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Outside ActivityOnboarding, nothing is observed and neither hook is called.
+        if (isInOnboarding()) {
+            viewModel.stateLiveData.observe(
+                viewLifecycleOwner,
+                onLoading = baseActivity::showSpinner,
+                onSuccess = {
+                    baseActivity
+                    requireOnboardingActivity().finish()
+                },
+                onError = {
+                    DialogHelper.show(this, "Error during completing onboarding: $it")
+                }
+            )
+
+            // Both hooks run one after the other, right after the observer is registered.
+            onOnboardingStart()
+            onOnboardingEnd()
+        }
+    }
+
+    open fun onOnboardingStart() {
+    }
+
+    open fun onOnboardingEnd() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.tasks;
+
+import app.base.BaseActivity;
+
+import eg.b0_2;
+
+import pg.h_2;
+
+public final class PauseAction extends h_2 implements og.a_2 {
+   protected PauseAction() {
+      super(0, null, null, null);
+   }
+
+   @Override
+   public final Object invoke() {
+      ((BaseActivity)this.j).handleAction();
+      return b0_2.a;
+   }
+}

@@ -1,0 +1,34 @@
+package app.transactions.ui;
+
+import app.claim.ClaimReceiptViewModel;
+import app.ui2.ViewExtensionsKt;
+import com.zenrador.lanmetec.fragment.transactions.TransactionDetailsFragment;
+import com.zenrador.lanmetec.repository.model.receipt.ReceiptItem;
+import com.ims.lanmetec.R;
+
+/**
+ * Runs when a receipt item is picked. It hands the item's file key to the claim receipt view
+ * model, then opens the claim receipt screen.
+ */
+public final class ReceiptItemSelectedAction extends pg.j_2 implements og.l_2<ReceiptItem, eg.b0_2> {
+    public final TransactionDetailsFragment fragment;
+
+    public ReceiptItemSelectedAction(TransactionDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final eg.b0_2 invoke(ReceiptItem it) {
+        // The cast assumes secondaryViewModel holds a ClaimReceiptViewModel; any other type throws
+        // ClassCastException.
+        ClaimReceiptViewModel viewModel = (ClaimReceiptViewModel) fragment.secondaryViewModel.getValue();
+        Long fileKey = it.getFileKey();
+        pg.i_2.c(fileKey);
+        // Stores the key in the view model's delegated property
+        viewModel.fileKeyDelegate.a = fileKey;
+        // 6 is the default-argument mask for the omitted parameters
+        ViewExtensionsKt.navigate(fragment, R.id.claim_receipt_fragment, null, 6);
+        return eg.b0_2.a;
+    }
+}

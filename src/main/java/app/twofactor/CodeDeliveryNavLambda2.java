@@ -1,0 +1,32 @@
+package app.twofactor;
+
+import androidx.navigation.NavOptions;
+
+import com.ims.lanmetec.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so the single shared INSTANCE is reused for every navigation.
+ */
+public final class CodeDeliveryNavLambda2 extends Lambda implements Function1 {
+    public static final CodeDeliveryNavLambda2 INSTANCE = new CodeDeliveryNavLambda2();
+
+    public CodeDeliveryNavLambda2() {
+        super(1);
+    }
+
+    // Pops the back stack up to and including the code delivery selection screen.
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        NavOptions.Builder navOptions = (NavOptions.Builder) obj;
+        Intrinsics.checkNotNullParameter(navOptions, "builder");
+        // Inclusive removes the selection screen too; saveState false drops the popped screens'
+        // state.
+        navOptions.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+import androidx.activity.l_2;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParams;
+
+import com.zenrador.lanmetec.fragment.fundingCalculator.FundingCalculatorFragment;
+import com.zenrador.lanmetec.repository.model.condition.VendorCondition;
+import com.zenrador.lanmetec.repository.model.contribution.ContributionByYear;
+import com.zenrador.lanmetec.view.contribution.ContributionSummaryView;
+
+import fg.a0_2;
+import fg.l0_2;
+
+import java.util.Set;
+
+import nav.ProfileNavFragment;
+
+import app.ui2.Selectable;
+import app.ui2.ViewExtensionsKt;
+
+/**
+ * One listener type serves several screens. kind picks the branch and fixes what arg0 and arg1
+ * must be: 0 is holder and condition, 1 is fragment and item name, 2 is Selectable and nav
+ * fragment, and any other value is summary view and contribution year.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int kind;
+    public final Object arg0;
+    public final Object arg1;
+
+    public CheckedChangeListener(Object arg0, int kind, Object arg1) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (kind) {
+            case 0: {
+                ConditionViewHolder holder = (ConditionViewHolder) arg0;
+                VendorCondition condition = (VendorCondition) arg1;
+                ConditionAdapter adapter = holder.adapter;
+                Set selected = adapter.viewModel.vendorConditions.get();
+                // A null selection is replaced by a0_2.i before the change is applied.
+                if (selected == null) {
+                    selected = a0_2.i;
+                }
+
+                adapter.viewModel.vendorConditions.set(isChecked
+                        ? l0_2.I(selected, condition)
+                        : l0_2.F(selected, condition));
+                return;
+            }
+            case 1: {
+                FundingCalculatorFragment fragment = (FundingCalculatorFragment) arg0;
+                String item = (String) arg1;
+                int i = FundingCalculatorFragment.DEFAULT_VALUE;
+                Set<String> selected = fragment.getViewModel().selectedItems;
+                // Without a selection set the change is ignored and the chart is left as it is.
+                if (selected != null) {
+                    if (isChecked) {
+                        selected.add(item);
+                    } else {
+                        selected.remove(item);
+                    }
+                    fragment.updateChart();
+                }
+                return;
+            }
+            case 2: {
+                Selectable account = (Selectable) arg0;
+                ProfileNavFragment navFragment = (ProfileNavFragment) arg1;
+                int i = ProfileNavFragment.NAV_FLAG;
+                account.selected = isChecked;
+                // Posted so that the nav fragment update runs after this callback returns.
+                buttonView.post(new l_2(24, navFragment));
+                return;
+            }
+            default: {
+                ContributionSummaryView summaryView = (ContributionSummaryView) arg0;
+                ContributionByYear contributionByYear = (ContributionByYear) arg1;
+                int i = ContributionSummaryView.STATE_FLAGS;
+                // The coverage change is logged first, then the summary is redrawn for the chosen
+                // coverage.
+                ViewExtensionsKt.findBaseActivity(summaryView)
+                        .getNetworkViewModel().logEvent(AnalyticsEvent.COVERAGE_TYPE_CHANGED, new AnalyticsParams(isChecked ? "family" : "single", null, 2));
+                summaryView.updateSummary(contributionByYear, isChecked, true);
+                return;
+            }
+        }
+    }
+}

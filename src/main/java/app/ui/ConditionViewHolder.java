@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ViewConditionItemBinding;
+
+/**
+ * Keeps the adapter so the row's listener can reach the shared view-model selection.
+ */
+public final class ConditionViewHolder extends RecyclerView.c0_2 {
+    public final ViewConditionItemBinding binding;
+    public final ConditionAdapter adapter;
+
+    public ConditionViewHolder(ViewConditionItemBinding binding, ConditionAdapter adapter) {
+        super(binding.l);
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.ui2;
+
+import app.codec.DialogHelper;
+import app.login.AnalyzeCoroutine;
+import app.login.LoginViewModel;
+import app.support.FirebaseUtils;
+import app.util2.SupportUtils;
+
+import com.zenrador.lanmetec.repository.model.InternalCredentials;
+import com.zenrador.lanmetec.repository.model.UserSettings;
+import com.google.gson.Gson;
+
+import javax.crypto.Cipher;
+
+/**
+ * On biometric success, restores the saved password for the user typed in and, if it is non-blank,
+ * starts the analysis.
+ */
+public final class BiometricAuthCallback extends androidx.biometric.h_2 {
+
+    public final LoginViewModel viewModel;
+
+    public BiometricAuthCallback(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void k0(androidx.biometric.i_2 result) {
+        pg.i_2.f(result, "result");
+        LoginViewModel loginViewModel = this.viewModel;
+        androidx.databinding.q_2 observableField = loginViewModel.usernameObservable;
+        LoginViewModel.PasswordObservable passwordObservable = loginViewModel.passwordObservable;
+        String str = (String) observableField.get();
+        // Does nothing when no username is entered or no settings are stored for it.
+        if (str != null) {
+            UserSettings userSettings = CredentialStore.getUserSettings(str, true);
+            if (userSettings != null) {
+                try {
+                    // The stored AES key is unlocked with the cipher of the biometric prompt,
+                    // then used to decrypt the saved credentials
+                    RsaKeyStoreHelper rsaKeyStoreHelper = RsaKeyStoreHelper.INSTANCE;
+                    String aesKey = userSettings.getAesKey();
+                    androidx.biometric.j_2 cryptoObject = result.a;
+                    Cipher cipher;
+                    if (cryptoObject != null) {
+                        cipher = cryptoObject.b;
+                    } else {
+                        cipher = null;
+                    }
+                    pg.i_2.c(cipher);
+                    String decryptedKey = rsaKeyStoreHelper.decryptBase64(aesKey, cipher);
+                    String key = decryptedKey == null ? "" : decryptedKey;
+                    String json = AesKeyStoreHelper.INSTANCE.decrypt(userSettings.getCredentials(), key);
+                    String password;
+                    // If decryption yields nothing, the password becomes null. If the JSON has no
+                    // credentials or no password, it becomes an empty string.
+                    if (json != null) {
+                        Object parsed = new Gson().e(json, InternalCredentials.class);
+                        InternalCredentials internalCredentials = (InternalCredentials) FirebaseUtils.wrapPrimitive(InternalCredentials.class)
+                                .cast(parsed);
+                        if (internalCredentials != null) {
+                            password = internalCredentials.getPassword();
+                            if (password == null) {
+                                password = "";
+                            }
+                        } else {
+                            password = "";
+                        }
+                    } else {
+                        password = null;
+                    }
+                    // Null or blank passwords are still written to the field, but analysis is only
+                    // launched for a non-blank one.
+                    if (password == null || dj.k_2.W(password)) {
+                        passwordObservable.set(password);
+                    } else {
+                        passwordObservable.set(password);
+                        kotlinx.coroutines.a0_2 scope = SupportUtils.getViewModelScope(loginViewModel);
+                        AnalyzeCoroutine analyzeCoroutine = new AnalyzeCoroutine(loginViewModel, null);
+                        loginViewModel.launcher.launch(scope, analyzeCoroutine);
+                    }
+                } catch (Exception e) {
+                    DialogHelper.log(userSettings, "Biometric decoding error");
+                    passwordObservable.set("");
+                }
+            }
+        }
+    }
+}

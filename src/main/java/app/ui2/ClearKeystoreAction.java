@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.codec.DialogHelper;
+
+import java.util.Iterator;
+
+/**
+ * Removes the RSA key entry and then every stored user's settings.
+ */
+public final class ClearKeystoreAction extends pg.j_2 implements og.l_2 {
+    public static final ClearKeystoreAction INSTANCE = new ClearKeystoreAction();
+
+    public ClearKeystoreAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((Number) value).intValue();
+        RsaKeyStoreHelper rsaKeyStoreHelper = RsaKeyStoreHelper.INSTANCE;
+        try {
+            RsaKeyStoreHelper.keyStore.deleteEntry(RsaKeyStoreHelper.keyAlias);
+        } catch (Exception e) {
+            DialogHelper.log(rsaKeyStoreHelper, "keystore error");
+        }
+        Iterator<String> it = CredentialStore.getUserIds().iterator();
+        while (it.hasNext()) {
+            CredentialStore.removeUserSettings(it.next());
+        }
+        return eg.b0_2.a;
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui2;
+
+import android.widget.EditText;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import app.callbacks.DispatchRunnable;
+import callbacks.TaskRunnable;
+import com.zenrador.lanmetec.view.AutoSizeFontEditText;
+import pg.Intrinsics;
+import app.profile.coroutines.ProfileEditFormState;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * Holds a form value, one flag per input and a dirty flag. dirtyState depends on the dirty flag
+ * and on the combined input flags.
+ */
+public final class FormModel<T> {
+    public final ObservableBoolean dirtyFlag;
+    public final NonEmptyObservable dirtyState;
+    public final ValidationErrorsField fieldDirtyFlags;
+    public final LinkedHashMap fieldMap;
+    public final ObservableField<T> value;
+
+    public FormModel(ArrayList list, Object obj) {
+        int capacity = ja.m0_2.r(fg.o_2.F(list, 10));
+        // The map capacity is derived from the list size and is never below 16.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (Object validatedInput : list) {
+            // Every input starts flagged true. A duplicate input overwrites its own entry and
+            // keeps its first position.
+            linkedHashMap.put(validatedInput, new ObservableBoolean(true));
+        }
+        this.fieldMap = linkedHashMap;
+        this.value = new ObservableField<>((T) obj);
+        this.dirtyFlag = new ObservableBoolean(false);
+        ObservableBoolean[] flags = (ObservableBoolean[]) linkedHashMap.values().toArray(new ObservableBoolean[0]);
+        // ValidationErrorsField receives a fresh array, not the map's values view.
+        Object[] flagsCopy = Arrays.copyOf(flags, flags.length);
+
+        ValidationErrorsField validationErrorsField = new ValidationErrorsField((FormModel<Object>) this, flagsCopy);
+        this.fieldDirtyFlags = validationErrorsField;
+        androidx.databinding.l_2[] dependencies = {this.dirtyFlag, validationErrorsField};
+        this.dirtyState = new NonEmptyObservable((FormModel<Object>) this, dependencies);
+    }
+
+    public FormModel() {
+        // The no-argument constructor always throws NullPointerException.
+        throw null;
+    }
+
+    public static void postFormToField(FormModel model, AutoSizeFontEditText element, ProfileEditFormState form) {
+        // getClass acts as a null check, so a null model throws before anything is posted.
+        model.getClass();
+        Intrinsics.f(form, "form");
+        // A null field is ignored. The work is posted to the main handler, so it runs later, not
+        // during this call.
+        if (element != null) {
+            ViewExtensionsKt.mainHandler.post(new DispatchRunnable(model, element, null, form, 3));
+        }
+    }
+
+    public static void postFieldRefresh(FormModel model, EditText element) {
+        model.getClass();
+        if (element != null) {
+            ViewExtensionsKt.mainHandler.post(new TaskRunnable(4, model, element, null));
+        }
+    }
+
+    public final NonEmptyObservable getDirtyState() {
+        return this.dirtyState;
+    }
+
+    public final ObservableField<T> getValue() {
+        return this.value;
+    }
+
+    public final NoneEqualsObservable newValidator(String str) {
+        androidx.databinding.l_2[] dependencies = {this.fieldDirtyFlags};
+        return new NoneEqualsObservable((FormModel<Object>) this, str, dependencies);
+    }
+
+    public final T peekValue() {
+        return this.value.get();
+    }
+
+    /**
+     * Throws IllegalStateException when no value is set; peekValue reads a value that may be null.
+     */
+    public final T requireValue() {
+        T t = this.value.get();
+        if (t != null) {
+            return t;
+        }
+        throw new IllegalStateException("Value must be present here!");
+    }
+
+    public final T valueOrDefault(T t) {
+        T t2 = this.value.get();
+        return t2 != null ? t2 : t;
+    }
+
+    // Text of the first formatted input, otherwise the value's string form.
+    public final String getPrimaryText() {
+        Iterator it = this.fieldMap.keySet().iterator();
+        Object e;
+        while (true) {
+            if (!it.hasNext()) {
+                e = null;
+                break;
+            }
+            e = it.next();
+            if (((ValidatedInput) e) instanceof FormattedInputField) {
+                break;
+            }
+        }
+        FormattedInputField obj = e instanceof FormattedInputField ? (FormattedInputField) e : null;
+        // Returns null when there is no formatted input and the value is null.
+        if (obj != null) {
+            return obj.lastValue.get();
+        }
+        T obj2 = peekValue();
+        if (obj2 != null) {
+            return obj2.toString();
+        }
+        return null;
+    }
+
+    public final boolean isValid() {
+        Set keySet = fieldMap.keySet();
+        // A form without inputs is always valid.
+        if (keySet.isEmpty()) {
+            return true;
+        }
+        for (Object key : keySet) {
+            ValidatedInput vi = (ValidatedInput) key;
+            // Every input checks the same primary text, with null treated as "". That text is
+            // recomputed on each pass.
+            String str = getPrimaryText();
+            if (str == null) {
+                str = "";
+            }
+            if (!vi.isValid(str)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public final void markDirty() {
+        this.dirtyFlag.set(true);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import model.Identifiable;
+
+/**
+ * Subclasses fill their row from a single item in bind.
+ */
+public abstract class ItemViewHolder<K, T extends Identifiable<K>> extends RecyclerView.c0_2 {
+    public abstract void bind(T item);
+
+    protected ItemViewHolder() {
+        super(null);
+    }
+}

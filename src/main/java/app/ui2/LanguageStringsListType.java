@@ -1,0 +1,13 @@
+package app.ui2;
+
+import com.zenrador.lanmetec.repository.model.login.LanguageStringsList;
+
+import reflect.GenericType;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the List element type readable at runtime, which a plain class literal loses.
+ */
+public final class LanguageStringsListType extends GenericType<List<? extends LanguageStringsList>> {
+}

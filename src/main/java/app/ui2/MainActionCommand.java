@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * UI event that carries the dialog to act on.
+ */
+public final class MainActionCommand extends UiEvent {
+
+    public final DialogName dialogName;
+
+    public MainActionCommand(DialogName dialogName) {
+        pg.i_2.f(dialogName, "dialogName");
+        this.dialogName = dialogName;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import text.StringPredicate;
+import text.StringSearchUtils;
+
+public final class NonBlankFilter extends Lambda implements Function1 {
+    public final StringPredicate predicate;
+
+    public NonBlankFilter(StringPredicate stringPredicate) {
+        super(1);
+        this.predicate = stringPredicate;
+    }
+
+    @Override
+    public final Object invoke(Object str) {
+        String str2 = (String) str;
+        // Blank strings pass without consulting the predicate; only non-blank strings are tested.
+        return StringSearchUtils.isBlank(str2) || this.predicate.matches(str2);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import java.util.Collection;
+
+/**
+ * True only when dirtyFlag is set and fieldDirtyFlags holds at least one entry.
+ */
+public final class NonEmptyObservable extends androidx.databinding.o_2 {
+
+    public final FormModel<Object> validations;
+
+    public NonEmptyObservable(FormModel<Object> validations, androidx.databinding.l_2[] dependencies) {
+        super(dependencies);
+        this.validations = validations;
+    }
+
+    @Override
+    public final boolean get() {
+        return this.validations.dirtyFlag.get() && !((Collection) this.validations.fieldDirtyFlags.get()).isEmpty();
+    }
+}

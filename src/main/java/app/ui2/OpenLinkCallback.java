@@ -1,0 +1,29 @@
+package app.ui2;
+
+import eg.Unit;
+import app.base.BaseActivity;
+import og.Function1;
+import pg.Lambda;
+
+/**
+ * Only a result of 1 opens the link; any other value is ignored. A non-Number argument throws
+ * ClassCastException.
+ */
+public final class OpenLinkCallback extends Lambda implements Function1 {
+    public final BaseActivity<?> $activity;
+    public final String $link;
+
+    public OpenLinkCallback(BaseActivity<?> baseActivity, String str) {
+        super(1);
+        this.$activity = baseActivity;
+        this.$link = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Number) obj).intValue() == 1) {
+            LinkActionsKt.openLink(this.$activity, this.$link);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.widget.EditText;
+
+/**
+ * Requires a number above min, and at most max when max is given.
+ */
+public final class RangeValidator extends InputField {
+    public final boolean exclusive;
+
+    public final Double max;
+    public final double min;
+
+    public RangeValidator(double min, boolean exclusive, Double max) {
+        super("NUMBER");
+        this.min = min;
+        this.exclusive = exclusive;
+        this.max = max;
+    }
+
+    @Override
+    public final void bindInput(EditText input, androidx.databinding.o_2 valid) {
+        pg.i_2.f(valid, "valid");
+        valid.set(isValid(input.getText().toString()));
+        input.addTextChangedListener(new RangeTextWatcher(valid, this));
+    }
+
+    @Override
+    public final boolean isValid(String value) {
+        boolean aboveMin;
+        boolean belowMax;
+        pg.i_2.f(value, "value");
+        Double number = dj.j_2.R(dj.o_2.r0("$", dj.o_2.E0(value).toString()));
+        if (number != null) {
+            double doubleValue = number.doubleValue();
+            // With exclusive set, min itself fails. For example, with min 0, "0" is invalid and
+            // "0.01" is valid.
+            if (this.exclusive) {
+                aboveMin = doubleValue > this.min;
+            } else {
+                aboveMin = doubleValue >= this.min;
+            }
+        } else {
+            // Text yielding no number always fails.
+            aboveMin = false;
+        }
+        Double max = this.max;
+        // The max bound is inclusive, and a null max means there is no upper limit.
+        if (number != null && max != null && !(number.doubleValue() <= max.doubleValue())) {
+            belowMax = false;
+        } else {
+            belowMax = true;
+        }
+        return aboveMin && belowMax;
+    }
+}

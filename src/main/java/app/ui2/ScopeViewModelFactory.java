@@ -1,0 +1,27 @@
+package app.ui2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import pg.Intrinsics;
+import vk.ResolutionScope;
+
+/**
+ * Creates a ScopeViewModel for this scope, whatever model class is asked for.
+ */
+public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
+
+    public final ResolutionScope scope;
+
+    public ScopeViewModelFactory(ResolutionScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // The unchecked cast means a request for any other class fails where the caller uses the
+        // result.
+        return (T) new ScopeViewModel(scope);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+import com.zenrador.lanmetec.repository.model.UserSettings;
+
+import he.TypeToken;
+
+import java.util.Map;
+
+/**
+ * Subclassing keeps the full Map<String, UserSettings> type argument in the generic superclass,
+ * where it can be read at run time.
+ */
+public final class UserSettingsMap extends TypeToken<Map<String, UserSettings>> {
+}

@@ -1,0 +1,435 @@
+package app.util2;
+
+import app.support.SharedHelpers;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModel;
+
+import c1.i0_2;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.measurement.w8_2;
+import com.google.android.gms.internal.measurement.y8_2;
+
+import dj.k_2;
+import dj.o_2;
+
+import app.net.InferenceDurationStats;
+import app.net.InferenceStatsSample;
+import app.net.ConfigProvider;
+
+import java.io.File;
+import java.lang.ref.ReferenceQueue;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import jc.g_2;
+import jc.x_2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d1_2;
+import kotlinx.coroutines.p1_2;
+
+import nb.d_2;
+import nb.f_2;
+import nb.h_2;
+
+import ne.n_2;
+
+import app.camera.Placeholder;
+
+import z8.e_2;
+
+public final class SupportUtils implements ConfigProvider, g_2 {
+    public static final SupportUtils instance = new SupportUtils();
+    public static final SupportUtils fallbackInstance = new SupportUtils();
+    public static Context appContext;
+    public static Boolean instantAppCache;
+
+    /**
+     * Builds a path string starting at "$": types 1 and 2 add "[index]", types 3 to 5 add ".name",
+     * and any other type adds nothing. For example, types {1, 3} with indices {0, 0} and names
+     * {null, "a"} give "$[0].a". A null name still leaves a bare ".".
+     */
+    public static String buildPath(int size, int[] pathTypes, int[] pathIndices, String[] names) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("$");
+        for (int i = 0; i < size; i++) {
+            int type = pathTypes[i];
+            if (type != 1 && type != 2) {
+                if (type == 3 || type == 4 || type == 5) {
+                    sb.append('.');
+                    String str = names[i];
+                    if (str != null) {
+                        sb.append(str);
+                    }
+                }
+            } else {
+                sb.append('[');
+                sb.append(pathIndices[i]);
+                sb.append(']');
+            }
+        }
+        return sb.toString();
+    }
+
+    public static ApiException toApiException(Status fromStatus) {
+        // Builds a ResolvableApiException only when the status's l field is set. Otherwise it
+        // builds a plain ApiException.
+        ApiException apiException = fromStatus.l != null ? new ResolvableApiException(fromStatus) : new ApiException(fromStatus);
+        return apiException;
+    }
+
+    /**
+     * Valid ranges satisfy 0 <= from <= to <= size, so an empty range (from == to) passes. The
+     * message reports a bad start first, then a bad end, then the order.
+     */
+    public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex < fromIndex || toIndex > size) {
+            throw new IndexOutOfBoundsException(fromIndex < 0 || fromIndex > size ? outOfBoundsMessage(fromIndex, size, "start index") : (toIndex < 0 || toIndex > size) ? outOfBoundsMessage(toIndex, size, "end index") : SharedHelpers.formatMessage("end index (%s) must not be less than start index (%s)", Integer.valueOf(toIndex), Integer.valueOf(fromIndex)));
+        }
+    }
+
+    public static void checkIndex(int index, int size) {
+        String message;
+        // Valid indices lie in [0, size).
+        if (index < 0 || index >= size) {
+            if (index >= 0) {
+                // A negative size is reported as IllegalArgumentException, not as an index error.
+                if (size < 0) {
+                    StringBuilder sb = new StringBuilder(26);
+                    sb.append("negative size: ");
+                    sb.append(size);
+                    throw new IllegalArgumentException(sb.toString());
+                }
+                message = SharedHelpers.formatMessage("%s (%s) must be less than size (%s)", "index", index, size);
+            } else {
+                message = SharedHelpers.formatMessage("%s (%s) must not be negative", "index", index);
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        // Two nulls count as equal.
+        return a == b || (a != null && a.equals(b));
+    }
+
+    /**
+     * This builds a message and does not throw for a bad value. It throws only when size is
+     * negative and value is not.
+     */
+    public static String outOfBoundsMessage(int value, int size, String lenientDesc) {
+        if (value < 0) {
+            return SharedHelpers.formatMessage("%s (%s) must not be negative", lenientDesc, value);
+        }
+        if (size < 0) {
+            StringBuilder sb2 = new StringBuilder(26);
+            sb2.append("negative size: ");
+            sb2.append(size);
+            throw new IllegalArgumentException(sb2.toString());
+        }
+        return SharedHelpers.formatMessage("%s (%s) must not be greater than size (%s)", lenientDesc, value, size);
+    }
+
+    public static Placeholder createStrategy(int imageHintSource) {
+        // Only hint source 1 selects d_2. Every other value, including 0, gets h_2.
+        if (imageHintSource != 0) {
+            if (imageHintSource != 1) {
+                return new h_2();
+            }
+            return new d_2();
+        }
+        return new h_2();
+    }
+
+    public static Object getTypedValue(Bundle bundle, String name, Class objectType, Object defaultObject) {
+        Object obj = bundle.get(name);
+        // A missing key and a stored null both yield the default.
+        if (obj == null) {
+            return defaultObject;
+        }
+        // Subclasses of objectType are accepted. Any other type fails loudly instead of being
+        // coerced.
+        if (!objectType.isAssignableFrom(obj.getClass())) {
+            throw new IllegalStateException(String.format("Invalid conditional user property field type. '%s' expected [%s] but was [%s]", name, objectType.getCanonicalName(), obj.getClass().getCanonicalName()));
+        }
+        return obj;
+    }
+
+    public static void notifyResult(Status fromStatus, Object result, ma.k_2 resultCallback) {
+        int statusCode = fromStatus.j;
+        // A status code of zero or below is delivered as a result. Anything above is delivered as
+        // an exception.
+        if (statusCode <= 0) {
+            resultCallback.b(result);
+        } else {
+            resultCallback.a(toApiException(fromStatus));
+        }
+    }
+
+    public static void putValue(Bundle bundle, Object obj) {
+        // Only Double and Long keep their type under "value". Integer, Float and others are stored
+        // as strings, and a null obj throws NullPointerException.
+        if (obj instanceof Double) {
+            bundle.putDouble("value", ((Double) obj).doubleValue());
+        } else if (obj instanceof Long) {
+            bundle.putLong("value", ((Long) obj).longValue());
+        } else {
+            bundle.putString("value", obj.toString());
+        }
+    }
+
+    // The result is cached for the application context it was computed for.
+    public static synchronized boolean isInstantApp2(Context context) {
+        Context appCtx = context.getApplicationContext();
+        Context cachedContext = appContext;
+        if (cachedContext != null) {
+            Boolean cachedResult = instantAppCache;
+            // The cache hits only for the identical application context object, by reference.
+            if (cachedResult != null && cachedContext == appCtx) {
+                return cachedResult;
+            }
+        }
+        // Cleared before querying, so a throwing query cannot leave an old result paired with the
+        // cached context.
+        instantAppCache = null;
+        Boolean result = instantAppCache = appCtx.getPackageManager().isInstantApp();
+        appContext = appCtx;
+        return result;
+    }
+
+    // Returns the last numeric segment of select, article and other keys, else "0".
+    public static final String extractTrailingId(String str) {
+        String type;
+        if (o_2.e0(str, "SELECT:", false)) {
+            type = "select";
+        } else if (!o_2.e0(str, "ARTICLE:", false) && !o_2.e0(str, "ARTICLE_VARIATION:", false)) {
+            if (o_2.e0(str, "CONVERSATION:TREE", false)) {
+                type = "tree";
+            } else if (o_2.e0(str, "CONVERSATION_PERSIST", false)) {
+                type = "persistent";
+            } else if (!k_2.W(str)) {
+                type = "other";
+            } else {
+                type = null;
+            }
+        } else {
+            type = "article";
+        }
+        // Only "select", "article" and "other" keys are scanned. Tree, persistent and the
+        // remaining case return "0".
+        if (!(Intrinsics.areEqual(type, "other") || Intrinsics.areEqual(type, "article") || Intrinsics.areEqual(type, "select"))) {
+            str = null;
+        }
+        if (str != null) {
+            List parts = o_2.w0(str, new String[]{":", ",", "|", "/"});
+            String lastNumeric = null;
+            // Walks backwards so the last all-digit part wins.
+            ListIterator listIterator = parts.listIterator(parts.size());
+            while (listIterator.hasPrevious()) {
+                String part = (String) listIterator.previous();
+                if (TextUtils.isDigitsOnly(part)) {
+                    lastNumeric = part;
+                    break;
+                }
+            }
+            if (lastNumeric != null) {
+                return lastNumeric;
+            }
+        }
+        return "0";
+    }
+
+    public static void refreshShadow(View view) {
+        Drawable background = view.getBackground();
+        // Does nothing unless the background is an f_2.
+        if (background instanceof f_2) {
+            updateElevation(view, (f_2) background);
+        }
+    }
+
+    public static void setShadowElevation(View view, float elevation) {
+        Drawable background = view.getBackground();
+        if (background instanceof f_2) {
+            ((f_2) background).i(elevation);
+        }
+    }
+
+    // Sums the elevation of all parent views into the drawable's state.
+    public static void updateElevation(View view, f_2 drawable) {
+        eb.a_2 overlayProvider = drawable.i.b;
+        // Skipped entirely unless an overlay provider exists with its a flag set.
+        if (overlayProvider != null && overlayProvider.a) {
+            ViewParent parent = view.getParent();
+            float parentElevation = 0.0F;
+            // Stops at the first parent that is not a View, such as the view root.
+            while (parent instanceof View) {
+                parentElevation += i0_2.i_2.i((View) parent);
+                parent = parent.getParent();
+            }
+            f_2.b_2 state = drawable.i;
+            // m() runs only when the summed value changes.
+            if (state.m != parentElevation) {
+                state.m = parentElevation;
+                drawable.m();
+            }
+        }
+    }
+
+    public static HashSet<String> getColumnNames(android.database.sqlite.SQLiteDatabase sqLiteDatabase, String tableName) {
+        HashSet<String> hashSet = new HashSet<>();
+        // LIMIT 0 returns no rows but still exposes the column names.
+        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM " + tableName + " LIMIT 0", null);
+        try {
+            Collections.addAll(hashSet, cursor.getColumnNames());
+            return hashSet;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
+        Object tagIfAbsent;
+        HashMap hashMap = viewModel.i;
+        // A null tag map means no scope has been stored yet.
+        if (hashMap == null) {
+            tagIfAbsent = null;
+        } else {
+            // Reads under the map's lock, so the lookup sees tags stored from other threads.
+            synchronized (hashMap) {
+                tagIfAbsent = viewModel.i.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            }
+        }
+        CoroutineScope scope = (CoroutineScope) tagIfAbsent;
+        if (scope != null) {
+            return scope;
+        }
+        d1_2 job = new p1_2(null);
+        CoroutineContext context = job.G(kotlinx.coroutines.internal.l_2.a.z0());
+        CoroutineScope newScope = (CoroutineScope) viewModel.e(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        return newScope;
+    }
+
+    // Creates the table if missing, verifies required columns and adds optional ones given as name/SQL pairs.
+    public static void ensureTable(InferenceDurationStats inferenceDurationStats, android.database.sqlite.SQLiteDatabase sqLiteDatabase, String tableName, String createSql, String requiredColumns, String[] optionalColumns) {
+        InferenceStatsSample logger = inferenceDurationStats.logger;
+        boolean tableExists;
+        Cursor cursor = null;
+        try {
+            // A failed lookup is treated as a missing table, so the CREATE statement is attempted.
+            cursor = sqLiteDatabase.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{tableName}, null, null, null);
+            tableExists = cursor.moveToFirst();
+        } catch (SQLiteException e) {
+            logger.logWithArgs(tableName, e, "Error querying for table");
+            tableExists = false;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        if (!tableExists) {
+            sqLiteDatabase.execSQL(createSql);
+        }
+        try {
+            HashSet<String> columns = getColumnNames(sqLiteDatabase, tableName);
+            // Names are split on bare commas with no trimming, so the list must not contain
+            // spaces. Each name found is removed so that only unexpected columns remain
+            // afterwards.
+            for (String column : requiredColumns.split(",")) {
+                if (!columns.remove(column)) {
+                    int length = tableName.length() + String.valueOf(column).length();
+                    StringBuilder sb2 = new StringBuilder(length + 35);
+                    sb2.append("Table ");
+                    sb2.append(tableName);
+                    sb2.append(" is missing required column: ");
+                    sb2.append(column);
+                    String string = sb2.toString();
+                    throw new SQLiteException(string);
+                }
+            }
+            // The array holds name/SQL pairs, so it must have even length. A missing column at an
+            // odd final slot would index past the end.
+            if (optionalColumns != null) {
+                int i = 0;
+                while (i < optionalColumns.length) {
+                    if (!columns.remove(optionalColumns[i])) {
+                        sqLiteDatabase.execSQL(optionalColumns[i + 1]);
+                    }
+                    i += 2;
+                }
+            }
+            // Leftover columns are only logged and are never dropped.
+            if (!columns.isEmpty()) {
+                logger.logWithArgs(tableName, TextUtils.join(", ", columns), "Table has extra columns. table, columns");
+            }
+        } catch (SQLiteException e) {
+            // The failure is logged and rethrown to the caller.
+            inferenceDurationStats.errorLogger.logWithArg(tableName, "Failed to verify columns on table that was just created");
+            throw e;
+        }
+    }
+
+    public static void setDatabasePermissions(InferenceDurationStats inferenceDurationStats, android.database.sqlite.SQLiteDatabase sqLiteDatabase) {
+        File path = new File(sqLiteDatabase.getPath());
+        // The order matters: access is first cleared for everyone, then granted to the owner only,
+        // which leaves read/write for the owner alone. Reversing the steps would strip the owner's
+        // bits. Each failure is logged but not thrown.
+        if (!path.setReadable(false, false)) {
+            inferenceDurationStats.logger.log("Failed to turn off database read permission");
+        }
+        if (!path.setWritable(false, false)) {
+            inferenceDurationStats.logger.log("Failed to turn off database write permission");
+        }
+        if (!path.setReadable(true, true)) {
+            inferenceDurationStats.logger.log("Failed to turn on database read permission for owner");
+        }
+        if (!path.setWritable(true, true)) {
+            inferenceDurationStats.logger.log("Failed to turn on database write permission for owner");
+        }
+    }
+
+    public static final String nullIfBlank(String str) {
+        return str == null || k_2.W(str) ? null : str;
+    }
+
+    @Override
+    public Object D(x_2 container) {
+        ne.a_2 cleaner = new ne.a_2();
+        ReferenceQueue queue = cleaner.a;
+        Set references = cleaner.b;
+        // Registered before the thread starts, so the cleanup task sees it on its first pass.
+        references.add(new n_2(cleaner, queue, references));
+        e_2 cleanupTask = new e_2(queue, 6, references);
+        Thread thread = new Thread(cleanupTask, "MlKitCleaner");
+        // A daemon thread does not keep the process alive. A new thread is started on every call.
+        thread.setDaemon(true);
+        thread.start();
+        return cleaner;
+    }
+
+    @Override
+    public Object getFlags() {
+        return ((y8_2) w8_2.j.zza()).c();
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state or behaviour beyond ViewModel itself.
+ */
+public final class EmptyViewModel extends ViewModel {
+}

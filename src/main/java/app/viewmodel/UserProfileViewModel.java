@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableField;
+
+public final class UserProfileViewModel extends KoinViewModel {
+
+    /**
+     * Both values come from the service's user info when their initializers run.
+     */
+    public final eg.o_2 employeeFirstName = eg.i_2.b(new EmployeeFirstNameInitializer());
+    public final eg.o_2 employee = eg.i_2.b(new EmployeeInitializer());
+    /**
+     * Each state field starts out holding null until set.
+     */
+    public final ObservableField<Object> loadingState = new ObservableField<>();
+    public final ObservableField<Boolean> errorState = new ObservableField<>();
+    public final ObservableField<Boolean> emptyState = new ObservableField<>();
+    public final ObservableField<Boolean> visibleState = new ObservableField<>();
+    public final ObservableField<Boolean> enabledState = new ObservableField<>();
+
+    private final class EmployeeFirstNameInitializer extends pg.j_2 implements og.a_2 {
+
+        EmployeeFirstNameInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            Object firstName = UserProfileViewModel.this.getService().getUserInfo().getEmployeeFirstName();
+            return firstName;
+        }
+    }
+
+    private final class EmployeeInitializer extends pg.j_2 implements og.a_2 {
+
+        EmployeeInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            Object userInfo = UserProfileViewModel.this.getService().getUserInfo();
+            return userInfo;
+        }
+    }
+}

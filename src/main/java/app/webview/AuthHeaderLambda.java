@@ -1,0 +1,23 @@
+package app.webview;
+
+import functions.Action;
+
+import jvm.Lambda;
+
+/**
+ * Supplies the auth header from the view model's provider when the authHeader delegate needs a
+ * value.
+ */
+public final class AuthHeaderLambda extends Lambda implements Action {
+    public final SessionViewModel $viewModel;
+
+    public AuthHeaderLambda(SessionViewModel sessionViewModel) {
+        super(0);
+        this.$viewModel = sessionViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$viewModel.authenticationProvider.getAuthHeader();
+    }
+}

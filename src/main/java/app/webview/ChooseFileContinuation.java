@@ -1,0 +1,56 @@
+package app.webview;
+
+import android.content.Intent;
+
+import app.base.ActivityResultParams;
+
+import app.coroutines.context.Continuation;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import suspension.CoroutineSingletons;
+
+@DebugMetadata(c = "com.zenrador.lanmetec.fragment.webview.BaseWebViewFragment$chooseFileLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
+public final class ChooseFileContinuation extends SuspendLambda implements Function2 {
+    public final ActivityResultParams<Intent> $result;
+    public final BaseWebViewFragment $fragment;
+
+    public ChooseFileContinuation(ActivityResultParams<Intent> activityResultParams, BaseWebViewFragment baseWebViewFragment, Continuation<? super ChooseFileContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.$result = activityResultParams;
+        this.$fragment = baseWebViewFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a fresh instance carrying the same result and fragment, so nothing is
+        // kept between runs.
+        return (Continuation<Unit>) (Continuation) new ChooseFileContinuation(this.$result, this.$fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChooseFileContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.gson.internal.f_2.L(obj);
+        // A cancelled or failed pick skips the upload, and the coroutine still completes normally.
+        if (this.$result.isOk) {
+            Intent result = this.$result.result;
+            // The Intent is passed on without a null check.
+            this.$fragment.uploadFile(result);
+        }
+        // Nothing in the body suspends, so it always finishes in one call.
+        return Unit.INSTANCE;
+    }
+}

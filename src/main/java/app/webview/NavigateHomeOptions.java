@@ -1,0 +1,33 @@
+package app.webview;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import jvm.Lambda;
+
+import navigation.NavOptionsDsl;
+
+/**
+ * Navigation options that pop the back stack up to the home destination.
+ */
+public final class NavigateHomeOptions extends Lambda implements Function1 {
+    /**
+     * The lambda holds no state, so one shared instance serves every caller.
+     */
+    public static final NavigateHomeOptions INSTANCE = new NavigateHomeOptions();
+
+    public NavigateHomeOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsDsl.Builder navOptions = (NavOptionsDsl.Builder) obj;
+        Intrinsics.checkNotNullParameter(navOptions, "builder");
+        navOptions.setPopUpTo(com.ims.lanmetec.R.id.home_fragment, false, false);
+        return Unit.INSTANCE;
+    }
+}

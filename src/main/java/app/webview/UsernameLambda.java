@@ -1,0 +1,26 @@
+package app.webview;
+
+import com.zenrador.lanmetec.repository.model.user.UserInfo;
+
+import functions.Action;
+
+import jvm.Lambda;
+
+public final class UsernameLambda extends Lambda implements Action {
+    public final SessionViewModel $viewModel;
+
+    public UsernameLambda(SessionViewModel sessionViewModel) {
+        super(0);
+        this.$viewModel = sessionViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserInfo userInfo = this.$viewModel.getService().userInfo;
+        // Gives null when no user info is loaded, so the username value may be null.
+        if (userInfo != null) {
+            return userInfo.getUsername();
+        }
+        return null;
+    }
+}

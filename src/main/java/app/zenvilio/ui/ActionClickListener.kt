@@ -1,0 +1,454 @@
+package app.zenvilio.ui
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import app.codec.DialogHelper
+import app.ui.register.BackActionFragment
+import app.mailorder.PharmacyCardFragment
+import app.calendar2.CalendarDaysView
+import app.insurance.SaveInsuranceCarrierCoroutine
+import app.base.SwitchObserver
+import app.callbacks.SwitchingObserver
+import app.ui2.baseActivity
+import app.ui2.findBaseActivity
+import app.ui2.getLanguageString
+import app.ui2.navigate
+import app.ui2.requireOnboardingActivity
+import app.profile.coroutines.ProfileErrorType
+import app.profile.coroutines.UpdateProfileContinuation
+import app.opportunity.viewmodel.AddEmailAddressSendEmail
+import app.settings.DeleteAccountDialogListener
+import app.signup2.EnrollCall
+import app.signup2.SignUpContinuation
+import app.signup2.ValidateVerificationCodeContinuation
+import zenvilio.PrescriptionMode
+import app.widgets.AccountTileView
+import analytics.EventTracker2
+import analytics.AnalyticsEvent
+import app.tasks.GreetingFragment
+import com.zenrador.lanmetec.fragment.zenvilio.PrescriptionDetailsFragment
+import com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
+import com.zenrador.lanmetec.fragment.onboarding.AlmostDoneDialogFragment
+import com.zenrador.lanmetec.fragment.onboarding.OnboardingReimbursementFragment
+import com.zenrador.lanmetec.fragment.onlinerepayment.OnlineRepaymentFragment
+import com.zenrador.lanmetec.fragment.onlinerepayment.OnlineRepaymentPaySuccessFragment
+import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressFragment
+import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneFragment
+import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment
+import com.zenrador.lanmetec.fragment.opportunities.ConfirmInsuranceProviderFragment
+import com.zenrador.lanmetec.fragment.pharmacy.PharmacySearchFragment
+import com.zenrador.lanmetec.fragment.profile.EditDependentFragment
+import com.zenrador.lanmetec.fragment.profile.EditProfileFragment
+import com.zenrador.lanmetec.fragment.profile.ProfileWithdrawalAccountFragment
+import com.zenrador.lanmetec.fragment.profile.ReimbursementMethodFragment
+import com.zenrador.lanmetec.fragment.providers.ProviderSearchResultsFragment
+import com.zenrador.lanmetec.fragment.settings.DeleteAccountFragment
+import com.zenrador.lanmetec.fragment.signup.SignUpConfirmationFragment
+import com.zenrador.lanmetec.fragment.signup.SignUpVerificationConfirmationFragment
+import com.zenrador.lanmetec.fragment.signup.SignUpVerificationFragment
+import com.zenrador.lanmetec.fragment.signup.UnableToRegisterFragment
+import com.zenrador.lanmetec.fragment.transactions.TransactionDetailsFragment
+import com.zenrador.lanmetec.fragment.transactions.TransactionsFragment
+import com.zenrador.lanmetec.repository.model.signup.TpaOptionExt
+import com.zenrador.lanmetec.view.AutoSizeFontSpinnerView
+import com.zenrador.lanmetec.view.ConfirmationCodeEditView
+import com.zenrador.lanmetec.view.GridSelectableView
+import com.zenrador.lanmetec.viewmodel.ProviderListItem
+import com.ims.lanmetec.R
+
+/**
+ * Click listener that runs one of several screen actions, chosen by [actionId], on [target].
+ */
+class ActionClickListener(
+    val actionId: Int,
+    val target: Any
+) : View.OnClickListener {
+
+    /**
+     * actionId picks the branch, and target is cast to that branch's type, so a target of the
+     * wrong type throws ClassCastException only when clicked. Any id outside 0..27 runs the same
+     * action as 28.
+     */
+    override fun onClick(view: View) {
+        when (actionId) {
+
+            0 -> {
+                (target as PrescriptionDetailsFragment).run {
+                    // With no selected prescription the form keeps its current contents, but the
+                    // analytics event and the navigation still happen.
+                    viewModel3.selectedPrescription?.let { prescription ->
+                        viewModel3.prescriptionForm.run {
+                            actionMode = PrescriptionMode.MODIFY
+                            prescriptionDrug.set(prescription.drug)
+                            prescriptionDays.set(prescription.days.toString())
+                            // A missing price is entered as 0.0 rather than left empty.
+                            prescriptionPrice.setAmount(prescription.price?.toDouble() ?: 0.0)
+                            // The type match ignores case, so "generic" also counts; a null drug
+                            // or type gives false.
+                            isGenericDrug.set(prescription.drug?.type?.equals("Generic", true) == true)
+                            prescriptionId = prescription.id
+                        }
+                    }
+                    EventTracker2.trackEventDefault(
+                        baseActivity.analytics,
+                        AnalyticsEvent.PRESCRIPTION_REQUEST_CLICK
+                    )
+                    navigate(R.id.add_prescription_fragment)
+                }
+            }
+
+            1 -> {
+                (target as MessageSettingsFragment).run {
+                    viewModel.continueOnboarding(requireOnboardingActivity())
+                }
+            }
+
+            2 -> {
+                (target as AlmostDoneDialogFragment).run {
+                    viewModel.value.continueOnboarding(requireOnboardingActivity())
+                    // The onboarding activity is looked up before dismiss(), while the dialog is
+                    // still attached.
+                    dismiss()
+                }
+            }
+
+            3 -> {
+                (target as GreetingFragment).run {
+                    viewModel.value.continueOnboarding(requireOnboardingActivity())
+                    dismiss()
+                }
+            }
+
+            4 -> {
+                (target as OnboardingReimbursementFragment).run {
+                    // Only participants with the access right reach the reimbursement edit flow.
+                    // Everyone else gets the cannot-proceed screen, which closes itself on back.
+                    if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.value.service.value.participantAccessRights)) {
+                        userViewModel.value.navigateAfterVerification(R.id.edit_profile_reimbursement_graph)
+                    } else {
+                        navigate(
+                            R.id.cannot_proceed_action, bundleOf(
+                                "MESSAGE_KEY" to getString(R.string.mfa_error_for_edit_your_reimbursement_method),
+                                "TITLE_KEY" to true,
+                                "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.CLOSE_FRAGMENT
+                            )
+                        )
+                    }
+                }
+            }
+
+            5 -> {
+                (target as OnlineRepaymentFragment).run {
+                    navigate(R.id.profile_graph)
+                }
+            }
+
+            6 -> {
+                (target as OnlineRepaymentPaySuccessFragment).navigate(R.id.home_fragment)
+            }
+
+            7 -> {
+                (target as AddEmailAddressFragment).run {
+                    val emailViewModel = addEmailViewModel.value
+                    // The null argument is the continuation's starting value; the send runs in the
+                    // view model's scope, so it is not tied to this fragment's view.
+                    emailViewModel.sendEmailAction.launch(
+                        emailViewModel.viewModelScope,
+                        AddEmailAddressSendEmail(emailViewModel, null)
+                    )
+                }
+            }
+
+            8 -> {
+                (target as AddMobilePhoneFragment).run {
+                    viewModel.continueOnboarding(requireOnboardingActivity())
+                }
+            }
+
+            9 -> {
+                (target as AddMobilePhoneSuccessFragment).run {
+                    navigate(R.id.home_fragment)
+                }
+            }
+
+            10 -> {
+                (target as ConfirmInsuranceProviderFragment).run {
+                    val insuranceViewModel = opportunityViewModel
+                    insuranceViewModel.saveInsuranceAction.launch(
+                        insuranceViewModel.viewModelScope,
+                        SaveInsuranceCarrierCoroutine(insuranceViewModel, null)
+                    )
+                }
+            }
+
+            11 -> {
+                (target as PharmacySearchFragment).run {
+                    val distances = resources.getStringArray(R.array.distance_list).toList()
+                    // With no search text, "10" is passed as the preselected distance.
+                    val defaultDistance = pharmacyViewModel.searchText.get() ?: "10"
+                    DialogHelper.showListDialog(
+                        this@run,
+                        R.string.find_care_search_distance, R.string.distance_template,
+                        distances, defaultDistance
+                    )
+                        .selection
+                        .observe(viewLifecycleOwner, SwitchingObserver(12, this@run))
+                }
+            }
+
+            12 -> {
+                (target as EditDependentFragment).run {
+                    // Each entry is "<code>|<name>"; entries with an empty code are skipped
+                    val states = resources.getStringArray(R.array.states)
+                        .map { state ->
+                            state.split("|").run { this[0] to this[1] }
+                        }.run {
+                            filter { it.first.isNotEmpty() }
+                        }
+                    // The preselected pair is the one whose code equals the dependent's state. If
+                    // none matches, null is passed. An entry without "|" makes the split above
+                    // throw IndexOutOfBoundsException.
+                    DialogHelper.showPairListDialog(
+                        this@run, getLanguageString("profile_state"),
+                        states, states.find { it.first == viewModel.dependent.state }
+                    )
+                        .selection.observe(viewLifecycleOwner, SwitchObserver(11, this@run))
+                }
+            }
+
+            13 -> {
+                (target as EditProfileFragment).run {
+                    val profileViewModel = editProfileViewModel
+                    val errors = ArrayList<ProfileErrorType>()
+                    val form = profileViewModel.form
+
+                    val email = form.email
+                    email.validate()
+                    // EMAIL_ERROR is added only when the field fails and either the NOT_BLANK or
+                    // the EMAIL rule is false. A failure from any other rule alone adds no error.
+                    if (!email.isValid() && (!email.rule("NOT_BLANK").get() || !email.rule("EMAIL").get())) {
+                        errors.add(ProfileErrorType.EMAIL_ERROR)
+                    }
+
+                    // Phone numbers are optional and only checked when filled in
+                    val phone = form.phone
+                    // Validation runs even on a blank value, but only a non-blank invalid value
+                    // adds an error.
+                    phone.validate()
+                    if (!phone.value.isNullOrBlank() && !phone.isValid()) {
+                        errors.add(ProfileErrorType.PHONE_ERROR)
+                    }
+                    val mobilePhone = form.mobilePhone
+                    mobilePhone.validate()
+                    if (!mobilePhone.value.isNullOrBlank() && !mobilePhone.isValid()) {
+                        errors.add(ProfileErrorType.MOB_PHONE_ERROR)
+                    }
+
+                    val address1 = form.address1
+                    address1.validate()
+                    val address2 = form.address2
+                    address2.validate()
+                    // Both address lines are validated first, and a failure in either adds one
+                    // ADDRESS_ERROR.
+                    if (!address1.isValid() || !address2.isValid()) {
+                        errors.add(ProfileErrorType.ADDRESS_ERROR)
+                    }
+                    val city = form.city
+                    city.validate()
+                    if (!city.isValid()) {
+                        errors.add(ProfileErrorType.CITY_ERROR)
+                    }
+                    // Position 0 counts as no state chosen.
+                    if (form.statePosition == 0) {
+                        errors.add(ProfileErrorType.STATE_ERROR)
+                    }
+                    val zip = form.zip
+                    zip.validate()
+                    if (!zip.isValid()) {
+                        errors.add(ProfileErrorType.ZIP_ERROR)
+                    }
+
+                    // Shipping fields are validated and reported only when a separate shipping
+                    // address is set; otherwise they are left untouched.
+                    if (form.hasShippingAddress) {
+                        val shippingAddress1 = form.shippingAddress1
+                        shippingAddress1.validate()
+                        val shippingAddress2 = form.shippingAddress2
+                        shippingAddress2.validate()
+                        if (!shippingAddress1.isValid() || !shippingAddress2.isValid()) {
+                            errors.add(ProfileErrorType.SHIPPING_ADDRESS_ERROR)
+                        }
+                        val shippingCity = form.shippingCity
+                        shippingCity.validate()
+                        if (!shippingCity.isValid()) {
+                            errors.add(ProfileErrorType.SHIPPING_CITY_ERROR)
+                        }
+                        if (form.shippingStatePosition == 0) {
+                            errors.add(ProfileErrorType.SHIPPING_STATE_ERROR)
+                        }
+                        val shippingZip = form.shippingZip
+                        shippingZip.validate()
+                        if (!shippingZip.isValid()) {
+                            errors.add(ProfileErrorType.SHIPPING_ZIP_ERROR)
+                        }
+                    }
+
+                    val errorList = profileViewModel.errors
+                    // Errors from the previous attempt are cleared first, so the list is empty
+                    // when the update launches.
+                    errorList.clear()
+                    if (errors.isEmpty()) {
+                        profileViewModel.updateProfileAction.launch(
+                            profileViewModel.viewModelScope,
+                            UpdateProfileContinuation(profileViewModel, form, null)
+                        )
+                    } else {
+                        errorList.addAll(errors)
+                        // errorEvent receives the local list itself, while errorList keeps its own
+                        // copy of the entries.
+                        profileViewModel.errorEvent.value = errors
+                    }
+                }
+            }
+
+            14 -> {
+                (target as ProfileWithdrawalAccountFragment).run {
+                    viewModel.continueOnboarding(requireOnboardingActivity())
+                }
+            }
+
+            15 -> {
+                (target as ReimbursementMethodFragment).run {
+                    viewModel.continueOnboarding(requireOnboardingActivity())
+                }
+            }
+
+            16 -> {
+                (target as ProviderSearchResultsFragment).run {
+                    // The clicked view's tag must be a ProviderListItem, or the cast throws.
+                    val item = view.tag as ProviderListItem
+                    searchViewModel.selectedProvider.set(item)
+                    navigate(R.id.provider_details_fragment)
+                }
+            }
+
+            17 -> {
+                (target as PharmacyCardFragment).run {
+                    navigate(R.id.goodbuy_saving_card_fragment)
+                }
+            }
+
+            18 -> {
+                (target as DeleteAccountFragment).run {
+                    EventTracker2.trackEventDefault(
+                        baseActivity.analytics,
+                        AnalyticsEvent.DELETE_ACCOUNT_BUTTON_CLICK
+                    )
+                    // The buttons are in the order No, Yes. DeleteAccountDialogListener handles
+                    // whichever is chosen.
+                    DialogHelper.showAlertDialog(
+                        this@run, getLanguageString("delete_account_credentials_hint_desc"),
+                        getLanguageString("delete_account_credentials"),
+                        arrayOf(getLanguageString("No"), getLanguageString("Yes")), false,
+                        DeleteAccountDialogListener(this@run)
+                    )
+                }
+            }
+
+            19 -> {
+                (target as SignUpConfirmationFragment).run {
+                    // A pending enrollment decides between completing enrollment and a fresh
+                    // sign-up. Both paths pass the same email.
+                    if (loginViewModel.pendingEnrollment != null) {
+                        val viewModel = signUpViewModel
+                        viewModel.enrollAction.execute(
+                            viewModel.viewModelScope,
+                            EnrollCall(viewModel, email, null)
+                        )
+                    } else {
+                        val viewModel = signUpViewModel
+                        viewModel.signUpAction.execute(
+                            viewModel.viewModelScope,
+                            SignUpContinuation(viewModel, email, null)
+                        )
+                    }
+                }
+            }
+
+            20 -> {
+                (target as SignUpVerificationConfirmationFragment).run {
+                    val viewModel = signUpViewModel
+                    viewModel.validateCodeAction.execute(
+                        viewModel.viewModelScope,
+                        ValidateVerificationCodeContinuation(viewModel, null)
+                    )
+                }
+            }
+
+            21 -> {
+                (target as SignUpVerificationFragment).run {
+                    navigate(
+                        R.id.unable_to_register_fragment, bundleOf(
+                            "MESSAGE_KEY" to getString(R.string.unable_proceed_default_message),
+                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.SIGN_UP_FRAGMENT
+                        )
+                    )
+                }
+            }
+
+            22 -> {
+                (target as TransactionDetailsFragment).run {
+                    // Both preview flags are set to false.
+                    setPreviewState(false, false)
+                }
+            }
+
+            23 -> {
+                (target as TransactionsFragment).run {
+                    // Nothing happens while listController is null.
+                    listController?.showDialog(parentFragmentManager)
+                }
+            }
+
+            24 -> {
+                (target as AutoSizeFontSpinnerView).binding.spinner.performClick()
+            }
+
+            25 -> {
+                (target as ConfirmationCodeEditView).run {
+                    codeInput.requestFocus()
+                    // The code input gets focus first, then the keyboard is shown for that same
+                    // view.
+                    findBaseActivity(codeInput).showSoftwareKeyboard(codeInput)
+                }
+            }
+
+            26 -> {
+                run {
+                    @Suppress("UNCHECKED_CAST")
+                    val listener = target as ((GridSelectableView.SelectableValue) -> Unit)
+                    // Views whose tag is not a SelectableValue are ignored. The listener cast is
+                    // unchecked, so a function with a different parameter type fails only when
+                    // invoked.
+                    if (view.tag is GridSelectableView.SelectableValue) {
+                        val tag = view.tag as GridSelectableView.SelectableValue
+                        listener.invoke(tag)
+                    }
+                }
+            }
+
+            27 -> {
+                (target as AccountTileView).contentView.performClick()
+            }
+
+            28 -> {
+                (target as CalendarDaysView).onPrevClick.invoke()
+            }
+
+            else -> {
+                (target as CalendarDaysView).onPrevClick.invoke()
+            }
+        }
+    }
+}

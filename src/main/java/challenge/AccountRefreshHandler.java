@@ -1,0 +1,25 @@
+package challenge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callback that cancels the challenge. The argument must be a Number or the cast
+ * throws; its value is ignored.
+ */
+public final class AccountRefreshHandler extends Lambda implements Function1 {
+    public final ChallengeFragment fragment;
+
+    public AccountRefreshHandler(ChallengeFragment challengeFragment) {
+        super(1);
+        this.fragment = challengeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        this.fragment.onChallengeCancelled();
+        return Unit.INSTANCE;
+    }
+}

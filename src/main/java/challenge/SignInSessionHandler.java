@@ -1,0 +1,27 @@
+package challenge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.support.FirebaseUtils;
+
+/**
+ * One-argument callback that pops one entry off the navigation back stack. The argument must be a
+ * Number or the cast throws; its value is ignored.
+ */
+public final class SignInSessionHandler extends Lambda implements Function1 {
+    public final AbstractChangePasswordFragment fragment;
+
+    public SignInSessionHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {
+        super(1);
+        this.fragment = abstractChangePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        FirebaseUtils.findNavController(this.fragment).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

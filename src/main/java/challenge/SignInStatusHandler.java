@@ -1,0 +1,25 @@
+package challenge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callback that asks the fragment for login. The argument must be a Number or the
+ * cast throws; its value is ignored.
+ */
+public final class SignInStatusHandler extends Lambda implements Function1 {
+    public final AbstractChangePasswordFragment fragment;
+
+    public SignInStatusHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {
+        super(1);
+        this.fragment = abstractChangePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        this.fragment.onLoginRequired();
+        return Unit.INSTANCE;
+    }
+}

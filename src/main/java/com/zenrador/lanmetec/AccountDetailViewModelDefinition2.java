@@ -1,0 +1,33 @@
+package com.zenrador.lanmetec;
+
+import com.zenrador.lanmetec.repository.model.account.Account;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import app.webview.AccountViewModel;
+
+/**
+ * Holds no state, so the INSTANCE is shared. The caller must pass an Account first, or the cast
+ * below throws ClassCastException.
+ */
+public final class AccountDetailViewModelDefinition2 extends Lambda implements Function2 {
+   public static final AccountDetailViewModelDefinition2 INSTANCE = new AccountDetailViewModelDefinition2();
+
+   public AccountDetailViewModelDefinition2() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope)scopeArg;
+      tk.a_2 parameters = (tk.a_2)parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      // The parameter holder is destructured, so its positions are the contract with the caller.
+      Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
+      // The account is the first parameter passed to the view model
+      Account account = (Account)parameters.a(0);
+      AccountViewModel viewModel = new AccountViewModel(account);
+      return viewModel;
+   }
+}

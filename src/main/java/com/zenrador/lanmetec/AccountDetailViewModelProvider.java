@@ -1,0 +1,28 @@
+package com.zenrador.lanmetec;
+
+import accountactivity.repository.AccountsRepository;
+import app.profile.coroutines.AccountsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory for AccountsViewModel. Its only dependency is an AccountsRepository, and the
+ * parameter holder is never read.
+ */
+public final class AccountDetailViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, AccountsViewModel> {
+    public static final AccountDetailViewModelProvider INSTANCE = new AccountDetailViewModelProvider();
+
+    public AccountDetailViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public final  AccountsViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A result that is not an AccountsRepository fails the cast with ClassCastException.
+        return new AccountsViewModel((AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+    }
+}

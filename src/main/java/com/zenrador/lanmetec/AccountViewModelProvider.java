@@ -1,0 +1,30 @@
+package com.zenrador.lanmetec;
+
+import accountactivity.repository.AccountsRepository;
+import app.account.coroutines.AccountListViewModel;
+import com.zenrador.lanmetec.repository.model.account.Account;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds an AccountListViewModel for one Account, which the caller must supply as the first
+ * parameter.
+ */
+public final class AccountViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, AccountListViewModel> {
+    public static final AccountViewModelProvider INSTANCE = new AccountViewModelProvider();
+
+    public AccountViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public final  AccountListViewModel invoke(vk.b_2 viewModel, tk.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
+        // The first parameter is cast to Account before the repository is requested. Another type
+        // fails with ClassCastException.
+        return new AccountListViewModel((Account) parametersHolder.a(0), (AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenrador.lanmetec;
+
+import apiclient.ServiceContainer;
+import di.RepositoryModule;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import provider.CardsProvider;
+
+/**
+ * Builds a CardsProvider from the cardService and the cardGateway of the repository module's
+ * ServiceContainer, read on every invoke.
+ */
+public final class CardRepositoryDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication application;
+
+    public CardRepositoryDefinition(SmartHsaApplication smartHsaApplication) {
+        super(2);
+        this.application = smartHsaApplication;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$single");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        RepositoryModule repositoryModule = this.application.repoModule;
+        if (repositoryModule != null) {
+            ServiceContainer serviceContainer = repositoryModule.serviceContainer;
+            Intrinsics.checkNotNull(serviceContainer);
+            // serviceContainer is read and checked again, so both reads must be non-null.
+            ServiceContainer serviceContainer2 = repositoryModule.serviceContainer;
+            Intrinsics.checkNotNull(serviceContainer2);
+            return new CardsProvider(serviceContainer.cardService, serviceContainer2.cardGateway);
+        }
+        // A null repoModule ends here with UninitializedPropertyAccessException. throw null is
+        // unreachable.
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenrador.lanmetec;
+
+import apiclient.ServiceContainer;
+import di.RepositoryModule;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import provider.ClaimProvider;
+
+/**
+ * Builds a ClaimProvider from the application's repoModule, which is read on every invoke. It must
+ * be set before the first resolution.
+ */
+public final class ClaimsRepositoryDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication application;
+
+    public ClaimsRepositoryDefinition(SmartHsaApplication smartHsaApplication) {
+        super(2);
+        this.application = smartHsaApplication;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$single");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        RepositoryModule repositoryModule = this.application.repoModule;
+        // A null repoModule throws UninitializedPropertyAccessException. throw null only closes
+        // the path and never runs.
+        if (repositoryModule != null) {
+            ServiceContainer serviceContainer = repositoryModule.serviceContainer;
+            Intrinsics.checkNotNull(serviceContainer);
+            return new ClaimProvider(serviceContainer.claimsService);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+        throw null;
+    }
+}

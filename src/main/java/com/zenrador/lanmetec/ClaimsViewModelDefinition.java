@@ -1,0 +1,30 @@
+package com.zenrador.lanmetec;
+
+import app.cards.AccountHolderViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds an AccountHolderViewModel, which takes no dependencies; the scope and parameters are only
+ * checked, not used.
+ */
+public final class ClaimsViewModelDefinition extends Lambda implements Function2 {
+    public static final ClaimsViewModelDefinition INSTANCE = new ClaimsViewModelDefinition();
+
+    public ClaimsViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
+        Intrinsics.f(scope, "$this$viewModel");
+        Intrinsics.f(parameters, "it");
+        // Each call returns a new instance; nothing is cached here.
+        return new AccountHolderViewModel();
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenrador.lanmetec;
+
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import app.profile.coroutines.HsaContributionsAccountFormViewModel;
+import provider.EmployeeProvider;
+import provider.ParticipantHsaProvider;
+import accountactivity.repository.AccountsRepository;
+
+/**
+ * Holds no state, so one INSTANCE is shared. Two caller parameters and three resolved dependencies
+ * build a new HsaContributionsAccountFormViewModel.
+ */
+public final class ContributionViewModelDefinition extends Lambda implements Function2 {
+   public static final ContributionViewModelDefinition INSTANCE = new ContributionViewModelDefinition();
+
+   public ContributionViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope)scopeArg;
+      tk.a_2 parameters = (tk.a_2)parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
+      // Order is fixed: the HsaContributionAccount at index 0 and the Account at index 1. Swapping
+      // them fails the casts with ClassCastException.
+      HsaContributionAccount contributionAccount = (HsaContributionAccount)parameters.a(0);
+      Account account = (Account)parameters.a(1);
+      // Resolved in the same order the constructor takes them.
+      ParticipantHsaProvider participantHsaProvider = (ParticipantHsaProvider)scope.b(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null);
+      EmployeeProvider employeeProvider = (EmployeeProvider)scope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null);
+      AccountsRepository accountsRepository = (AccountsRepository)scope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+      return new HsaContributionsAccountFormViewModel(contributionAccount, account, participantHsaProvider, employeeProvider, accountsRepository);
+   }
+}

@@ -1,0 +1,31 @@
+package com.zenrador.lanmetec;
+
+import app.signup2.EmployerSearchViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import provider.SignUpApi;
+import app.service.DeviceParameters;
+
+/**
+ * Builds an EmployerSearchViewModel from DeviceParameters and SignUpApi. The shared INSTANCE holds
+ * no state.
+ */
+public final class DashboardViewModelDefinition extends Lambda implements Function2 {
+    public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();
+
+    public DashboardViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        // Lookups run in argument order. A value of the wrong type fails its cast with
+        // ClassCastException.
+        return new EmployerSearchViewModel((DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (SignUpApi) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(SignUpApi.class), null));
+    }
+}

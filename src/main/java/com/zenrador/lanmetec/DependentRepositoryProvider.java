@@ -1,0 +1,42 @@
+package com.zenrador.lanmetec;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import provider.DependentsProvider;
+import repository.RepositoryModule;
+import services.ServiceContainer;
+
+/**
+ * Builds a DependentsProvider from the service and gateway of the application's container.
+ * repoModule is read on each call, so it must be assigned first.
+ */
+public final class DependentRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, DependentsProvider> {
+    public final  SmartHsaApplication application;
+
+    public DependentRepositoryProvider(SmartHsaApplication smartHsaApplication) {
+        super(2);
+        this.application=smartHsaApplication;
+    }
+
+    @Override
+    public final DependentsProvider invoke(vk.b_2 singleOf, tk.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(singleOf, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        RepositoryModule repositoryModule = this.application.repoModule;
+        if (repositoryModule != null) {
+            ServiceContainer serviceContainer = repositoryModule.serviceContainer;
+            Intrinsics.checkNotNull(serviceContainer);
+            ServiceContainer serviceContainer2 = repositoryModule.serviceContainer;
+            // The same field is read and checked twice. A null container fails with
+            // NullPointerException before the provider is built.
+            Intrinsics.checkNotNull(serviceContainer2);
+            return new DependentsProvider(serviceContainer.dependentService, serviceContainer2.dependentGateway);
+        }
+        // Reached only while repoModule is null. This call always throws, so the throw below never
+        // runs.
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+        throw null;
+    }
+
+}

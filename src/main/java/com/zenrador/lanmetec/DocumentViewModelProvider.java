@@ -1,0 +1,28 @@
+package com.zenrador.lanmetec;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import prescription.savings.ParticipantsViewModel;
+import provider.ParticipantProvider;
+
+/**
+ * Stateless factory for ParticipantsViewModel. Its only dependency is a ParticipantProvider, and
+ * the parameter holder is never read.
+ */
+public final class DocumentViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, ParticipantsViewModel> {
+    public static final DocumentViewModelProvider INSTANCE = new DocumentViewModelProvider();
+
+    public DocumentViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public final  ParticipantsViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A result that is not a ParticipantProvider fails the cast with ClassCastException.
+        return new ParticipantsViewModel((ParticipantProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+    }
+}

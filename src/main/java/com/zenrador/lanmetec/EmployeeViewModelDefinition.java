@@ -1,0 +1,30 @@
+package com.zenrador.lanmetec;
+
+import app.opportunity.viewmodel.EmployeeViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import provider.EmployeeProvider;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every call. Each call builds a new
+ * EmployeeViewModel.
+ */
+public final class EmployeeViewModelDefinition extends Lambda implements Function2 {
+    public static final EmployeeViewModelDefinition INSTANCE = new EmployeeViewModelDefinition();
+
+    public EmployeeViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        // A looked-up value that is not an EmployeeProvider fails the cast with
+        // ClassCastException.
+        return new EmployeeViewModel((EmployeeProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null));
+    }
+}

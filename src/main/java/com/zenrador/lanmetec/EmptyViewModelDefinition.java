@@ -1,0 +1,25 @@
+package com.zenrador.lanmetec;
+
+import app.account.coroutines.EmptyCoroutineViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless INSTANCE. Both arguments are only null-checked and otherwise unused, and each
+ * call returns a new EmptyCoroutineViewModel.
+ */
+public final class EmptyViewModelDefinition extends Lambda implements Function2 {
+    public static final EmptyViewModelDefinition INSTANCE = new EmptyViewModelDefinition();
+
+    public EmptyViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((vk.b_2) obj, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        return new EmptyCoroutineViewModel();
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenrador.lanmetec;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import provider.ParticipantProvider;
+import viewmodel.goodbuy.GroupViewModel;
+
+/**
+ * Stateless factory for GroupViewModel. Its only dependency is a ParticipantProvider, and the
+ * parameter holder is never read.
+ */
+public final class GroupViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, GroupViewModel> {
+    public static final GroupViewModelProvider INSTANCE = new GroupViewModelProvider();
+
+    public GroupViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public final  GroupViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A result of another type fails the cast with ClassCastException.
+        return new GroupViewModel((ParticipantProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+    }
+}

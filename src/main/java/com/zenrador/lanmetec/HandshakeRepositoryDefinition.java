@@ -1,0 +1,43 @@
+package com.zenrador.lanmetec;
+
+import di.RepositoryModule;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import network.ServiceContainer;
+import org.koin.core.scope.Scope;
+import provider.HandshakeServiceHolder;
+
+/**
+ * Single definition: it wraps the handshake service from the application's repository module in
+ * one HandshakeServiceHolder.
+ */
+public final class HandshakeRepositoryDefinition extends Lambda implements Function2 {
+   public final SmartHsaApplication application;
+
+   public HandshakeRepositoryDefinition(SmartHsaApplication application) {
+      super(2);
+      this.application = application;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope)scopeArg;
+      tk.a_2 parameters = (tk.a_2)parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      // Read once into a local so the null check and the use see the same module.
+      RepositoryModule repoModule = this.application.repoModule;
+      if(repoModule != null) {
+         ServiceContainer services = repoModule.services;
+         Intrinsics.checkNotNull(services);
+         HandshakeServiceHolder holder = new HandshakeServiceHolder(services.handshakeService);
+         return holder;
+      } else {
+         // Reached only before repoModule is set. The call throws; throw null only closes the
+         // branch.
+         Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package com.zenrador.lanmetec;
+
+import app.viewmodel.UserProfileViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless INSTANCE. Its arguments are only null-checked, and each call returns a new
+ * UserProfileViewModel.
+ */
+public final class HelpViewModelDefinition extends Lambda implements Function2 {
+    public static final HelpViewModelDefinition INSTANCE = new HelpViewModelDefinition();
+
+    public HelpViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((vk.b_2) obj, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        return new UserProfileViewModel();
+    }
+}

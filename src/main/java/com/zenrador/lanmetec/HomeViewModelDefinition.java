@@ -1,0 +1,32 @@
+package com.zenrador.lanmetec;
+
+import accountactivity.repository.AccountsRepository;
+import app.ui2.AppAuthenticationProvider;
+import app.webview.SessionViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates a SessionViewModel from the stored application, an AppAuthenticationProvider and an
+ * AccountsRepository, looked up in that order.
+ */
+public final class HomeViewModelDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication application;
+
+    public HomeViewModelDefinition(SmartHsaApplication smartHsaApplication) {
+        super(2);
+        this.application = smartHsaApplication;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        // Argument order must match the SessionViewModel constructor. Each looked-up value is cast
+        // and fails on a wrong type.
+        return new SessionViewModel(this.application, (AppAuthenticationProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+    }
+}

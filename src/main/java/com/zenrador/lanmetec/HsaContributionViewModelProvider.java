@@ -1,0 +1,42 @@
+package com.zenrador.lanmetec;
+
+import analytics.EventTracker2;
+import app.profile.coroutines.HsaContributionViewModel;
+import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import provider.EmployeeProvider;
+import provider.ParticipantHsaProvider;
+
+/**
+ * Builds an HsaContributionViewModel. The account parameter is optional, and the other three
+ * dependencies are requested.
+ */
+public final class HsaContributionViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, HsaContributionViewModel> {
+    public static final HsaContributionViewModelProvider INSTANCE = new HsaContributionViewModelProvider();
+
+    public HsaContributionViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public final  HsaContributionViewModel invoke(vk.b_2 viewModel, tk.a_2 parameters) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        // Stays null when no parameters are passed, so the view model is then built without an
+        // account.
+        HsaContributionAccount hsaContributionAccount = null;
+        Object[] values = parameters.a;
+        // Only the first value is used. With [account, x], x is ignored. With [], the account
+        // stays null. A first value of another type fails the cast.
+        if (!(values.length == 0)) {
+            hsaContributionAccount = (HsaContributionAccount) values[0];
+        }
+        HsaContributionAccount hsaContributionAccount2 = hsaContributionAccount;
+        // The tracker is requested before the employee and participant providers.
+        EventTracker2 eventTracker2 = (EventTracker2) viewModel.b(null, Reflection.getOrCreateKotlinClass(EventTracker2.class), null);
+        return new HsaContributionViewModel(hsaContributionAccount2, eventTracker2, (EmployeeProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (ParticipantHsaProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null));
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenrador.lanmetec;
+
+import app.viewmodel.ParticipantsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import provider.ParticipantProvider;
+
+/**
+ * Builds a ParticipantsViewModel from a ParticipantProvider. The shared INSTANCE holds no state.
+ */
+public final class NotificationViewModelDefinition extends Lambda implements Function2 {
+    public static final NotificationViewModelDefinition INSTANCE = new NotificationViewModelDefinition();
+
+    public NotificationViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        // A looked-up value that is not a ParticipantProvider fails the cast with
+        // ClassCastException.
+        return new ParticipantsViewModel((ParticipantProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+    }
+}

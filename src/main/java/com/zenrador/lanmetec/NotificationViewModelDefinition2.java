@@ -1,0 +1,32 @@
+package com.zenrador.lanmetec;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import profile.TwoFaViewModel;
+import app.service.TwoFaService;
+
+/**
+ * Holds no state, so one INSTANCE is shared; every call creates a new TwoFaViewModel.
+ */
+public final class NotificationViewModelDefinition2 extends Lambda implements Function2 {
+   public static final NotificationViewModelDefinition2 INSTANCE = new NotificationViewModelDefinition2();
+
+   public NotificationViewModelDefinition2() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope)scopeArg;
+      tk.a_2 parameters = (tk.a_2)parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      // The resolved value is cast to TwoFaService, so a mismatched binding fails here with
+      // ClassCastException.
+      TwoFaViewModel viewModel = new TwoFaViewModel((TwoFaService)scope.b(null, Reflection.getOrCreateKotlinClass(TwoFaService.class), null));
+      return viewModel;
+   }
+}

@@ -1,0 +1,42 @@
+package com.zenrador.lanmetec;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import provider.EmployeeProvider;
+import provider.RepaymentProvider;
+import app.repayment.OnlineRepaymentViewModel;
+import accountactivity.repository.AccountActivityRepository;
+import app.service.AccessRightChecker;
+
+/**
+ * Holds no state, so one INSTANCE is shared. Each call builds an OnlineRepaymentViewModel from
+ * four resolved dependencies.
+ */
+public final class PaymentMethodViewModelDefinition extends Lambda implements Function2 {
+   public static final PaymentMethodViewModelDefinition INSTANCE = new PaymentMethodViewModelDefinition();
+
+   public PaymentMethodViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope)scopeArg;
+      tk.a_2 parameters = (tk.a_2)parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      // Resolved in the same order the constructor takes them; keep the two orders matching when
+      // adding a dependency.
+      RepaymentProvider repaymentProvider = (RepaymentProvider)scope.b(null, Reflection.getOrCreateKotlinClass(RepaymentProvider.class), null);
+      EmployeeProvider employeeProvider = (EmployeeProvider)scope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null);
+      AccountActivityRepository accountActivityRepository = (AccountActivityRepository)scope.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
+      AccessRightChecker accessRightChecker = (AccessRightChecker)scope.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null);
+      // Any mismatched binding has already failed its cast above, so no view model is created from
+      // a partial set.
+      OnlineRepaymentViewModel viewModel = new OnlineRepaymentViewModel(repaymentProvider, employeeProvider, accountActivityRepository, accessRightChecker);
+      return viewModel;
+   }
+}

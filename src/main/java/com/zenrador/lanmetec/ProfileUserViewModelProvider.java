@@ -1,0 +1,27 @@
+package com.zenrador.lanmetec;
+
+import app.profile.coroutines.UserInfoViewModel;
+import com.zenrador.lanmetec.repository.model.profile.ProfileUser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a UserInfoViewModel for one ProfileUser, which the caller must supply as the first
+ * parameter.
+ */
+public final class ProfileUserViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, UserInfoViewModel> {
+    public static final ProfileUserViewModelProvider INSTANCE = new ProfileUserViewModelProvider();
+
+    public ProfileUserViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public final  UserInfoViewModel invoke(vk.b_2 viewModel, tk.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
+        // A first parameter of another type fails the cast with ClassCastException.
+        return new UserInfoViewModel((ProfileUser) parametersHolder.a(0));
+    }
+}

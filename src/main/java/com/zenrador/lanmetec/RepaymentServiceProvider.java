@@ -1,0 +1,40 @@
+package com.zenrador.lanmetec;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import provider.RepaymentProvider;
+import repository.RepositoryModule;
+import services.ServiceContainer;
+
+/**
+ * Builds a RepaymentProvider from the application's service container. repoModule is read on each
+ * call, not at construction, so this must run after it is assigned.
+ */
+public final class RepaymentServiceProvider extends Lambda implements Function2<vk.b_2, tk.a_2, RepaymentProvider> {
+    public final  SmartHsaApplication application;
+
+
+    public RepaymentServiceProvider(SmartHsaApplication smartHsaApplication) {
+        super(2);
+        this.application=smartHsaApplication;
+    }
+
+
+    @Override
+    public final  RepaymentProvider invoke(vk.b_2 singleOf, tk.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(singleOf, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        RepositoryModule repositoryModule = this.application.repoModule;
+        if (repositoryModule != null) {
+            ServiceContainer serviceContainer = repositoryModule.serviceContainer;
+            // Throws NullPointerException if the module exists but its container is not yet set.
+            Intrinsics.checkNotNull(serviceContainer);
+            return new RepaymentProvider(serviceContainer.repaymentService);
+        }
+        // Reached only while repoModule is null. This call always throws, so the throw below never
+        // runs.
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+        throw null;
+    }
+}

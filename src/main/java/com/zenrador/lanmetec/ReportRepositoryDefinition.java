@@ -1,0 +1,35 @@
+package com.zenrador.lanmetec;
+
+import app.service.DeviceParameters;
+import app.service.TwoFaService;
+import app.ui2.AuthProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import provider.LoginProvider;
+import provider.MfaAuthProvider;
+
+/**
+ * Builds a TwoFaService from four dependencies; it is stateless and shared through INSTANCE.
+ */
+public final class ReportRepositoryDefinition extends Lambda implements Function2 {
+    public static final ReportRepositoryDefinition INSTANCE = new ReportRepositoryDefinition();
+
+    public ReportRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
+        Intrinsics.f(scope, "$this$single");
+        Intrinsics.f(parameters, "it");
+        // Arguments are evaluated left to right: DeviceParameters, AuthProvider, MfaAuthProvider,
+        // then LoginProvider. A failing cast stops the lookups after it.
+        return new TwoFaService((DeviceParameters) scope.b(null, Reflection.a(DeviceParameters.class), null), (AuthProvider) scope.b(null, Reflection.a(AuthProvider.class), null), (MfaAuthProvider) scope.b(null, Reflection.a(MfaAuthProvider.class), null), (LoginProvider) scope.b(null, Reflection.a(LoginProvider.class), null));
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenrador.lanmetec;
+
+import accountactivity.filter.TransactionsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import provider.TransactionsProvider;
+
+/**
+ * Stateless factory for TransactionsViewModel. Its only dependency is a TransactionsProvider, and
+ * the parameter holder is never read.
+ */
+public final class ReportViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, TransactionsViewModel> {
+    public static final ReportViewModelProvider INSTANCE = new ReportViewModelProvider();
+
+    public ReportViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public final  TransactionsViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A result that is not a TransactionsProvider fails the cast with ClassCastException.
+        return new TransactionsViewModel((TransactionsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenrador.lanmetec;
+
+import analytics.EventTracker2;
+import app.service.DeviceParameters;
+import app.service.LocationHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds an EventTracker2 from the device parameters and location helper. It ignores its
+ * parameters.
+ */
+public final class ScopedAccountRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, EventTracker2> {
+    public static final ScopedAccountRepositoryProvider INSTANCE = new ScopedAccountRepositoryProvider();
+
+    public ScopedAccountRepositoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public final EventTracker2 invoke(vk.b_2 scoped, tk.a_2 it) {
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // DeviceParameters is requested before LocationHelper. A result of the wrong type fails
+        // its cast.
+        return new EventTracker2((DeviceParameters) scoped.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (LocationHelper) scoped.b(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null));
+    }
+}

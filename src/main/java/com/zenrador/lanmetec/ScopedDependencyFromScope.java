@@ -1,0 +1,31 @@
+package com.zenrador.lanmetec;
+
+import app.net.ReimbursementMethodBindings;
+import app.viewmodel.ContextHolder;
+import og.Function2;
+import pg.Intrinsics;
+import pg.Lambda;
+import tk.DefinitionParameters;
+import vk.Scope;
+
+/**
+ * Scoped factory for ContextHolder. ScopeDefinitionsInstaller registers INSTANCE for the scope's
+ * ContextHolder definition.
+ */
+public final class ScopedDependencyFromScope extends Lambda implements Function2 {
+    public static final ScopedDependencyFromScope INSTANCE = new ScopedDependencyFromScope();
+
+    public ScopedDependencyFromScope() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope resolutionScope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$scoped");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
+        // The context comes from the receiving scope through ReimbursementMethodBindings, not from
+        // the parameters.
+        return new ContextHolder(ReimbursementMethodBindings.getContext(resolutionScope));
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenrador.lanmetec;
+
+import app.viewmodel.PendingCallQueue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new PendingCallQueue on every call. Its arguments are only null-checked and contribute
+ * nothing else.
+ */
+public final class ScopedSessionDefinition extends Lambda implements Function2 {
+    public static final ScopedSessionDefinition INSTANCE = new ScopedSessionDefinition();
+
+    public ScopedSessionDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((vk.b_2) obj, "$this$scoped");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        return new PendingCallQueue();
+    }
+}

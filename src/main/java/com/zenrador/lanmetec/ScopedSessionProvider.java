@@ -1,0 +1,25 @@
+package com.zenrador.lanmetec;
+
+import app.viewmodel.PendingCallQueue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless factory that takes no dependencies and ignores its parameters.
+ */
+public final class ScopedSessionProvider extends Lambda implements Function2<vk.b_2, tk.a_2, PendingCallQueue> {
+    public static final ScopedSessionProvider INSTANCE = new ScopedSessionProvider();
+
+    public ScopedSessionProvider() {
+        super(2);
+    }
+
+    @Override
+    public final  PendingCallQueue invoke(vk.b_2 scoped, tk.a_2 it) {
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each call returns a new, empty queue.
+        return new PendingCallQueue();
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenrador.lanmetec;
+
+import app.viewmodel.ContextHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new ContextHolder wrapping whatever ja.o1_2.c yields for the resolving scope. The
+ * shared INSTANCE holds no state.
+ */
+public final class ScopedSettingsDefinition extends Lambda implements Function2 {
+    public static final ScopedSettingsDefinition INSTANCE = new ScopedSettingsDefinition();
+
+    public ScopedSettingsDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$scoped");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        return new ContextHolder(ja.o1_2.c(resolutionScope));
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrador.lanmetec;
+
+import analytics.EventTracker2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.service.DeviceParameters;
+import app.service.LocationHelper;
+
+/**
+ * Builds a new EventTracker2 on every call from DeviceParameters and LocationHelper. The shared
+ * INSTANCE holds no state.
+ */
+public final class ScopedStatementDefinition extends Lambda implements Function2 {
+    public static final ScopedStatementDefinition INSTANCE = new ScopedStatementDefinition();
+
+    public ScopedStatementDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$scoped");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        // Each looked-up value is cast, so a wrong type fails with ClassCastException before
+        // construction.
+        return new EventTracker2((DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (LocationHelper) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null));
+    }
+}

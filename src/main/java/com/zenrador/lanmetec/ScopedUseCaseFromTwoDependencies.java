@@ -1,0 +1,33 @@
+package com.zenrador.lanmetec;
+
+import analytics.EventTracker2;
+import app.service.DeviceParameters;
+import app.service.LocationHelper;
+import og.Function2;
+import pg.Intrinsics;
+import pg.Lambda;
+import pg.Reflection;
+import tk.DefinitionParameters;
+import vk.Scope;
+
+/**
+ * Factory for EventTracker2 inside a scope. ScopeDefinitionsInstaller registers INSTANCE as the
+ * scoped EventTracker2 definition.
+ */
+public final class ScopedUseCaseFromTwoDependencies extends Lambda implements Function2 {
+    public static final ScopedUseCaseFromTwoDependencies INSTANCE = new ScopedUseCaseFromTwoDependencies();
+
+    public ScopedUseCaseFromTwoDependencies() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope resolutionScope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$scoped");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
+        // DeviceParameters comes first and LocationHelper second, matching the constructor. Each
+        // value is cast before the call.
+        return new EventTracker2((DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (LocationHelper) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null));
+    }
+}

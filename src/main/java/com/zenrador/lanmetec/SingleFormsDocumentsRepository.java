@@ -1,0 +1,41 @@
+package com.zenrador.lanmetec;
+
+import app.api.ServiceContainer;
+import app.module.RepositoryModule;
+import og.Function2;
+import pg.Intrinsics;
+import pg.Lambda;
+import provider.FormsDocumentsProvider;
+import tk.DefinitionParameters;
+import vk.Scope;
+
+/**
+ * Holds the application and reads repoModule only when invoked, so it must run after repoModule is
+ * assigned.
+ */
+public final class SingleFormsDocumentsRepository extends Lambda implements Function2 {
+    public final SmartHsaApplication $application;
+
+    public SingleFormsDocumentsRepository(SmartHsaApplication smartHsaApplication) {
+        super(2);
+        this.$application = smartHsaApplication;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope resolutionScope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$single");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
+        RepositoryModule repositoryModule = this.$application.repoModule;
+        // Only formsDocumentsService is taken. A null serviceContainer fails checkNotNull before
+        // the constructor is reached.
+        if (repositoryModule != null) {
+            ServiceContainer serviceContainer = repositoryModule.serviceContainer;
+            Intrinsics.checkNotNull(serviceContainer);
+            return new FormsDocumentsProvider(serviceContainer.formsDocumentsService);
+        }
+        // Names repoModule in the error. throw null only ends the path for the compiler.
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrador.lanmetec;
+
+import app.viewmodel.FaqViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import provider.FaqProvider;
+
+/**
+ * Builds a FaqViewModel around a FaqProvider; it is stateless and shared through INSTANCE.
+ */
+public final class StatementViewModelDefinition2 extends Lambda implements Function2 {
+    public static final StatementViewModelDefinition2 INSTANCE = new StatementViewModelDefinition2();
+
+    public StatementViewModelDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
+        Intrinsics.f(scope, "$this$viewModel");
+        Intrinsics.f(parameters, "it");
+        // A new view model is built per call; the parameters are not read.
+        return new FaqViewModel((FaqProvider) scope.b(null, Reflection.a(FaqProvider.class), null));
+    }
+}

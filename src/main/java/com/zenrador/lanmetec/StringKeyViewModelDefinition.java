@@ -1,0 +1,30 @@
+package com.zenrador.lanmetec;
+
+import app.signup2.SecurityQuestionsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.service.LoginService;
+
+/**
+ * Builds a SecurityQuestionsViewModel whose String comes from the caller's parameters at index 0.
+ */
+public final class StringKeyViewModelDefinition extends Lambda implements Function2 {
+    public static final StringKeyViewModelDefinition INSTANCE = new StringKeyViewModelDefinition();
+
+    public StringKeyViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
+        tk.a_2 parametersHolder = (tk.a_2) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
+        // The caller must put a String first, or the cast fails. A null element passes the cast
+        // unchanged.
+        return new SecurityQuestionsViewModel((String) parametersHolder.a(0), (LoginService) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LoginService.class), null));
+    }
+}

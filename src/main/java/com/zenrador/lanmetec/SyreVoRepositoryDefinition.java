@@ -1,0 +1,42 @@
+package com.zenrador.lanmetec;
+
+import apiclient.ServiceContainer;
+import di.RepositoryModule;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import provider.HsaSyreVoServiceHolder;
+
+/**
+ * Builds an HsaSyreVoServiceHolder from the service and the gateway of the repository module's
+ * ServiceContainer, read on every invoke.
+ */
+public final class SyreVoRepositoryDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication application;
+
+    public SyreVoRepositoryDefinition(SmartHsaApplication smartHsaApplication) {
+        super(2);
+        this.application = smartHsaApplication;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vk.b_2 resolutionScope = (vk.b_2) obj;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$single");
+        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        RepositoryModule repositoryModule = this.application.repoModule;
+        if (repositoryModule != null) {
+            ServiceContainer serviceContainer = repositoryModule.serviceContainer;
+            Intrinsics.checkNotNull(serviceContainer);
+            // The container field is read and null-checked a second time. Both reads must be
+            // non-null.
+            ServiceContainer serviceContainer2 = repositoryModule.serviceContainer;
+            Intrinsics.checkNotNull(serviceContainer2);
+            return new HsaSyreVoServiceHolder(serviceContainer.syreVoService, serviceContainer2.syreVoGateway);
+        }
+        // Only when repoModule is null. UninitializedPropertyAccessException is thrown, and throw
+        // null never runs.
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
+        throw null;
+    }
+}

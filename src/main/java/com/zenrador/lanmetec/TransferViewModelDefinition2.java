@@ -1,0 +1,35 @@
+package com.zenrador.lanmetec;
+
+import app.ila.viewmodel.FindStoreViewModel;
+import app.service.LocationHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import provider.ProductSearchServiceHolder;
+import provider.ProductServiceHolder;
+
+/**
+ * Builds a FindStoreViewModel from four inputs; it is stateless and shared through INSTANCE.
+ */
+public final class TransferViewModelDefinition2 extends Lambda implements Function2 {
+    public static final TransferViewModelDefinition2 INSTANCE = new TransferViewModelDefinition2();
+
+    public TransferViewModelDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
+        Intrinsics.f(scope, "$this$viewModel");
+        Intrinsics.f(parameters, "it");
+        // Arguments are evaluated left to right: first the scope-derived value, then the search
+        // holder, the product holder and the LocationHelper. A failing cast stops the lookups that
+        // follow it.
+        return new FindStoreViewModel(ja.o1_2.b(scope), (ProductSearchServiceHolder) scope.b(null, Reflection.a(ProductSearchServiceHolder.class), null), (ProductServiceHolder) scope.b(null, Reflection.a(ProductServiceHolder.class), null), (LocationHelper) scope.b(null, Reflection.a(LocationHelper.class), null));
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenrador.lanmetec;
+
+import app.funding.DependentConditionsViewModel;
+import com.zenrador.lanmetec.repository.model.profile.Dependent;
+import og.Function2;
+import pg.Intrinsics;
+import pg.Lambda;
+import pg.Reflection;
+import provider.ConditionsProvider;
+import tk.DefinitionParameters;
+import vk.Scope;
+
+/**
+ * Unlike the other view-model factories, this one reads values supplied by the caller as well as
+ * one scope dependency.
+ */
+public final class ViewModelFromDependentParameters extends Lambda implements Function2 {
+    public static final ViewModelFromDependentParameters INSTANCE = new ViewModelFromDependentParameters();
+
+    public ViewModelFromDependentParameters() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope resolutionScope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
+        DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(definitionParameters, "<name for destructuring parameter 0>");
+        // a(0), a(1) and a(2) must yield a Dependent, a String and a Boolean, in that order. A
+        // wrong type fails its cast.
+        Dependent dependent = (Dependent) definitionParameters.a(0);
+        String text = (String) definitionParameters.a(1);
+        // A null from a(2) throws on unboxing to boolean.
+        boolean flag = (Boolean) definitionParameters.a(2);
+        return new DependentConditionsViewModel((ConditionsProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null), dependent, text, flag);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrador.lanmetec;
+
+import app.product.ProductServiceViewModel;
+import og.Function2;
+import pg.Intrinsics;
+import pg.Lambda;
+import pg.Reflection;
+import provider.ProductServiceHolder;
+import tk.DefinitionParameters;
+import vk.Scope;
+
+/**
+ * Stateless factory for ProductServiceViewModel, shared through INSTANCE.
+ */
+public final class ViewModelFromSingleRepository extends Lambda implements Function2 {
+    public static final ViewModelFromSingleRepository INSTANCE = new ViewModelFromSingleRepository();
+
+    public ViewModelFromSingleRepository() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope resolutionScope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
+        // The only dependency is ProductServiceHolder. A value of another type from b fails the
+        // cast.
+        return new ProductServiceViewModel((ProductServiceHolder) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null));
+    }
+}

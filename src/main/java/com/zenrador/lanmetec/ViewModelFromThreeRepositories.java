@@ -1,0 +1,36 @@
+package com.zenrador.lanmetec;
+
+import app.drug.DrugSearchViewModel;
+import app.service.LocationHelper;
+import og.Function2;
+import pg.Intrinsics;
+import pg.Lambda;
+import pg.Reflection;
+import provider.DrugsProvider;
+import provider.ParticipantProvider;
+import tk.DefinitionParameters;
+import vk.Scope;
+
+/**
+ * Stateless factory for DrugSearchViewModel, shared through INSTANCE. The 2 passed to super is the
+ * arity of invoke.
+ */
+public final class ViewModelFromThreeRepositories extends Lambda implements Function2 {
+    public static final ViewModelFromThreeRepositories INSTANCE = new ViewModelFromThreeRepositories();
+
+    public ViewModelFromThreeRepositories() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope resolutionScope = (Scope) receiver;
+        // Both checks fail at once on null and name the receiver or the parameter. Nothing else is
+        // read from parameters.
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
+        // The order must match the constructor: DrugsProvider, ParticipantProvider, then
+        // LocationHelper. A mismatched type from b fails its cast.
+        return new DrugSearchViewModel((DrugsProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DrugsProvider.class), null), (ParticipantProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null), (LocationHelper) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null));
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenrador.lanmetec.activity
+
+import android.os.Bundle
+import app.base.BaseActivity
+import app.base.ClickDispatcher
+import app.base.NavDestinationListener
+import app.databinding.ActivityOnboardingBinding
+import app.navigation.NavController
+import app.navigation.NavHostUtil
+import app.net.ReimbursementMethodBindings
+import app.util2.SupportUtils
+import com.ims.lanmetec.R
+import onboarding.ObserveStateBlock
+import onboarding.OnboardingViewModel
+
+class ActivityOnboarding :
+    BaseActivity<ActivityOnboardingBinding>(R.layout.activity_onboarding) {
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    private val viewModel by lazy {
+        ReimbursementMethodBindings.getViewModel(this, OnboardingViewModel::class, null, null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding?.primaryButton?.setOnClickListener(ClickDispatcher(1, this))
+    }
+
+    fun observeUiState() {
+        // The view model's scope, not the activity, is the lifecycle owner for this observation.
+        viewModel.stateLiveData.observe(SupportUtils.getViewModelScope(viewModel),
+            ObserveStateBlock(viewModel, null))
+    }
+
+    override fun onBackPressed() {
+        // Back steps through the onboarding navigation stack and closes the activity only when
+        // there is nothing left to pop.
+        if (!navController.popBackStack()) finish()
+    }
+
+    // -----------------------------------------------------------------------------------
+
+    override fun createNavController(): NavController {
+        return NavHostUtil.findNavController(this,
+            R.id.onboarding_content_container).also { navController ->
+            navController.addOnDestinationChangedListener(NavDestinationListener(1, this))
+        }
+    }
+}

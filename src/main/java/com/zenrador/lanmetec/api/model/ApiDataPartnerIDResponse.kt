@@ -1,0 +1,8 @@
+package com.zenrador.lanmetec.api.model
+
+/**
+ * DataPartnerId is nullable, so a response can carry no partner id.
+ */
+data class ApiDataPartnerIDResponse(
+  val DataPartnerId: String?
+)

@@ -1,0 +1,18 @@
+package com.zenrador.lanmetec.fragment.account
+
+import androidx.lifecycle.LifecycleOwner
+import accounts.AccountViewModel
+import injection.getViewModel
+import parameters.ViewModelParameters
+
+/**
+ * Resolves an AccountViewModel scoped to the given owner, with no qualifier, and builds its
+ * parameters from the supplied function.
+ */
+class InvestmentsViewModelInitializer(
+    private val owner: LifecycleOwner,
+    private val parametersDefinition: () -> ViewModelParameters
+): () -> AccountViewModel {
+
+    override fun invoke() = getViewModel(owner, AccountViewModel::class, null, parametersDefinition)
+}

@@ -1,0 +1,27 @@
+package com.zenrador.lanmetec.fragment.account;
+
+import app.support.FirebaseUtils;
+
+import eg.Unit;
+
+import og.Function1;
+
+import pg.Lambda;
+
+/**
+ * Callback that navigates up through the fragment's nav controller, whatever the action code.
+ */
+public final class TransferInvestmentFragmentAction extends Lambda implements Function1<Integer, Unit> {
+    public final TransferInvestmentFragment fragment;
+
+    public TransferInvestmentFragmentAction(TransferInvestmentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Integer action) {
+        FirebaseUtils.findNavController(fragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

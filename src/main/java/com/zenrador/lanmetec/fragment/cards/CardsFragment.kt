@@ -1,0 +1,149 @@
+package com.zenrador.lanmetec.fragment.cards
+
+import app.service.AccessRightChecker
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import app.cards.ui.CardStatusComparator
+import app.cards.ui.CardsAdapter
+import app.cards.CardItem
+import app.cards.CardsViewModel
+import com.zenrador.lanmetec.api.exception.ApiException
+import com.zenrador.lanmetec.repository.model.cards.Card
+import com.zenrador.lanmetec.repository.model.cards.CardDetails
+import com.ims.lanmetec.R
+import command.AbstractAsyncCommand
+import databinding.CardsBinding
+import errors.buildErrorMessage
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.ui2.UniformSpacingItemDecoration
+import ui.baseActivity
+import ui.getLanguageString
+import ui.hide
+import ui.navigate
+import util.postError
+import util.showAlert
+
+class CardsFragment : Fragment(R.layout.fragment_cards) {
+    private val viewModel: CardsViewModel by sharedViewModel()
+    private val actionsHandler: AccessRightChecker by inject()
+
+    private var binding: CardsBinding? = null
+
+    private fun <T> observeState(async: AbstractAsyncCommand<T>, observer: (T) -> Unit) {
+        async.observe(
+            viewLifecycleOwner, observer,
+            baseActivity::showSpinner,
+            baseActivity::hideSpinner,
+            { error: ApiException? ->
+                val message = buildErrorMessage(
+                    baseActivity,
+                    error,
+                    null,
+                    "Error loading cards: ",
+                    error
+                )
+                viewModel.postError(message)
+            }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called in onCreate, so cards load once per fragment instance, not each time the view is
+        // recreated.
+        viewModel.loadCards()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = CardsBinding.bind(view)
+        this.binding = binding
+
+        val theAdapter = CardsAdapter(viewModel, actionsHandler)
+        binding.cardsList.adapter = theAdapter
+        val numCols = binding.cardsList.resources.getInteger(R.integer.cards_col_count)
+        binding.cardsList.layoutManager = GridLayoutManager(requireContext(), numCols)
+        // getDimension returns pixels as a float; toInt truncates, e.g. 16.5 becomes 16.
+        val baseMarginDp = binding.cardsList.resources.getDimension(R.dimen.margin).toInt()
+        var horizontalMarginPx = baseMarginDp
+        val verticalMarginPx = baseMarginDp
+        // With one column the horizontal spacing doubles, e.g. 16px vertical and 32px horizontal.
+        if (numCols == 1) {
+            horizontalMarginPx *= 2
+        }
+        val decorator = UniformSpacingItemDecoration(verticalMarginPx, horizontalMarginPx)
+        binding.cardsList.addItemDecoration(decorator)
+
+        viewModel.cardsLiveData.observe(viewLifecycleOwner) {
+            this.binding?.cardsList?.adapter?.notifyDataSetChanged()
+        }
+        // A null list is treated as empty. Cards are ordered by CardStatusComparator, and each
+        // item starts collapsed with no details.
+        viewModel.cards.observe(
+            viewLifecycleOwner,
+            { cards: List<Card>? ->
+                viewModel.cardsLiveData.value =
+                    (cards ?: listOf()).sortedWith(CardStatusComparator()).map { CardItem(it, null, false) }
+            },
+            {
+                // Both the empty text and the list are hidden while loading.
+                baseActivity.showSpinner()
+                this.binding?.emptyText?.hide()
+                this.binding?.cardsList?.hide()
+            },
+            { baseActivity.hideSpinner() },
+            { error: ApiException? ->
+                val message = buildErrorMessage(
+                    baseActivity,
+                    error,
+                    null,
+                    "Error loading cards: ",
+                    error
+                )
+                viewModel.postError(message)
+            }
+        )
+
+        // Issuing or activating a card reloads the whole list so statuses are fresh.
+        observeState(viewModel.newCardIssued) { _: Unit -> viewModel.loadCards() }
+        observeState(viewModel.activated) { _: Unit -> viewModel.loadCards() }
+        // A null PIN shows an alert with empty text.
+        observeState(viewModel.pin) { showPin: String? ->
+            showAlert(showPin ?: "", getLanguageString("card_view_pin_title"))
+        }
+        observeState(viewModel.cardDetails) { cardDetails: CardDetails? ->
+            if (cardDetails != null) {
+                val cards = viewModel.cardsLiveData.value
+                if (cards != null) {
+                    // Expand the matching card and show its freshly loaded details
+                    val i = cards.indexOfFirst { it.card.proxyNumber == cardDetails.proxyNumber }
+                    // Details for a card no longer in the list are dropped. The item is changed in
+                    // place, so only row i is rebound.
+                    if (i >= 0) {
+                        val cardItem = cards[i]
+                        cardItem.cardDetails = cardDetails
+                        cardItem.expanded = true
+                        this.binding?.cardsList?.adapter?.notifyItemChanged(i)
+                    }
+                }
+            }
+        }
+
+        viewModel.issueEvent.observe(viewLifecycleOwner) { viewModel.loadCards() }
+        viewModel.detailsEvent.observe(viewLifecycleOwner, viewModel::switchTabTo)
+        viewModel.activateEvent.observe(viewLifecycleOwner) { destinationId: Int ->
+            navigate(destinationId)
+        }
+        viewModel.reissueEvent.observe(viewLifecycleOwner) { destinationId: Int ->
+            navigate(destinationId)
+        }
+    }
+}

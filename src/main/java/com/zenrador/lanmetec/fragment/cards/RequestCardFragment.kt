@@ -1,0 +1,90 @@
+package com.zenrador.lanmetec.fragment.cards
+
+import app.account.coroutines.AccountViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.cards.AccountHolderViewModel
+import com.zenrador.lanmetec.repository.model.account.Account
+import com.zenrador.lanmetec.view.GridSelectableView
+import databinding.FragmentRequestCardBinding
+import app.codec.DialogHelper
+import extensions.getViewModel
+import navigation.NavigationUtils
+import util.getBaseActivity
+import viewmodel.getSharedViewModel
+
+class RequestCardFragment : Fragment() {
+    private val accountsViewModel by lazy {
+        getViewModel(AccountViewModel::class, null, null)
+    }
+
+    // Shared with the hosting activity
+    private val requestViewModel by lazy {
+        getSharedViewModel(AccountHolderViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    /**
+     * Non-null only between onCreateView and onDestroyView. Every use goes through ?. so callbacks
+     * that arrive without a view do nothing.
+     */
+    var binding: FragmentRequestCardBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b = FragmentRequestCardBinding.inflate(inflater, container, false)
+        binding = b
+        return b.root
+    }
+
+    override fun onDestroyView() {
+        // Drop the reference so the destroyed view hierarchy is not kept alive while the fragment
+        // instance outlives its view.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.cardGrid?.setOnSelectItemListener { item ->
+            val account = item.secondary as? Account
+            NavigationUtils.findNavController(this)
+                .navigate(RequestCardFragmentDirections.actionRequestAccountCardSelect(account))
+        }
+
+        // Tied to viewLifecycleOwner so these callbacks stop with the view rather than with the
+        // fragment.
+        accountsViewModel.accountsState.observe(viewLifecycleOwner, onLoaded = {
+            binding?.cardGrid?.visibility = View.VISIBLE
+            binding?.cardGrid?.setElements(it.orEmpty().map {
+                // The Account is kept on the tile so the select listener can pass it to the next
+                // screen.
+                GridSelectableView.CardTileTag(it.displayHeader, it)
+            })
+        }, onLoading = {
+            binding?.loadingIndicator?.apply {
+                visibility = View.VISIBLE
+                isAnimating = true
+                loadingDrawable?.start()
+            }
+
+            binding?.cardGrid?.visibility = View.GONE
+        }, onStopped = {
+            binding?.loadingIndicator?.apply {
+                visibility = View.GONE
+                isAnimating = false
+                loadingDrawable?.stop()
+            }
+        }, onError = {
+            getBaseActivity().showApiError(it)
+            DialogHelper.showMessage(this, "Error loading accounts")
+        })
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,116 @@
+package com.zenrador.lanmetec.fragment.conditions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsEvent
+import analytics.DataParams
+import app.base.ClickDispatcher
+import app.codec.DialogHelper
+import conditions.ChronicConditionsViewModel
+import app.databinding.BaseOnboardingConditionsBinding
+import app.net.ReimbursementMethodBindings
+import app.tasks.BaseOnboardingFragment
+import ui.getBaseActivity
+import ui.navigate
+import ui.requireOnboardingActivity
+import com.ims.lanmetec.R
+import com.zenrador.lanmetec.view.GridSelectableView
+import onboarding.OnboardingStep
+import java.util.Locale
+
+/**
+ * Onboarding screen that asks Yes/No about chronic conditions. Yes opens the conditions list, and
+ * No records that there are none and then advances onboarding.
+ */
+class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
+
+    /**
+     * This is set in onCreateView and cleared in onDestroyView, so the view is not held after it
+     * is destroyed. Later callbacks therefore use safe calls.
+     */
+    private var binding: BaseOnboardingConditionsBinding? = null
+
+    private val viewModel: ChronicConditionsViewModel by lazy {
+        ReimbursementMethodBindings.obtainViewModel(
+            this, ChronicConditionsViewModel::class, null, null
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chronic_conditions_selector, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registers this screen as the AddCondition step with the onboarding activity before any
+        // selection can advance it.
+        getViewModel().setStep(OnboardingStep.AddCondition, requireOnboardingActivity(this))
+        // The boolean on each tile is the answer the listener branches on: true for Yes, false for
+        // No. Uppercasing with Locale.US keeps the label casing the same whatever the device
+        // locale is.
+        binding?.conditionsGrid?.setElements(
+            listOf(
+                GridSelectableView.CardTileTag(
+                    getString(R.string.Yes).uppercase(Locale.US),
+                    true
+                ),
+                GridSelectableView.CardTileTag(
+                    getString(R.string.No).uppercase(Locale.US),
+                    false
+                )
+            )
+        )
+
+        // A selected value of null or false takes the No branch.
+        binding?.conditionsGrid?.setOnItemSelectedListener { tag ->
+            if (tag.selected == true) {
+                navigate(this, R.id.conditions_fragment)
+            } else {
+                // Track the event
+                getBaseActivity(this).getNetworkViewModel().trackEvent(
+                    AnalyticsEvent.NoChronicConditions,
+                    DataParams(emptyMap()),
+                )
+
+                // Submit that there are no chronic conditions
+                viewModel.submitRequest.execute(viewModel.viewModelScope) {
+                    viewModel.submitNoConditions()
+                }
+            }
+        }
+
+        binding?.skipButton?.apply {
+            setVisible(true)
+            setOnClickListener(ClickDispatcher(15, this@ChronicConditionsSelectorFragment))
+        }
+
+        // Observe the result of the submission
+        val activity = getBaseActivity(this)
+        // This is tied to viewLifecycleOwner, so callbacks stop once the view is destroyed.
+        // Success advances onboarding without reading the result.
+        viewModel.submitRequest.observe(
+            viewLifecycleOwner,
+            success = { result ->
+                // Handle success by advancing to the next step in the onboarding process
+                getViewModel().advance(requireOnboardingActivity(this))
+            },
+            loading = activity::showSpinner,
+            doneLoading = activity::hideSpinner,
+            error = { error ->
+                // Handle error state
+                DialogHelper.logError(this, "Error submitting conditions: $error")
+                getBaseActivity(this).showApiError(error, null)
+            }
+        )
+    }
+}

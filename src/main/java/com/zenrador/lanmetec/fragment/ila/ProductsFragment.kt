@@ -1,0 +1,183 @@
+package com.zenrador.lanmetec.fragment.ila
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.products.ui.ProductsAdapter
+import com.zenrador.lanmetec.api.model.ApiProducts
+import com.ims.lanmetec.R
+import databinding.FragmentProductsBinding
+import dialog.showAlert
+import errors.buildErrorMessage
+import extensions.getBaseActivity
+import extensions.hide
+import extensions.hideKeyboard
+import extensions.show
+import extensions.showKeyboard
+import injection.getSharedViewModel
+import app.support.FirebaseUtils
+import app.ila.viewmodel.ProductSearchViewModel
+
+class ProductsFragment : Fragment() {
+
+    private var binding: FragmentProductsBinding? = null
+
+    // Shared with the hosting activity
+    private val viewModel: ProductSearchViewModel by lazy {
+        getSharedViewModel(ProductSearchViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    private var backPressedCallback: OnBackPressedCallback? = null
+    private var productSearchActive = false
+    private var pendingReload = false
+
+    private fun showSearchForm() {
+        binding?.let {
+            it.productSearchLayout.show()
+            it.productSearchResultLayout.hide()
+        }
+        updateTitle(false)
+        productSearchActive = false
+    }
+
+    private fun updateTitle(showResults: Boolean) {
+        binding?.section?.apply {
+            if (showResults) {
+                title = getString(R.string.str_results)
+                subtitle = null
+            } else {
+                title = getString(R.string.str_products)
+                subtitle = getString(R.string.products_prompt)
+            }
+        }
+    }
+
+    private fun showProducts(products: List<ApiProducts>) {
+        binding?.recyclerView?.run {
+            // A new adapter and layout manager are made on every call, so the previous list is
+            // always replaced, not merged.
+            layoutManager = LinearLayoutManager(this@ProductsFragment.context)
+            adapter =  ProductsAdapter(this@ProductsFragment.context)
+        }
+        binding?.recyclerView?.adapter?.let { adapter ->
+            (adapter as? ProductsAdapter)?.let { localAdapter ->
+                localAdapter.products.let  { localProducts ->
+                    localProducts.clear()
+                    localProducts.addAll(products)
+                    localAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    private fun showSearchResults() {
+        binding?.let {
+            // Clears the query once results appear, so going back shows an empty form.
+            it.inputField.setText("")
+            it.productSearchLayout.hide()
+            it.productSearchResultLayout.show()
+        }
+        updateTitle(true)
+        binding?.titleView?.hide()
+        productSearchActive = true
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        backPressedCallback =  object : OnBackPressedCallback(true) {
+            // While results are showing, Back returns to the search form instead of leaving the
+            // screen.
+            override fun handleOnBackPressed() {
+                if (productSearchActive) {
+                    showSearchForm()
+                } else {
+                    FirebaseUtils.findNavController(this@ProductsFragment).navigateUp()
+                }
+            }
+        }
+
+        binding = FragmentProductsBinding.inflate(inflater, container, false).let {
+            it.apply {
+                viewModel = this@ProductsFragment.viewModel
+            }
+            it
+        }
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        // The fragment outlives its view, so the binding is dropped here; every other use goes
+        // through binding?.
+        binding = null
+        backPressedCallback = null
+        super.onDestroyView()
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        when (pendingReload) {
+            true -> {
+                pendingReload = false
+                // Restore the previously loaded products, if any
+                viewModel.productsLiveData.get()?.takeIf { it.isNotEmpty() }?.let { products ->
+                    showSearchResults()
+                    showProducts(products)
+                }
+            }
+            false -> {
+                showSearchForm()
+            }
+        }
+
+        // Registered against viewLifecycleOwner so the callback is removed when the view is
+        // destroyed; onCreateView builds a fresh one each time.
+        backPressedCallback?.let { getBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
+        binding?.button?.setOnClickListener { v -> FirebaseUtils.findNavController(this@ProductsFragment).navigate(R.id.action_nav_products_to_product_details) }
+        // This only flips which way Back goes; neither layout is shown or hidden.
+        binding?.imageView?.setOnClickListener {  productSearchActive = !productSearchActive }
+        binding?.inputField?.onFocusChangeListener = View.OnFocusChangeListener {
+            view, hasFocus -> if (hasFocus) view.showKeyboard() else view.hideKeyboard()
+        }
+        binding?.iconView?.setOnClickListener { binding?.inputField?.text = null }
+        binding?.inputField?.setOnEditorActionListener { v, actionId, _ ->
+            when (actionId) {
+                // Returning true consumes the search action; other actions return false so the IME
+                // handles them as usual.
+                EditorInfo.IME_ACTION_SEARCH -> viewModel.search()
+                else -> return@setOnEditorActionListener false
+            }
+            true
+        }
+
+        viewModel.searchResults.observe(viewLifecycleOwner,
+            onSuccess = { result ->
+                val products = result?.products?.takeIf { it.isNotEmpty() }
+                if (products != null) {
+                    showSearchResults()
+                    // Kept in the shared view model so the list can be shown again when the view
+                    // is rebuilt with pendingReload set.
+                    viewModel.productsLiveData.set(products)
+                    showProducts(products)
+                } else {
+                    // A null or empty result shows titleView, which showSearchResults hides, and
+                    // keeps the form visible.
+                    binding?.titleView?.show()
+                    showSearchForm()
+                }
+            },
+            onStart = getBaseActivity()::showSpinner,
+            onStop = getBaseActivity()::hideSpinner,
+            onError = { exception ->  showAlert(buildErrorMessage(getBaseActivity(), exception, null, "Error during loading of products: ", exception)) })
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenrador.lanmetec.fragment.login;
+
+import app.ui2.ViewExtensionsKt;
+
+import eg.Unit;
+
+import og.Function1;
+
+import pg.Lambda;
+
+/**
+ * Callback that sends a back press to the login activity, for any action code.
+ */
+public final class ForgotUsernameFragmentAction extends Lambda implements Function1<Integer, Unit> {
+    public final ForgotUsernameFragment fragment;
+
+    public ForgotUsernameFragmentAction(ForgotUsernameFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Integer action) {
+        ViewExtensionsKt.requireLoginActivity(fragment).onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

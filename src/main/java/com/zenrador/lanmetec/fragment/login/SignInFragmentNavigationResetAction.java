@@ -1,0 +1,30 @@
+package com.zenrador.lanmetec.fragment.login;
+
+import com.ims.lanmetec.R;
+
+import app.ui2.ViewExtensionsKt;
+
+import eg.Unit;
+
+import og.Function1;
+
+import pg.Lambda;
+
+/**
+ * Returns to sign_in_fragment on the back stack, whatever the action code. Same body as the plain
+ * and retry actions.
+ */
+public final class SignInFragmentNavigationResetAction extends Lambda implements Function1<Integer, Unit> {
+    public final SignInFragment fragment;
+
+    public SignInFragmentNavigationResetAction(SignInFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Integer action) {
+        ViewExtensionsKt.popBackStackTo(R.id.sign_in_fragment, fragment, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenrador.lanmetec.fragment.onlinerepayment;
+
+import app.ui2.ViewExtensionsKt;
+
+import com.ims.lanmetec.R;
+
+import eg.Unit;
+
+import og.Function1;
+
+import pg.Lambda;
+
+public final class OnlineRepaymentPayNavLambda extends Lambda implements Function1<Integer, Unit> {
+    public final OnlineRepaymentPayFragment this$0;
+
+    public OnlineRepaymentPayNavLambda(OnlineRepaymentPayFragment onlineRepaymentPayFragment) {
+        super(1);
+        this.this$0 = onlineRepaymentPayFragment;
+    }
+
+    @Override // og.Function1
+    public Unit invoke(Integer num) {
+        // Unboxes the choice, so a null Integer throws NullPointerException here.
+        invoke(num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * 0 goes back one screen and 1 opens the profile graph. Any other value does nothing.
+     */
+    public final void invoke(int i) {
+        if (i == 0) {
+            ViewExtensionsKt.popBackStack(this.this$0);
+        } else if (i == 1) {
+            ViewExtensionsKt.navigate$default(this.this$0, R.id.profile_graph, null, 6);
+        }
+    }
+}

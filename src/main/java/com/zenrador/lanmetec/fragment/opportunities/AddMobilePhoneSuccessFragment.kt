@@ -1,0 +1,20 @@
+package com.zenrador.lanmetec.fragment.opportunities
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.databinding.AbstractAddPhoneSuccessBinding
+import com.ims.lanmetec.R
+
+class AddMobilePhoneSuccessFragment : Fragment(R.layout.fragment_opportunity_add_mobile_phone_success) {
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // If the view carries no data binding, getBinding returns null and the done button gets no
+    // listener.
+    DataBindingUtil.getBinding<AbstractAddPhoneSuccessBinding>(view)?.apply {
+      doneButton.setOnClickListener { closeFragment() }
+    }
+  }
+}

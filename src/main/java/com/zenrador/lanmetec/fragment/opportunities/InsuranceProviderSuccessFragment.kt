@@ -1,0 +1,69 @@
+package com.zenrador.lanmetec.fragment.opportunities
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
+import carrier.InsuranceCarrierViewModel
+import com.ims.lanmetec.R
+import databinding.FragmentInsuranceProviderSuccessBinding
+import util.localized
+import fi.f_2
+import app.support.rb_2
+
+class InsuranceProviderSuccessFragment : Fragment() {
+
+    // Shared with the other screens of the insurance carrier navigation graph
+    private val vm: InsuranceCarrierViewModel by lazy {
+        f_2.l(
+            this,
+            InsuranceCarrierViewModel::class,
+            { rb_2.b(this).j(R.id.insurance_carrier_graph) },
+            null
+        )
+    }
+
+    var binding: FragmentInsuranceProviderSuccessBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentInsuranceProviderSuccessBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.toolbar?.setTitle(localized("insurance_provider_success_title"))
+
+        // By default the button leaves this screen by popping one navigation entry.
+        binding?.doneButton?.run {
+            setOnClickListener {
+                findNavController().popBackStack()
+            }
+
+
+            // When the view model supplies a done action, its label replaces the button text and
+            // this listener replaces the default one, since a view keeps only its last click
+            // listener.
+            vm.doneAction?.let { (doneCta, backTo) ->
+                setText(doneCta)
+                setOnClickListener {
+                    // Inclusive: the entry named backTo is popped as well as those above it.
+                    childFragmentManager.popBackStack(
+                        backTo,
+                        FragmentManager.POP_BACK_STACK_INCLUSIVE
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenrador.lanmetec.fragment.opportunities;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent3;
+
+import app.ui2.ViewExtensionsKt;
+
+import com.zenrador.lanmetec.repository.model.opportunity.OpportunitySummary;
+
+import eg.Unit;
+
+import og.Function0;
+
+import pg.Lambda;
+
+/**
+ * Analytics callback bound to one fragment and to the summary captured when it was created.
+ */
+public final class OpportunityScoreUpdateLambda extends Lambda implements Function0<Unit> {
+    public final OpportunitiesFragment this$0;
+    public final OpportunitySummary $summary;
+
+    public OpportunityScoreUpdateLambda(OpportunitiesFragment opportunitiesFragment, OpportunitySummary summary) {
+        super(0);
+        this.this$0 = opportunitiesFragment;
+        this.$summary = summary;
+    }
+
+    @Override // og.Function0
+    public final Unit invoke() {
+        OpportunitySummary summary = this.$summary;
+        // Sends the summary's count and score with the score-update event. A null summary sends
+        // both as null instead of failing.
+        ViewExtensionsKt.getBaseActivity(this.this$0).getNetworkViewModel()
+                .trackScore(AnalyticsEvent.OPPORTUNITY_SCORE_UPDATE,
+                new AnalyticsEvent3(summary != null ? Integer.valueOf(summary.getCount()) : null,
+                summary != null ? Integer.valueOf(summary.getScore()) : null, null, 12));
+        return Unit.INSTANCE;
+    }
+}

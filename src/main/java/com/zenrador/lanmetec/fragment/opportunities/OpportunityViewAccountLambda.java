@@ -1,0 +1,43 @@
+package com.zenrador.lanmetec.fragment.opportunities;
+
+import app.base.BaseActivity;
+
+import app.ui2.ViewExtensionsKt;
+
+import com.ims.lanmetec.R;
+
+import eg.Unit;
+
+import fragment.profile.nav.CommunicationDetailsArgs;
+
+import og.Function1;
+
+import pg.Lambda;
+
+public final class OpportunityViewAccountLambda extends Lambda implements Function1<Integer, Unit> {
+    public final OpportunityViewAccountFragment this$0;
+
+    public OpportunityViewAccountLambda(OpportunityViewAccountFragment opportunityViewAccountFragment) {
+        super(1);
+        this.this$0 = opportunityViewAccountFragment;
+    }
+
+    @Override // og.Function1
+    public Unit invoke(Integer num) {
+        // Unboxes the choice, so a null Integer throws NullPointerException here.
+        invoke(num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * 1 opens account validation with the flag set to true in its arguments. Every other value,
+     * including 0, pops back to the home screen.
+     */
+    public final void invoke(int i) {
+        if (i == 1) {
+            BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(this.this$0), R.id.fragment_account_validation, new CommunicationDetailsArgs(true, null, 2).toBundle(), null, 12);
+        } else {
+            ViewExtensionsKt.popBackStackTo(R.id.home_fragment, this.this$0, false);
+        }
+    }
+}

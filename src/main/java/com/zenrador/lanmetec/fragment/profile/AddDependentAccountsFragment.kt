@@ -1,0 +1,44 @@
+package com.zenrador.lanmetec.fragment.profile
+
+import analytics.AnalyticsEvent
+import analytics.EventTracker
+import com.ims.lanmetec.R
+import app.profile.dependents.DependentAccountsFragment
+import navigation.findNavController
+import resolver.ViewModelResolver
+import app.codec.DialogHelper
+import app.ui2.getLanguageString
+import app.ui2.requireMainActivity
+import viewmodel.DependentAccountsViewModel
+import viewmodel.DependentViewModel
+
+class AddDependentAccountsFragment : DependentAccountsFragment() {
+    /**
+     * Both view models are scoped to the add_dependent_graph back-stack entry, so they share state
+     * with the other screens of that graph.
+     */
+    override val accountsViewModel: DependentAccountsViewModel by lazy {
+        ViewModelResolver.resolve(this, DependentAccountsViewModel::class, {
+            findNavController(this).getBackStackEntry(R.id.add_dependent_graph)
+        }, null)
+    }
+
+    override val dependentsViewModel: DependentViewModel by lazy {
+        ViewModelResolver.resolve(this, DependentViewModel::class, {
+            findNavController(this).getBackStackEntry(R.id.add_dependent_graph)
+        }, null)
+    }
+
+    override fun showMessage(title: String) {
+        // Captured before the dialog opens, so the OK callback does not need this fragment.
+        val navController = findNavController(this)
+
+        EventTracker.track(requireMainActivity().getAnalytics(), AnalyticsEvent.DEPENDENT_ADDED)
+        DialogHelper.showAlertDialog(this, getLanguageString("add_dependent_dependent_saved_message"),
+            null, arrayOf(getLanguageString("ok"))) {
+            // false keeps profile_fragment and drops every screen above it, which ends the whole
+            // add-dependent flow.
+            navController.popBackStack(R.id.profile_fragment, false)
+        }
+    }
+}

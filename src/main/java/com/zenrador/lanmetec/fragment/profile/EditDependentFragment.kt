@@ -1,0 +1,139 @@
+package com.zenrador.lanmetec.fragment.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import app.databinding.DependentEditorBaseBinding
+import app.callbacks.DispatchRunnable2
+import coroutines.requestScope
+import logging.logError
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.profile.coroutines.DependentEditorViewModel
+import profile.ProfileViewModel
+import app.ui2.FormModel
+import app.ui2.getBaseActivity
+import app.ui2.mainHandler
+import app.ui2.popBackStack
+import app.ui2.requireMainActivity
+import analytics.AnalyticsEvent
+import analytics.trackEvent
+import nav.DependentClickListener
+import fragment.profile.nav.DependentObserver
+import fragment.profile.nav.EditDependentFragmentArgs
+
+class EditDependentFragment : Fragment() {
+    companion object {
+        const val defaultMode: Int = 0
+    }
+
+    private var binding: DependentEditorBaseBinding? = null
+
+    private val navArgs: EditDependentFragmentArgs by navArgs()
+
+    private val profileViewModel: ProfileViewModel by sharedViewModel()
+
+    /**
+     * Koin builds the editor model lazily with the nav-arg dependent and the shared profile. The
+     * first access is in onCreateView, so both must be available by then.
+     */
+    private val editViewModel: DependentEditorViewModel by viewModel { parametersOf(navArgs.dependent, profileViewModel.profile) }
+    private val viewModel
+        inline get() = editViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DependentEditorBaseBinding.inflate(inflater, container, false)
+        this.binding = binding
+
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Dropping the binding keeps the destroyed view hierarchy from being retained while the
+        // fragment lives on, which is why later uses go through binding?.
+        binding = null
+
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Set up Buttons
+        binding?.apply {
+            // The int selects the shared listener's action: 0 here, 1 for cancel.
+            saveButton.setOnClickListener(DependentClickListener(this@EditDependentFragment, 0))
+            closeButton.setOnClickListener { popBackStack() }
+            executePendingBindings()
+            cancelButton.setOnClickListener(
+                DependentClickListener(
+                this@EditDependentFragment,
+                1
+            )
+            )
+        }
+
+
+
+
+        val addressForm = viewModel.addressForm
+        FormModel.postFieldRefresh(addressForm.phoneInput, binding?.phoneInput)
+        FormModel.postFieldRefresh(addressForm.cityInput, binding?.cityInput)
+        FormModel.postFieldRefresh(addressForm.zipInput, binding?.zipInput)
+
+        FormModel.postFieldRefresh(addressForm.addressLine1Input, binding?.addressLine1Input)
+        FormModel.postFieldRefresh(addressForm.addressLine2Input, binding?.addressLine2Input)
+
+        FormModel.postFieldRefresh(addressForm.shippingAddressLine1Input, binding?.shippingAddressLine1Input)
+        FormModel.postFieldRefresh(addressForm.shippingAddressLine2Input, binding?.shippingAddressLine2Input)
+        FormModel.postFieldRefresh(addressForm.shippingZipInput, binding?.shippingZipInput)
+        FormModel.postFieldRefresh(addressForm.shippingCityInput, binding?.shippingCityInput)
+
+        mainHandler.post(DispatchRunnable2(this, 13, addressForm))
+
+        // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
+        // so they are re-registered on each new view.
+        viewModel.stateErrors.observe(viewLifecycleOwner, DependentObserver(this, defaultMode))
+
+        // Set up view model observers
+        with(viewModel) {
+            // On a successful save the profile is reloaded through dependentsCommand, and only
+            // that command's success pops the screen, so the order is save, then reload, then
+            // navigate back.
+            saveCommand.observe(
+                viewLifecycleOwner,
+                onSuccess = {
+                    // force reload of profile
+                    val profile = profileViewModel
+                    val dependentsCommand = dependentsCommand
+                    dependentsCommand.execute(profile.requestScope) { profile.reloadProfile() }
+                },
+                showSpinner = getBaseActivity()::showSpinner,
+                hideSpinner = getBaseActivity()::hideSpinner,
+                onError = {
+                    requireMainActivity().showError(it, null)
+                    this@EditDependentFragment.logError("Error while loading user: $it")
+                }
+            )
+
+            // Popping here rather than after the save means the previous screen returns only once
+            // the reloaded profile has arrived. On failure the user stays on this screen.
+            dependentsCommand.observe(viewLifecycleOwner, { popBackStack() }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner, {
+                requireMainActivity().showError(it, null)
+                this@EditDependentFragment.logError("Error while loading user: $it")
+            })
+
+            closeEvent = { this@EditDependentFragment.getBaseActivity().eventTracker.trackEvent(AnalyticsEvent.SAVE_DEPENDENT) }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.zenrador.lanmetec.fragment.profile;
+
+import com.google.gson.internal.f_2;
+
+import app.coroutines.context.Continuation;
+
+import app.profile.coroutines.TwoFaViewModel;
+
+import com.ims.lanmetec.R;
+
+import eg.Unit;
+
+import jg.CoroutineSingletons;
+
+import kg.DebugMetadata;
+import kg.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import og.Function2;
+
+/* compiled from: EditProfileFragment.kt */
+@DebugMetadata(c = "com.zenrador.lanmetec.fragment.profile.EditProfileFragment$onCreate$1$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
+public final class EditProfileReimbursementCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    // Captured when the coroutine is built. When false, the body does nothing.
+    public final boolean $shouldNavigate;
+    public final EditProfileFragment this$0;
+
+    public EditProfileReimbursementCoroutine(boolean z, EditProfileFragment editProfileFragment, Continuation<? super EditProfileReimbursementCoroutine> continuation) {
+        super(2, (Continuation<Object>) continuation);
+        this.$shouldNavigate = z;
+        this.this$0 = editProfileFragment;
+    }
+
+    @Override // og.Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        // Builds a fresh instance through create, so each run gets its own copy of the captured
+        // flag and fragment.
+        return ((EditProfileReimbursementCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Carries both captured values into the new instance. The scope argument is not used.
+        return (Continuation) new EditProfileReimbursementCoroutine(this.$shouldNavigate, this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        f_2.L(obj);
+        // Switches the two-factor view model to the reimbursement graph only when navigation was
+        // requested. There is no suspension point, so the body finishes in one step.
+        if (this.$shouldNavigate) {
+            int i = EditProfileFragment.DEFAULT_VALUE;
+            ((TwoFaViewModel) this.this$0.twoFaViewModel.getValue()).selectGraph(R.id.edit_profile_reimbursement_graph);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenrador.lanmetec.fragment.profile;
+
+import com.ims.lanmetec.R;
+
+import eg.Unit;
+
+import og.Function1;
+
+import pg.Lambda;
+
+import u1.NavOptions;
+
+public final class HomePopUpLambda extends Lambda implements Function1<NavOptions.Builder, Unit> {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final HomePopUpLambda INSTANCE = new HomePopUpLambda();
+
+    public HomePopUpLambda() {
+        super(1);
+    }
+
+    @Override // og.Function1
+    public final Unit invoke(NavOptions.Builder navOptionsBuilder) {
+        // Pops back to home but keeps home itself on the stack, without saving state.
+        navOptionsBuilder.setPopUpTo(R.id.home_fragment, false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,228 @@
+package com.zenrador.lanmetec.fragment.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
+import account.needsBankAccountValidation
+import account.withdrawalAccountLabelRes
+import alerts.showErrorDialog
+import app.tasks.BaseOnboardingFragment
+import app.databinding.DirectDepositBaseBinding
+import di.resolveViewModelWithParams
+import errors.CommonUtils
+import injection.resolveViewModel
+import app.opportunity.ui.PasswordVisibilityFocusListener
+import owners.ProfileAccountNavLambda
+import params.paramsOf
+import app.profile.coroutines.ProfileEditViewModel
+import viewmodel.ProfileViewModel
+import app.profile.coroutines.UserInfoViewModel
+import app.ui2.CredentialStore
+import app.ui2.MaskedPasswordTransformation
+import utils.baseActivity
+import utils.currentDestinationId
+import utils.getLanguageString
+import utils.popBackStackTo
+import utils.requireOnboardingActivity
+import utils.setVisibleIf
+import utils.showAccountValidationDialog
+import utils.tryNavigate
+import analytics.AnalyticsEvent
+import analytics.EventTracker2
+import com.ims.lanmetec.R
+import com.zenrador.lanmetec.repository.model.profile.AccountType
+import com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod
+import onboarding.OnboardingStep
+import features.FeatureFlag
+
+/**
+ * Bank account form for direct deposit withdrawals. It is used both as an onboarding step and from
+ * the profile, and the onboarding hooks below change its title, buttons and exit path.
+ */
+class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
+
+    // The view model owner depends on whether the screen runs inside the onboarding graph
+    private val withdrawalViewModel by lazy {
+        // Lazy, so the destination check runs on first use rather than when the fragment is
+        // constructed. The chosen navigation lambda then stays fixed for this instance.
+        resolveViewModel(
+            ProfileEditViewModel::class,
+            if (currentDestinationId == R.id.onboarding_graph) {
+                ProfileWithdrawalNavLambda(fragment = this)
+            } else {
+                ProfileAccountNavLambda(fragment = this)
+            },
+            null
+        )
+    }
+
+    private val profileViewModel by lazy {
+        // Scoped to the activity, so the profile and its update state are shared with other
+        // screens of that activity.
+        resolveViewModel(ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    private val accountFormViewModel by lazy {
+        // Seeded with the current user as it is when first read; later user changes do not
+        // re-create it.
+        resolveViewModelWithParams(UserInfoViewModel::class, null) { paramsOf(profileViewModel.currentUser) }
+    }
+
+    private var binding: DirectDepositBaseBinding? = null
+    private var backCallback: OnBackPressedCallback? = null
+
+    override fun onOnboardingStart() {
+
+        viewModel.navigateToStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
+
+        // Onboarding copy comes from language strings unless blob storage is enabled. In that case
+        // only the submit label is set, from resources.
+        if (!CredentialStore.isBlobStorageEnabled()) {
+            binding?.titledLayout?.title = getLanguageString("onboarding_direct_deposit_title")
+            binding?.titledLayout?.subtitle = getLanguageString("onboarding_direct_deposit_subtitle")
+            binding?.submitButton?.text = getLanguageString("submit")
+        } else {
+            binding?.submitButton?.text = context?.getString(R.string.submit)
+        }
+
+        binding?.root?.findViewById<View>(R.id.example_account_information)?.setVisibleIf(false)
+        // Skip ends onboarding through the same path as a successful submit.
+        binding?.skipButton?.apply {
+            setVisible(true)
+            setOnClickListener { onEndClick() }
+        }
+    }
+
+    override fun onOnboardingEnd() {
+        // Onboarding finishes only on a non-null profile emission; null emissions are ignored.
+        profileViewModel.mutableProfile.observe(
+            viewLifecycleOwner, { profile ->
+
+                profile?.let {
+                    viewModel.finishOnboarding(requireOnboardingActivity())
+                }
+            },
+            baseActivity::showSpinner, baseActivity::hideSpinner,
+            { error ->
+                showErrorDialog(
+                    CommonUtils.buildErrorMessage(
+                        baseActivity, error, null, "Error during updating an employee profile: ", error
+                    )
+                )
+            }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // remove() runs before popping, so this callback never handles a later back press.
+        backCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                remove()
+                findNavController().popBackStack(R.id.opportunity_view_account_fragment, false)
+            }
+        }
+
+        EventTracker2.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.WithdrawalAccountOpened)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Tied to the view lifecycle, so a recreated view registers the callback again.
+        backCallback?.let {
+            baseActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+        }
+        binding = DirectDepositBaseBinding.inflate(inflater, container).apply {
+            formState = accountFormViewModel.userInfo
+            viewModel = profileViewModel
+        }
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        backCallback?.remove()
+        // Views are released here. Every access goes through ?., so callbacks arriving after this
+        // do nothing.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Label to type map, with checking listed before savings.
+        binding?.accountTypeBinding?.radioButton?.value =
+            mapOf(getString(AccountType.CHECKING.withdrawalAccountLabelRes()) to AccountType.CHECKING,
+                getString(AccountType.SAVINGS.withdrawalAccountLabelRes()) to AccountType.SAVINGS)
+
+        // Account and routing inputs and their confirmations are masked. The holder name stays
+        // plain.
+        arrayOf(binding?.accountFieldsBinding?.accountNumberInput, binding?.accountFieldsBinding?.routingNumberInput,
+            binding?.accountFieldsBinding?.confirmAccountNumberInput, binding?.accountFieldsBinding?.confirmRoutingNumberInput).filterNotNull().forEach {
+            it.transformationMethod = MaskedPasswordTransformation
+            it.onFocusChangeListener = PasswordVisibilityFocusListener(it, 1)
+        }
+
+        accountFormViewModel.userInfo.let { formState ->
+            formState.accountHolder.postFieldRefresh(binding?.accountFieldsBinding?.accountHolderInput)
+            formState.accountNumber.postFieldRefresh(binding?.accountFieldsBinding?.accountNumberInput)
+            formState.routingNumber.postFieldRefresh(binding?.accountFieldsBinding?.routingNumberInput)
+            formState.confirmAccountNumber.postFieldRefresh(binding?.accountFieldsBinding?.confirmAccountNumberInput)
+            formState.confirmRoutingNumber.postFieldRefresh(binding?.accountFieldsBinding?.confirmRoutingNumberInput)
+
+            // Outside onboarding, a non-null profile emission means the update went through. It
+            // forces direct deposit on the edit form, then shows the validation dialog only when
+            // the flag is on and the profile needs it. Otherwise it returns to edit profile,
+            // falling back to home.
+            if (!isInOnboarding) {
+                profileViewModel.mutableProfile.observe(
+                    viewLifecycleOwner, { profile ->
+                        profile?.let {
+                            val profileUpdateForm = withdrawalViewModel.profileForm
+                            profileUpdateForm.reimbursementMethod = ReimbursementMethod.DIRECT_DEPOSIT
+                            // data binding property id
+                            profileUpdateForm.notifyPropertyChanged(68)
+                            if (profileViewModel.participant
+                                    .isEnabled(FeatureFlag.DirectDepositBankAccountValidation)
+                                &&
+                                    it.needsBankAccountValidation()
+                            ) {
+                                baseActivity.showDialog(
+                                    requireContext().showAccountValidationDialog(
+                                        AccountValidationDialogListener(this@ProfileWithdrawalAccountFragment)
+                                    ),
+                                    true
+                                )
+                            } else if (tryNavigate(R.id.edit_profile_fragment)) {
+                                this@ProfileWithdrawalAccountFragment.findNavController()
+                                        .popBackStack(R.id.edit_profile_fragment, false)
+                            } else {
+                                popBackStackTo(R.id.home_fragment, this@ProfileWithdrawalAccountFragment, false)
+                            }
+                        }
+                    },
+                    baseActivity::showSpinner, baseActivity::hideSpinner,
+                    { error ->
+                        baseActivity.showError(
+                            "${binding?.accountFieldsBinding?.accountNumberInput?.text} - " +
+                                    error?.errorResponse?.description
+                        )
+                        showErrorDialog("Error during updating an employee profile: $error")
+                    }
+                )
+            }
+        }
+
+        binding?.titledLayout?.onHelpExpanded = {
+            EventTracker2.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.WithdrawalAccountHelpExpanded)
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.zenrador.lanmetec.fragment.profile;
+
+import app.support.FirebaseUtils;
+
+import com.ims.lanmetec.R;
+
+import og.Function0;
+
+import pg.Lambda;
+
+/**
+ * Supplier bound to one fragment. Each call asks that fragment's nav controller about the
+ * reimbursement graph and returns the result untyped.
+ */
+public final class ProfileWithdrawalNavLambda extends Lambda implements Function0<Object> {
+    public final ProfileWithdrawalAccountFragment this$0;
+
+    public ProfileWithdrawalNavLambda(ProfileWithdrawalAccountFragment profileWithdrawalAccountFragment) {
+        super(0);
+        this.this$0 = profileWithdrawalAccountFragment;
+    }
+
+    @Override // og.Function0
+    public final Object invoke() {
+        return FirebaseUtils.findNavController(this.this$0).j(R.id.edit_profile_reimbursement_graph);
+    }
+}

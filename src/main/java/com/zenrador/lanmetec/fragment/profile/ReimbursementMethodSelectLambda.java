@@ -1,0 +1,37 @@
+package com.zenrador.lanmetec.fragment.profile;
+
+import com.zenrador.lanmetec.view.GridSelectableView;
+
+import eg.Unit;
+
+import og.Function1;
+
+import pg.Lambda;
+
+/**
+ * Selection callback that captures one grid item when it is created.
+ */
+public final class ReimbursementMethodSelectLambda extends Lambda implements Function1<Integer, Unit> {
+    public final GridSelectableView.CardTileTag $gridItem;
+    public final ReimbursementMethodFragment this$0;
+
+    public ReimbursementMethodSelectLambda(ReimbursementMethodFragment reimbursementMethodFragment, GridSelectableView.CardTileTag cardTileTag) {
+        super(1);
+        this.this$0 = reimbursementMethodFragment;
+        this.$gridItem = cardTileTag;
+    }
+
+    @Override // og.Function1
+    public Unit invoke(Integer num) {
+        invoke(num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The index passed in is ignored. The captured grid item alone decides which reimbursement
+     * method is selected.
+     */
+    public final void invoke(int i) {
+        ReimbursementMethodFragment.selectReimbursementMethod(this.this$0, this.$gridItem);
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenrador.lanmetec.fragment.settings
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.ims.lanmetec.R
+import app.databinding.ClearUsernameBinding
+import injection.resolveViewModel
+import navigation.findNavController
+import text.HtmlText
+import account.ui2.ClickDispatchListener
+import util.languageString
+import viewmodel.SettingsViewModel
+
+class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
+
+    private val viewModel: SettingsViewModel by lazy {
+        resolveViewModel(this, SettingsViewModel::class, {
+            findNavController(this).getBackStackEntry(R.id.app_settings_graph)
+        }, null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Assumes this view was inflated from fragment_clear_username.
+        val binding = ClearUsernameBinding.bind(view)!!
+
+        // The instructions string is parsed as HTML so that its markup renders.
+        val instructions = HtmlText.fromHtml(languageString("settings_clear_username_instructions"), 0)
+        binding.instructionsView.text = instructions
+
+        // The listener holds the binding, so the click handler can still reach these views after
+        // this method returns.
+        binding.clearButton.setOnClickListener(ClickDispatchListener(this, 26, binding))
+    }
+
+    companion object {
+        const val requestCode = 0
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.zenrador.lanmetec.fragment.settings
+
+import app.zenvilio.ui.ActionClickListener
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.zenrador.lanmetec.api.exception.ApiException
+import com.ims.lanmetec.R
+import app.databinding.ButtonTextBinding
+import injection.resolveViewModel
+import navigation.findNavController
+import text.HtmlText
+import util.baseActivity
+import util.languageString
+import viewmodel.SettingsViewModel
+
+class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
+
+    /**
+     * Resolved on first use and scoped to the app_settings_graph back stack entry, so the result
+     * is shared across that graph.
+     */
+    private val viewModel: SettingsViewModel by lazy {
+        resolveViewModel(this, SettingsViewModel::class, {
+            findNavController(this).getBackStackEntry(R.id.app_settings_graph)
+        }, null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = ButtonTextBinding.bind(view)!!
+        val title = languageString("settings_delete_acc_credentials_title")
+        val desc2 = languageString("settings_delete_acc_credentials_desc")
+        // Title and description are joined with a blank line and then parsed as HTML.
+        val message = StringBuilder().append(title).append("\n\n").append(desc2).toString()
+        binding.textView.text = HtmlText.fromHtml(message, 0)
+        binding.button.setOnClickListener(ActionClickListener(18, this))
+        // Tied to viewLifecycleOwner, so no callback runs after the view is destroyed. On success
+        // the spinner is hidden before logout, a load shows it, and a failure shows the API error.
+        viewModel.deleteAccountResult.observe(viewLifecycleOwner, {
+            baseActivity.hideSpinner()
+            baseActivity.logout()
+        }, baseActivity::showSpinner, baseActivity::hideSpinner) { e: ApiException ->
+            baseActivity.showApiError(e, null)
+        }
+    }
+
+    companion object {
+        const val requestCode = 0
+    }
+
+}

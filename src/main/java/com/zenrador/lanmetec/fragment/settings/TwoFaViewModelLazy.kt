@@ -1,0 +1,13 @@
+package com.zenrador.lanmetec.fragment.settings
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import profile.ProfileViewModel
+import viewmodel.getViewModel
+
+/**
+ * Fetches ProfileViewModel from the store that ownerProducer returns, freshly on each invoke.
+ */
+class TwoFaViewModelLazy(private val fragment: Fragment,private val ownerProducer: () -> ViewModelStoreOwner):()->ProfileViewModel {
+    override fun invoke(): ProfileViewModel = getViewModel(fragment, ProfileViewModel::class, ownerProducer, null)
+}

@@ -1,0 +1,278 @@
+package com.zenrador.lanmetec.fragment.zenvilio
+
+import analytics.AnalyticsEvent
+import analytics.trackEvent
+import android.content.Intent
+import android.os.Bundle
+import android.text.method.DigitsKeyListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
+import com.ims.lanmetec.R
+import databinding.FragmentPharmacyNameSearchBinding
+import errors.buildErrorMessage
+import extensions.logInfo
+import extensions.showError
+import quanotix.QuanoTixViewModel
+import app.service.LocationHelper
+import navargs.PharmacyEditMode
+import app.zenvilio.ui.PharmacyNameSearchFragmentArgs
+import app.notificationcenter.NotificationCenterViewModel
+import app.tasks.BaseOnboardingFragment
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.viewmodel.pharmacy.PharmacyViewModel
+import zenvilio.AddPrescriptionViewModel
+import app.quanotix.providers.ProviderItemType
+import search.ProviderDistanceData
+import app.ui2.AutocompleteAdapter
+import util.ListDividerDecoration
+import util.baseActivity
+import util.hide
+import util.navigate
+import util.postFieldRefresh
+import util.show
+
+class PharmacyNameSearchFragment : BaseOnboardingFragment() {
+
+    private val args: PharmacyNameSearchFragmentArgs by navArgs()
+
+    /**
+     * This view model is scoped to the medicine_cabinet_graph back stack entry, so every screen in
+     * that graph shares one instance.
+     */
+    private val addPrescriptionViewModel: AddPrescriptionViewModel by sharedViewModel(
+        from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) }
+    )
+
+    private val locationHelper: LocationHelper by inject()
+    private val quanoTixViewModel: QuanoTixViewModel by sharedViewModel()
+    private val pharmacyViewModel: PharmacyViewModel by viewModel()
+    private val notificationCenterViewModel: NotificationCenterViewModel by sharedViewModel()
+    /**
+     * Runs on every change to pharmacyNameSearch and reloads the autocomplete names. It can fire
+     * while no view exists, so it reaches the list only through the nullable binding.
+     */
+    private val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            pharmacyViewModel.run {
+                // The load runs in pharmacyViewModel's scope, not the view's, so it is not
+                // cancelled when the view is destroyed.
+                pharmacyNames.load(viewModelScope) { findPharmacyNames() }
+            }
+            binding?.listView?.show()
+        }
+    }
+
+    private var binding: FragmentPharmacyNameSearchBinding? = null
+
+    override fun onOnboardingStart()
+    {
+        binding?.arrowedContainer?.show()
+        // The submit button only gets its listener here, when onboarding starts.
+        binding?.submitButton?.setOnClickListener {
+            pharmacyViewModel.searchPharmacies()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 802 is the location permission request code, the same one handled in
+        // onRequestPermissionsResult.
+        if (requestCode == 802) {
+            // response to requests for location permission
+            logInfo("Location permission is granted: " + locationHelper.hasLocationPermission())
+            locationHelper.requestLocationUpdates()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val localBinding = DataBindingUtil.inflate<FragmentPharmacyNameSearchBinding>(
+                inflater,
+                R.layout.fragment_pharmacy_name_search,
+                container,
+                false
+        ).apply {
+            summaryState = pharmacyViewModel
+            calculatorState = addPrescriptionViewModel
+        }
+        binding = localBinding
+        return localBinding.getRoot()
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the destroyed view is not retained. Every later access goes through binding?,
+        // which does nothing while it is null.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode == 802) {
+            // response to requests for location permission
+            logInfo("Location permission is granted: " + locationHelper.hasLocationPermission())
+            locationHelper.requestLocationUpdates()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        var titleString = ""
+        // Any mode other than ADD or EDIT leaves the title as an empty string.
+        when (args.mode) {
+            PharmacyEditMode.ADD -> {
+                titleString = getString(R.string.medicine_cabinet_add_pharmacy_title_add)
+            }
+            PharmacyEditMode.EDIT -> {
+                titleString = getString(R.string.medicine_cabinet_add_pharmacy_title_edit)
+            }
+            else -> {}
+        }
+
+        binding?.titledContainer?.setTitle(titleString)
+
+        val initialSelectedPharmacyZip = addPrescriptionViewModel.searchZipcode.get()
+
+        // allow only digits and dashes in the input
+        binding?.textInput?.run {
+            // Typed characters are limited to digits and '-', so "12345-6789" is accepted.
+            keyListener = DigitsKeyListener.getInstance("1234567890-")
+
+            postFieldRefresh(pharmacyViewModel.zipcodeInput, textInput = this)
+        }
+        pharmacyViewModel.zipcode.set(initialSelectedPharmacyZip)
+
+        binding?.inputField?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding?.listView?.show()
+            }
+        }
+
+        pharmacyViewModel.pharmacyNameSearch.run {
+            // Remove before add so that a recreated view never registers the fragment-held
+            // callback twice, since the callback object outlives each view.
+            pharmacyViewModel.pharmacyNameSearch.removeOnPropertyChangedCallback(onPropertyChangedCallback)
+            pharmacyViewModel.pharmacyNameSearch.addOnPropertyChangedCallback(onPropertyChangedCallback)
+        }
+        binding?.listView?.run {
+            layoutManager = LinearLayoutManager(requireContext())
+            addItemDecoration(ListDividerDecoration(requireContext()))
+            adapter = AutocompleteAdapter().apply {
+                onTextClick = { text ->
+                    binding?.inputField?.let {
+                        it.setText(text)
+                        // Puts the cursor after the chosen text before the list is hidden.
+                        it.setSelection(text.length)
+                    }
+                    binding?.listView?.hide()
+                }
+            }
+            // The list itself does not take focus.
+            isFocusable = false
+        }
+        quanoTixViewModel.title.set(titleString)
+        // Picking an item on the find-care screen pops back to this fragment.
+        quanoTixViewModel.onItemSelected = { baseActivity.onBackPressed() }
+        quanoTixViewModel.resourceType = ProviderItemType.PHARMACY_ITEM
+        quanoTixViewModel.filterViewShown.set(false)
+
+        /**
+         * Load the previously selected pharmacy, if any
+         */
+        quanoTixViewModel.selectedCareItem.get()?.let {
+            // The safe cast yields null for a provider that is not a Pharmacy, so no update is
+            // launched.
+            addPrescriptionViewModel.selectedPharmacy = (it.provider as? Pharmacy)
+            addPrescriptionViewModel.run {
+                selectedPharmacy?.let { pharmacy ->
+                    updatePharmacyResult.launch(viewModelScope) { updatePharmacy(pharmacy) }
+                }
+            }
+
+            // The selection is consumed once, so returning to this screen does not apply it again.
+            quanoTixViewModel.selectedCareItem.set(null)
+        }
+
+        pharmacyViewModel.searchPharmacyResult.observeWithActions(viewLifecycleOwner,
+                showSpinner = baseActivity::showSpinner,
+                hideSpinner = baseActivity::hideSpinner,
+                onSuccess = { providerDistanceDataResult ->
+                    // set search results in the find care item and navigate to search results screen
+                    quanoTixViewModel.searchResult.set(providerDistanceDataResult ?: run {
+                        // This builds an empty result when the search returns null. A zipcode of
+                        // "30301" fills both numeric fields with 30301. A null zipcode, or one
+                        // such as "30301-1234" that fails toIntOrNull, gives 10.
+                        val zipcode = pharmacyViewModel.zipcode.get()
+                        val zipcodeText = pharmacyViewModel.zipcodeInput.currentValue()
+                        ProviderDistanceData.ProviderDistanceResult(
+                            zipcode?.toIntOrNull() ?: 10,
+                            zipcode?.toIntOrNull() ?: 10,
+                            zipcodeText ?: "",
+                            emptyList()
+                        )
+                    })
+                    quanoTixViewModel.showMessageText.set(getString(R.string.your_search_results_are_below))
+                    trackEvent(baseActivity.analyticsTracker(), AnalyticsEvent.PHARMACY_NAME_SEARCH)
+
+                    // navigate to search result view
+                    navigate(R.id.provider_search_graph)
+                },
+                onFailure = { e ->
+                    // Error during search
+                    val msgError = buildErrorMessage(baseActivity, e, null, "Error during search of pharmacies: ", e)
+                    showError(msgError)
+                })
+
+        pharmacyViewModel.pharmacyNames.observeWithActions(viewLifecycleOwner, onSuccess = { names ->
+            binding?.listView?.run {
+                // Only an AutocompleteAdapter receives the loaded names.
+                if (adapter is AutocompleteAdapter) {
+                    (adapter as AutocompleteAdapter).run {
+                        dataSet = names ?: emptyList()
+                        notifyDataSetChanged()
+                        val inputText = pharmacyViewModel.pharmacyNameSearch.get().orEmpty()
+                        // Refilters by the current query, so the swapped data set matches what is
+                        // typed.
+                        filter.filter(inputText)
+                    }
+
+                }
+            }
+            if (names.isNullOrEmpty()) {
+                binding?.listView?.hide()
+            }
+        })
+
+        addPrescriptionViewModel.updatePharmacyResult.observeWithActions(viewLifecycleOwner, showSpinner = baseActivity::showSpinner, hideSpinner = baseActivity::hideSpinner,
+                onSuccess = {
+                    addPrescriptionViewModel.selectedParticipantResult.set(it)
+
+                    quanoTixViewModel.selectedCareItem.set(null)
+
+                    notificationCenterViewModel.load()
+                    baseActivity.onBackPressed()
+                },
+                onFailure = { e ->
+                    // Error while setting the pharmacy
+                    val msgError = buildErrorMessage(baseActivity, e, null, "Error during setting the pharmacy: ", e)
+                    showError(msgError)
+                })
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+}

@@ -1,0 +1,91 @@
+package com.zenrador.lanmetec.fragment.zenvilio
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import analytics.AnalyticsEvents
+import com.ims.lanmetec.R
+import databinding.PrescriptionDetailsBinding
+import dialogs.showErrorMessage
+import errors.buildErrorMessage
+import app.tasks.BaseOnboardingFragment
+import app.zenvilio.ui.ActionClickListener
+import app.zenvilio.ui.PrescriptionDetailsClickListener
+import zenvilio.AddPrescriptionViewModel
+import app.ui2.hide
+import app.ui2.navigate
+import app.ui2.requireBaseActivity
+
+class PrescriptionDetailsFragment : BaseOnboardingFragment() {
+
+    // The view model is shared through the medicine cabinet navigation graph
+    private val viewModel: AddPrescriptionViewModel by lazy {
+        fi.f_2.l(
+            this,
+            AddPrescriptionViewModel::class,
+            { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) },
+            null
+        )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Set in onCreateView and cleared in onDestroyView, so safe calls do nothing while no view
+     * exists.
+     */
+    private var binding: PrescriptionDetailsBinding? = null
+
+    override fun onOnboardingStart() {
+        // Hides the remove button during onboarding; does nothing if the view has not been created
+        // yet.
+        binding?.removeButton?.hide()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = PrescriptionDetailsBinding.inflate(inflater, container, false).also {
+        // Assigned before the root is returned, so the layout's bindings read the graph-shared
+        // model from the first frame.
+        it.viewModel = viewModel
+        binding = it
+    }.root
+
+    override fun onDestroyView() {
+        // Cleared before super, so the fragment keeps no reference to a destroyed view tree.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The second argument tells the same listener class which button fired: 0 for details, 1
+        // for remove.
+        binding?.detailsButton?.setOnClickListener(PrescriptionDetailsClickListener(this, 0))
+        binding?.actionButton?.setOnClickListener(ActionClickListener(0, this))
+        binding?.removeButton?.setOnClickListener(PrescriptionDetailsClickListener(this, 1))
+
+        // Tied to viewLifecycleOwner, so callbacks stop once the view is destroyed. Success logs
+        // the removal and returns to the cabinet list.
+        viewModel.removeCommand.observe(viewLifecycleOwner,
+            {
+                requireBaseActivity().analyticsManager.logEvent(AnalyticsEvents.PRESCRIPTION_REMOVED)
+                navigate(R.id.medicine_cabinet_fragment)
+            },
+            requireBaseActivity()::showSpinner,
+            onError = {
+                requireBaseActivity()
+                showErrorMessage(
+                    buildErrorMessage(requireBaseActivity(), it, null, "Error during removing prescription: ", it)
+                )
+            }
+        )
+    }
+}

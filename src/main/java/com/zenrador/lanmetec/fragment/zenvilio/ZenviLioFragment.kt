@@ -1,0 +1,197 @@
+package com.zenrador.lanmetec.fragment.zenvilio
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrador.lanmetec.repository.model.drugs.Prescription
+import com.ims.lanmetec.R
+import com.ims.lanmetec.databinding.FragmentZenviLioBinding
+import com.ims.lanmetec.databinding.PrescriptionItemBinding
+import common.buildErrorMessage
+import app.codec.DialogHelper
+import app.drug.DrugSearchViewModel
+import app.tasks.BaseOnboardingFragment
+import zenvilio.AddPrescriptionViewModel
+import onboarding.OnboardingStep
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui2.baseActivity
+import app.ui2.getCurrentDestinationId
+import app.ui2.setVisibleIf
+
+class ZenviLioFragment : BaseOnboardingFragment() {
+    // Both view models are scoped to the medicine cabinet navigation graph.
+    val viewModel: AddPrescriptionViewModel by viewModel(from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
+    val sharedViewModel: DrugSearchViewModel by viewModel(from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
+    var binding: FragmentZenviLioBinding? = null
+
+    /**
+     * Onboarding mode hides the regular container and button and shows the skip and continue
+     * controls instead.
+     */
+    override fun onOnboardingStart() {
+        onboardingViewModel.navigateToStep(OnboardingStep.SetUpMedicalCabinet, getCurrentDestinationId())
+
+        binding?.titleLayout?.setSubtitle(getString(R.string.onboarding_medicine_cabinet_subtitle))
+        binding?.containerView?.setVisibleIf(false)
+        binding?.button?.setVisibleIf(false)
+        binding?.emptyView?.visibility = View.GONE
+        binding?.descriptionText?.setVisibleIf(true)
+        binding?.skipButton?.apply {
+            setVisible(true)
+            setOnClickListener { continueOrNavigate() }
+        }
+        binding?.contentLayout?.setVisibleIf(true)
+        binding?.continueButton?.setVisibleIf(true)
+        binding?.continueButton?.setOnClickListener { findNavController().navigate(R.id.drugSearchFragment) }
+    }
+
+    override fun onOnboardingEnd() {
+        viewModel.resetRequest.observe(viewLifecycleOwner, onSuccess = {
+            onboardingViewModel.navigateTo(getCurrentDestinationId())
+        }, onLoading = baseActivity::showSpinner,
+            onLoaded = baseActivity::hideSpinner,
+            onFailure = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during resetting participant data: ", it)) })
+    }
+
+    /**
+     * With a participant, this only starts the reset. Navigation then happens in the resetRequest
+     * success handler registered in onOnboardingEnd. Without a participant, it navigates at once.
+     */
+    fun continueOrNavigate() {
+        if (viewModel.hasParticipant.get()) {
+            viewModel.resetParticipant()
+        } else {
+            onboardingViewModel.navigateTo(getCurrentDestinationId())
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentZenviLioBinding.inflate(
+                inflater,
+                container,
+                false
+        )
+        binding.viewModel = viewModel
+        // The binding is stored before returning so onViewCreated and the onboarding hooks can
+        // reach the views.
+        this.binding = binding
+        return binding.root
+    }
+
+    /**
+     * The binding is cleared so the destroyed view is not held. Every access uses ?., so late
+     * callbacks do nothing instead of touching a dead view.
+     */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    class PrescriptionViewHolder(val binding: PrescriptionItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class PrescriptionsAdapter(
+            private val zenviLioViewModel: AddPrescriptionViewModel
+    ) :
+            RecyclerView.Adapter<PrescriptionViewHolder>() {
+
+        /**
+         * Assigning this does not refresh the list; the caller must call notifyDataSetChanged.
+         */
+        var prescriptions: List<Prescription> = listOf()
+
+        override fun getItemCount(): Int {
+            return prescriptions.size
+        }
+
+        override fun onBindViewHolder(holder: PrescriptionViewHolder, position: Int) {
+            val prescription = prescriptions[position]
+            holder.binding.prescription = prescription
+            val context = holder.itemView.context
+
+            // Missing drug fields fall back to an empty string, or 0.0 for the package size, so
+            // the title is still formatted.
+            val title = context.getString(
+                    R.string.drug_search_drug_type_drug_name_format,
+                    prescription.drug?.drugName ?: "",
+                    prescription.drug?.strength ?: "",
+                    prescription.drug?.packageSize ?: 0.0
+            )
+            val spannable = SpannableString(title)
+            val boldSpan = StyleSpan(Typeface.BOLD)
+            // Bolds the first drugName.length characters of the title, so the format string must
+            // begin with the drug name. When the drug or its name is null, nothing is bolded.
+            prescription.drug?.drugName?.let {
+                spannable.setSpan(
+                        boldSpan,
+                        0,
+                        it.length,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+            holder.binding.drugLabel.setSpannableLabel(spannable)
+            holder.binding.executePendingBindings()
+            // The listener is set on every bind, so a recycled holder selects its current
+            // prescription, not an earlier one.
+            holder.itemView.setOnClickListener { zenviLioViewModel.selectPrescription(prescription) }
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrescriptionViewHolder {
+            val from = LayoutInflater.from(parent.context)
+            val view: PrescriptionItemBinding = DataBindingUtil.inflate(
+                    from,
+                    R.layout.prescription_item,
+                    parent,
+                    false
+            )
+            return PrescriptionViewHolder(view)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.loadParticipant()
+
+        binding?.prescriptionsList?.layoutManager = LinearLayoutManager(context)
+        binding?.prescriptionsList?.adapter = PrescriptionsAdapter(viewModel)
+
+        binding?.addPrescriptionButton?.setOnClickListener { findNavController().navigate(R.id.drugSearchFragment) }
+        binding?.secondaryButton?.setOnClickListener { continueOrNavigate() }
+        binding?.backButton?.setOnClickListener { findNavController().navigateUp() }
+        binding?.button?.setOnClickListener { continueOrNavigate() }
+        viewModel.participantRequest.observe(
+                viewLifecycleOwner, onSuccess = { participant ->
+            viewModel.selectedParticipant.set(participant)
+            if (participant != null) {
+                ((binding?.prescriptionsList?.adapter) as PrescriptionsAdapter).apply {
+                    // A null participant leaves the list unchanged, while null prescriptions clear
+                    // it.
+                    prescriptions = participant.prescriptions ?: listOf()
+                    notifyDataSetChanged()
+                }
+            }
+        },
+                onLoading = baseActivity::showSpinner,
+                onLoaded = baseActivity::hideSpinner,
+                onFailure = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) }
+        )
+
+        viewModel.selectParticipantRequest.observe(viewLifecycleOwner, onSuccess = { participant ->
+            viewModel.selectedParticipant.set(participant)
+        }, onLoading = baseActivity::showSpinner,
+                onLoaded = baseActivity::hideSpinner,
+                onFailure = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) })
+    }
+}

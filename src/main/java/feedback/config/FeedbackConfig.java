@@ -1,0 +1,183 @@
+package feedback.config;
+
+import app.support.ViewUtils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import pg.i_2;
+
+/**
+ * Feedback texts and extras. Only some fields go through the parcel. The icons and the disclaimer,
+ * bottom and box texts are not written, so after a round trip they hold their initial empty
+ * strings.
+ */
+public final class FeedbackConfig implements Parcelable {
+
+    public static final Creator CREATOR = new Creator();
+
+    @fe.a_2("feedbackPositiveButtonText")
+    private String feedbackPositiveButtonText = "";
+    @fe.a_2("feedbackPositiveIcon")
+    private String feedbackPositiveIcon = "";
+    @fe.a_2("feedbackNegativeIcon")
+    private String feedbackNegativeIcon = "";
+    @fe.a_2("feedbackNegativeButtonText")
+    private String feedbackNegativeButtonText = "";
+    @fe.a_2("feedbackCustomiseText")
+    private String feedbackCustomiseText = "";
+    @fe.a_2("feedbackDisclaimerText")
+    private String feedbackDisclaimerText = "";
+    @fe.a_2("instantFeedbackProvideFeedbackButtonText")
+    private String instantFeedbackProvideFeedbackButtonText = "";
+    @fe.a_2("instantFeedbackGeneralReplyText")
+    private String instantFeedbackGeneralReplyText = "";
+    @fe.a_2("feedbackType")
+    private int feedbackType = 1;
+    @fe.a_2("instantFeedbackTextualFeedbackRequestText")
+    private String instantFeedbackTextualFeedbackRequestText = "";
+    @fe.a_2("instantFeedbackNegativeFeedbackReplyText")
+    private String instantFeedbackNegativeFeedbackReplyText = "";
+    @fe.a_2("instantFeedbackInaccurateButtonText")
+    private String instantFeedbackInaccurateButtonText = "";
+    /**
+     * LinkedHashMap keeps extras in insertion order. setExtrasWithDefaults replaces this map with
+     * the caller's own.
+     */
+    public Map<String, String> extras = new LinkedHashMap<>();
+    @fe.a_2("feedbackBottomText")
+    private String feedbackBottomText = "";
+    @fe.a_2("instantFeedbackIrrelevantButtonText")
+    private String instantFeedbackIrrelevantButtonText = "";
+    @fe.a_2("feedbackBoxText")
+    private String feedbackBoxText = "";
+    @fe.a_2("feedbackDialogType")
+    private int feedbackDialogType;
+
+    public FeedbackConfig() {
+
+    }
+
+    /**
+     * Reads must follow the exact order of writeToParcel: two ints, nine strings, then the map.
+     * Changing one side alone shifts every later value.
+     */
+    public FeedbackConfig(Parcel parcel) {
+        this();
+        i_2.f(parcel, "parcel");
+
+        feedbackType = parcel.readInt();
+        feedbackDialogType = parcel.readInt();
+        feedbackNegativeButtonText = ViewUtils.readStringOrEmpty(parcel);
+        feedbackPositiveButtonText = ViewUtils.readStringOrEmpty(parcel);
+
+        feedbackCustomiseText = ViewUtils.readStringOrEmpty(parcel);
+
+        instantFeedbackProvideFeedbackButtonText = ViewUtils.readStringOrEmpty(parcel);
+
+        instantFeedbackTextualFeedbackRequestText = ViewUtils.readStringOrEmpty(parcel);
+
+        instantFeedbackIrrelevantButtonText = ViewUtils.readStringOrEmpty(parcel);
+
+        instantFeedbackInaccurateButtonText = ViewUtils.readStringOrEmpty(parcel);
+
+        instantFeedbackGeneralReplyText = ViewUtils.readStringOrEmpty(parcel);
+
+        instantFeedbackNegativeFeedbackReplyText = ViewUtils.readStringOrEmpty(parcel);
+        // The boot class loader is enough here because the map holds only strings.
+        ClassLoader classLoader = String.class.getClassLoader();
+        // Fills the existing map rather than creating a new one.
+        parcel.readMap(extras, classLoader);
+    }
+
+    /**
+     * Stores the caller's map, then fills each empty instant-feedback text from a key in extras.
+     * Text that is already set is kept, and a missing key leaves the empty string. Example: with a
+     * general reply of "" and extras {received=Thanks}, the reply becomes "Thanks". If it was
+     * already "Got it", it stays.
+     */
+    public final void setExtrasWithDefaults(Map<String, String> extras) {
+        this.extras = extras;
+        if (instantFeedbackProvideFeedbackButtonText.length() == 0) {
+            String text = extras.get("actionButton");
+            if (text == null) {
+                text = "";
+            }
+            instantFeedbackProvideFeedbackButtonText = text;
+        }
+        if (instantFeedbackIrrelevantButtonText.length() == 0) {
+            String text = extras.get("missingOrIncorrectInfo");
+            if (text == null) {
+                text = "";
+            }
+            instantFeedbackIrrelevantButtonText = text;
+        }
+        if (instantFeedbackInaccurateButtonText.length() == 0) {
+            String text = extras.get("incorrectSearchResult");
+            if (text == null) {
+                text = "";
+            }
+            instantFeedbackInaccurateButtonText = text;
+        }
+        if (instantFeedbackGeneralReplyText.length() == 0) {
+            String text = extras.get("received");
+            if (text == null) {
+                text = "";
+            }
+            instantFeedbackGeneralReplyText = text;
+        }
+        if (instantFeedbackNegativeFeedbackReplyText.length() == 0) {
+            String text = extras.get("actionPrompt");
+            if (text == null) {
+                text = "";
+            }
+            instantFeedbackNegativeFeedbackReplyText = text;
+        }
+        String title = extras.get("dialogTitle");
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        i_2.f(parcel, "parcel");
+
+        parcel.writeInt(feedbackType);
+        parcel.writeInt(feedbackDialogType);
+        parcel.writeString(feedbackNegativeButtonText);
+        parcel.writeString(feedbackPositiveButtonText);
+        parcel.writeString(feedbackCustomiseText);
+        parcel.writeString(instantFeedbackProvideFeedbackButtonText);
+        parcel.writeString(instantFeedbackTextualFeedbackRequestText);
+        parcel.writeString(instantFeedbackIrrelevantButtonText);
+        parcel.writeString(instantFeedbackInaccurateButtonText);
+        parcel.writeString(instantFeedbackGeneralReplyText);
+        parcel.writeString(instantFeedbackNegativeFeedbackReplyText);
+
+        // Written last so that the map is read last in the parcel constructor.
+        parcel.writeMap(this.extras);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            i_2.f(parcel, "parcel");
+
+            return new FeedbackConfig(parcel);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new FeedbackConfig[size];
+        }
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package fragment.profile.nav;
+
+import android.view.View;
+
+import analytics.AnalyticsEvent;
+import analytics.EventTracker2;
+
+import app.base.BaseActivity;
+
+import com.zenrador.lanmetec.fragment.profile.PersonalInfoFragment;
+import com.ims.lanmetec.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui2.ViewExtensionsKt;
+
+/**
+ * Click handler for the personal info screen. Id 0 logs ADD_DEPENDENT and opens the add-dependent
+ * graph; any other id logs ACCOUNT_VALIDATION and opens account validation.
+ */
+public final class PersonalInfoClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ PersonalInfoFragment f$0;
+
+    public /* synthetic */ PersonalInfoClickListener(PersonalInfoFragment personalInfoFragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = personalInfoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.$r8$classId;
+        PersonalInfoFragment personalInfoFragment = this.f$0;
+        switch (i) {
+            case 0:
+                int i2 = PersonalInfoFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
+                // The analytics event is sent before navigating, so it is recorded for every tap.
+                EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ADD_DEPENDENT);
+                // The trailing number marks which optional parameters keep their defaults.
+                BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(personalInfoFragment), R.id.add_dependent_graph, null, null, 14);
+                return;
+            default:
+                int i3 = PersonalInfoFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
+                EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ACCOUNT_VALIDATION);
+                ViewExtensionsKt.navigate$default(personalInfoFragment, R.id.fragment_account_validation, null, 6);
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package fragment.profile.nav;
+
+import android.view.View;
+
+import analytics.AnalyticsEvent;
+import analytics.EventTracker2;
+
+import app.base.BaseActivity;
+
+import com.zenrador.lanmetec.fragment.profile.PersonalInfoFragment;
+import com.ims.lanmetec.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui2.ViewExtensionsKt;
+
+/**
+ * Id 0 opens the HSA contributions account form; any other id logs EDIT_PROFILE and opens profile
+ * editing.
+ */
+public final class PersonalInfoNavListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ PersonalInfoFragment f$0;
+
+    public /* synthetic */ PersonalInfoNavListener(PersonalInfoFragment personalInfoFragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = personalInfoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.$r8$classId;
+        PersonalInfoFragment personalInfoFragment = this.f$0;
+        switch (i) {
+            case 0:
+                int i2 = PersonalInfoFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
+                // Unlike the other branch, no analytics event is sent for this tap.
+                ViewExtensionsKt.navigate$default(personalInfoFragment, R.id.hsa_contributions_account_form_fragment, null, 6);
+                return;
+            default:
+                int i3 = PersonalInfoFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
+                EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.EDIT_PROFILE);
+                // Navigates through the activity's navigateSafely instead of from the fragment
+                // itself.
+                BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(personalInfoFragment), R.id.edit_profile, null, null, 14);
+                return;
+        }
+    }
+}

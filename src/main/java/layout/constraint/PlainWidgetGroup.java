@@ -1,0 +1,9 @@
+package layout.constraint;
+
+/**
+ * Adds nothing to WidgetGroup. It is a concrete group with the base behaviour.
+ */
+public class PlainWidgetGroup extends WidgetGroup
+{
+
+}

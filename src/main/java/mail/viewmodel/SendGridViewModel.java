@@ -1,0 +1,34 @@
+package mail.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import pg.i_2;
+
+import provider.SendGridServiceHolder;
+
+import app.ui2.DefaultLiveData;
+
+/**
+ * Holds the service holder and the pending-results live data. Both are assigned once in the
+ * constructor.
+ */
+public final class SendGridViewModel extends AndroidViewModel {
+
+    public final SendGridServiceHolder sendGridProvider;
+
+    public final DefaultLiveData<Object> pendingResults;
+
+    public SendGridViewModel(Application app, SendGridServiceHolder sendGridProvider) {
+        super(app);
+
+        i_2.f(app, "app");
+        i_2.f(sendGridProvider, "sendGridProvider");
+
+        this.sendGridProvider = sendGridProvider;
+
+        pendingResults = new DefaultLiveData<>();
+    }
+
+}

@@ -1,0 +1,27 @@
+package provider
+
+import com.zenrador.lanmetec.api.service.ClaimsService
+import com.zenrador.lanmetec.repository.model.claim.ClaimTemplate
+import com.zenrador.lanmetec.repository.model.claim.toClaimTemplate
+
+class ClaimProvider(
+    private val service: ClaimsService
+){
+    /**
+     * accountCategory is passed by name, so it binds to that service parameter whatever its
+     * position.
+     */
+    suspend fun claimEntryTemplate(
+        customerId: String,
+        accountId: String,
+        productType: String,
+        tenantId: String,
+        accountCategory: String
+    ): ClaimTemplate = service.claimEntryTemplate(
+        customerId,
+        accountId,
+        productType,
+        tenantId,
+        accountCategory = accountCategory
+    ).toClaimTemplate()
+}

@@ -1,0 +1,52 @@
+package provider
+
+import com.zenrador.lanmetec.api.service.TwoFaAuthApiService
+import com.zenrador.lanmetec.repository.model.common.AnalyzeParams
+import com.zenrador.lanmetec.repository.model.common.AnalyzeParamsAccountUnlock
+import com.zenrador.lanmetec.repository.model.login.toAnalyzeResponse
+import com.zenrador.lanmetec.repository.model.login.toApiAnalyzeParams
+import com.zenrador.lanmetec.repository.model.login.toApiAnalyzeParamsAccountUnlock
+import com.zenrador.lanmetec.repository.model.mfa.toStatusResponseData
+import com.zenrador.lanmetec.repository.model.signup.toRegUserInfo
+import com.zenrador.lanmetec.repository.model.twoFactorAuth.twoFaResponseStatus
+import com.zenrador.lanmetec.repository.model.user.AnalyzeResponse
+import com.zenrador.lanmetec.repository.model.signup.RegUserInfo
+
+/**
+ * Converts API models to repository models; nullable service results come back as null instead of
+ * raising an error here.
+ */
+class MfaAuthProvider(private val service: TwoFaAuthApiService) {
+    /**
+     * Returns null when the service gives no analysis, unlike analyzeAccountUnlock, whose result
+     * is always converted.
+     */
+    suspend fun analyze(id: String, params: AnalyzeParams): AnalyzeResponse? {
+        return service.analyze(id, params.toApiAnalyzeParams())
+            ?.toAnalyzeResponse()
+    }
+
+    suspend fun analyzeAccountUnlock(id: String, params: AnalyzeParamsAccountUnlock): AnalyzeResponse {
+        return service.analyzeAccountUnlock(id, params.toApiAnalyzeParamsAccountUnlock())
+            .toAnalyzeResponse()
+    }
+
+    /**
+     * Null when the service gives no response or the status data yields no status; callers must
+     * treat null as "no status".
+     */
+    suspend fun submitOtp(id: String, otp: String): Enum<*>? {
+        return service.otpAuth(id, otp)?.toStatusResponseData()?.twoFaResponseStatus()
+    }
+
+    suspend fun regUserInfo(id: String): RegUserInfo {
+        return  service.regUserInfo(id).toRegUserInfo()
+    }
+
+    /**
+     * Same null handling as submitOtp, applied to the SMS code.
+     */
+    suspend fun submitSms(id: String, sms: String): Enum<*>? {
+        return  service.smsAuth(id, sms)?.toStatusResponseData()?.twoFaResponseStatus()
+    }
+}

@@ -1,0 +1,73 @@
+package receipt;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zenrador.lanmetec.view.CurrencyEditTextView;
+
+import java.lang.ref.WeakReference;
+
+import format.CurrencyFormats;
+
+import pg.Intrinsics;
+
+public final class CurrencyTextWatcher implements TextWatcher {
+    /**
+     * The weak reference lets the view be collected even though it holds this watcher; once it is
+     * gone, afterTextChanged does nothing.
+     */
+    public final WeakReference<CurrencyEditTextView> currencyEditText;
+    public boolean skipNextChange;
+
+    public CurrencyTextWatcher(CurrencyEditTextView currencyEditText) {
+        Intrinsics.checkNotNullParameter(currencyEditText, "currencyEditTextView");
+
+        this.currencyEditText = new WeakReference<>(currencyEditText);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Set for a one-character replacement at index 1: start 1, one character removed, one
+        // added.
+        this.skipNextChange = i == 1 && i1 == 1 && i2 == 1;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        Intrinsics.checkNotNullParameter(editable, "s");
+        CurrencyEditTextView currencyEditText2 = this.currencyEditText.get();
+        if (currencyEditText2 != null) {
+            // Detached while editing so these edits do not re-enter this method; every path must
+            // reach the reattach below.
+            currencyEditText2.removeTextChangedListener(this);
+            Character second = dj.p_2.I0(1, editable);
+            char c = CurrencyFormats.leadingSymbol;
+            if (second != null && second.charValue() == c) {
+                // Symbol typed after the first character: move it to the front
+                editable.delete(1, 2);
+                editable.insert(0, String.valueOf(c));
+            } else {
+                Character first = dj.p_2.I0(0, editable);
+                if (first != null && first.charValue() == c) {
+                    if (this.skipNextChange) {
+                        // After a flagged replacement with the symbol at the front, the leading
+                        // symbol is removed and the flag cleared.
+                        editable.delete(0, 1);
+                        this.skipNextChange = false;
+                    } else {
+                        Character third = dj.p_2.I0(2, editable);
+                        if (third != null && third.charValue() == c) {
+                            // A second symbol at index 2 is dropped, leaving only the leading one.
+                            editable.delete(2, 3);
+                        }
+                    }
+                }
+            }
+            currencyEditText2.addTextChangedListener(this);
+        }
+    }
+}

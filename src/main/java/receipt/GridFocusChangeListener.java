@@ -1,0 +1,44 @@
+package receipt;
+
+import android.view.View;
+
+import com.zenrador.lanmetec.view.GridSelectableView;
+
+import app.databinding.SelectableValueBinding;
+
+import pg.Intrinsics;
+
+/**
+ * Gaining focus counts as a click on the item, so focus and tap select alike; losing focus does
+ * nothing.
+ */
+public final class GridFocusChangeListener implements View.OnFocusChangeListener {
+
+    public final GridSelectableView.ItemAdapter host;
+    public final GridSelectableView.ItemViewHolder holder;
+
+    public GridFocusChangeListener(GridSelectableView.ItemAdapter host, GridSelectableView.ItemViewHolder holder) {
+        this.host = host;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        View.OnClickListener onClickListener;
+        GridSelectableView.ItemAdapter host = this.host;
+
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        GridSelectableView.ItemViewHolder holder = this.holder;
+
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        if (z) {
+            onClickListener = host.onItemClickListener;
+
+            if (onClickListener != null) {
+                // The click is reported for the holder's selectableValue view, not for the view
+                // that gained focus.
+                onClickListener.onClick(((SelectableValueBinding) holder.binding).selectableValue);
+            }
+        }
+    }
+}

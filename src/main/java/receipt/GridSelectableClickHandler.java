@@ -1,0 +1,50 @@
+package receipt;
+
+import android.view.View;
+
+import com.zenrador.lanmetec.view.GridSelectableView;
+
+import pg.Intrinsics;
+
+/**
+ * Both index branches behave identically: the click goes to the adapter's item listener, and
+ * nothing happens when no listener is set.
+ */
+public final class GridSelectableClickHandler implements View.OnClickListener {
+
+    public final int index;
+
+    public final GridSelectableView.ItemAdapter host;
+
+    public GridSelectableClickHandler (GridSelectableView.ItemAdapter host, int index) {
+        this.index = index;
+
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View.OnClickListener onClickListener;
+
+        switch (index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                onClickListener = host.onItemClickListener;
+
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
+                }
+
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                onClickListener = host.onItemClickListener;
+
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
+                }
+
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package receipt;
+
+import android.view.View;
+
+import com.zenrador.lanmetec.view.GridSelectableView;
+
+import pg.Intrinsics;
+
+/**
+ * Both index branches act the same, forwarding the click to the adapter's item listener when one
+ * is set; the index does not change behaviour.
+ */
+public final class GridSelectableClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final GridSelectableView.ItemAdapter host;
+
+    public GridSelectableClickListener(GridSelectableView.ItemAdapter host, int index) {
+        this.index = index;
+
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View.OnClickListener onClickListener;
+
+        switch (index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                onClickListener = host.onItemClickListener;
+
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
+                }
+
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                onClickListener = host.onItemClickListener;
+
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
+                }
+
+                return;
+        }
+    }
+}

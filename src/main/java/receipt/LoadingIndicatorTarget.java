@@ -1,0 +1,27 @@
+package receipt;
+
+import android.graphics.drawable.Drawable;
+
+import com.zenrador.lanmetec.view.AnimatedLoadingIndicator;
+
+import pg.Intrinsics;
+
+public final class LoadingIndicatorTarget extends c2.c_2 {
+    public final AnimatedLoadingIndicator indicator;
+
+    public LoadingIndicatorTarget(AnimatedLoadingIndicator indicator) {
+        this.indicator = indicator;
+    }
+
+    @Override
+    public final void a(Drawable drawable) {
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+
+        AnimatedLoadingIndicator animatedLoadingIndicator = indicator;
+        // Nothing is posted unless the indicator is animating; the arriving drawable itself is not
+        // applied here.
+        if (animatedLoadingIndicator.animating) {
+            animatedLoadingIndicator.post(new androidx.activity.l_2(26, animatedLoadingIndicator));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package receipt;
+
+import androidx.databinding.InverseBindingListener;
+
+import eg.Unit;
+
+import app.databinding.InputBinding;
+
+import og.Function1;
+
+import pg.Intrinsics;
+import pg.Lambda;
+
+/**
+ * Forwards each string change to the inverse binding listener; the value itself is not passed on.
+ */
+public final class ObservableStringHandler extends Lambda implements Function1 {
+
+    public final InverseBindingListener observable;
+
+    public ObservableStringHandler(InputBinding.TextChangeListener observable) {
+        super(1);
+        this.observable = observable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null value throws before the binding listener is notified.
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+
+        this.observable.onChange();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package receipt;
+
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
+
+import com.zenrador.lanmetec.view.AutoSizeFontTextView;
+
+public final class TextViewAutoSizeWatcher implements TextWatcher {
+
+    public final AutoSizeFontTextView textView;
+
+    public TextViewAutoSizeWatcher(AutoSizeFontTextView textView) {
+        this.textView = textView;
+    }
+
+    @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+    @Override public final void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        if (editable == null) editable = new SpannableStringBuilder();
+
+        // A width of zero means the view has not been measured, so fitting the text now would fit
+        // it to no space.
+        if (this.textView.getWidth() > 0) {
+            this.textView.adjustTextSize(this.textView.getText());
+        } else {
+            // Not measured yet, resize once the view is laid out
+            this.textView.post(new TextViewResizeTask(this.textView));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package transport.message;
+
+import kg.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * values() passes the constants in declaration order, currently only Attachment. This is invoked
+ * through ContentType's PUBLICATION lazy.
+ */
+public final class ContentTypeSerializerFactory extends Lambda implements Function0 {
+    public static final ContentTypeSerializerFactory INSTANCE = new ContentTypeSerializerFactory();
+
+    public ContentTypeSerializerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return f_2.h("com.daldario.cloud.messenger.transport.core.Message.Content.Type", MessageContent.ContentType.values());
+    }
+}

@@ -1,5 +1,7 @@
 package accountactivity;
 
+import kotlin.jvm.functions.Function2;
+
 import android.widget.CompoundButton;
 
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
@@ -11,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * captured item second.
  */
 public final class ActivityCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final og.p_2 handler;
+    public final Function2 handler;
     public final AccountActivityItem activity;
 
-    public ActivityCheckedChangeListener(og.p_2 handler, AccountActivityItem accountActivityItem) {
+    public ActivityCheckedChangeListener(Function2 handler, AccountActivityItem accountActivityItem) {
         this.handler = handler;
         this.activity = accountActivityItem;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        og.p_2 handler = this.handler;
+        Function2 handler = this.handler;
         Intrinsics.f(handler, "$onCheckedChanged");
         AccountActivityItem accountActivityItem = this.activity;
         Intrinsics.f(accountActivityItem, "$activity");

@@ -9,8 +9,7 @@ import java.lang.ref.WeakReference;
 
 import format.CurrencyFormats;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CurrencyTextWatcher implements TextWatcher {
     /**
      * The weak reference lets the view be collected even though it holds this watcher; once it is

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.zenrador.lanmetec.view.AutoSizeFontEditText;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EditTextLayoutListener implements View.OnLayoutChangeListener {
 
     public final AutoSizeFontEditText editText;

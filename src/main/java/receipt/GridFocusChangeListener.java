@@ -6,8 +6,7 @@ import com.zenrador.lanmetec.view.GridSelectableView;
 
 import app.databinding.SelectableValueBinding;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gaining focus counts as a click on the item, so focus and tap select alike; losing focus does
  * nothing.

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.zenrador.lanmetec.view.GridSelectableView;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both index branches behave identically: the click goes to the adapter's item listener, and
  * nothing happens when no listener is set.

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.zenrador.lanmetec.view.GridSelectableView;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both index branches act the same, forwarding the click to the adapter's item listener when one
  * is set; the index does not change behaviour.

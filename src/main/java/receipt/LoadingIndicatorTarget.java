@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.zenrador.lanmetec.view.AnimatedLoadingIndicator;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class LoadingIndicatorTarget extends c2.c_2 {
     public final AnimatedLoadingIndicator indicator;
 

@@ -2,15 +2,12 @@ package receipt;
 
 import androidx.databinding.InverseBindingListener;
 
-import eg.Unit;
-
+import kotlin.Unit;
 import app.databinding.InputBinding;
 
-import og.Function1;
-
-import pg.Intrinsics;
-import pg.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each string change to the inverse binding listener; the value itself is not passed on.
  */

@@ -2,12 +2,9 @@ package receipt;
 
 import com.zenrador.lanmetec.view.OutlineProgressBar;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class OutlineBackgroundHandler extends Lambda implements Function1 {
 
     public final OutlineProgressBar bar;

@@ -5,12 +5,9 @@ import android.widget.ProgressBar;
 
 import com.zenrador.lanmetec.view.OutlineProgressBar;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class ProgressDrawableHandler extends Lambda implements Function1 {
 
     public final OutlineProgressBar bar;

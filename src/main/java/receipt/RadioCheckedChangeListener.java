@@ -6,8 +6,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.zenrador.lanmetec.view.LabeledRadioButtonView;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Binding is notified before the view's own listener runs; either may be absent and is then
  * skipped.

@@ -4,12 +4,9 @@ import android.widget.SpinnerAdapter;
 
 import com.zenrador.lanmetec.view.AutoSizeFontSpinnerView;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Receives the selected position, shows that item's text and passes the same text to every
  * selection listener.

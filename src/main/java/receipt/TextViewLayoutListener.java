@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.zenrador.lanmetec.view.AutoSizeFontTextView;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class TextViewLayoutListener implements View.OnLayoutChangeListener {
 
     public final AutoSizeFontTextView textView;

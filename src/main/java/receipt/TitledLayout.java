@@ -1,5 +1,7 @@
 package receipt;
 
+import kotlin.text.StringsKt;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,12 +22,9 @@ import app.api.StyleableAttrIds;
 import app.opportunity.ui.ClickHandler;
 import app.ui2.ViewExtensionsKt;
 
-import eg.Unit;
-
-import og.Function0;
-
-import pg.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Vertical, white-backed container with a title, optional icon and help area; subclasses supply
  * those views through the abstract getters.
@@ -128,7 +127,7 @@ import pg.Intrinsics;
             String help = this.help;
             // With neither a help layout nor help text, the icon is hidden together with the help
             // area.
-            if (help == null || dj.k_2.W(help)) {
+            if (help == null || StringsKt.isBlank(help)) {
                 ViewGroup helpContainer = getTitledLayoutHelpContainer();
                 if (helpContainer != null) {
                     ViewExtensionsKt.hide(helpContainer);

@@ -1,7 +1,5 @@
 package account.ui;
 
-import app.net.m0_2;
-
 import java.util.Comparator;
 
 /* Orders numbers from largest to smallest. */
@@ -9,6 +7,6 @@ public final class DescendingNumberComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Second is passed before first; that swap gives descending order.
-        return m0_2.b(((Number) second).doubleValue(), ((Number) first).doubleValue());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Number) second).doubleValue(), ((Number) first).doubleValue());
     }
 }

@@ -15,8 +15,7 @@ import com.zenrador.lanmetec.repository.model.account.Account;
 import com.ims.lanmetec.R;
 
 import fg.i0_2;
-import fg.w_2;
-
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.databinding.ShimmerListBinding;
@@ -438,7 +437,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                             // the adapter's page order must match the list order.
                             List<Account> list = accountPagerAdapter.accounts;
                             if (list != null) {
-                                Account model = (Account) w_2.V(currentItem2, list);
+                                Account model = (Account) CollectionsKt.getOrNull(currentItem2, list);
                                 // When no account is found at the current position, nothing is
                                 // tracked and no navigation happens.
                                 if (model != null) {

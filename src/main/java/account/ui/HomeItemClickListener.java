@@ -25,13 +25,11 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsEvent3;
 import analytics.EventTracker;
 
-import eg.l_2;
-
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class serves several home screen views; the index fixed at construction picks the
  * action, and any index outside 0 to 5 opens online repayment.
@@ -113,7 +111,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 } else {
                     allowChange = shortUserInfo2.getAllowChangeDefaultLanguage();
                 }
-                boolean allowChangeLanguage = i_2.a(allowChange, Boolean.TRUE);
+                boolean allowChangeLanguage = Intrinsics.areEqual(allowChange, Boolean.TRUE);
                 homeFragment4.requireContext();
                 LanguagesListDialog languagesListDialog = new LanguagesListDialog();
                 languagesListDialog.values = languageList;
@@ -121,7 +119,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 languagesListDialog.profileViewModel = value;
                 languagesListDialog.multiSelect = allowChangeLanguage;
                 // The title comes from the localized string fetched above.
-                languagesListDialog.setArguments(DialogHelper.createBundle(new l_2<>("title", languageString)));
+                languagesListDialog.setArguments(DialogHelper.createBundle(new Pair<>("title", languageString)));
                 baseActivity2.showDialog(languagesListDialog, true);
                 return;
             case 4:

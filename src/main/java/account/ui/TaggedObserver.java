@@ -29,19 +29,15 @@ import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert;
 
 import dj.j_2;
 
-import eg.l_2;
-
-import fg.w_2;
-import fg.y_2;
-
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import og.a_2;
-
-import pg.i_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One observer class handles several LiveData sources. The index picks the handler, and payload
  * and extra are cast per case, so they must hold the types that case expects or a
@@ -109,7 +105,7 @@ public final class TaggedObserver implements Observer {
                     }
                     // Both lists start from the same default and are each replaced only when the
                     // notification data carries its own list.
-                    List list2 = y_2.i_3;
+                    List list2 = EmptyList.INSTANCE;
                     List list3 = list2;
                     if (!(notificationCenterData == null || (list = notificationCenterData.opportunities) == null)) {
                         list3 = list;
@@ -133,8 +129,8 @@ public final class TaggedObserver implements Observer {
                     }
                     if (adapter instanceof CommunicationAdapter) {
                         CommunicationAdapter communicationAdapter = (CommunicationAdapter) adapter;
-                        List opportunityItems = w_2.r0(list3, 1);
-                        Collection messageItems = w_2.r0(list2, 1);
+                        List opportunityItems = CollectionsKt.r0(list3, 1);
+                        Collection messageItems = CollectionsKt.r0(list2, 1);
                         // Opportunities take precedence over unread messages
                         communicationAdapter.items = (List) (!opportunityItems.isEmpty() ? opportunityItems : messageItems);
                         communicationAdapter.j();
@@ -219,12 +215,12 @@ public final class TaggedObserver implements Observer {
             case 1:
                 List list4 = (List) this.payload;
                 HsaContributionsAccountFormFragment hsaContributionsAccountFormFragment = (HsaContributionsAccountFormFragment) this.extra;
-                l_2 pair = (l_2) obj;
+                Pair pair = (Pair) obj;
                 // The first account whose flex account id matches the pair's i value wins. A null
                 // pair compares against null, and when nothing matches, null is stored as the
                 // selected account.
                 for (Object candidate : list4) {
-                    if (i_2.a(((Account) candidate).getFlexAccountId(), pair == null ? null : (String) pair.i)) {
+                    if (Intrinsics.areEqual(((Account) candidate).getFlexAccountId(), pair == null ? null : (String) pair.i)) {
                         match = candidate;
                         break;
                     }
@@ -261,8 +257,8 @@ public final class TaggedObserver implements Observer {
                 }
                 return;
             default:
-                a_2 onTrue = (a_2) this.payload;
-                a_2 onFalse = (a_2) this.extra;
+                Function0 onTrue = (Function0) this.payload;
+                Function0 onFalse = (Function0) this.extra;
                 Boolean bool = (Boolean) obj;
                 // The value is unboxed, so a null Boolean throws a NullPointerException. Either
                 // callback may be null, in which case nothing runs for that branch.

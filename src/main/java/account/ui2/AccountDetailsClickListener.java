@@ -12,8 +12,7 @@ import app.dialog.AlertDialogFragment;
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.ims.lanmetec.R;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AppExtensionsKt;
 import app.ui2.ViewExtensionsKt;
 
@@ -38,7 +37,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Account account = AccountDependencies.account;
-                Intrinsics.f(accountDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(accountDependencies, "this$0");
                 // With no activity attached, the click is dropped and no dialog is shown.
                 if (accountDependencies.getActivity() != null) {
                     BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(accountDependencies);
@@ -53,7 +52,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 Account account2 = AccountDependencies.account;
-                Intrinsics.f(accountDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(accountDependencies, "this$0");
                 AccountDetailsBinding accountDetailsBinding = accountDependencies.binding;
                 RecyclerView recyclerView = accountDetailsBinding != null ? accountDetailsBinding.recyclerView : null;
                 // Toggle the list: hide it when it is shown, show it otherwise

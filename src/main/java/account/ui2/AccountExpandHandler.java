@@ -1,10 +1,16 @@
 package account.ui2;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import analytics.AnalyticsEvent;
 import analytics.EventTracker2;
 import app.ui2.ViewExtensionsKt;
 
-public final class AccountExpandHandler extends pg.j_2 implements og.l_2 {
+public final class AccountExpandHandler extends Lambda implements Function1 {
     public final BeneficiaryViewHolder holder;
     public final CollapsibleAccount expandState;
 
@@ -29,6 +35,6 @@ public final class AccountExpandHandler extends pg.j_2 implements og.l_2 {
         holder.notifier.onIndexChanged(position);
         Integer adapterPosition = holder.getAbsoluteAdapterPosition();
         holder.collapseHandler.invoke(adapterPosition);
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,7 @@ import com.zenrador.lanmetec.fragment.account.AccountsFragment;
 import com.zenrador.lanmetec.fragment.home.HomeFragment;
 import com.ims.lanmetec.R;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -35,7 +34,7 @@ public final class AccountsNavClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AccountsFragment.INITIAL_TAB;
-                Intrinsics.f(accountsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountsFragment, "this$0");
                 TabbedPagerBinding tabbedPagerBinding = accountsFragment.binding;
                 ImageFrameBinding2 imageFrameBinding2;
                 View view3;
@@ -49,14 +48,14 @@ public final class AccountsNavClickListener implements View.OnClickListener {
                     accountsFragment.updateHeaderIcons();
                     ActivityMain requireMainActivity = ViewExtensionsKt.requireMainActivity(accountsFragment);
                     String string = accountsFragment.getString(R.string.utm_accounts);
-                    Intrinsics.e(string, "getString(R.string.utm_accounts)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.utm_accounts)");
                     requireMainActivity.openContentShop(string);
                     return;
                 }
                 return;
             default:
                 int i3 = AccountsFragment.INITIAL_TAB;
-                Intrinsics.f(accountsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountsFragment, "this$0");
                 TabbedPagerBinding tabbedPagerBinding2 = accountsFragment.binding;
                 ImageFrameBinding2 imageFrameBinding;
                 View view2;
@@ -67,7 +66,7 @@ public final class AccountsNavClickListener implements View.OnClickListener {
                     accountsFragment.updateHeaderIcons();
                     ActivityMain requireMainActivity2 = ViewExtensionsKt.requireMainActivity(accountsFragment);
                     String string2 = accountsFragment.getString(R.string.utm_accounts);
-                    Intrinsics.e(string2, "getString(R.string.utm_accounts)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.utm_accounts)");
                     requireMainActivity2.openBottomShop(string2);
                     return;
                 }

@@ -1,5 +1,7 @@
 package account.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -87,10 +89,10 @@ public final class AddBeneficiaryFragmentArgs implements u1.e_2 {
         }
         AddBeneficiaryFragmentArgs other = (AddBeneficiaryFragmentArgs) o;
         Account otherAccount = other.account;
-        if (!pg.i_2.a(this.account, otherAccount)) {
+        if (!Intrinsics.areEqual(this.account, otherAccount)) {
             return false;
         }
-        if (!pg.i_2.a(viewBeneficiaries, other.viewBeneficiaries)) {
+        if (!Intrinsics.areEqual(viewBeneficiaries, other.viewBeneficiaries)) {
             return false;
         }
         return true;

@@ -1,5 +1,11 @@
 package account.ui2;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ScrollView;
@@ -61,7 +67,7 @@ public final class AddBeneficiaryObserver implements Observer {
                         // The action button's label decides whether the submit adds a new
                         // beneficiary or updates the one being edited. A missing binding or button
                         // leaves the text null, so that case takes the update branch.
-                        boolean isSave = pg.i_2.a(text, AppExtensionsKt.getLanguageString("save"));
+                        boolean isSave = Intrinsics.areEqual(text, AppExtensionsKt.getLanguageString("save"));
                         u1.f_2 args = fragment.args;
                         if (isSave) {
                             // New beneficiary
@@ -69,7 +75,7 @@ public final class AddBeneficiaryObserver implements Observer {
                             // The navigation arguments must carry an account in both branches; the
                             // form is not submitted for a null account.
                             Account account = ((AddBeneficiaryFragmentArgs) args.getValue()).account;
-                            pg.i_2.c(account);
+                            Intrinsics.checkNotNull(account);
                             Context context = fragment.requireContext();
                             EmployeeRelationEnum relationship = fragment.getViewModel().formData.relationship;
                             if (relationship != null) {
@@ -88,7 +94,7 @@ public final class AddBeneficiaryObserver implements Observer {
                             // Existing beneficiary being edited
                             ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
                             Account account = ((AddBeneficiaryFragmentArgs) args.getValue()).account;
-                            pg.i_2.c(account);
+                            Intrinsics.checkNotNull(account);
                             Context context = fragment.requireContext();
                             EmployeeRelationEnum relationship = fragment.getViewModel().formData.relationship;
                             String string;
@@ -108,7 +114,7 @@ public final class AddBeneficiaryObserver implements Observer {
                             } else {
                                 beneficiaryTypeCde = null;
                             }
-                            pg.i_2.c(beneficiaryTypeCde);
+                            Intrinsics.checkNotNull(beneficiaryTypeCde);
                             // Unboxing a null Integer here would throw a NullPointerException.
                             int typeValue = beneficiaryTypeCde;
                             ViewBeneficiaries beneficiary1 = fragment.beneficiary;
@@ -118,7 +124,7 @@ public final class AddBeneficiaryObserver implements Observer {
                             } else {
                                 beneficiaryNumber = null;
                             }
-                            pg.i_2.c(beneficiaryNumber);
+                            Intrinsics.checkNotNull(beneficiaryNumber);
                             int numberValue = beneficiaryNumber;
                             ViewBeneficiaries beneficiary2 = fragment.beneficiary;
                             Integer percentage;
@@ -127,7 +133,7 @@ public final class AddBeneficiaryObserver implements Observer {
                             } else {
                                 percentage = null;
                             }
-                            pg.i_2.c(percentage);
+                            Intrinsics.checkNotNull(percentage);
                             int percentageValue = percentage;
                             ViewBeneficiaries beneficiary3 = fragment.beneficiary;
                             String beneficiarySsn;
@@ -136,10 +142,10 @@ public final class AddBeneficiaryObserver implements Observer {
                             } else {
                                 beneficiarySsn = null;
                             }
-                            pg.i_2.c(beneficiarySsn);
+                            Intrinsics.checkNotNull(beneficiarySsn);
                             ViewBeneficiaries beneficiary4 = fragment.beneficiary;
                             Date lastUpdate = beneficiary4 != null ? beneficiary4.getLastUpdateDte() : null;
-                            pg.i_2.c(lastUpdate);
+                            Intrinsics.checkNotNull(lastUpdate);
                             // Number, percentage, SSN and last update keep their stored values, so
                             // editing changes only the label and form data.
                             viewModel.addBeneficiary(account, label, typeValue, false, numberValue, percentageValue,
@@ -147,7 +153,7 @@ public final class AddBeneficiaryObserver implements Observer {
                         }
                     } else {
                         // Scroll to the field of the first error
-                        DependentError error = (DependentError) fg.w_2.S(errors);
+                        DependentError error = (DependentError) CollectionsKt.first(errors);
                         ScrollView scrollView;
                         View field;
                         int y;
@@ -166,7 +172,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                             if (field != null) {
                                                 // The field's Y position is a float and is converted
                                                 // to the int that smoothScrollTo takes.
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             // Scroll to the top when the layout for this field is
@@ -186,7 +192,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                         if (scrollView != null) {
                                             field = binding.lastNameLayout;
                                             if (field != null) {
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             y = 0;
@@ -203,7 +209,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                         if (scrollView != null) {
                                             field = binding.birthDateLayout;
                                             if (field != null) {
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             y = 0;
@@ -221,7 +227,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                         if (scrollView != null) {
                                             field = binding.ssnLayout;
                                             if (field != null) {
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             y = 0;
@@ -238,7 +244,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                         if (scrollView != null) {
                                             field = binding.relationshipLayout;
                                             if (field != null) {
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             y = 0;
@@ -256,7 +262,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                         if (scrollView != null) {
                                             field = binding.addressLayout;
                                             if (field != null) {
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             y = 0;
@@ -274,7 +280,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                         if (scrollView != null) {
                                             field = binding.cityLayout;
                                             if (field != null) {
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             y = 0;
@@ -291,7 +297,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                         if (scrollView != null) {
                                             field = binding.stateLayout;
                                             if (field != null) {
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             y = 0;
@@ -309,7 +315,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                         if (scrollView != null) {
                                             field = binding.zipLayout;
                                             if (field != null) {
-                                                y = ja.m0_2.z(field.getY());
+                                                y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
                                             }
                                             y = 0;
@@ -330,7 +336,7 @@ public final class AddBeneficiaryObserver implements Observer {
                 {
                     // In any variant other than 0 the value is a pair whose first element is a
                     // numeric string. A null pair is ignored.
-                    eg.l_2 pair = (eg.l_2) o;
+                    Pair pair = (Pair) o;
                     if (pair != null) {
                         ViewBeneficiariesViewModel.FormState formData = fragment.getViewModel().formData;
                         // A non-numeric first element makes parseInt throw NumberFormatException.

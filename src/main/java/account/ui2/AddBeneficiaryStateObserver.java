@@ -1,5 +1,11 @@
 package account.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import com.zenrador.lanmetec.fragment.account.AddBeneficiaryFragment;
@@ -29,7 +35,7 @@ public final class AddBeneficiaryStateObserver implements Observer {
         switch (variant) {
             case 0:
                 {
-                    eg.l_2 pair = (eg.l_2) o;
+                    Pair pair = (Pair) o;
                     // A null pair is ignored in both variants.
                     if (pair != null) {
                         fragment.getViewModel().formData.setRelation((String) pair.i);
@@ -38,12 +44,12 @@ public final class AddBeneficiaryStateObserver implements Observer {
                 }
             default:
                 {
-                    eg.l_2 pair = (eg.l_2) o;
+                    Pair pair = (Pair) o;
                     if (pair != null) {
                         Object second = pair.j;
                         // The literal must match exactly, including its trailing space. A match
                         // clears the dependent profile instead of loading details.
-                        if (pg.i_2.a(second, "None ")) {
+                        if (Intrinsics.areEqual(second, "None ")) {
                             AddBeneficiaryFragment.bindDependentProfile(fragment, null);
                         } else {
                             ViewBeneficiariesViewModel.FormState formData = fragment.getViewModel().formData;
@@ -56,8 +62,8 @@ public final class AddBeneficiaryStateObserver implements Observer {
                             formData1.notifyPropertyChanged(31);
                             ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
                             String middleName = fragment.getViewModel().formData.middleName;
-                            pg.i_2.c(middleName);
-                            CoroutineScope scope = q9.a_2.f(viewModel);
+                            Intrinsics.checkNotNull(middleName);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             LoadDependentsDetailsContinuation task =
                                     new LoadDependentsDetailsContinuation(viewModel, middleName, null);
                             // Details are loaded for the middle name just stored, and the result

@@ -1,6 +1,10 @@
 package account.ui2;
 
-public final class ArrayIndexLambda extends pg.j_2 implements og.l_2 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ArrayIndexLambda extends Lambda implements Function1 {
     public final int[] values;
 
     public ArrayIndexLambda(int[] values) {

@@ -1,5 +1,9 @@
 package account.ui2;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.EmptyList;
+
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +23,7 @@ import databinding.AccountItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AppExtensionsKt;
 import app.ui2.ViewExtensionsKt;
 
@@ -40,9 +43,9 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
     public boolean showPercentage;
 
     public BeneficiariesAdapter(ViewBeneficiariesFragment fragment) {
-        i_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
-        this.beneficiaries = fg.y_2.i_3;
+        this.beneficiaries = EmptyList.INSTANCE;
         this.sortedBeneficiaries = new ArrayList<>();
         this.selectedBeneficiaries = new ArrayList<>();
         // Starts false. A touch sets it TRUE, and binding with percentages hidden resets it.
@@ -71,12 +74,12 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
 
     @Override
     public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
-        i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int layoutId = AccountItemBinding.LAYOUT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
         AccountItemBinding binding = (AccountItemBinding) ViewDataBinding.l(layoutInflaterFrom, R.layout.view_beneficiaries_item, parent, false, null);
-        i_2.e(binding, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new AccountItemViewHolder(binding);
     }
 
@@ -84,29 +87,29 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
     public final void q(RecyclerView.c0_2 holder, int position) {
         AccountItemViewHolder accountItemViewHolder = (AccountItemViewHolder) holder;
         ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(position);
-        i_2.f(viewBeneficiaries, "viewBeneficiaries");
+        Intrinsics.checkNotNullParameter(viewBeneficiaries, "viewBeneficiaries");
         AccountItemBinding accountItemBinding = accountItemViewHolder.binding;
         accountItemBinding.setViewBeneficiaries(viewBeneficiaries);
         accountItemBinding.g();
         // Only the last row hides its divider.
         boolean isLast = position == g() - 1;
         View view = accountItemBinding.divider;
-        i_2.e(view, "holder.binding.divider");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.binding.divider");
         if (isLast) {
             ViewExtensionsKt.hide(view);
         } else {
             ViewExtensionsKt.show(view);
         }
         String beneficiaryName = viewBeneficiaries.getBeneficiaryName();
-        boolean hasComma = (beneficiaryName == null || !dj.o_2.e0(beneficiaryName, ",", false)) ? false : true;
+        boolean hasComma = (beneficiaryName == null || !StringsKt.contains(beneficiaryName, ",", false)) ? false : true;
         if (hasComma) {
             // Names stored as "last,first" are shown as "first last".
             String beneficiaryName2 = viewBeneficiaries.getBeneficiaryName();
             // Only the first two comma parts are used, swapped. "X,Y" shows as "Y X", and "X,Y,Z"
             // also shows as "Y X".
-            String str = beneficiaryName2 != null ? (String) dj.o_2.w0(beneficiaryName2, new String[]{","}).get(1) : null;
+            String str = beneficiaryName2 != null ? (String) StringsKt.split(beneficiaryName2, new String[]{","}).get(1) : null;
             String beneficiaryName3 = viewBeneficiaries.getBeneficiaryName();
-            beneficiaryName = i0.b_2.a(str, " ", beneficiaryName3 != null ? (String) dj.o_2.w0(beneficiaryName3, new String[]{","}).get(0) : null);
+            beneficiaryName = i0.b_2.a(str, " ", beneficiaryName3 != null ? (String) StringsKt.split(beneficiaryName3, new String[]{","}).get(0) : null);
         }
         else {
             beneficiaryName = viewBeneficiaries.getBeneficiaryName();
@@ -117,15 +120,15 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
         accountItemBinding.editButton.setOnClickListener(new ItemClickListener(this, position, 0));
         boolean showPercentage = this.showPercentage;
         LinearLayout linearLayout = accountItemBinding.percentLayout;
-        i_2.e(linearLayout, "holder.binding.percentLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "holder.binding.percentLayout");
         DetailsRow detailsRow = accountItemBinding.rowAmount;
         if (showPercentage) {
             ViewExtensionsKt.show(linearLayout);
-            i_2.e(detailsRow, "holder.binding.rowAmount");
+            Intrinsics.checkNotNullExpressionValue(detailsRow, "holder.binding.rowAmount");
             ViewExtensionsKt.hide(detailsRow);
         } else {
             ViewExtensionsKt.hide(linearLayout);
-            i_2.e(detailsRow, "holder.binding.rowAmount");
+            Intrinsics.checkNotNullExpressionValue(detailsRow, "holder.binding.rowAmount");
             ViewExtensionsKt.show(detailsRow);
             // Hiding percentages also ends editing, so PercentageTextWatcher ignores later input.
             this.editing = false;
@@ -142,27 +145,27 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
                 Integer primaryPercentageTotal = fragment.primaryPercentageTotal;
                 if (primaryPercentageTotal != null && primaryPercentageTotal.intValue() == 100) {
                     TextView textView = accountItemBinding.beneficiariesErrorMessage;
-                    i_2.e(textView, "holder.binding.beneficiariesErrorMessage");
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.beneficiariesErrorMessage");
                     ViewExtensionsKt.hide(textView);
                 } else {
                     TextView textView2 = accountItemBinding.beneficiariesErrorMessage;
-                    i_2.e(textView2, "holder.binding.beneficiariesErrorMessage");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.beneficiariesErrorMessage");
                     ViewExtensionsKt.show(textView2);
                     accountItemBinding.beneficiariesErrorMessage.setText(AppExtensionsKt.getLanguageString("primary_error_msg"));
                 }
             }else if (position != g() - 1) {
                 TextView textView3 = accountItemBinding.beneficiariesErrorMessage;
-                i_2.e(textView3, "holder.binding.beneficiariesErrorMessage");
+                Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.beneficiariesErrorMessage");
                 ViewExtensionsKt.hide(textView3);
             }else {
                 Integer contingentPercentageTotal = fragment.contingentPercentageTotal;
                 if (contingentPercentageTotal != null && contingentPercentageTotal.intValue() == 100) {
                     TextView textView4 = accountItemBinding.beneficiariesErrorMessage;
-                    i_2.e(textView4, "holder.binding.beneficiariesErrorMessage");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.beneficiariesErrorMessage");
                     ViewExtensionsKt.hide(textView4);
                 } else {
                     TextView textView5 = accountItemBinding.beneficiariesErrorMessage;
-                    i_2.e(textView5, "holder.binding.beneficiariesErrorMessage");
+                    Intrinsics.checkNotNullExpressionValue(textView5, "holder.binding.beneficiariesErrorMessage");
                     ViewExtensionsKt.show(textView5);
                     accountItemBinding.beneficiariesErrorMessage.setText(AppExtensionsKt.getLanguageString("contigent_error_msg"));
                 }
@@ -176,7 +179,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setBeneficiaries(List<ViewBeneficiaries> list) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // After an append, beneficiaries and sortedBeneficiaries are the same list, so this clear
         // empties both. With calls a, b and c, the rows become a, then a+b sorted, then just c.
         this.sortedBeneficiaries.clear();

@@ -1,5 +1,13 @@
 package account.ui2;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
 import com.ims.lanmetec.R;
 
@@ -8,7 +16,7 @@ import app.dialog.AlertDialogFragment;
 import app.ui2.AppExtensionsKt;
 import app.ui2.ViewExtensionsKt;
 
-public final class BeneficiaryActionHandler extends pg.j_2 implements og.l_2 {
+public final class BeneficiaryActionHandler extends Lambda implements Function1 {
     public final ViewBeneficiariesFragment fragment;
     public final ViewBeneficiaries beneficiary;
 
@@ -29,7 +37,7 @@ public final class BeneficiaryActionHandler extends pg.j_2 implements og.l_2 {
             if (option == 1) {
                 // The beneficiary must have a percentage, because a null value cannot be unboxed.
                 Integer percentage = beneficiary.getPercentage();
-                pg.i_2.c(percentage);
+                Intrinsics.checkNotNull(percentage);
                 int percentageValue = percentage;
                 BaseActivity activity;
                 AlertDialogFragment dialog;
@@ -85,6 +93,6 @@ public final class BeneficiaryActionHandler extends pg.j_2 implements og.l_2 {
             ViewExtensionsKt.navigate(fragment, R.id.add_beneficiary_fragment,
                     new AddBeneficiaryFragmentArgs(fragment.getAccount(), beneficiary).toBundle(), 4);
         }
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

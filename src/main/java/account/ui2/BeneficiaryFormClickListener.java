@@ -12,11 +12,10 @@ import app.profile.coroutines.DependentError;
 import com.zenrador.lanmetec.fragment.account.AddBeneficiaryFragment;
 import com.ims.lanmetec.R;
 
-import dj.o_2;
-import eg.Pair;
-import fg.EmptyList;
-import pg.Intrinsics;
-
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AppExtensionsKt;
 import app.ui2.FormModel;
 import app.ui2.WrappedLiveData;
@@ -48,14 +47,14 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int i2 = AddBeneficiaryFragment.DEFAULT_INDEX;
-                Intrinsics.f(addBeneficiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 String[] stringArray = addBeneficiaryFragment.getResources().getStringArray(R.array.states);
-                Intrinsics.e(stringArray, "resources.getStringArray(R.array.states)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.states)");
                 // Each entry is "code|name"
                 ArrayList arrayList2 = new ArrayList(stringArray.length);
                 for (String str : stringArray) {
-                    Intrinsics.e(str, "it");
-                    List w0 = o_2.w0(str, new String[]{"|"});
+                    Intrinsics.checkNotNullExpressionValue(str, "it");
+                    List w0 = StringsKt.split(str, new String[]{"|"});
                     arrayList2.add(new Pair(w0.get(0), w0.get(1)));
                 }
                 ArrayList arrayList3 = new ArrayList();
@@ -76,7 +75,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                         obj2 = it.next();
                         // Preselects the entry whose first part equals formData.state. If none
                         // matches, obj2 ends as null and the picker opens with nothing selected.
-                        if (Intrinsics.a(((Pair) obj2).i, addBeneficiaryFragment.getViewModel().formData.state)) {
+                        if (Intrinsics.areEqual(((Pair) obj2).i, addBeneficiaryFragment.getViewModel().formData.state)) {
                             break;
                         }
                     }
@@ -85,7 +84,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 return;
             default:
                 int i3 = AddBeneficiaryFragment.DEFAULT_INDEX;
-                Intrinsics.f(addBeneficiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 ViewBeneficiariesViewModel viewModel = addBeneficiaryFragment.getViewModel();
                 // Mark every field as touched so that its errors are shown
                 FormTouchState formTouchState = viewModel.form.d();
@@ -213,7 +212,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 // A valid form leaves errorStates empty and publishes EmptyList. Otherwise
                 // errorStates and errors receive the same entries in the same order.
                 if (arrayList4.isEmpty()) {
-                    collection = EmptyList.i_3;
+                    collection = EmptyList.INSTANCE;
                 } else {
                     observableArrayList.addAll(arrayList4);
                     collection = arrayList4;

@@ -9,8 +9,7 @@ import androidx.activity.l_2;
 
 import databinding.AccountItemBinding;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks the touched row as the one being edited. PercentageTextWatcher requires this before it
  * accepts input.
@@ -30,9 +29,9 @@ public final class BeneficiaryTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BeneficiariesAdapter beneficiariesAdapter = this.adapter;
-        i_2.f(beneficiariesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(beneficiariesAdapter, "this$0");
         AccountItemViewHolder accountItemViewHolder = this.holder;
-        i_2.f(accountItemViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(accountItemViewHolder, "$holder");
 
         int position = this.position;
         Integer touchedPosition = position;

@@ -8,7 +8,7 @@ public final class BeneficiaryTypeComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // Both arguments must be OldViewBeneficiaries, or the casts throw ClassCastException.
-        return ja.m0_2.b(((OldViewBeneficiaries) o).getBeneficiaryTypeCde(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((OldViewBeneficiaries) o).getBeneficiaryTypeCde(),
                 ((OldViewBeneficiaries) o1).getBeneficiaryTypeCde());
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class BeneficiaryTypeComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return ja.m0_2.b(((ViewBeneficiaries) o1).getBeneficiaryTypeCde(), ((ViewBeneficiaries) o2).getBeneficiaryTypeCde());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ViewBeneficiaries) o1).getBeneficiaryTypeCde(), ((ViewBeneficiaries) o2).getBeneficiaryTypeCde());
     }
 }

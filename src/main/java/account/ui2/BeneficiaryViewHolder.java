@@ -1,5 +1,9 @@
 package account.ui2;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.IndexListener;
@@ -12,15 +16,15 @@ import account.ui3.AccountListItemView;
 public final class BeneficiaryViewHolder extends RecyclerView.ViewHolder {
     public final AccountListItemView binding;
     public final IndexListener notifier;
-    public final og.l_2<Integer, eg.b0_2> collapseHandler;
+    public final Function1<Integer, Unit> collapseHandler;
 
     public BeneficiaryViewHolder(AccountListItemView binding, IndexListener notifier,
-            og.l_2<? super Integer, eg.b0_2> collapseHandler) {
+            Function1<? super Integer, Unit> collapseHandler) {
         super(binding);
         this.binding = binding;
         this.notifier = notifier;
         // The handler accepts any supertype of Integer, so narrowing it to an Integer handler is
         // an unchecked cast that still holds for every call.
-        this.collapseHandler = (og.l_2<Integer, eg.b0_2>) collapseHandler;
+        this.collapseHandler = (Function1<Integer, Unit>) collapseHandler;
     }
 }

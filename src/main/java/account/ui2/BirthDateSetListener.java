@@ -10,8 +10,7 @@ import app.format.DateFormats;
 
 import com.zenrador.lanmetec.fragment.account.AddBeneficiaryFragment;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -30,7 +29,7 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         int i4 = AddBeneficiaryFragment.DEFAULT_INDEX;
         AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
-        Intrinsics.f(addBeneficiaryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
         Calendar calendar = addBeneficiaryFragment.calendar;
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are zero-based
         // like Calendar.MONTH, so 3 March arrives as i2 = 2 and passes through unchanged.

@@ -1,5 +1,13 @@
 package account.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
 
@@ -10,7 +18,7 @@ import app.account.coroutines.ViewBeneficiariesViewModel;
 /**
  * Click handler for the delete confirmation dialog, bound to one fragment and one beneficiary.
  */
-public final class DeleteBeneficiaryAction extends pg.j_2 implements og.l_2 {
+public final class DeleteBeneficiaryAction extends Lambda implements Function1 {
     public final ViewBeneficiariesFragment fragment;
     public final ViewBeneficiaries beneficiary;
 
@@ -28,12 +36,12 @@ public final class DeleteBeneficiaryAction extends pg.j_2 implements og.l_2 {
             ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
             Account account = fragment.getAccount();
             ViewBeneficiaries beneficiary = this.beneficiary;
-            CoroutineScope scope = q9.a_2.f(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // The deletion runs in the view model's coroutine scope, and its outcome is delivered
             // through updateResult.
             DeleteBeneficiaryCoroutine task = new DeleteBeneficiaryCoroutine(viewModel, account, beneficiary, null);
             viewModel.updateResult.launch(scope, task);
         }
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

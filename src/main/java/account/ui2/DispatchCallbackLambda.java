@@ -1,9 +1,8 @@
 package account.ui2;
 
-import eg.Unit;
-import og.Function1;
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback taking the pressed button index. Index 0 adds a contingent beneficiary and index
  * 1 adds a primary one. Any other index does nothing.
@@ -27,6 +26,6 @@ public final class DispatchCallbackLambda extends Lambda implements Function1 {
         } else {
             ViewBeneficiariesFragment.navigateToAddContingent(viewBeneficiariesFragment);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

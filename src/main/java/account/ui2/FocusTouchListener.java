@@ -9,8 +9,7 @@ import com.zenrador.lanmetec.view.ConfirmationCodeEditView;
 
 import java.util.regex.Pattern;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -35,7 +34,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             case 0:
                 AccountsFragment accountsFragment = (AccountsFragment) obj;
                 int i2 = AccountsFragment.INITIAL_TAB;
-                Intrinsics.f(accountsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountsFragment, "this$0");
                 accountsFragment.animateBubblesClosed();
                 // Returning false leaves the touch unconsumed, so the view's own handling still
                 // runs after the bubbles close.
@@ -43,13 +42,13 @@ public final class FocusTouchListener implements View.OnTouchListener {
             case 1:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int i3 = HomeFragment.firstRowMode;
-                Intrinsics.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.animateFabMenu();
                 return false;
             default:
                 ConfirmationCodeEditView confirmationCodeEditView = (ConfirmationCodeEditView) obj;
                 Pattern pattern = ConfirmationCodeEditView.CODE_PATTERN;
-                Intrinsics.f(confirmationCodeEditView, "this$0");
+                Intrinsics.checkNotNullParameter(confirmationCodeEditView, "this$0");
                 // Action 1 is ACTION_UP: focus the input and open the keyboard
                 if (motionEvent.getAction() == 1) {
                     confirmationCodeEditView.inputView.requestFocus();

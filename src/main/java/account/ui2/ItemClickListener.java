@@ -21,8 +21,7 @@ import java.util.List;
 
 import pdfforms.PdfFormsAdapter;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AppExtensionsKt;
 import app.ui2.LanguageChangeAction;
 import app.ui2.ViewExtensionsKt;
@@ -55,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 BeneficiariesAdapter beneficiariesAdapter = (BeneficiariesAdapter) owner;
-                i_2.f(beneficiariesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(beneficiariesAdapter, "this$0");
                 // selectedBeneficiaries is rebuilt on every click. It ends up holding every
                 // beneficiary whose type code is 1, in list order.
                 beneficiariesAdapter.selectedBeneficiaries.clear();
@@ -80,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // position must still index beneficiaries. If the list shrank since binding, get
                 // throws.
                 ViewBeneficiaries selectedBeneficiary = list.get(position);
-                i_2.f(selectedBeneficiary, "viewBeneficiaries");
+                Intrinsics.checkNotNullParameter(selectedBeneficiary, "viewBeneficiaries");
                 Integer selectedTypeCde = selectedBeneficiary.getBeneficiaryTypeCde();
                 // Only Edit and Cancel are offered when the clicked row has type code 1,
                 // primaryCount is exactly 1 and contingentCount is at least 1. For example, counts
@@ -110,7 +109,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LanguagesListDialog.LanguagesAdapter languagesAdapter = (LanguagesListDialog.LanguagesAdapter) owner;
-                i_2.f(languagesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languagesAdapter, "this$0");
                 Dialog dialog = languagesAdapter.dialog;
                 // The list dialog is closed first in both modes, and a null dialog is skipped.
                 if (dialog != null) {
@@ -125,19 +124,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 languagesAdapter.baseActivity.setLanguage(languagesAdapter.baseActivity, LanguageHelper.getLanguageCode(languagesAdapter.baseActivity, languagesAdapter.values.get(position)), Boolean.FALSE, Boolean.FALSE);
                 String languageCode = LanguageHelper.getLanguageCode(languagesAdapter.baseActivity, languagesAdapter.values.get(position));
-                i_2.f(languagesAdapter.profileViewModel, "profileViewModel");
+                Intrinsics.checkNotNullParameter(languagesAdapter.profileViewModel, "profileViewModel");
                 int languageDialogDefault = AlertDialogFragment.DEFAULT_VALUE;
                 String defaultLanguage = languagesAdapter.baseActivity.getString(R.string.default_language);
                 String chooseLanguage = languagesAdapter.baseActivity.getString(R.string.choose_language);
                 // The buttons are No at index 0 and Yes at index 1, laid out horizontally.
                 String[] buttons = new String[2];
-                i_2.e(buttons[0] = languagesAdapter.baseActivity.getString(R.string.no), "baseActivity.getString(R.string.no)");
-                i_2.e(buttons[1] = languagesAdapter.baseActivity.getString(R.string.yes), "baseActivity.getString(R.string.yes)");
+                Intrinsics.checkNotNullExpressionValue(buttons[0] = languagesAdapter.baseActivity.getString(R.string.no), "baseActivity.getString(R.string.no)");
+                Intrinsics.checkNotNullExpressionValue(buttons[1] = languagesAdapter.baseActivity.getString(R.string.yes), "baseActivity.getString(R.string.yes)");
                 languagesAdapter.baseActivity.showDialog(AlertDialogFragment.Factory.create(defaultLanguage, chooseLanguage, buttons, true, false, AlertDialogFragment.Orientation.HORIZONTAL, new LanguageChangeAction(languagesAdapter.baseActivity, languageCode, languagesAdapter.profileViewModel), 16), true);
                 return;
             case 2:
                 TaxFormAdapter taxFormAdapter = (TaxFormAdapter) owner;
-                i_2.f(taxFormAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(taxFormAdapter, "this$0");
                 List<StatementsInfoData.ReAssociatedStatementsInfo> statements = taxFormAdapter.items;
                 // The listener fires only when items, the row, statementHistKey, statementOptions
                 // and the listener are all non-null. Otherwise the click is dropped.
@@ -169,7 +168,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 // PDF forms follow the same pattern: a null list, row or listener drops the click.
                 PdfFormsAdapter pdfFormsAdapter = (PdfFormsAdapter) owner;
-                i_2.f(pdfFormsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(pdfFormsAdapter, "this$0");
                 List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo> forms = pdfFormsAdapter.items;
                 if (forms != null) {
                     ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo reAssociatedTaxFormInfo = forms.get(position);

@@ -9,6 +9,6 @@ public final class MarketValueComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // The second item is passed first, and that swap is what gives the descending order.
-        return ja.m0_2.b(((Investment) o1).getMarketValue(), ((Investment) o).getMarketValue());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Investment) o1).getMarketValue(), ((Investment) o).getMarketValue());
     }
 }

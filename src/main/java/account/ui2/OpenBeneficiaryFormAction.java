@@ -1,11 +1,17 @@
 package account.ui2;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
 import com.ims.lanmetec.R;
 
 import app.ui2.ViewExtensionsKt;
 
-public final class OpenBeneficiaryFormAction extends pg.j_2 implements og.l_2 {
+public final class OpenBeneficiaryFormAction extends Lambda implements Function1 {
     public final ViewBeneficiariesFragment fragment;
     public final ViewBeneficiaries beneficiary;
 
@@ -27,6 +33,6 @@ public final class OpenBeneficiaryFormAction extends pg.j_2 implements og.l_2 {
             ViewExtensionsKt.navigate(fragment, R.id.add_beneficiary_fragment,
                     new AddBeneficiaryFragmentArgs(fragment.getAccount(), beneficiary).toBundle(), 4);
         }
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import android.text.TextWatcher;
 
 import androidx.activity.b_2;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the typed percentage back into the beneficiary at this watcher's position.
  */
@@ -24,14 +23,14 @@ public final class PercentageTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        i_2.f(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         BeneficiariesAdapter beneficiariesAdapter = adapter;
         Integer num = beneficiariesAdapter.fragment.pendingCount;
         if (num != null) {
             int index = position;
             // Input counts only for the last-touched row, whose position equals pendingCount, and
             // only while editing is TRUE.
-            if (num.intValue() != index || !i_2.a(beneficiariesAdapter.editing, Boolean.TRUE)) {
+            if (num.intValue() != index || !Intrinsics.areEqual(beneficiariesAdapter.editing, Boolean.TRUE)) {
                 return;
             }
             if (editable.toString().length() > 0) {
@@ -49,11 +48,11 @@ public final class PercentageTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        i_2.f(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        i_2.f(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

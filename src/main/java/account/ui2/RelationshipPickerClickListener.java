@@ -8,9 +8,8 @@ import app.codec.DialogHelper;
 import com.zenrador.lanmetec.fragment.account.AddBeneficiaryFragment;
 import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum;
 
-import eg.Pair;
-import pg.Intrinsics;
-
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AppExtensionsKt;
 import app.ui2.ViewExtensionsKt;
 
@@ -39,12 +38,12 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
         switch (i) {
             case 0:
                 int i2 = AddBeneficiaryFragment.DEFAULT_INDEX;
-                Intrinsics.f(addBeneficiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 ViewExtensionsKt.popBackStack(addBeneficiaryFragment);
                 return;
             default:
                 int i3 = AddBeneficiaryFragment.DEFAULT_INDEX;
-                Intrinsics.f(addBeneficiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 EmployeeRelationEnum[] values = EmployeeRelationEnum.values();
                 ArrayList arrayList = new ArrayList(values.length);
                 for (EmployeeRelationEnum employeeRelationEnum : values) {
@@ -67,7 +66,7 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
                         // With no relationship chosen, String.valueOf(null) gives "null", which
                         // matches no code, so nothing is preselected. The excluded last relation
                         // can never be preselected either.
-                        if (Intrinsics.a(((Pair) obj).i, String.valueOf(relationship != null ? relationship.getRelationshipCode() : null))) {
+                        if (Intrinsics.areEqual(((Pair) obj).i, String.valueOf(relationship != null ? relationship.getRelationshipCode() : null))) {
                             break;
                         }
                     }

@@ -1,9 +1,8 @@
 package account.ui2;
 
-import eg.Unit;
-import og.Function1;
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback taking the pressed button index. Index 0 goes to adding a contingent
  * beneficiary, and every other index does nothing.
@@ -21,6 +20,6 @@ public final class ResetCallbackLambda extends Lambda implements Function1 {
         if (((Number) obj).intValue() == 0) {
             ViewBeneficiariesFragment.navigateToAddContingent(this.owner);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

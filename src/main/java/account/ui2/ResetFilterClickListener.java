@@ -2,9 +2,8 @@ package account.ui2;
 
 import android.view.View;
 
-import fg.EmptyList;
-import pg.Intrinsics;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Action 0 toggles account number visibility. Any other action restores the add button state and
  * reloads the beneficiaries from an empty list.
@@ -26,12 +25,12 @@ public final class ResetFilterClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ViewBeneficiariesFragment.DEFAULT_ZERO;
-                Intrinsics.f(viewBeneficiariesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
                 viewBeneficiariesFragment.toggleAccountNumberVisibility();
                 return;
             default:
                 int i3 = ViewBeneficiariesFragment.DEFAULT_ZERO;
-                Intrinsics.f(viewBeneficiariesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
                 viewBeneficiariesFragment.getViewModel().setAddButtonVisible(viewBeneficiariesFragment.addButtonVisible);
                 // Enabled is the inverse of addButtonHidden, while visibility comes straight from
                 // addButtonVisible.
@@ -40,7 +39,7 @@ public final class ResetFilterClickListener implements View.OnClickListener {
                 // The adapter may be null. Then only oldBeneficiaries is cleared before the
                 // reload.
                 if (beneficiaryAdapter != null) {
-                    beneficiaryAdapter.beneficiaries = EmptyList.i_3;
+                    beneficiaryAdapter.beneficiaries = EmptyList.INSTANCE;
                 }
                 viewBeneficiariesFragment.oldBeneficiaries.clear();
                 viewBeneficiariesFragment.reloadBeneficiaries();

@@ -2,11 +2,10 @@ package account.ui2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import eg.Unit;
-import og.Function1;
-import pg.Intrinsics;
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.LinkActionsKt;
 
 /**
@@ -25,9 +24,9 @@ public final class SignOnUrlLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (((Number) obj).intValue() == 1) {
             FragmentActivity requireActivity = this.owner.requireActivity();
-            Intrinsics.e(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             LinkActionsKt.openLink(requireActivity, "https://auth.example/adfs/ls/IdpInitiatedSignOn.aspx?loginToRp=https://rewards-staging.example/saml2/provider/metadata");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package accountactivity.filter;
 
-import androidx.biometric.h_2;
 
+import app.filter.ItemMatcher;
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItemAccount;
 import com.zenrador.lanmetec.repository.model.transaction.Transaction;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * matches a transaction type. b0 casts value and item according to kind, so their runtime types
  * must fit it.
  */
-public final class AccountActivityPredicate extends h_2 {
+public final class AccountActivityPredicate extends ItemMatcher {
     public final int kind;
     public final Object value;
 
@@ -73,8 +73,8 @@ public final class AccountActivityPredicate extends h_2 {
         }
     }
 
-    @Override // androidx.biometric.h_2
-    public final boolean b0(Object item) {
+    @Override
+    public final boolean test(Object item) {
         switch (this.kind) {
             case 0:
                 return matchesItem((AccountActivityItem) item);

@@ -1,7 +1,7 @@
 package accountactivity.filter;
 
-import androidx.biometric.h_2;
 
+import app.filter.ItemMatcher;
 import app.account.AccountActivityDetailsKt;
 
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
@@ -9,7 +9,7 @@ import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityVie
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionRequiredFilter extends h_2 {
+public final class ActionRequiredFilter extends ItemMatcher {
     public final boolean actionRequired;
 
     public ActionRequiredFilter(boolean actionRequired) {
@@ -20,8 +20,8 @@ public final class ActionRequiredFilter extends h_2 {
      * With actionRequired true, this keeps only items whose view status is ACTION_REQUIRED. With
      * false it keeps every other item, so the two settings split any list between them.
      */
-    @Override // androidx.biometric.h_2
-    public final boolean b0(Object item) {
+    @Override
+    public final boolean test(Object item) {
         AccountActivityItem it = (AccountActivityItem) item;
         Intrinsics.checkNotNullParameter(it, "item");
         if (this.actionRequired) {

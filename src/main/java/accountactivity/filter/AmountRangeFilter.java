@@ -25,7 +25,7 @@ public final class AmountRangeFilter implements Matcher2 {
             if (rangeBound != RangeBound.TO) {
                 // Unreachable, because the constructor rejects null and RangeBound has only FROM
                 // and TO.
-                throw new com.google.gson.l_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             } else if (activityItem.getAmounts().getTotal() <= doubleValue) {
                 result = true;
             } else {

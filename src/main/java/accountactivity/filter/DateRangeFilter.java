@@ -8,8 +8,7 @@ import app.filter.Matcher2;
 
 import dates.DateFormats;
 
-import fl.f_2;
-
+import org.threeten.bp.LocalDate;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,16 +28,16 @@ public final class DateRangeFilter implements Matcher2 {
         Date date = (Date) value;
         Intrinsics.checkNotNullParameter(activityItem, "item");
         RangeBound rangeBound = this.bound;
-        f_2 boundDate;
+        LocalDate boundDate;
         if (rangeBound == RangeBound.FROM) {
             boundDate = DateFormats.toContributionDate(date);
         } else if (rangeBound == RangeBound.TO) {
             // the upper bound is compared against the day after the chosen date
-            boundDate = DateFormats.toContributionDate(date).V(1L);
+            boundDate = DateFormats.toContributionDate(date).plusDays(1L);
         } else {
             // Unreachable, because the constructor rejects null and RangeBound has only FROM and
             // TO.
-            throw new com.google.gson.l_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         if (rangeBound == RangeBound.FROM) {
             if (DateFormats.toContributionDate(AccountActivityDetailsKt.getServiceStartDateOrEpoch(activityItem)).compareTo(boundDate) >= 0) {

@@ -1,6 +1,8 @@
 package accountactivity.filter;
 
-import androidx.biometric.h_2;
+import app.filter.ItemMatcher;
+import kotlin.text.StringsKt;
+
 
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
 import com.zenrador.lanmetec.repository.model.transaction.Transaction;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 tests an AccountActivityItem's provider name against a String. kind 1 tests a
  * Transaction's display status, so the item type depends on kind.
  */
-public final class ProviderOrStatusFilter extends h_2 {
+public final class ProviderOrStatusFilter extends ItemMatcher {
     public final int kind;
     public final Object value;
 
@@ -25,8 +27,8 @@ public final class ProviderOrStatusFilter extends h_2 {
         this.value = status;
     }
 
-    @Override // androidx.biometric.h_2
-    public final boolean b0(Object item) {
+    @Override
+    public final boolean test(Object item) {
         Object value = this.value;
         int kind = this.kind;
         boolean result = true;
@@ -34,7 +36,7 @@ public final class ProviderOrStatusFilter extends h_2 {
             case 0:
                 AccountActivityItem accountActivityItem = (AccountActivityItem) item;
                 Intrinsics.checkNotNullParameter(accountActivityItem, "item");
-                return dj.k_2.V(accountActivityItem.getProviderName(), (String) value, true);
+                return StringsKt.equals(accountActivityItem.getProviderName(), (String) value, true);
             default:
                 Transaction transaction = (Transaction) item;
                 Intrinsics.checkNotNullParameter(transaction, "item");

@@ -1,7 +1,7 @@
 package accountactivity.filter;
 
-import androidx.biometric.h_2;
 
+import app.filter.ItemMatcher;
 import app.account.AccountActivityDetailsKt;
 
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.StringBuilderUtils;
 
-public final class YearFilter extends h_2 {
+public final class YearFilter extends ItemMatcher {
     public final int year;
 
     public YearFilter(int year) {
         this.year = year;
     }
 
-    @Override // androidx.biometric.h_2
-    public final boolean b0(Object item) {
+    @Override
+    public final boolean test(Object item) {
         boolean sameYear;
         AccountActivityItem accountActivityItem = (AccountActivityItem) item;
         Intrinsics.checkNotNullParameter(accountActivityItem, "item");

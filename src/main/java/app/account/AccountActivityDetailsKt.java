@@ -903,7 +903,7 @@ public final class AccountActivityDetailsKt {
             // Any constant not listed above throws, so a new view status needs its own branch
             // here.
             default:
-                throw new com.google.gson.l_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return color;
     }
@@ -1036,7 +1036,7 @@ public final class AccountActivityDetailsKt {
                 break;
             // Any constant not listed above throws.
             default:
-                throw new com.google.gson.l_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return AppExtensionsKt.getLanguageString(key);
     }
@@ -1089,7 +1089,7 @@ public final class AccountActivityDetailsKt {
             case UNKNOWN:
                 return AccountActivityViewStatus.NO_ACTION;
             default:
-                throw new com.google.gson.l_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return AccountActivityViewStatus.PAID;
     }

@@ -157,7 +157,7 @@ public final class TransactionUtilKt {
                             statusCaption2 = context.getString(R.string.fx_claim_status_paid_out_of_pocket);
                             break;
                         default:
-                            throw new com.google.gson.l_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     statusCaption = statusCaption2;
                 }

@@ -4,8 +4,7 @@ import com.zenrador.lanmetec.view.calendar.DatePickerView;
 
 import kotlin.Unit;
 
-import fl.f_2;
-
+import org.threeten.bp.LocalDate;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class DatePickerSelectionAction extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        f_2 date = (f_2) obj;
+        LocalDate date = (LocalDate) obj;
         Intrinsics.checkNotNullParameter(date, "date");
         this.datePickerView.getOnDateSelection().invoke(date);
         return Unit.INSTANCE;

@@ -2,15 +2,14 @@ package app.calendar;
 
 import kotlin.Unit;
 
-import fl.f_2;
-
+import org.threeten.bp.LocalDate;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared do-nothing date callback. A null argument still throws, and a non-f_2 argument fails the
+ * Shared do-nothing date callback. A null argument still throws, and a non-LocalDate argument fails the
  * cast.
  */
 public final class NoOpDateAction extends Lambda implements Function1 {
@@ -22,7 +21,7 @@ public final class NoOpDateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((f_2) obj, "it");
+        Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
         return Unit.INSTANCE;
     }
 }

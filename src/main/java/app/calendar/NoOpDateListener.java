@@ -2,8 +2,7 @@ package app.calendar;
 
 import kotlin.Unit;
 
-import fl.f_2;
-
+import org.threeten.bp.LocalDate;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class NoOpDateListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((f_2) obj, "it");
+        Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -10,22 +10,19 @@ import android.widget.TextView;
 import com.zenrador.lanmetec.view.calendar.view.CalendarItemView;
 import com.ims.lanmetec.R;
 
-import eg.b0_2;
-
-import og.a_2;
-import og.l_2;
-
-import pg.i_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared base for calendar pages. Each callback starts as a shared no-op instance, so a page can
  * be clicked before any callback is set.
  */
 public abstract class CalendarBaseView extends TableLayout {
-    public a_2<b0_2> onHeaderClick = EmptyHeaderClick.INSTANCE;
-    public a_2<b0_2> onNextClick = EmptyNextClick.INSTANCE;
-    public a_2<b0_2> onPrevClick = EmptyPrevClick.INSTANCE;
-    public l_2<? super Integer, b0_2> onValueSelected = EmptyValueSelected.INSTANCE;
+    public Function0<Unit> onHeaderClick = EmptyHeaderClick.INSTANCE;
+    public Function0<Unit> onNextClick = EmptyNextClick.INSTANCE;
+    public Function0<Unit> onPrevClick = EmptyPrevClick.INSTANCE;
+    public Function1<? super Integer, Unit> onValueSelected = EmptyValueSelected.INSTANCE;
 
     public CalendarBaseView(Context context, AttributeSet set) {
         super(context, set);
@@ -38,7 +35,7 @@ public abstract class CalendarBaseView extends TableLayout {
      * and disabled cells are inactive gray.
      */
     public final void bindItem(int value, String valueText, CalendarItemView itemView, boolean selected, boolean enabled) {
-        i_2.f(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
         itemView.value = value;
         TextView valueView = (TextView) itemView.findViewById(R.id.value);
         valueView.setText(valueText);
@@ -57,15 +54,15 @@ public abstract class CalendarBaseView extends TableLayout {
         }
     }
 
-    public final a_2<b0_2> getOnHeaderClick() {
+    public final Function0<Unit> getOnHeaderClick() {
         return onHeaderClick;
     }
 
-    public final a_2<b0_2> getOnNextClick() {
+    public final Function0<Unit> getOnNextClick() {
         return onNextClick;
     }
 
-    public final a_2<b0_2> getOnPrevClick() {
+    public final Function0<Unit> getOnPrevClick() {
         return onPrevClick;
     }
 
@@ -73,27 +70,27 @@ public abstract class CalendarBaseView extends TableLayout {
      * The field accepts a callback on any supertype of Integer. This unchecked cast only narrows
      * the declared type and converts nothing.
      */
-    public final l_2<Integer, b0_2> getOnValueSelected() {
-        return (l_2<Integer, b0_2>) onValueSelected;
+    public final Function1<Integer, Unit> getOnValueSelected() {
+        return (Function1<Integer, Unit>) onValueSelected;
     }
 
-    public final void setOnHeaderClick(a_2<b0_2> onHeaderClick) {
-        i_2.f(onHeaderClick, "<set-?>");
+    public final void setOnHeaderClick(Function0<Unit> onHeaderClick) {
+        Intrinsics.checkNotNullParameter(onHeaderClick, "<set-?>");
         this.onHeaderClick = onHeaderClick;
     }
 
-    public final void setOnNextClick(a_2<b0_2> onNextClick) {
-        i_2.f(onNextClick, "<set-?>");
+    public final void setOnNextClick(Function0<Unit> onNextClick) {
+        Intrinsics.checkNotNullParameter(onNextClick, "<set-?>");
         this.onNextClick = onNextClick;
     }
 
-    public final void setOnPrevClick(a_2<b0_2> onPrevClick) {
-        i_2.f(onPrevClick, "<set-?>");
+    public final void setOnPrevClick(Function0<Unit> onPrevClick) {
+        Intrinsics.checkNotNullParameter(onPrevClick, "<set-?>");
         this.onPrevClick = onPrevClick;
     }
 
-    public final void setOnValueSelected(l_2<? super Integer, b0_2> onValueSelected) {
-        i_2.f(onValueSelected, "<set-?>");
+    public final void setOnValueSelected(Function1<? super Integer, Unit> onValueSelected) {
+        Intrinsics.checkNotNullParameter(onValueSelected, "<set-?>");
         this.onValueSelected = onValueSelected;
     }
 }

@@ -2,8 +2,7 @@ package app.calendar2;
 
 import android.view.View;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Header and next clicks for a days or months page. Action 0 runs the header callback and any
  * other value runs next. The callback is fetched at click time.
@@ -24,13 +23,13 @@ public final class CalendarDaysNavClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 int defaultType = CalendarDaysView.DEFAULT_TYPE;
-                i_2.f(calendar, "this$0");
+                Intrinsics.checkNotNullParameter(calendar, "this$0");
                 calendar.getOnHeaderClick().invoke();
                 return;
             }
             default: {
                 int defaultType = CalendarDaysView.DEFAULT_TYPE;
-                i_2.f(calendar, "this$0");
+                Intrinsics.checkNotNullParameter(calendar, "this$0");
                 calendar.getOnNextClick().invoke();
                 return;
             }

@@ -7,13 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c1.p0_2;
-
+import androidx.core.view.ViewGroupKt;
 import com.zenrador.lanmetec.view.calendar.view.CalendarItemView;
 import com.ims.lanmetec.R;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A days or months page, chosen by type. Both layouts must contain title, prev and next views.
  */
@@ -40,25 +38,25 @@ public final class CalendarDaysView extends CalendarBaseView {
         if (type != 1) {
             LayoutInflater.from(context).inflate(R.layout.calendar_days_view, this);
             View title = findViewById(R.id.title);
-            i_2.e(title, "findViewById(R.id.title)");
+            Intrinsics.checkNotNullExpressionValue(title, "findViewById(R.id.title)");
             titleView = (TextView) title;
             View prev = findViewById(R.id.prev);
-            i_2.e(prev, "findViewById(R.id.prev)");
+            Intrinsics.checkNotNullExpressionValue(prev, "findViewById(R.id.prev)");
             prevButton = prev;
             View next = findViewById(R.id.next);
-            i_2.e(next, "findViewById(R.id.next)");
+            Intrinsics.checkNotNullExpressionValue(next, "findViewById(R.id.next)");
             nextButton = next;
             return;
         }
         LayoutInflater.from(context).inflate(R.layout.calendar_months_view, this);
         View title = findViewById(R.id.title);
-        i_2.e(title, "findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(R.id.title)");
         titleView = (TextView) title;
         View prev = findViewById(R.id.prev);
-        i_2.e(prev, "findViewById(R.id.prev)");
+        Intrinsics.checkNotNullExpressionValue(prev, "findViewById(R.id.prev)");
         prevButton = prev;
         View next = findViewById(R.id.next);
-        i_2.e(next, "findViewById(R.id.next)");
+        Intrinsics.checkNotNullExpressionValue(next, "findViewById(R.id.next)");
         nextButton = next;
     }
 
@@ -72,10 +70,10 @@ public final class CalendarDaysView extends CalendarBaseView {
                 // Example: with five children on type 0, rows 2 to 4 are cleared. Each such child
                 // must be a ViewGroup of CalendarItemView, or the cast throws.
                 for (int row = 2; row < childCount; row++) {
-                    ViewGroup group = (ViewGroup) p0_2.a(this, row);
+                    ViewGroup group = (ViewGroup) ViewGroupKt.get(this, row);
                     int itemCount = group.getChildCount();
                     for (int item = 0; item < itemCount; item++) {
-                        ((CalendarItemView) p0_2.a(group, item)).applySelectedState(false);
+                        ((CalendarItemView) ViewGroupKt.get(group, item)).applySelectedState(false);
                     }
                 }
                 return;
@@ -83,10 +81,10 @@ public final class CalendarDaysView extends CalendarBaseView {
             default: {
                 int childCount = getChildCount();
                 for (int row = 1; row < childCount; row++) {
-                    ViewGroup group = (ViewGroup) p0_2.a(this, row);
+                    ViewGroup group = (ViewGroup) ViewGroupKt.get(this, row);
                     int itemCount = group.getChildCount();
                     for (int item = 0; item < itemCount; item++) {
-                        ((CalendarItemView) p0_2.a(group, item)).applySelectedState(false);
+                        ((CalendarItemView) ViewGroupKt.get(group, item)).applySelectedState(false);
                     }
                 }
                 return;

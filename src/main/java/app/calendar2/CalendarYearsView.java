@@ -6,13 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c1.p0_2;
-
+import androidx.core.view.ViewGroupKt;
 import com.zenrador.lanmetec.view.calendar.view.CalendarItemView;
 import com.ims.lanmetec.R;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Years page with its own layout, which must contain title, prev and next views.
  */
@@ -29,13 +27,13 @@ public final class CalendarYearsView extends CalendarBaseView {
         super(context, null);
         LayoutInflater.from(context).inflate(R.layout.calendar_years_view, this);
         View title = findViewById(R.id.title);
-        i_2.e(title, "findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(R.id.title)");
         titleView = (TextView) title;
         View prev = findViewById(R.id.prev);
-        i_2.e(prev, "findViewById(R.id.prev)");
+        Intrinsics.checkNotNullExpressionValue(prev, "findViewById(R.id.prev)");
         prevButton = prev;
         View next = findViewById(R.id.next);
-        i_2.e(next, "findViewById(R.id.next)");
+        Intrinsics.checkNotNullExpressionValue(next, "findViewById(R.id.next)");
         nextButton = next;
     }
 
@@ -45,10 +43,10 @@ public final class CalendarYearsView extends CalendarBaseView {
         // Row 0 is skipped. Every later child must be a ViewGroup whose children are all
         // CalendarItemView, or the casts throw.
         for (int row = 1; row < childCount; row++) {
-            ViewGroup group = (ViewGroup) p0_2.a(this, row);
+            ViewGroup group = (ViewGroup) ViewGroupKt.get(this, row);
             int itemCount = group.getChildCount();
             for (int item = 0; item < itemCount; item++) {
-                ((CalendarItemView) p0_2.a(group, item)).applySelectedState(false);
+                ((CalendarItemView) ViewGroupKt.get(group, item)).applySelectedState(false);
             }
         }
     }

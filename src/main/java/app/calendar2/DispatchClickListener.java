@@ -9,12 +9,9 @@ import app.misc.InactiveClickOwner;
 
 import funding.calculator.ui.DependentItemView;
 
-import eg.b0_2;
-
-import og.a_2;
-
-import pg.i_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class serves several unrelated views. The target must have the type that its kind
  * expects, otherwise the cast throws ClassCastException.
@@ -36,14 +33,14 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0: {
                 // Kind 0: previous button of the years page.
                 CalendarBaseView calendar = (CalendarYearsView) target;
-                i_2.f(calendar, "this$0");
+                Intrinsics.checkNotNullParameter(calendar, "this$0");
                 calendar.getOnPrevClick().invoke();
                 return;
             }
             case 1: {
                 QuanoTixInsurancesView insurancesView = (QuanoTixInsurancesView) target;
-                i_2.f(insurancesView, "$view");
-                a_2<b0_2> onSeeInsurancesClicked = insurancesView.getOnSeeInsurancesClicked();
+                Intrinsics.checkNotNullParameter(insurancesView, "$view");
+                Function0<Unit> onSeeInsurancesClicked = insurancesView.getOnSeeInsurancesClicked();
                 // This callback is optional. When none is set, the click does nothing.
                 if (onSeeInsurancesClicked != null) {
                     onSeeInsurancesClicked.invoke();
@@ -52,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 2: {
                 CategoryAdapter adapter = (CategoryAdapter) target;
-                i_2.f(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 // Set the flag before refreshing so the refresh sees the expanded state.
                 adapter.expanded = true;
                 adapter.refresh();
@@ -61,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3: {
                 DependentItemView itemView = (DependentItemView) target;
                 int defaultType = DependentItemView.DEFAULT_TYPE;
-                i_2.f(itemView, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "this$0");
                 // Forwards the click so that the indicator's own listener does the work.
                 itemView.openClosedIndicator.performClick();
                 return;
@@ -69,7 +66,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             default: {
                 InactiveClickOwner owner = (InactiveClickOwner) target;
                 int defaultType = InactiveClickOwner.DEFAULT_TYPE;
-                i_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 return;
             }
         }

@@ -1,16 +1,13 @@
 package app.calendar2;
 
-import eg.b0_2;
-
-import og.a_2;
-
-import pg.j_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for the header callback, shared as one instance.
  */
 public final class EmptyHeaderClick
-extends j_2 implements a_2 {
+extends Lambda implements Function0 {
     public static final EmptyHeaderClick INSTANCE = new EmptyHeaderClick();
 
     public EmptyHeaderClick() {
@@ -19,6 +16,6 @@ extends j_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,13 @@
 package app.calendar2;
 
-import eg.b0_2;
-
-import og.l_2;
-
-import pg.j_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for value selection. A non-Number argument fails the cast.
  */
 public final class EmptyValueSelected
-extends j_2 implements l_2 {
+extends Lambda implements Function1 {
     public static final EmptyValueSelected INSTANCE = new EmptyValueSelected();
 
     public EmptyValueSelected() {
@@ -20,6 +17,6 @@ extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object object) {
         ((Number) object).intValue();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

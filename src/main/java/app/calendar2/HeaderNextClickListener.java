@@ -2,8 +2,7 @@ package app.calendar2;
 
 import android.view.View;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Action 0 runs the header callback and any other value runs the next callback. The callback is
  * read at click time, so later replacements take effect.
@@ -23,12 +22,12 @@ public final class HeaderNextClickListener implements View.OnClickListener {
         CalendarBaseView calendar = this.calendar;
         switch (action) {
             case 0: {
-                i_2.f(calendar, "this$0");
+                Intrinsics.checkNotNullParameter(calendar, "this$0");
                 calendar.getOnHeaderClick().invoke();
                 return;
             }
             default: {
-                i_2.f(calendar, "this$0");
+                Intrinsics.checkNotNullParameter(calendar, "this$0");
                 calendar.getOnNextClick().invoke();
                 return;
             }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.zenrador.lanmetec.view.calendar.view.CalendarItemView;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles a tap on an enabled calendar cell. The cell's value is captured when the listener is
  * built.
@@ -24,9 +23,9 @@ public final class ValueItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarBaseView owner = this.owner;
-        i_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         CalendarItemView itemView = this.itemView;
-        i_2.f(itemView, "$itemView");
+        Intrinsics.checkNotNullParameter(itemView, "$itemView");
         // Clear every cell first so that only the tapped cell stays highlighted. Then report the
         // value.
         owner.clearSelection();

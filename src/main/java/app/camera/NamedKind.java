@@ -1,20 +1,19 @@
 package app.camera;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class NamedKind {
     public final int kind;
     public final String name;
 
     /**
-     * Only kind 1 passes the name to Intrinsics.f and returns it from toString; other kinds use
+     * Only kind 1 passes the name to Intrinsics.checkNotNullParameter and returns it from toString; other kinds use
      * Object.toString.
      */
     public NamedKind(String str, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                Intrinsics.f(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 break;
         }
         this.name = str;

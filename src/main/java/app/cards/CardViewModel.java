@@ -3,8 +3,7 @@ package app.cards;
 import app.viewmodel.AsyncCommand;
 import app.viewmodel.KoinViewModel;
 
-import eg.Unit;
-
+import kotlin.Unit;
 import provider.CardsProvider;
 
 /**

@@ -9,24 +9,20 @@ import com.zenrador.lanmetec.repository.model.contribution.Contribution;
 import com.zenrador.lanmetec.repository.model.contribution.ContributionByYear;
 import com.zenrador.lanmetec.repository.model.contributions.AccountDateBounds;
 
-import eg.b0_2;
-
-import fl.f_2;
-import fl.g_2;
-import fl.o_2;
-
+import kotlin.Unit;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.Year;
 import java.util.List;
 import java.util.Map;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import provider.ContributionsProvider;
 
 import app.viewmodel.AsyncCommand;
 import app.viewmodel.KoinViewModel;
 
-import ug.d_2;
-
+import kotlin.ranges.ClosedRange;
 /**
  * Holds the contribution screen state. Both yearly summaries are derived from selectedAccount on
  * each read rather than stored.
@@ -39,13 +35,13 @@ public final class ContributionViewModel extends KoinViewModel {
     public final MakeContribution makeContribution;
     public final AsyncCommand<Contribution> contribution;
     public final AsyncCommand<List<Contribution>> contributions;
-    public final AsyncCommand<b0_2> completed;
+    public final AsyncCommand<Unit> completed;
     public AccountDateBounds dateBounds;
     public List<Account> hsaAccounts;
     public boolean loaded;
 
     public ContributionViewModel(ContributionsProvider contributionsProvider) {
-        i_2.f(contributionsProvider, "contributionsProvider");
+        Intrinsics.checkNotNullParameter(contributionsProvider, "contributionsProvider");
         this.contributionsProvider = contributionsProvider;
         final ObservableField<Account> observableField = new ObservableField<Account>();
         this.selectedAccount = observableField;
@@ -62,9 +58,9 @@ public final class ContributionViewModel extends KoinViewModel {
                     if (contributionSummary != null) {
                         // The key is re-read on every get, so the result follows the value at read
                         // time, not at construction.
-                        ContributionByYear summary = contributionSummary.get(o_2.m().i);
+                        ContributionByYear summary = contributionSummary.get(Year.now().getValue());
                         // a year without contributions gets an empty summary
-                        return summary == null ? ContributionByYear.Companion.createEmptyObject(o_2.m().i) : summary;
+                        return summary == null ? ContributionByYear.Companion.createEmptyObject(Year.now().getValue()) : summary;
                     }
                 }
                 return null;
@@ -80,8 +76,8 @@ public final class ContributionViewModel extends KoinViewModel {
                     if (contributionSummary != null) {
                         // The key is one less than the current one, so current key k looks up k -
                         // 1. A missing entry gives an empty summary for k - 1.
-                        ContributionByYear summary = contributionSummary.get(o_2.m().i - 1);
-                        return summary == null ? ContributionByYear.Companion.createEmptyObject(o_2.m().i - 1) : summary;
+                        ContributionByYear summary = contributionSummary.get(Year.now().getValue() - 1);
+                        return summary == null ? ContributionByYear.Companion.createEmptyObject(Year.now().getValue() - 1) : summary;
                     }
                 }
                 return null;
@@ -101,19 +97,19 @@ public final class ContributionViewModel extends KoinViewModel {
         if (list != null) {
             return list;
         }
-        i_2.m("hsaAccounts");
+        Intrinsics.throwUninitializedPropertyAccessException("hsaAccounts");
         throw null;
     }
 
     /**
      * False whenever dateBounds is null or has no previous-year range. The range is checked
-     * against currentDate.i only when both exist.
+     * against the date of currentDate only when both exist.
      */
-    public final boolean isInPreviousYear(g_2 currentDate) {
+    public final boolean isInPreviousYear(LocalDateTime currentDate) {
         boolean bl;
         AccountDateBounds accountDateBounds = this.dateBounds;
-        d_2<f_2> dateRange = accountDateBounds != null ? accountDateBounds.getPrevYearRange() : null;
-        if (dateRange != null && dateRange.d(currentDate.i)) {
+        ClosedRange<LocalDate> dateRange = accountDateBounds != null ? accountDateBounds.getPrevYearRange() : null;
+        if (dateRange != null && dateRange.contains(currentDate.toLocalDate())) {
             bl = true;
         }
         else {

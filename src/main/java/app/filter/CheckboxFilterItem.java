@@ -1,6 +1,5 @@
 package app.filter;
 
-import androidx.biometric.h_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Checkbox entry; its row treats only Boolean.TRUE as checked.
  */
 public final class CheckboxFilterItem<T> extends FilterItem {
-    public CheckboxFilterItem(@NotNull String title, h_2 value) {
+    public CheckboxFilterItem(@NotNull String title, ItemMatcher value) {
         super(title, value);
     }
 }

@@ -2,9 +2,8 @@ package app.filter;
 
 import android.view.View;
 
-import og.Function0;
-import pg.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 public final class ClickListener implements View.OnClickListener {
     public final int index;
     public final Function0 listener;
@@ -17,11 +16,11 @@ public final class ClickListener implements View.OnClickListener {
     // The index selects which click action this shared listener runs.
     @Override
     public final void onClick(View it) {
-        // Index 0 runs Intrinsics.f on the listener before invoking it. Any other index skips a
+        // Index 0 runs Intrinsics.checkNotNullParameter on the listener before invoking it. Any other index skips a
         // null listener.
         switch (index) {
             case 0:
-                Intrinsics.f(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.invoke();
                 return;
             default:

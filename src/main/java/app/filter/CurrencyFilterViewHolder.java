@@ -6,8 +6,7 @@ import com.zenrador.lanmetec.view.CurrencyEditTextView;
 import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 import com.ims.lanmetec.R;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CurrencyFilterViewHolder extends FilterViewHolder<CurrencyFilterItem> {
     public final HorizontalLabeledContainerView labelContainer;
     public final CurrencyEditTextView currencyView;
@@ -20,7 +19,7 @@ public final class CurrencyFilterViewHolder extends FilterViewHolder<CurrencyFil
 
     @Override
     public final void bind(CurrencyFilterItem item, boolean hasNextInput) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.labelContainer.setLabel(item.title);
         Object value = item.value;
         Double current;
@@ -36,7 +35,7 @@ public final class CurrencyFilterViewHolder extends FilterViewHolder<CurrencyFil
             view.setValue(current.doubleValue());
         }
 
-        Intrinsics.e(view, "currencyView");
+        Intrinsics.checkNotNullExpressionValue(view, "currencyView");
         // The watcher writes each edit back into item.value.
         view.addTextChangedListener(new CurrencyTextWatcher(item, this));
         switch (hasNextInput ? 1 : 0) {

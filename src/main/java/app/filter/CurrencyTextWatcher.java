@@ -4,8 +4,7 @@ import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 
-import dj.StringSearchUtils;
-
+import kotlin.text.StringsKt;
 public final class CurrencyTextWatcher implements TextWatcher {
     public final CurrencyFilterItem filterItem;
     public final CurrencyFilterViewHolder holder;
@@ -29,6 +28,6 @@ public final class CurrencyTextWatcher implements TextWatcher {
         CharSequence text = s != null ? s : new SpannableStringBuilder();
         // When W returns true for the text, value becomes null and the filter goes inactive.
         // Otherwise currencyView's amount is stored as a Double.
-        filterItem.value = StringSearchUtils.W(text.toString()) ? null : Double.valueOf(holder.currencyView.getValue());
+        filterItem.value = StringsKt.isBlank(text.toString()) ? null : Double.valueOf(holder.currencyView.getValue());
     }
 }

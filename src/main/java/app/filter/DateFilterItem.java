@@ -2,18 +2,17 @@ package app.filter;
 
 import accountactivity.filter.DateRangeFilter;
 
-import fl.f_2;
-
+import org.threeten.bp.LocalDate;
 import p2.AccountDateFormatter;
 import p2.DateFormats;
 
 import java.util.Date;
 
 public final class DateFilterItem<T> extends FilterItem {
-    public final f_2 startDate;
-    public final f_2 endDate;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
 
-    public DateFilterItem(String title, DateRangeFilter matcher, f_2 startDate, f_2 endDate) {
+    public DateFilterItem(String title, DateRangeFilter matcher, LocalDate startDate, LocalDate endDate) {
         super(title, matcher);
         this.startDate = startDate;
         this.endDate = endDate;
@@ -31,7 +30,7 @@ public final class DateFilterItem<T> extends FilterItem {
             date = null;
         }
 
-        f_2 localDate;
+        LocalDate localDate;
         if (date != null) {
             localDate = DateFormats.f(date);
         } else {

@@ -5,20 +5,17 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 
 import app.ui2.ViewExtensionsKt;
 
-import eg.Unit;
-
+import kotlin.Unit;
 import fi.ViewModelResolver;
 
-import fl.f_2;
+import org.threeten.bp.LocalDate;
 import fl.q_2;
 
-import og.Function1;
-
+import kotlin.jvm.functions.Function1;
 import p2.AccountDateFormatter;
 
-import pg.Intrinsics;
-import pg.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Date;
 
 /**
@@ -36,20 +33,20 @@ public final class DatePickedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        f_2 it = (f_2) o;
-        Intrinsics.f(it, "it");
+        LocalDate it = (LocalDate) o;
+        Intrinsics.checkNotNullParameter(it, "it");
         // The item keeps a java.util.Date, which DateFilterItem.getLabel reads back.
         Date selectedDate = ViewModelResolver.x(it.x(q_2.o()).q());
         this.item.value = selectedDate;
         // The row text uses the same formatter as the collapsed group label.
         holder.dateText.setText(AccountDateFormatter.a.b(it));
         DatePickerView pickerView = holder.datePicker;
-        Intrinsics.e(pickerView, "pickerView");
+        Intrinsics.checkNotNullExpressionValue(pickerView, "pickerView");
         // Hiding the picker and showing the container returns the row to its plain display after a
         // choice.
         ViewExtensionsKt.hide(pickerView);
         HorizontalLabeledContainerView containerView = holder.dateContainer;
-        Intrinsics.e(containerView, "containerView");
+        Intrinsics.checkNotNullExpressionValue(containerView, "containerView");
         ViewExtensionsKt.show(containerView);
         return Unit.INSTANCE;
     }

@@ -10,13 +10,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.FullScreenDialogFragment;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Intrinsics;
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class FilterDialogFragment extends FullScreenDialogFragment {
@@ -44,9 +41,9 @@ public final class FilterDialogFragment extends FullScreenDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         FilterDialogView view = new FilterDialogView(context);
         view.setItems(this.items);
         this.dialogView = view;
@@ -70,7 +67,7 @@ public final class FilterDialogFragment extends FullScreenDialogFragment {
         @Override
         public final Object invoke(Object o) {
             List it = (List) o;
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // onDone gets the edited list before the B call runs.
             onDone.invoke(it);
             B(false, false);

@@ -5,8 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A collapsible group of filter items. A child counts as active while its value is non-null.
  */
@@ -23,7 +22,7 @@ public final class FilterGroupItem {
             filterType = Connective.OR;
         }
 
-        Intrinsics.f(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         boolean startCollapsed = (flags & 8) != 0;
         this.titleRes = titleRes;
         this.children = children;
@@ -90,7 +89,7 @@ public final class FilterGroupItem {
             FilterGroupItem item = (FilterGroupItem) other;
             if (this.titleRes != item.titleRes) {
                 return false;
-            } else if (!Intrinsics.a(this.children, item.children)) {
+            } else if (!Intrinsics.areEqual(this.children, item.children)) {
                 return false;
             } else if (this.filterType != item.filterType) {
                 return false;

@@ -15,10 +15,8 @@ import app.ui2.FilterNotifier;
 
 import com.ims.lanmetec.R;
 
-import fg.CollectionsKt;
-
-import pg.Intrinsics;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -35,19 +33,19 @@ public final class FilterGroupItemView extends LinearLayout {
 
     public FilterGroupItemView(Context context) {
         super(context, null, 0, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_filter_dialog_group_item, this);
         View view = this.findViewById(R.id.filter_dialog_group_item_children);
-        Intrinsics.e(view, "findViewById(R.id.filter…alog_group_item_children)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.filter…alog_group_item_children)");
         this.childList = (RecyclerView) view;
         view = this.findViewById(R.id.filter_dialog_group_item_arrow);
-        Intrinsics.e(view, "findViewById(R.id.filter_dialog_group_item_arrow)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.filter_dialog_group_item_arrow)");
         this.arrowView = (ImageView) view;
         view = this.findViewById(R.id.filter_dialog_group_item_title);
-        Intrinsics.e(view, "findViewById(R.id.filter_dialog_group_item_title)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.filter_dialog_group_item_title)");
         this.titleView = (TextView) view;
         view = this.findViewById(R.id.filter_dialog_group_item);
-        Intrinsics.e(view, "findViewById(R.id.filter_dialog_group_item)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.filter_dialog_group_item)");
         this.headerView = (LinearLayout) view;
         // With no animator, notifyDataSetChanged redraws rows without change animations.
         this.childList.setItemAnimator(null);
@@ -64,7 +62,7 @@ public final class FilterGroupItemView extends LinearLayout {
     }
 
     public final void setItem(FilterGroupItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List<FilterItem> children = item.children;
 
         List<FilterItem> activeChildren = new ArrayList<>();
@@ -81,7 +79,7 @@ public final class FilterGroupItemView extends LinearLayout {
         // A collapsed group with active filters shows their labels joined in place of its title.
         // An expanded group always shows the title.
         if (collapsed && !activeChildren.isEmpty()) {
-            title.setText((CharSequence) CollectionsKt.Y(activeChildren, null, null, null, 0, LabelFunction.INSTANCE, 31));
+            title.setText((CharSequence) CollectionsKt.joinToString(activeChildren, null, null, null, 0, LabelFunction.INSTANCE, 31));
         } else {
             title.setText(item.titleRes);
         }
@@ -91,14 +89,14 @@ public final class FilterGroupItemView extends LinearLayout {
         // The adapter is created once and reused when the view is rebound to another group.
         if (existingAdapter == null) {
             Context context = this.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             existingAdapter = new FilterItemAdapter(context);
             childList.setAdapter(existingAdapter);
         }
 
         if (existingAdapter instanceof FilterItemAdapter) {
             FilterItemAdapter adapter = (FilterItemAdapter) existingAdapter;
-            Intrinsics.f(children, "list");
+            Intrinsics.checkNotNullParameter(children, "list");
             // The adapter shares the group's children list, so row edits land on the FilterItem
             // objects the group holds.
             adapter.items = children;

@@ -1,7 +1,6 @@
 package app.filter;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public abstract class FilterItem {
     public final String title;
     public final Matcher2<?, ?> matcher;
@@ -13,7 +12,7 @@ public abstract class FilterItem {
     public Object value;
 
     public FilterItem(String title, Matcher2<?, ?> matcher) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.matcher = matcher;
     }

@@ -10,13 +10,11 @@ import app.ui2.IndexListener;
 
 import com.ims.lanmetec.R;
 
-import fg.EmptyList;
-
+import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import java.util.List;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders the children of one group. The view type is the FilterItemType ordinal, decoded again in
  * onCreateViewHolder.
@@ -95,7 +93,7 @@ public final class FilterItemAdapter extends RecyclerView.Adapter implements Ind
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType always comes from getItemViewType, so it is a valid ordinal.
         FilterItemType type = FilterItemType.values()[viewType];
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -104,26 +102,26 @@ public final class FilterItemAdapter extends RecyclerView.Adapter implements Ind
         switch (type) {
             case DATE:
                 v = inflater.inflate(R.layout.view_filter_dialog_date_item, parent, false);
-                Intrinsics.e(v, "v");
+                Intrinsics.checkNotNullExpressionValue(v, "v");
                 viewHolder = new DateFilterViewHolder(v);
                 break;
             case SELECT:
                 v = inflater.inflate(R.layout.view_filter_dialog_select_item, parent, false);
-                Intrinsics.e(v, "v");
+                Intrinsics.checkNotNullExpressionValue(v, "v");
                 viewHolder = new CheckboxViewHolder(v, this);
                 break;
             case CURRENCY:
                 v = inflater.inflate(R.layout.view_filter_dialog_currency_item, parent, false);
-                Intrinsics.e(v, "v");
+                Intrinsics.checkNotNullExpressionValue(v, "v");
                 viewHolder = new CurrencyFilterViewHolder(v);
                 break;
             case TEXT:
                 v = inflater.inflate(R.layout.view_filter_dialog_text_item, parent, false);
-                Intrinsics.e(v, "v");
+                Intrinsics.checkNotNullExpressionValue(v, "v");
                 viewHolder = new TextInputViewHolder(v);
                 break;
             default:
-                throw new com.google.gson.l_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return viewHolder;

@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.FilterNotifier;
 
-import fg.EmptyList;
-
-import pg.Intrinsics;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -39,7 +37,7 @@ public final class GenericDialogAdapter extends RecyclerView.Adapter implements 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FilterGroupItemView filterGroupItemView = new FilterGroupItemView(context);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);

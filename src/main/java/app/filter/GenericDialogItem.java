@@ -1,6 +1,6 @@
 package app.filter;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import receipt.ReceiptImageSource;
 
 /**
@@ -11,7 +11,7 @@ public final class GenericDialogItem {
     public final Object tag;
 
     public GenericDialogItem(ReceiptImageSource tag, String titleRes) {
-        Intrinsics.f(titleRes, "titleRes");
+        Intrinsics.checkNotNullParameter(titleRes, "titleRes");
         this.titleRes = titleRes;
         this.tag = tag;
     }
@@ -25,10 +25,10 @@ public final class GenericDialogItem {
             return false;
         }
         GenericDialogItem item = (GenericDialogItem) other;
-        if (!Intrinsics.a(this.titleRes, item.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, item.titleRes)) {
             return false;
         } else {
-            return Intrinsics.a(this.tag, item.tag);
+            return Intrinsics.areEqual(this.tag, item.tag);
         }
     }
 

@@ -14,15 +14,12 @@ import app.ui2.AppExtensionsKt;
 
 import com.ims.lanmetec.R;
 
-import eg.Unit;
-
+import kotlin.Unit;
 import java.util.List;
 
-import og.Function0;
-import og.Function1;
-
-import pg.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Option list with a cancel button. Items and the click listener reach the rows only through a
  * DialogItemAdapter.
@@ -36,10 +33,10 @@ public final class GenericDialogView extends LinearLayout {
 
         LayoutInflater.from(context).inflate(R.layout.view_generic_dialog, this);
         View view = this.findViewById(R.id.generic_dialog_options);
-        Intrinsics.e(view, "findViewById(R.id.generic_dialog_options)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.generic_dialog_options)");
         this.optionsList = (RecyclerView) view;
         view = this.findViewById(R.id.generic_dialog_cancel);
-        Intrinsics.e(view, "findViewById(R.id.generic_dialog_cancel)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.generic_dialog_cancel)");
         this.cancelButton = (TextView) view;
         this.cancelButton.setText(AppExtensionsKt.getLanguageString("generic_dialog_cancel"));
         // setItems and setOnItemClickListener act only while this adapter is installed. With any
@@ -56,7 +53,7 @@ public final class GenericDialogView extends LinearLayout {
     }
 
     public final void setItems(List<GenericDialogItem> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         RecyclerView.Adapter current = this.optionsList.getAdapter();
         Object candidate;
         if (current instanceof DialogItemAdapter) {
@@ -76,14 +73,14 @@ public final class GenericDialogView extends LinearLayout {
     }
 
     public final void setOnCancelClickListener(Function0<Unit> listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Index 0 selects ClickListener's first branch.
         ClickListener clickListener = new ClickListener(listener, 0);
         cancelButton.setOnClickListener(clickListener);
     }
 
     public final void setOnItemClickListener(Function1<? super GenericDialogItem, Unit> listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         RecyclerView.Adapter current = this.optionsList.getAdapter();
         Object candidate;
         if (current instanceof DialogItemAdapter) {

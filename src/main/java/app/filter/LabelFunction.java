@@ -1,10 +1,8 @@
 package app.filter;
 
-import og.Function1;
-
-import pg.Intrinsics;
-import pg.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class LabelFunction extends Lambda implements Function1 {
     /**
      * A stateless shared instance that maps a FilterItem to its label when labels are joined.
@@ -18,7 +16,7 @@ public final class LabelFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         FilterItem it = (FilterItem) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getLabel();
     }
 }

@@ -10,8 +10,7 @@ import app.databinding.AbstractTextBinding;
 
 import com.ims.lanmetec.R;
 
-import fg.w_2;
-
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,7 @@ public final class CategoryAdapter extends RecyclerView.f_2 {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         List<String> list = this.items;
         // With no list the row text is set to null.
-        categoryViewHolder.binding.textView.setText(list != null ? (String) w_2.V(i, list) : null);
+        categoryViewHolder.binding.textView.setText(list != null ? (String) CollectionsKt.getOrNull(i, list) : null);
     }
 
     @Override

@@ -13,8 +13,7 @@ import app.ui2.ClickHandler;
 
 import com.ims.lanmetec.R;
 
-import fg.w_2;
-
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class PhoneAdapter extends RecyclerView.f_2 {
         // With no list the number is null, and that null reaches both the display text and the
         // click handler.
         if (list != null) {
-            str = (String) w_2.V(i, list);
+            str = (String) CollectionsKt.getOrNull(i, list);
         } else {
             str = null;
         }

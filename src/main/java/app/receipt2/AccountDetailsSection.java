@@ -14,8 +14,7 @@ import com.ims.lanmetec.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Full-width vertical container. The inflated layout is attached here first, so its title always
  * comes before any views added later.
@@ -27,7 +26,7 @@ public final class AccountDetailsSection extends LinearLayout {
         super(context,  null, 0, R.style.Container_FullWidth);
         AccountDetailsBinding inflate = (AccountDetailsBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), R.layout.view_account_activity_details_section, this, true, null);
-        i_2.e(inflate, "inflate(LayoutInflater.from(context), this ,true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this ,true)");
         binding = inflate;
         setOrientation(VERTICAL);
         setBackgroundColor(t0.a_2.d_2.a(context, R.color.white));

@@ -13,8 +13,7 @@ import app.opportunity.ui.ClickHandler;
 
 import com.ims.lanmetec.R;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Section header whose top container gets one shared click handler, built with this section as its
  * target.
@@ -29,7 +28,7 @@ public final class SummarySection extends LinearLayout{
              0, DEFAULT_STYLE);
         ExpenseDetailsBinding inflate = (ExpenseDetailsBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), R.layout.view_summary_section, this, true, null);
-        i_2.e(inflate, "inflate(\n        LayoutI…ontext), this, true\n    )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutI…ontext), this, true\n    )");
         binding = inflate;
         // The listener can only be attached once the binding is assigned, because topContainer
         // comes from it.

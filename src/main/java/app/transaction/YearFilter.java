@@ -1,13 +1,13 @@
 package app.transaction;
 
-import androidx.biometric.h_2;
 
+import app.filter.ItemMatcher;
 import com.zenrador.lanmetec.repository.model.transaction.Transaction;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public final class YearFilter extends h_2 {
+public final class YearFilter extends ItemMatcher {
     public final int year;
     
     public YearFilter(int year) {
@@ -15,7 +15,7 @@ public final class YearFilter extends h_2 {
     }
     
     @Override
-    public final boolean b0(Object item) {
+    public final boolean test(Object item) {
         Transaction transaction = (Transaction) item;
         Calendar calendar = Calendar.getInstance();
         Date date = transaction.getDate();

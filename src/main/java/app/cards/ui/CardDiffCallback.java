@@ -12,8 +12,7 @@ import lanmetec.repayment.ui.ActivitySelectionArgs;
 
 import java.util.List;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Diff callback shared by the card, account activity and horizontal menu lists;
  * {@code viewType} selects which kind of item is compared.
@@ -35,20 +34,20 @@ public final class CardDiffCallback extends p_2.b_2 {
         this.viewType = i10;
         switch (i10) {
             case 1:
-                Intrinsics.f(old, "old");
-                Intrinsics.f(list, "new");
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(list, "new");
                 this.oldItems = old;
                 this.newItems = list;
                 return;
             case 2:
-                Intrinsics.f(old, "old");
-                Intrinsics.f(list, "new");
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(list, "new");
                 this.oldItems = old;
                 this.newItems = list;
                 return;
             default:
-                Intrinsics.f(old, "old");
-                Intrinsics.f(list, "new");
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(list, "new");
                 this.oldItems = old;
                 this.newItems = list;
                 return;
@@ -64,7 +63,7 @@ public final class CardDiffCallback extends p_2.b_2 {
     public final boolean a(int i10, int i11) {
         switch (this.viewType) {
             case 0:
-                return Intrinsics.a((CardItem) this.oldItems.get(i10), (CardItem) this.newItems.get(i11));
+                return Intrinsics.areEqual((CardItem) this.oldItems.get(i10), (CardItem) this.newItems.get(i11));
             case 1:
                 ActivitySelectionArgs oldItem = (ActivitySelectionArgs) this.oldItems.get(i10);
                 ActivitySelectionArgs newItem = (ActivitySelectionArgs) this.newItems.get(i11);
@@ -75,7 +74,7 @@ public final class CardDiffCallback extends p_2.b_2 {
                 // activity items.
                 if (oldLabel != null) {
                     newLabel = newItem.label;
-                    if (newLabel != null && Intrinsics.a(oldLabel, newLabel)) {
+                    if (newLabel != null && Intrinsics.areEqual(oldLabel, newLabel)) {
                         return true;
                     }
                 }
@@ -84,7 +83,7 @@ public final class CardDiffCallback extends p_2.b_2 {
                 AccountActivityItem newActivity;
                 if (oldActivity != null) {
                     newActivity = newItem.item;
-                    if (newActivity != null && Intrinsics.a(oldActivity, newActivity)) {
+                    if (newActivity != null && Intrinsics.areEqual(oldActivity, newActivity)) {
                         return true;
                     }
                 }
@@ -104,7 +103,7 @@ public final class CardDiffCallback extends p_2.b_2 {
     public final boolean b(int i10, int i11) {
         switch (this.viewType) {
             case 0:
-                return Intrinsics.a(((CardItem) this.oldItems.get(i10)).card.getProxyNumber(), ((CardItem) this.newItems.get(i11)).card.getProxyNumber());
+                return Intrinsics.areEqual(((CardItem) this.oldItems.get(i10)).card.getProxyNumber(), ((CardItem) this.newItems.get(i11)).card.getProxyNumber());
             case 1:
                 ActivitySelectionArgs oldItem = (ActivitySelectionArgs) this.oldItems.get(i10);
                 ActivitySelectionArgs newItem = (ActivitySelectionArgs) this.newItems.get(i11);
@@ -115,7 +114,7 @@ public final class CardDiffCallback extends p_2.b_2 {
                 String newLabel;
                 if (oldLabel != null) {
                     newLabel = newItem.label;
-                    if (newLabel != null && Intrinsics.a(oldLabel, newLabel)) {
+                    if (newLabel != null && Intrinsics.areEqual(oldLabel, newLabel)) {
                         return true;
                     }
                 }
@@ -128,7 +127,7 @@ public final class CardDiffCallback extends p_2.b_2 {
                         AccountActivityTransactionDetails oldDetails = oldActivity.getTransactionDetails();
                         String oldTransactionKey = oldDetails != null ? oldDetails.getTransactionKey() : null;
                         AccountActivityTransactionDetails newDetails = newActivity.getTransactionDetails();
-                        if (Intrinsics.a(oldTransactionKey, newDetails != null ? newDetails.getTransactionKey() : null)) {
+                        if (Intrinsics.areEqual(oldTransactionKey, newDetails != null ? newDetails.getTransactionKey() : null)) {
                             return true;
                         }
                     }
@@ -137,7 +136,7 @@ public final class CardDiffCallback extends p_2.b_2 {
             default:
                 HorizontalMenuItem oldItem1 = (HorizontalMenuItem) this.oldItems.get(i10);
                 HorizontalMenuItem newItem1 = (HorizontalMenuItem) this.newItems.get(i11);
-                return Intrinsics.a(oldItem1.tag, newItem1.tag);
+                return Intrinsics.areEqual(oldItem1.tag, newItem1.tag);
         }
     }
 

@@ -5,11 +5,9 @@ import com.zenrador.lanmetec.repository.model.cards.CardStatus;
 
 import app.cards.CardItem;
 
-import og.Function1;
-
-import pg.Intrinsics;
-import pg.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Matches card items with the given card name whose card is active or new.
  */
@@ -28,9 +26,9 @@ public final class CardNameFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CardItem cardItem = (CardItem) o;
-        Intrinsics.f(cardItem, "it");
+        Intrinsics.checkNotNullParameter(cardItem, "it");
         Card card = cardItem.card;
-        return Intrinsics.a(this.cardName, card.getName())
+        return Intrinsics.areEqual(this.cardName, card.getName())
             && (card.getStatus() == CardStatus.ACTIVE
             || card.getStatus() == CardStatus.NEW);
     }

@@ -2,8 +2,6 @@ package app.cards.ui;
 
 import com.zenrador.lanmetec.repository.model.cards.Card;
 
-import app.net.m0_2;
-
 import java.util.Comparator;
 
 /**
@@ -14,6 +12,6 @@ public final class CardStatusComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         Card cardA = (Card) a;
         Card cardB = (Card) b;
-        return m0_2.b(cardA.getStatus().getValue(), cardB.getStatus().getValue());
+        return kotlin.comparisons.ComparisonsKt.compareValues(cardA.getStatus().getValue(), cardB.getStatus().getValue());
     }
 }

@@ -13,8 +13,7 @@ import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.repository.model.cards.CardStatus;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * ViewHolder for a card item view; wires the card's action buttons to the click events of the
  * cards view model.
@@ -36,8 +35,8 @@ public final class CardViewHolder extends RecyclerView.c0_2 {
             AccessRightChecker participant
     ) {
         super(binding.l);
-        Intrinsics.f(cardsViewModel, "cardsViewModel");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(cardsViewModel, "cardsViewModel");
+        Intrinsics.checkNotNullParameter(participant, "participant");
 
         this.binding = binding;
         this.cardsViewModel = cardsViewModel;
@@ -48,19 +47,19 @@ public final class CardViewHolder extends RecyclerView.c0_2 {
             new ClickDispatchListener(binding, 8, this));
 
         Button issueNewButton = binding.cardItemIssueNew;
-        Intrinsics.e(issueNewButton, "cardItemIssueNew");
+        Intrinsics.checkNotNullExpressionValue(issueNewButton, "cardItemIssueNew");
         ViewExtensionsKt.bindClickEvent(issueNewButton, cardsViewModel.detailsEvent, new IssueNewAction(binding));
 
         Button activateButton = binding.cardItemActivate;
-        Intrinsics.e(activateButton, "cardItemActivate");
+        Intrinsics.checkNotNullExpressionValue(activateButton, "cardItemActivate");
         ViewExtensionsKt.bindClickEvent(activateButton, cardsViewModel.activateEvent, new ActivateAction(binding));
 
         Button viewPinButton = binding.cardItemViewPin;
-        Intrinsics.e(viewPinButton, "cardItemViewPin");
+        Intrinsics.checkNotNullExpressionValue(viewPinButton, "cardItemViewPin");
         ViewExtensionsKt.bindClickEvent(viewPinButton, cardsViewModel.issueEvent, new ViewPinAction(binding));
 
         Button lostStolenButton = binding.cardItemLostStolen;
-        Intrinsics.e(lostStolenButton, "cardItemLostStolen");
+        Intrinsics.checkNotNullExpressionValue(lostStolenButton, "cardItemLostStolen");
         ViewExtensionsKt.bindClickEvent(lostStolenButton, cardsViewModel.reissueEvent, new LostStolenAction(binding));
     }
 

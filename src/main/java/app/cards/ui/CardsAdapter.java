@@ -1,5 +1,7 @@
 package app.cards.ui;
 
+import kotlin.sequences.SequencesKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -31,18 +33,14 @@ import app.databinding.CardItemBinding2;
 import app.service.AccessRightChecker;
 import app.ui2.ViewExtensionsKt;
 
-import eg.Pair;
-
-import fg.CollectionsKt;
-import fg.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import fg.k_2;
-
-import app.net.m0_2;
 
 import java.util.List;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Cards adapter; displays a set of {@link CardItem}s alongside appropriate buttons for each
  * action supported by the card (reissue, pin, etc.); presents buttons and colours based on
@@ -64,11 +62,11 @@ public final class CardsAdapter extends RecyclerView.f_2 {
      */
     public CardsAdapter(CardsViewModel viewModel, AccessRightChecker participant) {
         super();
-        Intrinsics.f(viewModel, "cardsViewModel");
-        Intrinsics.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(viewModel, "cardsViewModel");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.viewModel = viewModel;
         this.participant = participant;
-        cards = (List) EmptyList.i_3;
+        cards = (List) EmptyList.INSTANCE;
     }
 
     @Override
@@ -88,8 +86,8 @@ public final class CardsAdapter extends RecyclerView.f_2 {
         CardViewHolder cardViewHolder = (CardViewHolder) c0;
         CardItem cardItem = this.cards.get(i10);
         List<CardItem> list = this.cards;
-        Intrinsics.f(cardItem, "vm");
-        Intrinsics.f(list, "cardItems");
+        Intrinsics.checkNotNullParameter(cardItem, "vm");
+        Intrinsics.checkNotNullParameter(list, "cardItems");
         CardItemBinding2 cardItemBinding2 = cardViewHolder.binding;
         cardItemBinding2.setVm(cardItem);
         cardItemBinding2.g();
@@ -100,7 +98,7 @@ public final class CardsAdapter extends RecyclerView.f_2 {
         // flag.
         if (card.getStatus() == CardStatus.LOST_STOLEN) {
             String name = card.getName();
-            cj.g_2 sameNameCards = cj.y_2.Y(CollectionsKt.L((Iterable) list), new CardNameFilter(name));
+            cj.g_2 sameNameCards = SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new CardNameFilter(name));
             g_2$a iterator = new g_2$a(sameNameCards);
             while (iterator.hasNext()) {
                 CardItem card2 = (CardItem) iterator.next();
@@ -108,7 +106,7 @@ public final class CardsAdapter extends RecyclerView.f_2 {
             }
         }
         // Every action button; each one not in the visible list is hidden below.
-        List allButtons = m0_2.o(cardItemBinding2.cardItemIssueNew, cardItemBinding2.cardItemActivate, cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen);
+        List allButtons = kotlin.collections.CollectionsKt.listOf(cardItemBinding2.cardItemIssueNew, cardItemBinding2.cardItemActivate, cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen);
         // Issue-new button only if the card can be reissued and the participant may request one
         CardDetails details2 = cardItem.cardDetails;
         boolean canReissue;
@@ -120,7 +118,7 @@ public final class CardsAdapter extends RecyclerView.f_2 {
         // details never offers reissue.
         boolean canReIssue = cardViewHolder.participant.hasAccessRight(FeatureFlag.RequestNewCard) && canReissue ? true : false;
         Button issueNew = (canReIssue) ? cardItemBinding2.cardItemIssueNew : null;
-        List visibleButtons = EmptyList.i_3;
+        List visibleButtons = EmptyList.INSTANCE;
         // Cases are raw CardStatus ordinals rather than a switch map, so reordering the enum
         // changes which buttons each status gets.
         switch (card.getStatus().ordinal()) {
@@ -139,12 +137,12 @@ public final class CardsAdapter extends RecyclerView.f_2 {
                 visibleButtons = k_2.O(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
                 break;
             case 4:
-                visibleButtons = m0_2.q(cardItemBinding2.cardItemLostStolen);
+                visibleButtons = kotlin.collections.CollectionsKt.listOf(cardItemBinding2.cardItemLostStolen);
                 break;
             case 5:
                 // The issue-new button shows only when no active or new card shares this name.
                 if (!lostStolenDuplicate) {
-                    visibleButtons = m0_2.q(issueNew);
+                    visibleButtons = kotlin.collections.CollectionsKt.listOf(issueNew);
                 }
                 break;
             default:
@@ -153,14 +151,14 @@ public final class CardsAdapter extends RecyclerView.f_2 {
 
         // This holder may be recycled from another card, so buttons left over from that binding
         // are hidden before the visible set is shown.
-        for (Object view : (Iterable) CollectionsKt.f0((Iterable) allButtons, (Iterable) visibleButtons)) {
+        for (Object view : (Iterable) CollectionsKt.minus((Iterable) allButtons, (Iterable) visibleButtons)) {
             ViewExtensionsKt.hide((View) view);
         }
         for (View view2 : (Iterable<View>) visibleButtons) {
             ViewExtensionsKt.show(view2);
         }
         CardStatus cardStatus = card.getStatus();
-        Intrinsics.f(cardStatus, "<this>");
+        Intrinsics.checkNotNullParameter(cardStatus, "<this>");
         int bgRes;
         // Background and title use the same three groups of cases; keep both switches in step when
         // a status is added.
@@ -232,9 +230,9 @@ public final class CardsAdapter extends RecyclerView.f_2 {
 
         LinearLayout visibleContainer = (LinearLayout) stateList.i;
         LinearLayout hiddenContainer = (LinearLayout) stateList.j;
-        Intrinsics.e(visibleContainer, "visible");
+        Intrinsics.checkNotNullExpressionValue(visibleContainer, "visible");
         ViewExtensionsKt.show(visibleContainer);
-        Intrinsics.e(hiddenContainer, "hidden");
+        Intrinsics.checkNotNullExpressionValue(hiddenContainer, "hidden");
         // 4 is View.INVISIBLE, so the hidden layout keeps its space instead of collapsing.
         hiddenContainer.setVisibility(4);
     }
@@ -245,12 +243,12 @@ public final class CardsAdapter extends RecyclerView.f_2 {
      */
     @Override
     public final RecyclerView.c0_2 r(RecyclerView parent, int i10) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int n = CardItemBinding2.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         CardItemBinding2 binding = (CardItemBinding2) ViewDataBinding.l(from, R.layout.view_card_item, parent, false, null);
-        Intrinsics.e(binding, "inflate(\n            Lay\u2026, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new CardViewHolder(binding, viewModel, participant);
     }
 

@@ -14,12 +14,10 @@ import app.ui2.ViewExtensionsKt;
 import com.zenrador.lanmetec.fragment.cards.CardsFragment;
 import com.ims.lanmetec.R;
 
-import eg.Pair;
-
+import kotlin.Pair;
 import java.util.List;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes changes to broadcasted {@link CardItem} or card item list from viewmodel; pushes
  * list updates to the adapter and opens the lost / stolen report for a single item.
@@ -47,7 +45,7 @@ public final class CardsObserver implements b0_2 {
             case 0:
                 List viewModels = (List) p;
                 int n = CardsFragment.DEFAULT_INDEX;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentCardsBinding binding = fragment.binding;
                 // With no binding, no list view or an adapter other than CardsAdapter, the update
                 // is dropped.
@@ -60,7 +58,7 @@ public final class CardsObserver implements b0_2 {
                 }
                 if (adapter instanceof CardsAdapter) {
                     CardsAdapter cardsAdapter = (CardsAdapter) adapter;
-                    Intrinsics.e(viewModels, "viewModels");
+                    Intrinsics.checkNotNullExpressionValue(viewModels, "viewModels");
                     // Keep the old list for the diff before the adapter points at the new one.
                     List list = cardsAdapter.cards;
                     cardsAdapter.cards = viewModels;
@@ -68,13 +66,13 @@ public final class CardsObserver implements b0_2 {
                     p_2.a(cardDiffCallback).a(cardsAdapter);
                     boolean z = viewModels.isEmpty();
                     FragmentCardsBinding binding2 = fragment.binding;
-                    Intrinsics.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     RecyclerView recyclerView = binding2.cardsList;
-                    Intrinsics.e(recyclerView, "binding!!.cardsList");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding!!.cardsList");
                     FragmentCardsBinding binding3 = fragment.binding;
-                    Intrinsics.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     TextView emptyText = binding3.cardsEmptyText;
-                    Intrinsics.e(emptyText, "binding!!.cardsEmptyText");
+                    Intrinsics.checkNotNullExpressionValue(emptyText, "binding!!.cardsEmptyText");
                     // An empty list shows the empty text and hides the list view; otherwise the
                     // reverse.
                     Pair cardViews = (z) ? new Pair<>(emptyText, recyclerView) : new Pair<>(recyclerView, emptyText);
@@ -86,7 +84,7 @@ public final class CardsObserver implements b0_2 {
             default:
                 CardItem cardItem = (CardItem) p;
                 int n2 = CardsFragment.DEFAULT_INDEX;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The item travels to the report screen keyed by the CardItem class name, and the
                 // receiving screen must read it under that key.
                 ViewExtensionsKt.navigate(

@@ -1,20 +1,18 @@
 package app.cards.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.cards.ActivateCardContinuation;
 import app.cards.CardItem;
 import app.cards.CardsViewModel;
 
 import com.zenrador.lanmetec.fragment.cards.CardsFragment;
 
-import eg.Unit;
-
-import kotlinx.coroutines.a0_2;
-
-import og.Function1;
-
-import pg.Intrinsics;
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Handles the answer to the reissue confirmation for the stored card item.
  */
@@ -37,11 +35,11 @@ public final class ConfirmReissueHandler extends Lambda implements Function1 {
             CardsFragment cardsFragment = this.fragment;
             CardsViewModel cardsViewModel = cardsFragment.getViewModel();
             CardItem cardViewModel = this.cardItem;
-            Intrinsics.e(cardViewModel, "vm");
-            a0_2 scope = q9.a_2.f(cardsViewModel);
+            Intrinsics.checkNotNullExpressionValue(cardViewModel, "vm");
+            CoroutineScope scope = ViewModelKt.getViewModelScope(cardsViewModel);
             ActivateCardContinuation continuation = new ActivateCardContinuation(cardsViewModel, cardViewModel, null);
             cardsViewModel.activated.launch(scope, continuation);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

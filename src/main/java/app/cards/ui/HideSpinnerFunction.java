@@ -2,10 +2,8 @@ package app.cards.ui;
 
 import app.base.BaseActivity;
 
-import eg.Unit;
-
-import og.Function0;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Bound call to the activity's hideSpinner; holds the activity it was built with.
  */
@@ -18,7 +16,7 @@ public final class HideSpinnerFunction extends pg.h_2 implements Function0 {
     @Override
     public final Object invoke() {
         ((BaseActivity) this.j).hideSpinner();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

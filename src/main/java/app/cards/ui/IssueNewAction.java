@@ -8,11 +8,9 @@ import analytics.EventTracker2;
 import app.databinding.CardItemBinding2;
 import app.ui2.ViewExtensionsKt;
 
-import og.Function0;
-
-import pg.Intrinsics;
-import pg.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Issue-new tap: records the analytics event, then returns the card item bound when the tap
  * happens, not the one bound when the holder was built.
@@ -29,7 +27,7 @@ public final class IssueNewAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CardView cardView = binding.cartItemContainer;
-        Intrinsics.e(cardView, "cartItemContainer");
+        Intrinsics.checkNotNullExpressionValue(cardView, "cartItemContainer");
         EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(cardView).getNetworkViewModel(), AnalyticsEvent.TAP_ISSUE_NEW_CARD);
         return binding.mVm;
     }

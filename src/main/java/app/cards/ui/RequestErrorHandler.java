@@ -7,12 +7,9 @@ import app.ui2.ViewExtensionsKt;
 import com.zenrador.lanmetec.api.exception.ApiException;
 import com.zenrador.lanmetec.fragment.cards.CardsFragment;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Receives the ApiException of a failed request and shows a message built from it for the
  * fragment's activity. Any other argument type fails the cast.
@@ -32,6 +29,6 @@ public final class RequestErrorHandler extends Lambda implements Function1 {
         BaseActivity activity = ViewExtensionsKt.getBaseActivity(fragment);
         int n = BaseActivity.CLASS_INIT;
         ba.m8_2.p(fragment, ApiErrorMessages.build(activity, e, null, "Request error: ", e));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

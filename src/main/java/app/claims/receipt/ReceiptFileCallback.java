@@ -12,8 +12,7 @@ import app.account.AttachmentFileType;
 import app.base.IntentDataParams;
 import app.ui2.ViewExtensionsKt;
 
-import dj.o_2;
-
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +39,7 @@ public final class ReceiptFileCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         File file = (File) obj;
-        String ext = o_2.B0(file.getName(), '.', "");
+        String ext = StringsKt.substringAfterLast(file.getName(), '.', "");
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         // Locale.ROOT keeps the lowercased enum names independent of the device language. Matching
         // is case-sensitive, so an upper-case extension falls to the launcher path.

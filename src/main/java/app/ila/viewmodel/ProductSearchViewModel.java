@@ -1,5 +1,9 @@
 package app.ila.viewmodel;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.a0_2;
 
@@ -45,7 +49,7 @@ public final class ProductSearchViewModel extends KoinViewModel {
      * searchResults.
      */
     public final void searchProducts(String str, List list) {
-        kotlinx.coroutines.a0_2 viewModelScope = q9.a_2.f(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         ProductSearchViewModel$searchProducts$1 task = new ProductSearchViewModel$searchProducts$1(this, list, str, null);
         this.searchResults.execute(viewModelScope, task);
     }

@@ -1,5 +1,7 @@
 package app.transactions.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui2.AppExtensionsKt;
 import com.zenrador.lanmetec.repository.model.transaction.FXClaimStatusEnum;
 import com.zenrador.lanmetec.repository.model.transaction.TransactionStatus;
@@ -82,8 +84,8 @@ public enum ClaimStatusDisplay {
     public static final class StatusResolver {
         // The FX claim status wins; the transaction status is used when it gives no known state
         public static ClaimStatusDisplay resolve(TransactionStatus status, FXClaimStatusEnum fxClaimStatus) {
-            pg.i_2.f(status, "status");
-            pg.i_2.f(fxClaimStatus, "fxClaimStatus");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(fxClaimStatus, "fxClaimStatus");
             // Example: a POSTED transaction with FX NONE resolves to APPROVED. With FX DENIED it
             // resolves to DENIED instead, because a known FX value wins.
             ClaimStatusDisplay ret = UNKNOWN;

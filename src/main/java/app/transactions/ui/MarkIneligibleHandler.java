@@ -1,5 +1,11 @@
 package app.transactions.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import app.databinding.TransactionDetailsBinding;
 import app.transaction.AdjudicateCardAction;
 import app.transaction.TransactionDetailViewModel;
@@ -12,7 +18,7 @@ import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
  * Gets the index of the button pressed in the mark-as-ineligible dialog. Any index other than Yes
  * does nothing.
  */
-public final class MarkIneligibleHandler extends pg.j_2 implements og.l_2<Integer, eg.b0_2> {
+public final class MarkIneligibleHandler extends Lambda implements Function1<Integer, Unit> {
     public final TransactionDetailsFragment fragment;
 
     public MarkIneligibleHandler(TransactionDetailsFragment fragment) {
@@ -21,7 +27,7 @@ public final class MarkIneligibleHandler extends pg.j_2 implements og.l_2<Intege
     }
 
     @Override
-    public final eg.b0_2 invoke(Integer integer) {
+    public final Unit invoke(Integer integer) {
         // 1 is the "Yes" button
         if (integer == 1) {
             // This static flag is set here and never reset in this class, so it lasts beyond this
@@ -41,6 +47,6 @@ public final class MarkIneligibleHandler extends pg.j_2 implements og.l_2<Intege
             }
         }
 
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.transactions.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import accountactivity.AccountActivityTarget;
 import app.dialog.AlertDialogFragment;
 import app.horizontalmenu.HorizontalMenuItem;
@@ -12,7 +18,7 @@ import com.zenrador.lanmetec.fragment.transactions.TransactionDetailsFragment;
  * Handles a tap on a horizontal menu item, chosen by its tag. Add receipt opens the receipt
  * dialog; mark as ineligible first asks the user to confirm.
  */
-public final class ReceiptActionHandler extends pg.j_2 implements og.l_2<HorizontalMenuItem, eg.b0_2> {
+public final class ReceiptActionHandler extends Lambda implements Function1<HorizontalMenuItem, Unit> {
     public final TransactionDetailsFragment fragment;
 
     public ReceiptActionHandler(TransactionDetailsFragment fragment) {
@@ -21,7 +27,7 @@ public final class ReceiptActionHandler extends pg.j_2 implements og.l_2<Horizon
     }
 
     @Override
-    public final eg.b0_2 invoke(HorizontalMenuItem horizontalMenuItem) {
+    public final Unit invoke(HorizontalMenuItem horizontalMenuItem) {
 
         Object tag = horizontalMenuItem.tag;
         // Tags are compared by identity; any other tag does nothing.
@@ -49,6 +55,6 @@ public final class ReceiptActionHandler extends pg.j_2 implements og.l_2<Horizon
                     true
             );
         }
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.transactions.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.claim.ClaimReceiptViewModel;
 import app.ui2.ViewExtensionsKt;
 import com.zenrador.lanmetec.fragment.transactions.TransactionDetailsFragment;
@@ -10,7 +18,7 @@ import com.ims.lanmetec.R;
  * Runs when a receipt item is picked. It hands the item's file key to the claim receipt view
  * model, then opens the claim receipt screen.
  */
-public final class ReceiptItemSelectedAction extends pg.j_2 implements og.l_2<ReceiptItem, eg.b0_2> {
+public final class ReceiptItemSelectedAction extends Lambda implements Function1<ReceiptItem, Unit> {
     public final TransactionDetailsFragment fragment;
 
     public ReceiptItemSelectedAction(TransactionDetailsFragment fragment) {
@@ -19,16 +27,16 @@ public final class ReceiptItemSelectedAction extends pg.j_2 implements og.l_2<Re
     }
 
     @Override
-    public final eg.b0_2 invoke(ReceiptItem it) {
+    public final Unit invoke(ReceiptItem it) {
         // The cast assumes secondaryViewModel holds a ClaimReceiptViewModel; any other type throws
         // ClassCastException.
         ClaimReceiptViewModel viewModel = (ClaimReceiptViewModel) fragment.secondaryViewModel.getValue();
         Long fileKey = it.getFileKey();
-        pg.i_2.c(fileKey);
+        Intrinsics.checkNotNull(fileKey);
         // Stores the key in the view model's delegated property
         viewModel.fileKeyDelegate.a = fileKey;
         // 6 is the default-argument mask for the omitted parameters
         ViewExtensionsKt.navigate(fragment, R.id.claim_receipt_fragment, null, 6);
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

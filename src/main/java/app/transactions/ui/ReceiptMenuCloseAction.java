@@ -1,5 +1,11 @@
 package app.transactions.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import app.databinding.TransactionDetailsBinding;
 import com.zenrador.lanmetec.fragment.transactions.TransactionDetailsFragment;
 import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
@@ -8,7 +14,7 @@ import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
  * Passed to the receipt dialog as its close callback. It clears the items of the transaction
  * details menu.
  */
-public final class ReceiptMenuCloseAction extends pg.j_2 implements og.a_2<eg.b0_2> {
+public final class ReceiptMenuCloseAction extends Lambda implements Function0<Unit> {
     public final TransactionDetailsFragment fragment;
 
     public ReceiptMenuCloseAction(TransactionDetailsFragment fragment) {
@@ -17,7 +23,7 @@ public final class ReceiptMenuCloseAction extends pg.j_2 implements og.a_2<eg.b0
     }
 
     @Override
-    public final eg.b0_2 invoke() {
+    public final Unit invoke() {
 
         TransactionDetailsBinding transactionDetailsBinding = fragment.binding;
         // The binding and the menu view are both null-checked, so this does nothing if either is
@@ -29,7 +35,7 @@ public final class ReceiptMenuCloseAction extends pg.j_2 implements og.a_2<eg.b0
             }
         }
 
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
 
     }
 }

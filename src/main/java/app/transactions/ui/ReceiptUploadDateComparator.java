@@ -8,6 +8,6 @@ public final class ReceiptUploadDateComparator implements Comparator<ReceiptInfo
     @Override
     public final int compare(ReceiptInfo a, ReceiptInfo b) {
         // Arguments go in as (a, b); TransactionDateComparator passes its arguments swapped.
-        return ja.m0_2.b(a.getUploadDate(),b.getUploadDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(a.getUploadDate(),b.getUploadDate());
     }
 }

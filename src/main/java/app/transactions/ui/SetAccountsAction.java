@@ -1,5 +1,11 @@
 package app.transactions.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import com.zenrador.lanmetec.repository.model.account.Account;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Replaces the adapter's account list with this list, by reference. Rows look up their account in
  * it when they are bound.
  */
-public final class SetAccountsAction extends pg.j_2 implements og.a_2<eg.b0_2> {
+public final class SetAccountsAction extends Lambda implements Function0<Unit> {
     public final TransactionListAdapter adapter;
     public final List<Account> accounts;
 
@@ -18,8 +24,8 @@ public final class SetAccountsAction extends pg.j_2 implements og.a_2<eg.b0_2> {
     }
 
     @Override
-    public final eg.b0_2 invoke() {
+    public final Unit invoke() {
         adapter.accounts = this.accounts;
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package app.transactions.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 /**
  * Sets the query that computeItems reads. An empty query makes the search filter keep every
  * transaction.
  */
-public final class SetSearchQueryAction extends pg.j_2 implements og.a_2<eg.b0_2> {
+public final class SetSearchQueryAction extends Lambda implements Function0<Unit> {
     public final TransactionListAdapter adapter;
     public final String query;
 
@@ -15,8 +21,8 @@ public final class SetSearchQueryAction extends pg.j_2 implements og.a_2<eg.b0_2
     }
 
     @Override
-    public final eg.b0_2 invoke() {
+    public final Unit invoke() {
         adapter.searchQuery = this.query;
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.transactions.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import app.filter.FilterGroupItem;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * Swaps in these filter groups by reference. computeItems keeps only transactions that match at
  * least one active item in every group.
  */
-public final class SetTransactionGroupsAction extends pg.j_2 implements og.a_2<eg.b0_2> {
+public final class SetTransactionGroupsAction extends Lambda implements Function0<Unit> {
     public final TransactionListAdapter adapter;
     public final List<FilterGroupItem> groups;
 
@@ -19,8 +25,8 @@ public final class SetTransactionGroupsAction extends pg.j_2 implements og.a_2<e
     }
 
     @Override
-    public final eg.b0_2 invoke() {
+    public final Unit invoke() {
         adapter.transactionGroups = this.groups;
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,5 +8,5 @@ public final class TransactionDateComparator implements Comparator<Transaction> 
      * Arguments are passed as (b, a), the reverse of ReceiptUploadDateComparator.
      */
     @Override
-    public final int compare(Transaction a, Transaction b) { return ja.m0_2.b(b.getDate(), a.getDate()); }
+    public final int compare(Transaction a, Transaction b) { return kotlin.comparisons.ComparisonsKt.compareValues(b.getDate(), a.getDate()); }
 }

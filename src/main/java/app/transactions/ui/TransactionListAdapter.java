@@ -1,5 +1,23 @@
 package app.transactions.ui;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.sequences.SequencesKt;
+
+import org.threeten.bp.LocalDate;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -22,7 +40,7 @@ import p2.DateFormats;
  * with the account that matches its flex key.
  */
 public final class TransactionListAdapter extends DiffRecyclerAdapter<Transaction, RecyclerView.ViewHolder> {
-    public final og.p_2<Transaction, Account, eg.b0_2> onTransactionClick;
+    public final Function2<Transaction, Account, Unit> onTransactionClick;
     public List<Account> accounts;
     public List<FilterGroupItem> transactionGroups;
     /**
@@ -33,9 +51,9 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<Transactio
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pg.i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TransactionItemBaseBinding binding = (TransactionItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.transaction_item , parent, false, null);
-        pg.i_2.e(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new TransactionViewHolder(binding);
     }
 
@@ -55,9 +73,9 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<Transactio
         }
         Date date = transaction.getDate();
         // A transaction with no date keeps a null day here instead of being converted.
-        fl.f_2 currentItemDate = date != null ? DateFormats.toContributionDate(date) : null;
-        fl.f_2 previousItemDate = null;
-        Transaction previousTransaction = (Transaction) fg.w_2.V(position - 1, currentItems);
+        LocalDate currentItemDate = date != null ? DateFormats.toContributionDate(date) : null;
+        LocalDate previousItemDate = null;
+        Transaction previousTransaction = (Transaction) CollectionsKt.getOrNull(position - 1, currentItems);
         if (previousTransaction != null) {
             Date previousDate = previousTransaction.getDate();
             if (previousDate != null) {
@@ -68,7 +86,7 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<Transactio
         vh.binding.setTransaction(transaction);
         vh.binding.setAccount(account);
         // The date header is shown only where the day changes
-        vh.binding.setShowDate(!pg.i_2.a(currentItemDate, previousItemDate));
+        vh.binding.setShowDate(!Intrinsics.areEqual(currentItemDate, previousItemDate));
         vh.binding.g();
         vh.itemView.setOnClickListener(new ListItemClickListener(this, transaction, account, 1));
     }
@@ -77,16 +95,16 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<Transactio
     public final List<Transaction> computeItems() {
         // The search filter runs before the group filter. An empty query keeps every item. The
         // claim id must equal the query exactly, while the other fields, including the amount as
-        // text, are tested with dj.o_2.e0.
-        return ja.m0_2.u(cj.y_2.e0(cj.y_2.Y(cj.y_2.Y(fg.w_2.L(items), (og.l_2<Transaction, Boolean>)
+        // text, are tested with StringsKt.contains.
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(items), (Function1<Transaction, Boolean>)
             (tx) -> searchQuery.length() == 0
-                || pg.i_2.a(tx.getClaimId(), searchQuery)
-                || dj.o_2.e0(tx.getDescription(), this.searchQuery, true)
-                || dj.o_2.e0(tx.getType(), this.searchQuery, true)
-                || dj.o_2.e0(tx.getStatusText(), this.searchQuery, true)
-                || dj.o_2.e0(tx.getClaimant(), this.searchQuery, true)
-                || dj.o_2.e0(String.valueOf(tx.getAmount()), this.searchQuery, true)),
-            (og.l_2<Transaction, Boolean>) (tx) -> {
+                || Intrinsics.areEqual(tx.getClaimId(), searchQuery)
+                || StringsKt.contains(tx.getDescription(), this.searchQuery, true)
+                || StringsKt.contains(tx.getType(), this.searchQuery, true)
+                || StringsKt.contains(tx.getStatusText(), this.searchQuery, true)
+                || StringsKt.contains(tx.getClaimant(), this.searchQuery, true)
+                || StringsKt.contains(String.valueOf(tx.getAmount()), this.searchQuery, true)),
+            (Function1<Transaction, Boolean>) (tx) -> {
                 // Every group needs at least one item with a value that matches
                 for (FilterGroupItem groupItem : transactionGroups) {
                     // Children with a null value count as inactive and are skipped.
@@ -101,7 +119,7 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<Transactio
                     boolean matched = false;
                     for (FilterItem filterItem : activeItems) {
                         Object value = filterItem.value;
-                        pg.i_2.c(value);
+                        Intrinsics.checkNotNull(value);
                         if (filterItem.matcher.matches(tx, value)) {
                             matched = true;
                             break;
@@ -114,10 +132,10 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<Transactio
             })));
     }
 
-    public TransactionListAdapter (og.p_2<Transaction, Account, eg.b0_2> onTransactionClick) {
+    public TransactionListAdapter (Function2<Transaction, Account, Unit> onTransactionClick) {
         this.onTransactionClick = onTransactionClick;
-        this.accounts       = fg.y_2.i_3;
-        this.transactionGroups = fg.y_2.i_3;
+        this.accounts       = EmptyList.INSTANCE;
+        this.transactionGroups = EmptyList.INSTANCE;
         // The empty starting query makes the search filter keep every item until a query is set.
         this.searchQuery    = "";
     }

@@ -15,8 +15,7 @@ import app.calendar2.DispatchClickListener;
 
 import com.ims.lanmetec.R;
 
-import pg.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Expandable row with its own checkbox. The open/closed indicator's checked state decides whether
  * contentContainer is shown and whether the header is raised.
@@ -94,7 +93,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
     }
 
     public final void setButtonClickListener(OnClickListener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         editButton.setOnClickListener(listener);
     }
 
@@ -107,7 +106,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
     }
 
     public final void setCheckedChangedListener(CompoundButton.OnCheckedChangeListener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         dependentCheckbox.setOnCheckedChangeListener(listener);
     }
 
@@ -129,7 +128,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
     }
 
     public final void setText(String text) {
-        i_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         dependentCheckbox.setText(text);
     }
 

@@ -2,12 +2,9 @@ package com.zenrador.lanmetec.fragment.account;
 
 import app.ui2.ViewExtensionsKt;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Callback that pops the fragment off the back stack, whatever action code it receives.
  */

@@ -13,8 +13,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pg.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reloads the statement documents each time the user picks an entry. The accounts list must match
  * the spinner items index for index.

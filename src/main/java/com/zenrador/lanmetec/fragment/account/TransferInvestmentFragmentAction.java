@@ -2,12 +2,9 @@ package com.zenrador.lanmetec.fragment.account;
 
 import app.support.FirebaseUtils;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Callback that navigates up through the fragment's nav controller, whatever the action code.
  */

@@ -4,12 +4,9 @@ import com.ims.lanmetec.R;
 
 import app.ui2.ViewExtensionsKt;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class AccountActivityDetailsFragmentAction extends Lambda implements Function1<Integer, Unit> {
     public final AccountActivityDetailsFragment fragment;
 

@@ -2,12 +2,9 @@ package com.zenrador.lanmetec.fragment.billpay;
 
 import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import r6.BillPayListDetailsViewModel;
 
 public final class BillPayListDetailsFragmentAction extends Lambda implements Function1<Integer, Unit> {

@@ -4,17 +4,14 @@ import app.coroutines.context.Continuation;
 
 import com.google.gson.internal.f_2;
 
-import eg.Unit;
-
-import jg.CoroutineSingletons;
-
-import kg.DebugMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kg.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import og.Function2;
-
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.billpay.WithdrawalAccountFragment$onCreate$1$1", f = "WithdrawalAccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class WithdrawalAccountFragmentCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final boolean enabled;

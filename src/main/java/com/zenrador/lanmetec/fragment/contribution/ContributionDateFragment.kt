@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.contribution
 
+import org.threeten.bp.LocalDate
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +65,7 @@ class ContributionDateFragment : Fragment() {
                     PendingContributionYearEnumeration.CURRENT_YEAR -> it.currentYearRange
                     else -> it.prevYearRange
                 }
-            } ?: (fl.f_2.N() .. fl.f_2.N())
+            } ?: (LocalDate.now() .. LocalDate.now())
         }
 
         binding?.datePicker?.disableWeekends = false

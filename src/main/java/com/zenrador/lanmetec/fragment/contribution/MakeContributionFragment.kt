@@ -16,8 +16,8 @@ import com.ims.lanmetec.R
 import databinding.FragmentMakeContributionBinding
 import extensions.contributionOptions
 import extensions.titleRes
-import fl.g_2
-import fl.o_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.Year
 import format.DateFormatter
 import logging.logError
 import makecontribution.MakeContributionViewModel
@@ -89,9 +89,9 @@ class MakeContributionFragment : Fragment() {
 
     private fun updateContributionSummary() {
         val effectiveDate = if (accountViewModel.makeContribution.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR) {
-            o_2.m()
+            Year.now()
         } else {
-            o_2.m().p(-1)
+            Year.now().plusYears(-1)
         }
         binding?.summary?.setDate(effectiveDate)
     }
@@ -181,7 +181,7 @@ class MakeContributionFragment : Fragment() {
         accountViewModel.dateBoundsRequest.observe(
             viewLifecycleOwner,
             {
-                val hasPriorContributions = accountViewModel.isPriorYearAvailable(g_2.D())
+                val hasPriorContributions = accountViewModel.isPriorYearAvailable(LocalDateTime.now())
                 accountViewModel.makeContribution.hasPriorYearContribution.set(hasPriorContributions)
 
                 // Without prior-year contributions only the current year can be chosen

@@ -4,12 +4,9 @@ import app.ui2.ViewExtensionsKt;
 
 import com.ims.lanmetec.R;
 
-import eg.Unit;
-
-import og.Function1;
-
-import pg.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class OnlineRepaymentPayNavLambda extends Lambda implements Function1<Integer, Unit> {
     public final OnlineRepaymentPayFragment this$0;
 
@@ -18,7 +15,7 @@ public final class OnlineRepaymentPayNavLambda extends Lambda implements Functio
         this.this$0 = onlineRepaymentPayFragment;
     }
 
-    @Override // og.Function1
+    @Override // Function1
     public Unit invoke(Integer num) {
         // Unboxes the choice, so a null Integer throws NullPointerException here.
         invoke(num.intValue());

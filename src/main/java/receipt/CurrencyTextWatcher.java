@@ -1,5 +1,6 @@
 package receipt;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -43,14 +44,14 @@ public final class CurrencyTextWatcher implements TextWatcher {
             // Detached while editing so these edits do not re-enter this method; every path must
             // reach the reattach below.
             currencyEditText2.removeTextChangedListener(this);
-            Character second = dj.p_2.I0(1, editable);
+            Character second = StringsKt.getOrNull(editable, 1);
             char c = CurrencyFormats.leadingSymbol;
             if (second != null && second.charValue() == c) {
                 // Symbol typed after the first character: move it to the front
                 editable.delete(1, 2);
                 editable.insert(0, String.valueOf(c));
             } else {
-                Character first = dj.p_2.I0(0, editable);
+                Character first = StringsKt.getOrNull(editable, 0);
                 if (first != null && first.charValue() == c) {
                     if (this.skipNextChange) {
                         // After a flagged replacement with the symbol at the front, the leading
@@ -58,7 +59,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
                         editable.delete(0, 1);
                         this.skipNextChange = false;
                     } else {
-                        Character third = dj.p_2.I0(2, editable);
+                        Character third = StringsKt.getOrNull(editable, 2);
                         if (third != null && third.charValue() == c) {
                             // A second symbol at index 2 is dropped, leaving only the leading one.
                             editable.delete(2, 3);

@@ -1,5 +1,6 @@
 package receipt;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -25,7 +26,7 @@ public final class ProgressDrawableHandler extends Lambda implements Function1 {
         // Number fails the cast.
         int intValue = ((Number) obj).intValue();
         ProgressBar progressBar = this.bar.binding.progressBar;
-        progressBar.setProgressDrawable(t0.a_2.c_2.b(this.context, intValue));
+        progressBar.setProgressDrawable(ContextCompat.getDrawable(this.context, intValue));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package receipt
 
+import androidx.core.content.ContextCompat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Dialog
@@ -23,7 +28,7 @@ abstract class ReceiptDialogFragment : DialogFragment() {
     private val titleLabel: String = getLanguageString("receipt_dialog_title")
 
     // Resolved lazily and scoped to the hosting activity
-    private val viewModel: ReceiptDialogViewModel by lazy { fi.f_2.l(this, ReceiptDialogViewModel::class, { activity as ViewModelStoreOwner }, null) }
+    private val viewModel: ReceiptDialogViewModel by lazy { getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ReceiptDialogViewModel::class) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
@@ -42,7 +47,7 @@ abstract class ReceiptDialogFragment : DialogFragment() {
 
         val items = ArrayList<GenericDialogItem>()
 
-        val permissionStatus = t0.a_2.a(requireContext(), Manifest.permission.CAMERA)
+        val permissionStatus = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
         // Take photo is listed only when CAMERA is granted and a capture app exists; the gallery
         // and add receipt items are always present.
         if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
@@ -100,7 +105,7 @@ abstract class ReceiptDialogFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        val permissionStatus = t0.a_2.a(requireContext(), Manifest.permission.CAMERA)
+        val permissionStatus = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
         // This is checked on every resume, so if CAMERA was revoked while away, the activity is
         // told and the dialog closes.
         if (permissionStatus != PackageManager.PERMISSION_GRANTED) {

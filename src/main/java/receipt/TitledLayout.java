@@ -1,5 +1,6 @@
 package receipt;
 
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
@@ -58,8 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
         // Runs before this class's final fields are set and before subclass field initializers, so
         // subclass code here must not rely on them.
         initialize();
-        Object obj = t0.a_2.a;
-        setBackgroundColor(t0.a_2.d_2.a(context, R.color.white));
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white));
 
         setOrientation(LinearLayout.VERTICAL);
 

@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.fragment.home.HomeFragment;
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.ims.lanmetec.R;
 
-import fg.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -461,7 +461,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                     // The analytics send happens before navigation, so an
                                     // account-details event is recorded even when the menu
                                     // fragment does not open.
-                                    sender.send(event, dataParams, callback, i0_2.G(properties));
+                                    sender.send(event, dataParams, callback, MapsKt.mapOf(properties));
                                     // The account and the DETAILS action travel to the account
                                     // menu in a bundle built by AccountArgs.
                                     ViewExtensionsKt.navigate(fragment, R.id.account_menu_fragment, new AccountArgs(model, AccountAction.DETAILS).toBundle(), 4);

@@ -27,7 +27,7 @@ import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.repository.model.communications.CommunicationItem;
 import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert;
 
-import dj.j_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -237,7 +237,7 @@ public final class TaggedObserver implements Observer {
                 if (str3 == null) {
                     quality = null;
                 } else {
-                    quality = j_2.S(str3);
+                    quality = StringsKt.toIntOrNull(str3);
                 }
                 providerListAdapter2.setFilter(filterType, quality);
                 // setFilter must run first so this count reflects the filtered results; the

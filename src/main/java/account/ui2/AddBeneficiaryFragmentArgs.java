@@ -13,7 +13,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the beneficiary form. Both values are optional and default to null.
  */
-public final class AddBeneficiaryFragmentArgs implements u1.e_2 {
+public final class AddBeneficiaryFragmentArgs implements androidx.navigation.NavArgs {
     public final Account account;
     public final ViewBeneficiaries viewBeneficiaries;
 

@@ -68,7 +68,7 @@ public final class AddBeneficiaryObserver implements Observer {
                         // beneficiary or updates the one being edited. A missing binding or button
                         // leaves the text null, so that case takes the update branch.
                         boolean isSave = Intrinsics.areEqual(text, AppExtensionsKt.getLanguageString("save"));
-                        u1.f_2 args = fragment.args;
+                        androidx.navigation.NavArgsLazy args = fragment.args;
                         if (isSave) {
                             // New beneficiary
                             ViewBeneficiariesViewModel viewModel = fragment.getViewModel();

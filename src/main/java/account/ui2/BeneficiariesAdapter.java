@@ -1,6 +1,7 @@
 package account.ui2;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -109,7 +110,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
             // also shows as "Y X".
             String str = beneficiaryName2 != null ? (String) StringsKt.split(beneficiaryName2, new String[]{","}).get(1) : null;
             String beneficiaryName3 = viewBeneficiaries.getBeneficiaryName();
-            beneficiaryName = i0.b_2.a(str, " ", beneficiaryName3 != null ? (String) StringsKt.split(beneficiaryName3, new String[]{","}).get(0) : null);
+            beneficiaryName = str + " " + (beneficiaryName3 != null ? (String) StringsKt.split(beneficiaryName3, new String[]{","}).get(0) : null);
         }
         else {
             beneficiaryName = viewBeneficiaries.getBeneficiaryName();
@@ -190,7 +191,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
             List sortedBeneficiaries = this.sortedBeneficiaries;
             // Lists of 0 or 1 elements skip the sort.
             if(sortedBeneficiaries.size() > 1) {
-                fg.r_2.H(sortedBeneficiaries, new BeneficiaryTypeComparator<>());
+                CollectionsKt.sortWith(sortedBeneficiaries, new BeneficiaryTypeComparator<>());
             }
             newList = this.sortedBeneficiaries;
         }

@@ -1,5 +1,6 @@
 package account.ui2;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
@@ -21,13 +22,13 @@ public final class RadioButtonStyler implements RadioGroup.OnCheckedChangeListen
                     RadioButton button = (RadioButton) child;
                     if (button.isChecked()) {
                         Context context = group.getContext();
-                        button.setTextColor(t0.a_2.d_2.a(context, R.color.primary));
+                        button.setTextColor(ContextCompat.getColor(context, R.color.primary));
                         // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. Passing the current
                         // typeface keeps the font family and changes only the style.
                         button.setTypeface(button.getTypeface(), 1);
                     } else {
                         Context context = group.getContext();
-                        button.setTextColor(t0.a_2.d_2.a(context, R.color.text_gray));
+                        button.setTextColor(ContextCompat.getColor(context, R.color.text_gray));
                         button.setTypeface(button.getTypeface(), 0);
                     }
                 }

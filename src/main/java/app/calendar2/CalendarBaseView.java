@@ -1,5 +1,6 @@
 package app.calendar2;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -41,8 +42,7 @@ public abstract class CalendarBaseView extends TableLayout {
         valueView.setText(valueText);
         Resources resources = itemView.getResources();
         int colorRes = enabled ? R.color.black : R.color.inactive_gray;
-        ThreadLocal<TypedValue> tempTypedValue = u0.f_2.a;
-        valueView.setTextColor(u0.f_2.b_2.a(resources, colorRes, null));
+        valueView.setTextColor(ResourcesCompat.getColor(resources, colorRes, null));
         itemView.applySelectedState(selected);
         // Only enabled items react to clicks
         if (enabled) {

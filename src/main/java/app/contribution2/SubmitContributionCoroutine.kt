@@ -23,7 +23,7 @@ private suspend fun ContributionViewModel.submitContribution(userInfo: UserInfo,
         confirmDte = contributionDate
             ?.atStartOfDay(ZoneId.systemDefault())
             ?.toInstant()
-            ?.let { fi.f_2.x(it) },
+            ?.let { org.threeten.bp.DateTimeUtils.toDate(it) },
         extBankAcctDetails = withdrawalAccount?.let {
             // Rebuilds the chosen account from its own fields.
             ExternalBankAccountInfo(

@@ -6,10 +6,10 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 import app.ui2.ViewExtensionsKt;
 
 import kotlin.Unit;
-import fi.ViewModelResolver;
 
 import org.threeten.bp.LocalDate;
-import fl.q_2;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.DateTimeUtils;
 
 import kotlin.jvm.functions.Function1;
 import p2.AccountDateFormatter;
@@ -36,7 +36,7 @@ public final class DatePickedHandler extends Lambda implements Function1 {
         LocalDate it = (LocalDate) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // The item keeps a java.util.Date, which DateFilterItem.getLabel reads back.
-        Date selectedDate = ViewModelResolver.x(it.x(q_2.o()).q());
+        Date selectedDate = DateTimeUtils.toDate(it.atStartOfDay(ZoneId.systemDefault()).toInstant());
         this.item.value = selectedDate;
         // The row text uses the same formatter as the collapsed group label.
         holder.dateText.setText(AccountDateFormatter.a.b(it));

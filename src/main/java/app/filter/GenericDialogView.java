@@ -1,5 +1,6 @@
 package app.filter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ public final class GenericDialogView extends LinearLayout {
         // other adapter they do nothing.
         this.optionsList.setAdapter(new DialogItemAdapter(context));
         q_2 divider = new q_2(context);
-        Drawable drawable = t0.a_2.c_2.b(context, R.drawable.general_dialog_divider);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.general_dialog_divider);
         // A null drawable lookup leaves the decoration as it was built, and it is still added.
         if (drawable != null) {
             divider.a = drawable;

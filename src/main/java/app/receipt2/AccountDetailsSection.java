@@ -1,5 +1,6 @@
 package app.receipt2;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class AccountDetailsSection extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this ,true)");
         binding = inflate;
         setOrientation(VERTICAL);
-        setBackgroundColor(t0.a_2.d_2.a(context, R.color.white));
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white));
     }
 
     public final void setTitle(int textResourceId){

@@ -1,5 +1,9 @@
 package app.receipt2
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
@@ -70,7 +74,7 @@ class ReceiptDialogFragment : BaseReceiptDialogFragment() {
     // Shared with the hosting activity
     private val viewModel: ReceiptDialogViewModel by lazy {
         // Lazy, so the activity is only read on first use, when the fragment is attached.
-        fi.f_2.l(this, ReceiptDialogViewModel::class, { getActivity() as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(getActivity() as ViewModelStoreOwner) }, clazz = ReceiptDialogViewModel::class)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

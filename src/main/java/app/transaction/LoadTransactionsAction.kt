@@ -35,7 +35,7 @@ class LoadTransactionsAction(
             .map(TransactionYearMapper(calendar))
             .distinct()
             .toList()
-            .sortedWith(hg.b_2.i as Comparator<Int>)
+            .sortedWith(naturalOrder<Int>())
             .map(YearItemMapper)
 
         // One checkbox per distinct transaction type, in order of first appearance.

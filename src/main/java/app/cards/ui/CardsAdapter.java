@@ -1,5 +1,7 @@
 package app.cards.ui;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.sequences.SequencesKt;
 
 import android.content.Context;
@@ -17,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cj.g_2$a;
+import java.util.Iterator;
 
 import com.zenrador.lanmetec.repository.model.cards.Card;
 import com.zenrador.lanmetec.repository.model.cards.CardDetails;
@@ -36,7 +38,7 @@ import app.ui2.ViewExtensionsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import fg.k_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -98,8 +100,8 @@ public final class CardsAdapter extends RecyclerView.f_2 {
         // flag.
         if (card.getStatus() == CardStatus.LOST_STOLEN) {
             String name = card.getName();
-            cj.g_2 sameNameCards = SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new CardNameFilter(name));
-            g_2$a iterator = new g_2$a(sameNameCards);
+            kotlin.sequences.Sequence sameNameCards = SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new CardNameFilter(name));
+            Iterator iterator = sameNameCards.iterator();
             while (iterator.hasNext()) {
                 CardItem card2 = (CardItem) iterator.next();
                 lostStolenDuplicate = true;
@@ -128,13 +130,13 @@ public final class CardsAdapter extends RecyclerView.f_2 {
             case 8:
                 break;
             case 1:
-                visibleButtons = k_2.O(new Button[]{cardItemBinding2.cardItemActivate, cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                visibleButtons = ArraysKt.asList(new Button[]{cardItemBinding2.cardItemActivate, cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
                 break;
             case 2:
-                visibleButtons = k_2.O(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                visibleButtons = ArraysKt.asList(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
                 break;
             case 3:
-                visibleButtons = k_2.O(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                visibleButtons = ArraysKt.asList(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
                 break;
             case 4:
                 visibleButtons = kotlin.collections.CollectionsKt.listOf(cardItemBinding2.cardItemLostStolen);
@@ -212,16 +214,14 @@ public final class CardsAdapter extends RecyclerView.f_2 {
         if (context != null) {
             Resources resources = context.getResources();
             Resources.Theme theme = context.getTheme();
-            ThreadLocal<TypedValue> threadLocal = u0.f_2.a;
-            i11 = u0.f_2.b_2.a(resources, colourRes, theme);
+            i11 = ResourcesCompat.getColor(resources, colourRes, theme);
         }
 
         cardItemBinding2.statusText.setTextColor(i11);
 
         Context context2 = view3.getContext();
         int colour2 = CardStatusKt.cardAccentColorRes(cardStatus);
-        Object obj = t0.a_2.a;
-        ColorStateList colourList = ColorStateList.valueOf(t0.a_2.d_2.a(context2, colour2));
+        ColorStateList colourList = ColorStateList.valueOf(ContextCompat.getColor(context2, colour2));
         cardItemBinding2.statusIcon.setImageTintList(colourList);
 
         // The first element of the pair is shown and the second hidden, so the expanded flag swaps

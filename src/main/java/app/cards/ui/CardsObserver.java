@@ -90,7 +90,7 @@ public final class CardsObserver implements b0_2 {
                 ViewExtensionsKt.navigate(
                         fragment,
                         R.id.report_lost_stolen_fragment,
-                        ba.m8_2.c(
+                        androidx.core.os.BundleKt.bundleOf(
                                 new Pair(
                                         CardItem.class.getName(),
                                         cardItem

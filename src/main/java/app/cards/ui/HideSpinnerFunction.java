@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound call to the activity's hideSpinner; holds the activity it was built with.
  */
-public final class HideSpinnerFunction extends pg.h_2 implements Function0 {
+public final class HideSpinnerFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 
     public HideSpinnerFunction(BaseActivity baseActivity) {
         super(0, baseActivity, BaseActivity.class, "hideSpinner", "hideSpinner()V", 0);
@@ -15,7 +15,7 @@ public final class HideSpinnerFunction extends pg.h_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((BaseActivity) this.j).hideSpinner();
+        ((BaseActivity) this.receiver).hideSpinner();
         return Unit.INSTANCE;
     }
 

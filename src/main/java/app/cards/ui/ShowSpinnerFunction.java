@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound call to the activity's showSpinner; holds the activity it was built with.
  */
-public final class ShowSpinnerFunction extends pg.h_2 implements Function0 {
+public final class ShowSpinnerFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 
     public ShowSpinnerFunction(BaseActivity activity) {
         super(0, activity, BaseActivity.class, "showSpinner", "showSpinner()V", 0);
@@ -15,7 +15,7 @@ public final class ShowSpinnerFunction extends pg.h_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((BaseActivity) this.j).showSpinner();
+        ((BaseActivity) this.receiver).showSpinner();
         return Unit.INSTANCE;
     }
 }

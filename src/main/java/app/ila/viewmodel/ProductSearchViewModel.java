@@ -1,5 +1,6 @@
 package app.ila.viewmodel;
 
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
@@ -60,8 +61,7 @@ public final class ProductSearchViewModel extends KoinViewModel {
             x.d_2 future = androidx.camera.lifecycle.d_2.b(activityMain);
             CameraReadyCallback callback = new CameraReadyCallback(this, 14, future);
             // Static read that initializes the compat class before its executor is requested
-            Object compatState = t0.a_2.a;
-            future.b(callback, t0.a_2.f_2.a(activityMain));
+            future.b(callback, ContextCompat.getMainExecutor(activityMain));
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.zenrador.lanmetec.fragment.billpay
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +29,6 @@ import com.zenrador.lanmetec.repository.model.profile.AccountType
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser
 import com.ims.lanmetec.R
 import account.ui2.FocusVisibilityListener
-import fi.f_2
 
 /**
  * Edit form for the bill pay withdrawal account. It is reached after code verification, and a
@@ -37,11 +40,11 @@ class EditWithdrawalAccountFragment : Fragment() {
 
     // Both view models are shared with the hosting activity
     private val profileViewModel: ProfileViewModel by lazy {
-        f_2.l(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileViewModel::class)
     }
 
     private val withdrawalViewModel: WithdrawalAccountViewModel by lazy {
-        f_2.l(this, WithdrawalAccountViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = WithdrawalAccountViewModel::class)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

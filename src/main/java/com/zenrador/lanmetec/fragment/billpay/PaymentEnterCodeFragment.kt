@@ -1,12 +1,15 @@
 package com.zenrador.lanmetec.fragment.billpay
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui2.getBaseActivity
 import app.ui2.popBackStackTo
 import app.twofactor.TwoFaVerificationConfirmationFragment
 import app.profile.coroutines.TwoFaViewModel
 import com.ims.lanmetec.R
-import fi.f_2
 
 /**
  * Code-entry step of the bill pay verification flow.
@@ -14,7 +17,7 @@ import fi.f_2
 class PaymentEnterCodeFragment : TwoFaVerificationConfirmationFragment() {
     // Shared with the hosting activity
     private val verificationViewModel: TwoFaViewModel by lazy {
-        f_2.l(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
 
     override fun getViewModel(): TwoFaViewModel {

@@ -1,17 +1,20 @@
 package com.zenrador.lanmetec.fragment.billpay
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import app.profile.coroutines.TwoFaViewModel
 import app.twofactor.TwoFactorVerificationFragment
 import app.signup2.VerificationType
 import com.ims.lanmetec.R
-import fi.f_2
 
 class PaymentSelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
     // Shared with the hosting activity
     private val verificationViewModel: TwoFaViewModel by lazy {
-        f_2.l(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
 
     override fun getViewModel(): TwoFaViewModel {

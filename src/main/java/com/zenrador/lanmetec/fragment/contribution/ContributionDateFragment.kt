@@ -1,5 +1,9 @@
 package com.zenrador.lanmetec.fragment.contribution
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import org.threeten.bp.LocalDate
 
 import android.os.Bundle
@@ -21,7 +25,7 @@ class ContributionDateFragment : Fragment() {
 
     // Shared with the other screens of the contribution navigation graph
     private val viewModel: ContributionViewModel by lazy {
-        fi.f_2.l(this, ContributionViewModel::class, { findNavController().getBackStackEntry(R.id.make_contribution_graph) }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) }, clazz = ContributionViewModel::class)
     }
 
     override fun onCreateView(

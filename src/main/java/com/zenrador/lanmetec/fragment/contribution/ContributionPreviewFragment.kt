@@ -1,5 +1,9 @@
 package com.zenrador.lanmetec.fragment.contribution
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +28,7 @@ class ContributionPreviewFragment : Fragment() {
 
     // Shared with the other screens of the contribution navigation graph
     private val viewModel: ContributionViewModel by lazy {
-        fi.f_2.l(this, ContributionViewModel::class, { findNavController().getBackStackEntry(R.id.make_contribution_graph) }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) }, clazz = ContributionViewModel::class)
     }
     private val submitViewModel: NotificationCenterViewModel by lazy {
         com.google.gson.internal.f_2.u(getFragmentScope(), requireActivity(), NotificationCenterViewModel::class, null)

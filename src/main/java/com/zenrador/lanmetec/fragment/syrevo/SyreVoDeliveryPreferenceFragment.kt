@@ -1,5 +1,9 @@
 package com.zenrador.lanmetec.fragment.syrevo
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -14,7 +18,6 @@ import app.codec.DialogHelper
 import com.zenrador.lanmetec.activity.ActivityWebView
 import com.zenrador.lanmetec.repository.model.taxForm.TaxFormType
 import com.ims.lanmetec.R
-import fi.f_2
 import app.databinding.SyreVoDeliveryPreferenceBinding
 import app.opportunity.viewmodel.CustomPdfFileCoroutine
 import app.opportunity.viewmodel.TaxFormViewModel
@@ -39,7 +42,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
     private val viewModel: TaxFormViewModel by lazy {
         // The owner lambda returns the hosting activity, so this view model is shared with the
         // activity rather than tied to this fragment.
-        f_2.l(this, TaxFormViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TaxFormViewModel::class)
     }
     private var selectedType: TaxFormType = TaxFormType.EMAIL
     private var pdfPreviewPending = false

@@ -1,5 +1,9 @@
 package com.zenrador.lanmetec.fragment.syrevo
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,12 +53,12 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
     }
 
     private val accountsViewModel: AccountViewModel by lazy {
-        fi.f_2.l(this, AccountViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = AccountViewModel::class)
     }
 
 
     private val syreVoViewModel: TaxFormViewModel by lazy {
-        fi.f_2.l(this, TaxFormViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TaxFormViewModel::class)
     }
 
     private var binding: TaxFormDeliveryBinding? = null

@@ -1,5 +1,8 @@
 package challenge
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -23,18 +26,18 @@ import extensions.showActionDialog
 import extensions.showMessageDialog
 import lockout.UnableProceedLoginFragment
 import app.login.LoginViewModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import profile.TwoFaViewModel
 import app.profile.coroutines.UnlockUserChangePassword
-import scope.scopeOf
+import androidx.lifecycle.viewModelScope
 import app.ui2.CredentialStore
-import util.getBaseActivity
-import util.isAccountLockedOut
-import util.isOtpMismatch
-import util.isSessionTimeout
-import util.navigate
+import app.ui2.getBaseActivity
+import app.ui2.isAccountLockedOut
+import app.ui2.isOtpMismatch
+import app.ui2.isSessionTimeout
+import app.ui2.navigate
 import util.observeEvent
-import util.tryNavigate
+import app.ui2.tryNavigate
 import viewmodel.ViewModelResolver
 
 /**
@@ -51,10 +54,10 @@ abstract class AbstractChangePasswordFragment : Fragment() {
      * and the cast throws.
      */
     val passwordViewModel: LoginViewModel by lazy {
-        ViewModelResolver.getViewModel(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = LoginViewModel::class)
     }
     val authViewModel: TwoFaViewModel by lazy {
-        ViewModelResolver.getViewModel(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
     var pendingRefresh: Boolean = false
 
@@ -230,7 +233,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
                 // Chains the second request. Its outcome is handled by the pendingEventC observer
                 // below.
                 authViewModel.pendingEventC.launch(
-                    scopeOf(authViewModel),
+                    authViewModel.viewModelScope,
                     UnlockUserChangePassword(authViewModel, password, null)
                 )
             },

@@ -19,12 +19,12 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui2.CredentialStore
-import util.baseActivity
-import util.isAccountLockedOut
-import util.popBackStack
-import util.requireLoginActivity
-import util.trimmedOrEmpty
-import util.tryNavigate
+import app.ui2.baseActivity
+import app.ui2.isAccountLockedOut
+import app.ui2.popBackStack
+import app.ui2.requireLoginActivity
+import app.ui2.trimmedOrEmpty
+import app.ui2.tryNavigate
 
 abstract class ChallengeFragment : Fragment() {
     abstract fun isAnswerFieldVisible(): Boolean

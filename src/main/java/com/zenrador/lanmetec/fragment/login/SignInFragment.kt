@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import a1.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import app.ui.register.UnableProceedLoginFragment.BackButtonAction
 import com.zenrador.lanmetec.api.model.isMissingRSAHeader
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestStatus
@@ -21,7 +21,7 @@ import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 import com.ims.lanmetec.R
 import config.KeyTables
 import config.isErrorCode
-import extensions.logMessage
+import app.ui2.logMessage
 import extensions.setResultListener
 import extensions.showAlert
 import extensions.showRetryDialog
@@ -764,7 +764,7 @@ class SignInFragment : Fragment() {
 
     // Shows the message as HTML when it has visible content, otherwise as plain text
     private fun showErrorMessage(originalMessage: String) {
-        val spanned = HtmlFormatter.fromHtml(originalMessage, 1)
+        val spanned = HtmlCompat.fromHtml(originalMessage, 1)
         // A blank result means the message had no visible text once formatted, so the raw text is
         // used instead.
         val html = if (spanned != null && !spanned.isBlank()) spanned else null

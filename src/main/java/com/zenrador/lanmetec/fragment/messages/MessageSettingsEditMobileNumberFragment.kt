@@ -14,12 +14,12 @@ import com.ims.lanmetec.R
 import databinding.MessageSettingsEditMobileNumberBinding
 import injection.ViewModelResolver
 import app.codec.DialogHelper
-import util.getBaseActivity
-import util.getLanguageString
-import util.maskPhoneNumber
+import app.ui2.getBaseActivity
+import app.ui2.getLanguageString
+import app.ui2.maskPhoneNumber
 import util.observeState
-import util.popBackStack
-import util.replaceText
+import app.ui2.popBackStack
+import app.ui2.replaceText
 import app.profile.coroutines.NotificationSettingsViewModel
 
 class MessageSettingsEditMobileNumberFragment :

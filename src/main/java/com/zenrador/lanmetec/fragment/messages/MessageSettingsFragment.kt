@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.messages
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import account.channelLabelRes
 import analytics.AnalyticsEvent
 import analytics.EventTracker2
@@ -18,25 +21,25 @@ import com.zenrador.lanmetec.repository.model.communications.Campaigns
 import com.zenrador.lanmetec.repository.model.communications.CreateEnrollment
 import com.zenrador.lanmetec.repository.model.notification.NotificationMethod
 import com.ims.lanmetec.R
-import coroutines.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.databinding.LabeledContainerBinding
 import databinding.OnboardingBinding
 import app.location.listeners.LocationErrorFormatter
 import listeners.PairClickListener
 import app.zenvilio.ui.ActionClickListener
 import app.messages.listeners.MessageSettingsClickListener
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import onboarding.OnboardingStep
 import app.profile.coroutines.GetCampaigns
 import app.profile.coroutines.LoadNotificationMethodsAction
 import app.profile.coroutines.NotificationSettingsViewModel
 import app.tasks.BaseOnboardingFragment
 import app.ui2.CredentialStore
-import ui.getLanguageString
-import ui.getThemeDrawable
-import ui.requireBaseActivity
-import ui.requireOnboardingActivity
-import ui.setVisibleIf
+import app.ui2.getLanguageString
+import app.ui2.getThemeDrawable
+import app.ui2.requireBaseActivity
+import app.ui2.requireOnboardingActivity
+import app.ui2.setVisibleIf
 import viewmodel.ViewModelResolver
 
 class MessageSettingsFragment : BaseOnboardingFragment() {
@@ -62,12 +65,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
     private val messageViewModel: NotificationSettingsViewModel by lazy {
         // Lazy, so it resolves on first use in onViewCreated. getBackStackEntry throws if
         // message_settings_graph is not on the back stack.
-        ViewModelResolver.resolve(
-            this,
-            NotificationSettingsViewModel::class,
-            { findNavController().getBackStackEntry(R.id.message_settings_graph) },
-            null
-        )
+        getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph)) }, clazz = NotificationSettingsViewModel::class)
     }
     private var binding: OnboardingBinding? = null
 

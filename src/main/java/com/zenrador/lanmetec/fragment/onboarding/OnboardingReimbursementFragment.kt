@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.onboarding
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,9 +17,9 @@ import databinding.FragmentOnboardingReimbursementSelectorBinding
 import onboarding.OnboardingViewModel
 import profile.TwoFaViewModel
 import app.ui.register.BackActionFragment.BackButtonAction
-import ui.getBaseActivity
-import ui.isAccountLockedOut
-import ui.navigate
+import app.ui2.getBaseActivity
+import app.ui2.isAccountLockedOut
+import app.ui2.navigate
 import util.logError
 import util.setResultListener
 import viewmodel.getViewModel
@@ -28,10 +31,10 @@ class OnboardingReimbursementFragment : Fragment() {
      * because the activity is not attached at construction.
      */
     private val viewModel by lazy {
-        getViewModel(this, OnboardingViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = OnboardingViewModel::class)
     }
     private val userViewModel by lazy {
-        getViewModel(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
 
     private var binding: FragmentOnboardingReimbursementSelectorBinding? = null

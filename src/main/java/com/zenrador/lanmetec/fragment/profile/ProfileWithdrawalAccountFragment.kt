@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.profile
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,25 +15,23 @@ import account.withdrawalAccountLabelRes
 import alerts.showErrorDialog
 import app.tasks.BaseOnboardingFragment
 import app.databinding.DirectDepositBaseBinding
-import di.resolveViewModelWithParams
+import org.koin.core.parameter.parametersOf
 import errors.CommonUtils
-import injection.resolveViewModel
 import app.opportunity.ui.PasswordVisibilityFocusListener
 import owners.ProfileAccountNavLambda
-import params.paramsOf
 import app.profile.coroutines.ProfileEditViewModel
 import viewmodel.ProfileViewModel
 import app.profile.coroutines.UserInfoViewModel
 import app.ui2.CredentialStore
 import app.ui2.MaskedPasswordTransformation
-import utils.baseActivity
+import app.ui2.baseActivity
 import utils.currentDestinationId
-import utils.getLanguageString
-import utils.popBackStackTo
-import utils.requireOnboardingActivity
-import utils.setVisibleIf
-import utils.showAccountValidationDialog
-import utils.tryNavigate
+import app.ui2.getLanguageString
+import app.ui2.popBackStackTo
+import app.ui2.requireOnboardingActivity
+import app.ui2.setVisibleIf
+import app.ui2.showAccountValidationDialog
+import app.ui2.tryNavigate
 import analytics.AnalyticsEvent
 import analytics.EventTracker2
 import com.ims.lanmetec.R
@@ -49,27 +50,23 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
     private val withdrawalViewModel by lazy {
         // Lazy, so the destination check runs on first use rather than when the fragment is
         // constructed. The chosen navigation lambda then stays fixed for this instance.
-        resolveViewModel(
-            ProfileEditViewModel::class,
-            if (currentDestinationId == R.id.onboarding_graph) {
-                ProfileWithdrawalNavLambda(fragment = this)
+        getViewModel(owner = { ViewModelOwner.from((if (currentDestinationId == R.id.onboarding_graph) {
+                ProfileWithdrawalNavLambda(this)
             } else {
                 ProfileAccountNavLambda(fragment = this)
-            },
-            null
-        )
+            })() as ViewModelStoreOwner) }, clazz = ProfileEditViewModel::class)
     }
 
     private val profileViewModel by lazy {
         // Scoped to the activity, so the profile and its update state are shared with other
         // screens of that activity.
-        resolveViewModel(ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileViewModel::class)
     }
 
     private val accountFormViewModel by lazy {
         // Seeded with the current user as it is when first read; later user changes do not
         // re-create it.
-        resolveViewModelWithParams(UserInfoViewModel::class, null) { paramsOf(profileViewModel.currentUser) }
+        getViewModel(clazz = UserInfoViewModel::class, parameters = { parametersOf(profileViewModel.currentUser) })
     }
 
     private var binding: DirectDepositBaseBinding? = null

@@ -1,17 +1,19 @@
 package com.zenrador.lanmetec.fragment.settings
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.View
 import androidx.biometric.BiometricManager
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import databinding.BiometricBinding
-import injection.resolveViewModel
 import listeners.CheckedChangeListener
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.ui2.CredentialStore
 import app.ui2.RsaKeyStoreHelper
-import util.setVisibleIf
+import app.ui2.setVisibleIf
 import viewmodel.SettingsViewModel
 
 class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
@@ -21,9 +23,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
      * must be on the stack by then. The instance is shared across that graph.
      */
     private val viewModel: SettingsViewModel by lazy {
-        resolveViewModel(this, SettingsViewModel::class, {
-            findNavController(this).getBackStackEntry(R.id.app_settings_graph)
-        }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.app_settings_graph)) }, clazz = SettingsViewModel::class)
     }
 
     private var binding: BiometricBinding? = null

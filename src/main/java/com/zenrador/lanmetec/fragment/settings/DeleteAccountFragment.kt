@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.settings
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import app.zenvilio.ui.ActionClickListener
 import android.os.Bundle
 import android.view.View
@@ -7,10 +10,9 @@ import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.ims.lanmetec.R
 import app.databinding.ButtonTextBinding
-import injection.resolveViewModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import text.HtmlText
-import util.baseActivity
+import app.ui2.baseActivity
 import util.languageString
 import viewmodel.SettingsViewModel
 
@@ -21,9 +23,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
      * is shared across that graph.
      */
     private val viewModel: SettingsViewModel by lazy {
-        resolveViewModel(this, SettingsViewModel::class, {
-            findNavController(this).getBackStackEntry(R.id.app_settings_graph)
-        }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.app_settings_graph)) }, clazz = SettingsViewModel::class)
     }
 
     override fun onDestroyView() {

@@ -4,10 +4,10 @@ import bundles.args
 import challenge.ChallengeFragment
 import com.ims.lanmetec.R
 import app.ui.register.BackActionFragment
-import util.navigate
-import util.popBackStack
-import util.popBackStackTo
-import util.tryNavigate
+import app.ui2.navigate
+import app.ui2.popBackStack
+import app.ui2.popBackStackTo
+import app.ui2.tryNavigate
 
 class SettingsChallengeFragment : ChallengeFragment() {
 

@@ -20,11 +20,11 @@ import org.koin.core.parameter.parametersOf
 import app.signup2.GetRegisteredUserInfoCall
 import app.signup2.SecurityQuestionsViewModel
 import app.signup2.SignUpViewModel
-import ui.baseActivity
-import ui.navigate
-import ui.navigateToChallenge
-import ui.requireLoginActivity
-import ui.setVisibleIf
+import app.ui2.baseActivity
+import app.ui2.navigate
+import app.ui2.navigateToChallenge
+import app.ui2.requireLoginActivity
+import app.ui2.setVisibleIf
 import util.nonBlankOrNull
 import util.scope
 

@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.signup
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import app.signup.QuestionDropdownAdapter
 import android.os.Bundle
 import android.text.Editable
@@ -20,28 +23,28 @@ import errors.buildErrorMessage
 import helpers.showError
 import login.LoginViewModel
 import navigation.requireNavController
-import parameters.definition
+import org.koin.core.parameter.parametersOf
 import app.signup2.SecurityQuestionsViewModel
 import app.signup2.SignUpViewModel
-import util.requireBaseActivity
-import util.requireLoginActivity
+import app.ui2.requireBaseActivity
+import app.ui2.requireLoginActivity
 import viewmodel.resolveViewModel
 
 class SignUpQuestionsFragment : Fragment() {
 
     val sessionModel: LoginViewModel by lazy {
-        resolveViewModel(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = LoginViewModel::class)
     }
     val signUpModel: SignUpViewModel by lazy {
         // Shared by every screen of sign_up_graph; getBackStackEntry throws if that graph is not
         // on the back stack.
-        resolveViewModel(this, SignUpViewModel::class, { requireNavController().getBackStackEntry(R.id.sign_up_graph) }, null)
+        getViewModel(owner = { ViewModelOwner.from(requireNavController().getBackStackEntry(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
     val questionsModel: SecurityQuestionsViewModel by lazy {
-        resolveViewModel(this, SecurityQuestionsViewModel::class, { activity as ViewModelStoreOwner }) {
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = SecurityQuestionsViewModel::class, parameters = {
             // The credentials details are read once, when this property is first accessed.
-            definition(signUpModel.credentialsForm.details.currentValue())
-        }
+            parametersOf(signUpModel.credentialsForm.details.currentValue())
+        })
     }
     var binding: SignUpBinding2? = null
     var questions = emptyList<SignUpQuestion>()

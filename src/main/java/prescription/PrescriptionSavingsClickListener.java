@@ -7,7 +7,7 @@ import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionPharmacy;
 import com.ims.lanmetec.R;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prescription.savings.PrescriptionSavingsModel;
 

@@ -7,11 +7,11 @@ import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionSaving;
 
 import java.io.Serializable;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.ui2.NavArgsHelper;
 
-import u1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the prescription savings screen; the one argument is required and must

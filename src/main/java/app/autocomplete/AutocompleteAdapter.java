@@ -19,7 +19,7 @@ import com.ims.lanmetec.R;
 
 import java.util.ArrayList;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Count, items and rows all come from suggestions rather than from the ArrayAdapter's own list.
@@ -85,16 +85,16 @@ public final class AutocompleteAdapter extends ArrayAdapter {
      * out-of-range position leaves the row text empty.
      */
     public View getView(int position, View convertView, ViewGroup parent){
-        i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Spannable item = ((position >= 0) && (position < this.suggestions.size())) ?
                 this.suggestions.get(position) : null;
         View convertedView = convertView;
         if(convertView == null){
             Context context = this.getContext();
-            i_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             int layoutId = R.layout.autocomplete_row;
             convertedView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-            i_2.e(convertedView, "from(context).inflate(su…layoutRes, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(convertedView, "from(context).inflate(su…layoutRes, parent, false)");
         }
         View view = convertedView;
         TextAppearance textAppearance = this.styleConfig.textAppearance;
@@ -112,7 +112,7 @@ public final class AutocompleteAdapter extends ArrayAdapter {
 
     public AutocompleteAdapter(Context context){
         super(context, R.layout.autocomplete_row);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.styleConfig = new TextViewStyle.Config(context);
         this.suggestions = new ArrayList<>();
     }

@@ -4,14 +4,14 @@ import android.widget.AutoCompleteTextView;
 
 import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteTextView;
 
-import og.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards popup dismissal to CustomedAutocompleteTextView.a, passing the action given at
  * construction.
  */
 public final class AutocompleteDismissListener implements AutoCompleteTextView.OnDismissListener {
-    public final a_2 dismissAction;
+    public final Function0 dismissAction;
 
     public void onDismiss() {
         CustomedAutocompleteTextView.a(this.dismissAction);

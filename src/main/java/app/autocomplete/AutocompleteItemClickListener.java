@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteTextView;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks look up the item on the field's own adapter, not on the adapterView passed in.
@@ -17,7 +17,7 @@ public final class AutocompleteItemClickListener implements AdapterView.OnItemCl
     public void onItemClick(AdapterView  adapterView, View view, int position, long id) {
 
         CustomedAutocompleteTextView field = owner;
-        i_2.f(field, "this$0");
+        Intrinsics.checkNotNullParameter(field, "this$0");
         Object adapterItem = field.getAdapter().getItem(position);
         if (adapterItem instanceof Spannable){
             Spannable suggestion = (Spannable) adapterItem;

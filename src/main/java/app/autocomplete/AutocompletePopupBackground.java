@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 
 import com.ims.lanmetec.R;
 
-import fg.k_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ug.h_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds the input background and two four-slot padding arrays for the autocomplete popup and
@@ -26,16 +26,16 @@ public class AutocompletePopupBackground extends TextViewStyle {
 
     public AutocompletePopupBackground(Context context){
         super(context);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // the rounded drawables are only resolved and checked, not kept
-        i_2.c(t0.a_2.c_2.b(context, R.drawable.autocomplete_rounded_bottom));
-        i_2.c(t0.a_2.c_2.b(context, R.drawable.autocomplete_rounded_top));
+        Intrinsics.checkNotNull(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.autocomplete_rounded_bottom));
+        Intrinsics.checkNotNull(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.autocomplete_rounded_top));
         // This is the only drawable kept as a field.
-        inputBackground = t0.a_2.c_2.b(context, R.drawable.user_input_background);
-        i_2.c(inputBackground);
+        inputBackground = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.user_input_background);
+        Intrinsics.checkNotNull(inputBackground);
         // Only index 2 is set, to 8 dp. The other three slots stay 0.
         int[] topSize = new int[4]; topSize[2] = ViewUtils.dpToPx(8);
-        int[] values = k_2.Z(topSize,new h_2(0,3));
+        int[] values = ArraysKt.sliceArray(topSize,new IntRange(0,3));
         Arrays.fill(values, 3,3,0);
         this.popupPadding = values;
 
@@ -43,7 +43,7 @@ public class AutocompletePopupBackground extends TextViewStyle {
         // Indexes 0 and 2 get 5 dp each. Indexes 1 and 3 stay 0.
         paddingSize[0] = ViewUtils.dpToPx(5);
         paddingSize[2] = ViewUtils.dpToPx(5);
-        int[] paddingValues = k_2.Z(paddingSize, new h_2(0,3));
+        int[] paddingValues = ArraysKt.sliceArray(paddingSize, new IntRange(0,3));
         Arrays.fill(paddingValues, 3,3,0);
         this.inputPadding = paddingValues;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.daldario.cloud.ui.views.autocomplete.AutocompleteView;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for two jobs, chosen by mode. Mode 0 treats target as an AutocompleteView and any
@@ -24,12 +24,12 @@ public final class AutocompleteRunnable implements Runnable {
                 // moves the cursor to the end of the text
                 View view = target;
                 AutocompleteView view2 = (AutocompleteView) view;
-                i_2.f(view2, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "this$0");
                 view2.i.j.setSelection(view2.getText().length());
                 break;
             default:
                 ImageView  imageView = (ImageView)target;
-                i_2.f(imageView, "$this_run");
+                Intrinsics.checkNotNullParameter(imageView, "$this_run");
                 ViewStyler.setAnimating(imageView.getDrawable(), true);
         }
     }

@@ -2,13 +2,13 @@ package app.autocomplete;
 
 import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteTextView;
 
-import eg.b0_2;
+import kotlin.Unit;
 
-import og.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissPopupAction extends j_2 implements a_2 {
+public final class DismissPopupAction extends Lambda implements Function0 {
     public final CustomedAutocompleteTextView view;
 
     public DismissPopupAction(CustomedAutocompleteTextView runnable) {
@@ -17,7 +17,7 @@ public final class DismissPopupAction extends j_2 implements a_2 {
     }
 
     /**
-     * Clears the above-anchor setting before notifying the listener. Returns b0_2.a only when a
+     * Clears the above-anchor setting before notifying the listener. Returns Unit.INSTANCE only when a
      * listener was notified, otherwise null.
      */
     @Override
@@ -26,7 +26,7 @@ public final class DismissPopupAction extends j_2 implements a_2 {
         CustomedAutocompleteTextView.b_2 listener = view.getListener();
         if (listener != null) {
             listener.onDismiss();
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

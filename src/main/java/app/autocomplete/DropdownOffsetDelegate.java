@@ -2,13 +2,13 @@ package app.autocomplete;
 
 import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteTextView;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rg.b_2;
+import kotlin.properties.ObservableProperty;
 
-import vg.l_2;
+import kotlin.reflect.KProperty;
 
-public final class DropdownOffsetDelegate extends b_2<Boolean> {
+public final class DropdownOffsetDelegate extends ObservableProperty<Boolean> {
     public final CustomedAutocompleteTextView view;
 
     /**
@@ -16,19 +16,19 @@ public final class DropdownOffsetDelegate extends b_2<Boolean> {
      * then the dropdown offset is updated.
      */
     @Override
-    public void a(Object oldValue, Object newValue, l_2 kProperty) {
-        i_2.f(kProperty, "property");
+    public void a(Object oldValue, Object newValue, KProperty kProperty) {
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         Boolean bool = (Boolean)newValue;
         Boolean bool2 = (Boolean)oldValue;
         if (bool != null) {
-            if (!i_2.a(bool2,bool)) {
+            if (!Intrinsics.areEqual(bool2,bool)) {
                 CustomedAutocompleteTextView textView = view;
                 CustomedAutocompleteTextView.b_2 listener = textView.getListener();
                 if (listener != null) {
                     listener.a();
                 }
                 // Offset is -2 px when the new value is true and 0 when it is false.
-                textView.setDropDownVerticalOffset(i_2.a(bool,Boolean.TRUE) ? -2 : 0);
+                textView.setDropDownVerticalOffset(Intrinsics.areEqual(bool,Boolean.TRUE) ? -2 : 0);
             }
             return;
         }

@@ -1,7 +1,7 @@
 package prescription.savings;
 
-import androidx.fragment.app.f0_2;
 
+import java.util.Arrays;
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionPharmacy;
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionSavingOption;
@@ -77,7 +77,7 @@ public final class PrescriptionSavingsModel {
         String name = drug.getName();
         String strength = null;
         String rawStrength = drug.getStrength();
-        if (!(rawStrength == null || dj.k_2.W(dj.o_2.E0(rawStrength).toString()))) {
+        if (!(rawStrength == null || kotlin.text.StringsKt.isBlank(kotlin.text.StringsKt.trim((CharSequence) rawStrength).toString()))) {
             strength = rawStrength;
         }
         String quantity = null;
@@ -92,18 +92,18 @@ public final class PrescriptionSavingsModel {
             } else if (doubleValue % 1 == 0.0d) {
                 amount = String.valueOf(ComparisonKt.roundToLong(doubleValue));
             } else {
-                amount = f0_2.b(new Object[]{Double.valueOf(doubleValue)}, 1, "%.2f", "format(format, *args)");
+                amount = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
             }
             quantity = StringConcat.concat("qty ", amount);
         }
-        String joined = fg.w_2.Y(fg.k_2.O(new String[]{name, strength, quantity}), ", ", null, null, 0, null, 62);
+        String joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.asList(new String[]{name, strength, quantity}), ", ", "", "", -1, "...", null);
         // Runs of whitespace collapse to one space, so names containing line breaks or repeated
         // spaces print on a single line.
         Pattern pattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
         String collapsed = pattern.matcher((CharSequence) joined).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(collapsed, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-        return dj.o_2.E0(collapsed).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) collapsed).toString();
     }
 
     public final boolean equals(Object obj) {

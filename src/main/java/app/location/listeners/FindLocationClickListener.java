@@ -44,15 +44,15 @@ public final class FindLocationClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultFlag = FindLocationFragment.DEFAULT_FLAG;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setValue(ViewExtensionsKt.requireOnboardingActivity(fragment));
                 break;
             }
             default: {
                 int defaultFlag = FindLocationFragment.DEFAULT_FLAG;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean anyChecked = fragment.isAnyOptionChecked();
-                eg.o_2 locationTracking = fragment.locationTracking;
+                kotlin.Lazy locationTracking = fragment.locationTracking;
                 boolean defaultValue = true;
                 // Without a checked option or location permission, the flow stops here and asks
                 // for permissions, unless secondCheckBox is checked.
@@ -71,7 +71,7 @@ public final class FindLocationClickListener implements View.OnClickListener {
                         activity.getClass();
                         // Passes the location and notification permission names with code 802; the
                         // handler returns without starting updates or loading participants.
-                        s0.a_2.c(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS"}, 802);
+                        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS"}, 802);
                         break;
                     }
                 }

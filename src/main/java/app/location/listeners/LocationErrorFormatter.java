@@ -9,7 +9,7 @@ public final class LocationErrorFormatter {
     /**
      * Shows the error through the activity first, then returns str followed by exception's text.
      */
-    public static String buildErrorMessage(BaseActivity activity, ApiException apiException, og.l_2 function1, String str, ApiException exception) {
+    public static String buildErrorMessage(BaseActivity activity, ApiException apiException, kotlin.jvm.functions.Function1 function1, String str, ApiException exception) {
         activity.showApiError(apiException, function1);
         return new StringBuilder(str)
                 .append(exception)

@@ -636,7 +636,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewExtensionsKt.findBaseActivity(it).hideSoftwareKeyboard(it.getSignUpQuestionInput());
                 // The flag is set and the keyboard hidden immediately. The posted runnable runs on
                 // the view's queue no sooner than 100 ms later, after this click has returned.
-                final Runnable action4 = new androidx.activity.b_2(25, it);
+                final Runnable action4 = () -> it.getSignUpQuestionSpinner().performClick();
 
                 it.postDelayed(action4, 100L);
 

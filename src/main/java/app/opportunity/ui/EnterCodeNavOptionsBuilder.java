@@ -2,14 +2,14 @@ package app.opportunity.ui;
 
 import com.ims.lanmetec.R;
 
-import eg.b0_2;
+import kotlin.Unit;
 
-import u1.d0_2;
+import androidx.navigation.NavOptions;
 
 /**
  * Holds no state, so the single INSTANCE is reused for every navigation.
  */
-public final class EnterCodeNavOptionsBuilder extends pg.j_2 implements og.l_2 {
+public final class EnterCodeNavOptionsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final EnterCodeNavOptionsBuilder INSTANCE = new EnterCodeNavOptionsBuilder();
 
@@ -19,10 +19,10 @@ public final class EnterCodeNavOptionsBuilder extends pg.j_2 implements og.l_2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        d0_2.a_2 builder = (d0_2.a_2) obj;
-        pg.i_2.f(builder, "builder");
+        NavOptions.Builder builder = (NavOptions.Builder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         // Same destination and flags as the other two nav option builders.
-        builder.b(R.id.two_factor_select_code_delivery_fragment, true, false);
-        return b0_2.a;
+        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
         switch (type) {
             case 0: {
                 int defaultIndex = OpportunityEnterCodeFragment.DEFAULT_INDEX;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The field is emptied before the new request, so no code typed for the previous
                 // request is left in it.
                 fragment.getViewModel().form.code.set("");
@@ -40,10 +40,10 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
             }
             default: {
                 int defaultIndex = OpportunityEnterCodeFragment.DEFAULT_INDEX;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // BACK_BUTTON_ACTION tells the unable-to-proceed screen where back leads. The
                 // navigation options come from EnterCodeNavOptionsBuilder.
-                ViewExtensionsKt.navigateWithOptions(fragment, R.id.two_factor_unable_proceed_action, BundleHelper.bundleOf(new eg.l_2("BACK_BUTTON_ACTION", BackActionFragment.BackButtonAction.OPPORTUNITY_FRAGMENT)), EnterCodeNavOptionsBuilder.INSTANCE);
+                ViewExtensionsKt.navigateWithOptions(fragment, R.id.two_factor_unable_proceed_action, BundleHelper.bundleOf(new kotlin.Pair("BACK_BUTTON_ACTION", BackActionFragment.BackButtonAction.OPPORTUNITY_FRAGMENT)), EnterCodeNavOptionsBuilder.INSTANCE);
                 return;
             }
         }

@@ -6,10 +6,10 @@ import app.ui2.ViewExtensionsKt;
 import com.zenrador.lanmetec.fragment.opportunities.OpportunityEnterCodeFragment;
 import com.ims.lanmetec.R;
 
-import eg.b0_2;
+import kotlin.Unit;
 
 /* Flags a restart of the MFA flow and returns to the code delivery selection. */
-public final class OpportunityEnterCodeRestartLambda extends pg.j_2 implements og.l_2 {
+public final class OpportunityEnterCodeRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final OpportunityEnterCodeFragment fragment;
 
@@ -26,8 +26,8 @@ public final class OpportunityEnterCodeRestartLambda extends pg.j_2 implements o
         ((java.lang.Number) obj).intValue();
         // The result is set before popping, so restartMfaFlow is already stored when the earlier
         // destination is back on top.
-        BundleHelper.setResult(BundleHelper.bundleOf(new eg.l_2("restartMfaFlow", Boolean.valueOf(true))), this.fragment);
+        BundleHelper.setResult(BundleHelper.bundleOf(new kotlin.Pair("restartMfaFlow", Boolean.valueOf(true))), this.fragment);
         ViewExtensionsKt.popBackStackTo(R.id.opportunity_2fa_select_code_delivery_fragment, this.fragment, true);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

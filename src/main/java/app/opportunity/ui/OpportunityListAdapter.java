@@ -15,7 +15,7 @@ import app.databinding.OpportunityItemBaseBinding;
 import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
 import com.ims.lanmetec.R;
 
-import fg.y_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class OpportunityListAdapter extends RecyclerView.Adapter<RecyclerV
     public final Context context;
 
     public OpportunityListAdapter(NotificationCenterViewModel opportunityViewModel, int cornerRadius, Context context) {
-        pg.i_2.f(opportunityViewModel, "opportunityViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opportunityViewModel, "opportunityViewModel");
         this.viewModel = opportunityViewModel;
         this.cornerRadius = cornerRadius;
         this.context = context;
@@ -59,14 +59,14 @@ public final class OpportunityListAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        pg.i_2.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingIndex = OpportunityItemBaseBinding.DEFAULT_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToParent is false because RecyclerView adds the row view itself. Attaching it here
         // as well would add it twice.
-        OpportunityItemBaseBinding opportunityItemBaseBinding = (OpportunityItemBaseBinding) ViewDataBinding.l(inflater, R.layout.view_opportunity_item, viewGroup, false, null);
-        pg.i_2.e(opportunityItemBaseBinding, "inflate(\n            Lay…, parent, false\n        )");
+        OpportunityItemBaseBinding opportunityItemBaseBinding = (OpportunityItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_opportunity_item, viewGroup, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(opportunityItemBaseBinding, "inflate(\n            Lay…, parent, false\n        )");
         return new OpportunityViewHolder(opportunityItemBaseBinding, this.viewModel, this.context);
     }
 }

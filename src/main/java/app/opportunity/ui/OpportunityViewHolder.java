@@ -26,16 +26,16 @@ public final class OpportunityViewHolder extends OpportunityListener {
 
     public OpportunityViewHolder(OpportunityItemBaseBinding binding, NotificationCenterViewModel notificationCenterViewModel, Context context) {
         super(binding.l);
-        pg.i_2.f(notificationCenterViewModel, "notificationCenterViewModel");
-        pg.i_2.f(context, "context");
-        pg.i_2.e(binding.l, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationCenterViewModel, "notificationCenterViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.l, "binding.root");
         this.binding = binding;
         this.viewModel = notificationCenterViewModel;
         this.context = context;
     }
 
     public final void bind(Opportunity opportunity, int radius) {
-        pg.i_2.f(opportunity, "opportunity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opportunity, "opportunity");
         OpportunityItemBaseBinding opportunityItemBaseBinding = this.binding;
         opportunityItemBaseBinding.setOpportunity(opportunity);
         opportunityItemBaseBinding.g();
@@ -45,13 +45,11 @@ public final class OpportunityViewHolder extends OpportunityListener {
         if (opportunity.getType() == OpportunityType.HIGH_YIELD_OPPORTUNITY) {
             opportunityItemBaseBinding.icon.setImageResource(2131231061);
             ImageView imageView = opportunityItemBaseBinding.icon;
-            java.lang.Object colorLock = t0.a_2.a;
-            imageView.setColorFilter(t0.a_2.d_2.a(this.context, R.color.white), PorterDuff.Mode.MULTIPLY);
+            imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
             opportunityItemBaseBinding.icon.setImageResource(R.drawable.ic_bulb_opportunities);
             ImageView imageView2 = opportunityItemBaseBinding.icon;
-            java.lang.Object colorLock = t0.a_2.a;
-            imageView2.setColorFilter(t0.a_2.d_2.a(this.context, R.color.primary), PorterDuff.Mode.MULTIPLY);
+            imageView2.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.primary), PorterDuff.Mode.MULTIPLY);
         }
         // A new listener on every bind replaces the one from the earlier opportunity, so a click
         // reports the one now shown.

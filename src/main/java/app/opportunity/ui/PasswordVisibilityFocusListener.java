@@ -30,7 +30,7 @@ public final class PasswordVisibilityFocusListener implements View.OnFocusChange
         switch (type) {
             case 0: {
                 int defaultIndex = OpportunityWithdrawalAccountFragment.DEFAULT_INDEX;
-                pg.i_2.f(editText, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$it");
                 // The mask is reapplied on every focus loss, so the text never stays plain once
                 // focus leaves the field.
                 editText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : MaskedPasswordTransformation.INSTANCE);
@@ -38,7 +38,7 @@ public final class PasswordVisibilityFocusListener implements View.OnFocusChange
             }
             default: {
                 int defaultFlag = ProfileWithdrawalAccountFragment.DEFAULT_FLAG;
-                pg.i_2.f(editText, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$it");
                 editText.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : MaskedPasswordTransformation.INSTANCE);
                 return;
             }

@@ -10,7 +10,7 @@ import app.signup2.VerificationState;
 
 import com.zenrador.lanmetec.fragment.opportunities.OpportunitySelectCodeDeliveryFragment;
 
-import fg.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class SelectCodeDeliveryCheckedListener implements CompoundButton.O
         switch (type) {
             case 0: {
                 int requestCode = OpportunitySelectCodeDeliveryFragment.REQUEST_CODE_UNUSED;
-                pg.i_2.f(form, "$form");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(form, "$form");
                 ObservableInt observableInt = form.selectedIndex;
                 // Read before any update, so an uncheck can be compared with the selection that
                 // was in effect.
@@ -54,7 +54,7 @@ public final class SelectCodeDeliveryCheckedListener implements CompoundButton.O
                     // destinations list also leaves the destination null.
                     if (position != 0) {
                         List<java.lang.String> list = form.destinations.get();
-                        str = list != null ? (java.lang.String) w_2.V(position - 1, list) : null;
+                        str = list != null ? (java.lang.String) CollectionsKt.getOrNull(position - 1, list) : null;
                     } else {
                         str = null;
                     }
@@ -68,7 +68,7 @@ public final class SelectCodeDeliveryCheckedListener implements CompoundButton.O
             }
             default: {
                 int initialIndex = TwoFactorVerificationFragment.INITIAL_INDEX;
-                pg.i_2.f(form, "$form");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(form, "$form");
                 ObservableInt observableInt2 = form.selectedIndex;
                 int previousIndex2 = observableInt2.i;
                 if (isChecked) {
@@ -76,7 +76,7 @@ public final class SelectCodeDeliveryCheckedListener implements CompoundButton.O
                     ObservableField<java.lang.String> observableField2 = form.selectedDestination;
                     if (position != 0) {
                         List<java.lang.String> list2 = form.destinations.get();
-                        str = list2 != null ? (java.lang.String) w_2.V(position - 1, list2) : null;
+                        str = list2 != null ? (java.lang.String) CollectionsKt.getOrNull(position - 1, list2) : null;
                     } else {
                         str = null;
                     }

@@ -2,11 +2,11 @@ package app.opportunity.ui;
 
 import com.ims.lanmetec.R;
 
-import eg.b0_2;
+import kotlin.Unit;
 
-import u1.d0_2;
+import androidx.navigation.NavOptions;
 
-public final class SelectCodeDeliveryNavOptionsBuilder extends pg.j_2 implements og.l_2 {
+public final class SelectCodeDeliveryNavOptionsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so the single INSTANCE serves every navigation.
@@ -19,11 +19,11 @@ public final class SelectCodeDeliveryNavOptionsBuilder extends pg.j_2 implements
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        d0_2.a_2 builder = (d0_2.a_2) obj;
-        pg.i_2.f(builder, "builder");
+        NavOptions.Builder builder = (NavOptions.Builder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         // Same destination and flags as EnterCodeNavOptionsBuilder and
         // ViewAccountNavOptionsBuilder.
-        builder.b(R.id.two_factor_select_code_delivery_fragment, true, false);
-        return b0_2.a;
+        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.fragment.opportunities.OpportunitySelectCodeDeliveryFragment;
 
-import eg.b0_2;
+import kotlin.Unit;
 
 /**
  * Leaves the code delivery selection without setting any result, unlike
  * SelectCodeDeliveryRestartLambda.
  */
-public final class SelectCodeDeliveryRefreshLambda extends pg.j_2 implements og.l_2 {
+public final class SelectCodeDeliveryRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final OpportunitySelectCodeDeliveryFragment fragment;
 
@@ -26,6 +26,6 @@ public final class SelectCodeDeliveryRefreshLambda extends pg.j_2 implements og.
     public final java.lang.Object invoke(java.lang.Object obj) {
         ((java.lang.Number) obj).intValue();
         ViewExtensionsKt.popBackStack(this.fragment);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.fragment.opportunities.OpportunitySelectCodeDeliveryFragment;
 
-import eg.b0_2;
+import kotlin.Unit;
 
 /* Flags a restart of the MFA flow and leaves the code delivery selection. */
-public final class SelectCodeDeliveryRestartLambda extends pg.j_2 implements og.l_2 {
+public final class SelectCodeDeliveryRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final OpportunitySelectCodeDeliveryFragment fragment;
 
@@ -27,8 +27,8 @@ public final class SelectCodeDeliveryRestartLambda extends pg.j_2 implements og.
         OpportunitySelectCodeDeliveryFragment opportunitySelectCodeDeliveryFragment = this.fragment;
         // The result is set before popping, so the previous destination finds restartMfaFlow true
         // once it is back on top.
-        BundleHelper.setResult(BundleHelper.bundleOf(new eg.l_2("restartMfaFlow", Boolean.valueOf(true))), opportunitySelectCodeDeliveryFragment);
+        BundleHelper.setResult(BundleHelper.bundleOf(new kotlin.Pair("restartMfaFlow", Boolean.valueOf(true))), opportunitySelectCodeDeliveryFragment);
         ViewExtensionsKt.popBackStack(opportunitySelectCodeDeliveryFragment);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class ViewAccountClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int defaultIndex = OpportunityViewAccountFragment.DEFAULT_INDEX;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewExtensionsKt.navigate(fragment, R.id.edit_withdrawal_account, null, 6);
                 return;
             }
             default: {
                 int defaultIndex = OpportunityViewAccountFragment.DEFAULT_INDEX;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
                 int dialogIndex = AlertDialogFragment.DEFAULT_INDEX;
                 // Buttons are ordered No, Yes, so Yes has index 1. ViewAccountResultLambda deletes

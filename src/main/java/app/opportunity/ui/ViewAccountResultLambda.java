@@ -6,13 +6,13 @@ import app.util2.SupportUtils;
 
 import com.zenrador.lanmetec.fragment.opportunities.OpportunityViewAccountFragment;
 
-import eg.b0_2;
+import kotlin.Unit;
 
 /**
  * Receives the index of the pressed dialog button and deletes the direct deposit account only for
  * index 1.
  */
-public final class ViewAccountResultLambda extends pg.j_2 implements og.l_2 {
+public final class ViewAccountResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final OpportunityViewAccountFragment fragment;
 
@@ -32,6 +32,6 @@ public final class ViewAccountResultLambda extends pg.j_2 implements og.l_2 {
             // other than 1 does nothing.
             profileViewModel.profileFlow.launch(SupportUtils.getViewModelScope(profileViewModel), new DeleteDirectDepositAction(profileViewModel, null));
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

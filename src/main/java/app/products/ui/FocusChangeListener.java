@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.LinearLayout;
 
-import androidx.activity.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ContactFormBinding;
@@ -167,7 +166,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // If only the default text remains when focus is lost, a task is posted to run
                     // after this callback returns.
                     if (Intrinsics.areEqual(String.valueOf(currencyView.getText()), CurrencyFormats.DEFAULT_TEXT)) {
-                        currencyView.post(new l_2(27, currencyView));
+                        currencyView.post(() -> currencyView.setText(""));
                     }
                     valueOf = currencyView.originalHint;
                 }

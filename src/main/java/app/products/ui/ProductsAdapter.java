@@ -112,7 +112,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates products_items, which must produce this binding type. attachToRoot is false
         // because RecyclerView attaches the row.
-        ProductDetailsBaseBinding binding = (ProductDetailsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.products_items, parent, false, null);
+        ProductDetailsBaseBinding binding = (ProductDetailsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.products_items, parent, false, null);
         return new ProductViewHolder(binding);
     }
 }

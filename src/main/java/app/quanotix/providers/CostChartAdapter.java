@@ -17,9 +17,9 @@ import com.zenrador.lanmetec.repository.model.careService.CareServiceCostEstimat
 import com.zenrador.lanmetec.view.quanoTix.MedianCostChart;
 import com.ims.lanmetec.R;
 
-import dj.k_2;
+import kotlin.text.StringsKt;
 
-import eg.l_2;
+import kotlin.Pair;
 
 /**
  * Shows the median cost chart as a single row, and only for procedure results.
@@ -48,14 +48,14 @@ public final class CostChartAdapter extends RecyclerView.Adapter {
         CareServiceCostEstimate value = quanoTixViewModel.costEstimate.get();
         Context context = this.context;
         if (context != null) string = context.getString(R.string.label_first_dynamic_string);
-        l_2 locationPair = quanoTixViewModel.locationPair.get();
+        Pair locationPair = quanoTixViewModel.locationPair.get();
         // The localized label gets the first placeholder replaced by the string resource and the
         // location name. The location part is empty when locationPair is null.
         String replaceTextInLabel = ViewExtensionsKt.replaceText(AppExtensionsKt.getLanguageString("median_cost_label_cost"), String.valueOf(string), String.valueOf(locationPair != null ? (String) locationPair.j : null));
         TextView label = costChartViewHolder.binding.label;
-        // 0 is View.VISIBLE and 8 is View.GONE. The label is hidden when k_2.W is true for the
+        // 0 is View.VISIBLE and 8 is View.GONE. The label is hidden when StringsKt.isBlank is true for the
         // text.
-        label.setVisibility(!k_2.W(replaceTextInLabel) ? 0 : 8);
+        label.setVisibility(!StringsKt.isBlank(replaceTextInLabel) ? 0 : 8);
         label.setText(replaceTextInLabel);
         // Without an estimate the chart's low, median and high values are not set in this bind.
         if (value != null) {
@@ -68,7 +68,7 @@ public final class CostChartAdapter extends RecyclerView.Adapter {
 
     @Override
     public final CostChartViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        MedianCostChartBinding2 inflate = (MedianCostChartBinding2) ViewDataBinding.l(LayoutInflater.from(parent.getContext()), R.layout.median_cost_chart_item, parent, false, null);
+        MedianCostChartBinding2 inflate = (MedianCostChartBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.median_cost_chart_item, parent, false, null);
         return new CostChartViewHolder(inflate);
     }
 }

@@ -15,7 +15,7 @@ import app.viewmodel.ProviderViewModel;
 
 import com.ims.lanmetec.R;
 
-import app.net.m0_2;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -126,9 +126,9 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
                                 }
                                 break;
                                 case QUALITY:
-                                    // Passes when m0_2.y of the rating is at least the filter
+                                    // Passes when MathKt.roundToInt of the rating is at least the filter
                                     // value.
-                                    i = m0_2.y(it.details.rating);
+                                    i = MathKt.roundToInt(it.details.rating);
                                     filter = i >= entry.getValue();
                                     break;
                                 case DISTANCE:

@@ -3,11 +3,11 @@ package app.zenvilio.ui;
 import com.zenrador.lanmetec.fragment.zenvilio.ZenviLioFragment;
 import com.ims.lanmetec.R;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.ViewExtensionsKt;
 

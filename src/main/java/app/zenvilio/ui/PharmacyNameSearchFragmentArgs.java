@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import account.ui2.NavArgsHelper;
 
-import u1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the pharmacy name search. fromBundle never returns an instance whose mode is

@@ -16,12 +16,12 @@ import com.zenrador.lanmetec.repository.model.drugs.Prescription;
 import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy;
 import com.ims.lanmetec.R;
 
-import fg.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Collection;
 import java.util.List;
 
-import u1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Click handler for the cabinet actions. Type 0 continues onboarding, 1 opens pharmacy search, and

@@ -51,7 +51,7 @@ public final class ZenviLioClickListener implements View.OnClickListener {
 
                 final String[] lIds = this_1.getResources().getStringArray(R.array.distance_list);
 
-                final List<String> itemList = fg.k_2.d0(lIds);
+                final List<String> itemList = kotlin.collections.ArraysKt.toList(lIds);
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_1).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_RADIUS_CLICK);
 
                 // The current radius is passed so the dialog can preselect it. The cast requires
@@ -115,7 +115,7 @@ public final class ZenviLioClickListener implements View.OnClickListener {
                 if (drug != null) {
                     String it_1 = drug.getType();
                     if (it_1 != null) {
-                        isGenericDrug = dj.k_2.V(it_1, "Generic", true);
+                        isGenericDrug = kotlin.text.StringsKt.equals(it_1, "Generic", true);
                     }
                 }
 

@@ -2,11 +2,11 @@ package app.zenvilio.ui;
 
 import com.zenrador.lanmetec.fragment.zenvilio.ZenviLioFragment;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler for the confirmation dialog. Only index 0 continues; any other index leaves the

@@ -8,7 +8,7 @@ import com.ims.lanmetec.R;
 
 import java.io.Serializable;
 
-import u1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the pharmacy name search. It carries the creation mode under the key

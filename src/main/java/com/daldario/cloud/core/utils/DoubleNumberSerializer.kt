@@ -1,9 +1,9 @@
 package com.daldario.cloud.core.utils
 
+import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializer
-import com.google.gson.internal.bind.TreeTypeAdapter
 import java.lang.reflect.Type
 
 /**
@@ -18,7 +18,7 @@ class DoubleNumberSerializer : JsonSerializer<Double?> {
     override fun serialize(
         src: Double?,
         typeOfSrc: Type?,
-        context: TreeTypeAdapter.GsonContextImpl?
+        context: JsonSerializationContext?
     ): JsonElement {
         val numberValue = src?.toDouble()
         val match = numberValue?.toLong()?.toDouble()?.let { lng ->

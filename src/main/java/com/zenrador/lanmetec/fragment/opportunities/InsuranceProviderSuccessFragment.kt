@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,18 +13,16 @@ import carrier.InsuranceCarrierViewModel
 import com.ims.lanmetec.R
 import databinding.FragmentInsuranceProviderSuccessBinding
 import util.localized
-import fi.f_2
-import app.support.rb_2
+import androidx.navigation.fragment.findNavController
 
 class InsuranceProviderSuccessFragment : Fragment() {
 
     // Shared with the other screens of the insurance carrier navigation graph
     private val vm: InsuranceCarrierViewModel by lazy {
-        f_2.l(
-            this,
-            InsuranceCarrierViewModel::class,
-            { rb_2.b(this).j(R.id.insurance_carrier_graph) },
-            null
+        getViewModel(
+            clazz = InsuranceCarrierViewModel::class,
+            owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph)) },
+            parameters = null
         )
     }
 

@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.getViewModel
 import adapter.OpportunitiesAdapter
 import analytics.AnalyticsEvents
 import analytics.ScreenViewData
@@ -9,10 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.codec.m8_2
+import androidx.lifecycle.lifecycleScope
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.opportunity.OpportunitySummary
-import com.google.gson.internal.f_2
 import com.ims.lanmetec.R
 import databinding.FragmentOpportunitiesBinding
 import errors.apiErrorMessage
@@ -29,7 +30,7 @@ import util.observeResult
 class OpportunitiesFragment : Fragment() {
 
     val vm: OpportunitiesViewModel by lazy {
-        f_2.u(koinScope(), requireActivity(), OpportunitiesViewModel::class, null)
+        koinScope().getViewModel(clazz = OpportunitiesViewModel::class, owner = { ViewModelOwner.from(requireActivity()) }, parameters = null)
     }
     var binding: FragmentOpportunitiesBinding? = null
 
@@ -63,7 +64,7 @@ class OpportunitiesFragment : Fragment() {
             )
         )
 
-        m8_2.i(this).b {
+        lifecycleScope.launchWhenStarted {
 
             vm.summary.collect(object : FlowCollector<OpportunitySummary?> {
                 override suspend fun emit(value: OpportunitySummary?) {

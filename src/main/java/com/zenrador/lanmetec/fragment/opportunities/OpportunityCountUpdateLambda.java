@@ -7,11 +7,11 @@ import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.repository.model.opportunity.OpportunitySummary;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Analytics callback bound to one fragment and to the summary captured when it was created.
@@ -26,7 +26,7 @@ public final class OpportunityCountUpdateLambda extends Lambda implements Functi
         this.$summary = summary;
     }
 
-    @Override // og.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         OpportunitySummary summary = this.$summary;
         // Sends the summary's count and score with the count-update event. A null summary sends

@@ -1,6 +1,8 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
-import app.support.rb_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import com.ims.lanmetec.R
 import app.databinding.FragmentTwoFaVerificationBinding
 import extensions.alert
 import extensions.bundleOf
-import fi.f_2
 import twofactor.TwoFactorUnableProceedFragment.BackButtonAction
 import app.ui2.baseActivity
 import app.ui2.isAccountLockedOut
@@ -28,7 +29,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
   var binding: FragmentTwoFaVerificationBinding? = null
   // view model shared with the host activity
   private val viewModelLazy: Lazy<TwoFaViewModel> = lazy {
-    f_2.l(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+    getViewModel(clazz = TwoFaViewModel::class, owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, parameters = null)
   }
 
   val viewModel: TwoFaViewModel
@@ -148,7 +149,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
     }
     // Stored on the activity-scoped form state before navigating to the enter-code screen.
     viewModel.formState.type = verificationType
-    rb_2.b(this).l(R.id.opportunity_2fa_enter_code_fragment, null, null)
+    findNavController().navigate(R.id.opportunity_2fa_enter_code_fragment, null, null)
   }
 
   companion object {

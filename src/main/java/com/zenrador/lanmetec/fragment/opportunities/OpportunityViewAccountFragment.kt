@@ -1,6 +1,8 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
-import app.support.rb_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import c7.AccountFormState
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser
 import com.ims.lanmetec.R
-import fi.f_2
 import app.account.needsBankAccountValidation
 import p2.FeatureFlag
 import app.databinding.BaseDirectDepositFormBinding
@@ -42,7 +43,7 @@ class OpportunityViewAccountFragment : Fragment() {
 
     // View model shared with the hosting activity
     val viewModel: ProfileViewModel by lazy<ProfileViewModel> {
-        f_2.l(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(clazz = ProfileViewModel::class, owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, parameters = null)
     }
 
     companion object {
@@ -82,8 +83,8 @@ class OpportunityViewAccountFragment : Fragment() {
                 remove()
                 // Pops back to the reimbursement method selector; false keeps that destination on
                 // the stack.
-                rb_2.b(this@OpportunityViewAccountFragment)
-                    .p(R.id.fragment_reimbursement_method_selector, false)
+                this@OpportunityViewAccountFragment.findNavController()
+                    .popBackStack(R.id.fragment_reimbursement_method_selector, false)
             }
         }
     }

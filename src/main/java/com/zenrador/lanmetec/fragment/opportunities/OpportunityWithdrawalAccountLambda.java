@@ -6,13 +6,13 @@ import app.ui2.ViewExtensionsKt;
 
 import com.ims.lanmetec.R;
 
-import eg.Unit;
+import kotlin.Unit;
 
 import fragment.profile.nav.CommunicationDetailsArgs;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpportunityWithdrawalAccountLambda extends Lambda implements Function1<Integer, Unit> {
     public final OpportunityWithdrawalAccountFragment this$0;
@@ -22,7 +22,7 @@ public final class OpportunityWithdrawalAccountLambda extends Lambda implements 
         this.this$0 = opportunityWithdrawalAccountFragment;
     }
 
-    @Override // og.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Integer num) {
         // Unboxes the choice, so a null Integer throws NullPointerException here.
         invoke(num.intValue());

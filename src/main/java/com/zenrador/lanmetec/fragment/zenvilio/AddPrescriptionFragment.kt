@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.zenvilio
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.getViewModel
 import analytics.AnalyticsEvent
 import analytics.TransactionParams
 import android.os.Bundle
@@ -9,7 +11,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
-import com.google.gson.internal.f_2
 import com.ims.lanmetec.R
 import databinding.FragmentAddPrescriptionBinding
 import app.codec.DialogHelper
@@ -36,7 +37,7 @@ class AddPrescriptionFragment : Fragment() {
     }
 
     private val notificationViewModel: NotificationCenterViewModel by lazy {
-        f_2.u(fragmentScope, requireActivity(), NotificationCenterViewModel::class, null)
+        fragmentScope.getViewModel(clazz = NotificationCenterViewModel::class, owner = { ViewModelOwner.from(requireActivity()) }, parameters = null)
     }
 
     var binding: FragmentAddPrescriptionBinding? = null

@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.zenvilio
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,11 +24,10 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
 
     // The view model is shared through the medicine cabinet navigation graph
     private val viewModel: AddPrescriptionViewModel by lazy {
-        fi.f_2.l(
-            this,
-            AddPrescriptionViewModel::class,
-            { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) },
-            null
+        getViewModel(
+            clazz = AddPrescriptionViewModel::class,
+            owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) },
+            parameters = null
         )
     }
 

@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.zenvilio
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.navigation.fragment.findNavController
@@ -15,11 +17,10 @@ class PrescriptionSearchFragment
 {
     // The view model is shared through the medicine cabinet navigation graph
     private val viewModel: DrugSearchViewModel by lazy {
-        fi.f_2.l(
-            this,
-            DrugSearchViewModel::class,
-            { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) },
-            null
+        getViewModel(
+            clazz = DrugSearchViewModel::class,
+            owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) },
+            parameters = null
         )
     }
 

@@ -1,10 +1,10 @@
 package com.daldario.cloud.integration.bot.utils
 
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
-import com.google.gson.internal.bind.TreeTypeAdapter
 import k7.AccountDataSource
 import k7.EmailChannel
 import k7.MessengerChannel
@@ -36,7 +36,7 @@ class ChannelDeserializer : JsonDeserializer<AccountDataSource> {
     }
   }
 
-  override fun deserialize(json: JsonElement?, typeOfT: Type?, context: TreeTypeAdapter.GsonContextImpl?): AccountDataSource {
+  override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): AccountDataSource {
     return deserializeChannel(json)
   }
 }

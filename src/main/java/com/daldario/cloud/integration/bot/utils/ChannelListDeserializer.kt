@@ -1,14 +1,14 @@
 package com.daldario.cloud.integration.bot.utils
 
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.google.gson.internal.bind.TreeTypeAdapter
 import k7.AccountDataSource
 import java.lang.reflect.Type
 
 class ChannelListDeserializer : JsonDeserializer<List<AccountDataSource>> {
-  override fun deserialize(json: JsonElement?, typeOfT: Type?, context: TreeTypeAdapter.GsonContextImpl?): List<AccountDataSource> {
+  override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): List<AccountDataSource> {
     val channelDeserializer = ChannelDeserializer()
 
     if (json is JsonArray) {

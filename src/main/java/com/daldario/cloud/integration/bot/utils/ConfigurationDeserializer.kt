@@ -1,5 +1,6 @@
 package com.daldario.cloud.integration.bot.utils
 
+import com.google.gson.JsonDeserializationContext
 import android.util.Log
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
@@ -7,8 +8,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import com.google.gson.internal.bind.TreeTypeAdapter
-import com.google.gson.o_2
+import com.google.gson.JsonParseException
 import feedback.config.CustomTextsConfig
 import feedback.config.FeedbackConfiguration
 import feedback.config.WidgetConfig
@@ -26,7 +26,7 @@ import java.security.AccessControlException
 
 class ConfigurationDeserializer : JsonDeserializer<WidgetConfig> {
 
-  override fun deserialize(json: JsonElement?, typeOfT: Type?, context: TreeTypeAdapter.GsonContextImpl?): WidgetConfig {
+  override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): WidgetConfig {
     // json must not be null. A "controlGroup" member aborts parsing whatever its value is.
     if (json!!.asJsonObject?.members?.containsKey("controlGroup") == true) {
       throw AccessControlException("This client is on 'ControlGroup'. Configurations are not available.")
@@ -81,8 +81,8 @@ class ConfigurationDeserializer : JsonDeserializer<WidgetConfig> {
           }
         }
 
-      } catch (ex: o_2) {
-        // Only o_2 is caught here. Any entries merged before the failure are kept.
+      } catch (ex: JsonParseException) {
+        // Only JsonParseException is caught here. Any entries merged before the failure are kept.
         Log.e("ConfigDeserializer", "failed to parse languageDictionary")
       }
     }

@@ -1,5 +1,7 @@
 package com.daldario.cloud.integration.bot.utils
 
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
@@ -7,21 +9,20 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonSerializer
 import com.google.gson.internal.bind.JsonTreeWriter
-import com.google.gson.internal.bind.TreeTypeAdapter
 import k7.ResponseOptions
 import k7.StatementResponse
 import l7.StatementResponseExclusion
 import java.lang.reflect.Type
 
 class StatementResponseAdapter : JsonSerializer<StatementResponse>, JsonDeserializer<StatementResponse> {
-  override fun deserialize(json: JsonElement?, type: Type?, context: TreeTypeAdapter.GsonContextImpl?): StatementResponse {
+  override fun deserialize(json: JsonElement?, type: Type?, context: JsonDeserializationContext?): StatementResponse {
     val gson = Gson()
     val statementResponse = gson.fromJson(json, StatementResponse::class.java)
     gson.fromJson(json, ResponseOptions::class.java)
     return statementResponse
   }
 
-  override fun serialize(src: StatementResponse?, type: Type?, context: TreeTypeAdapter.GsonContextImpl?): JsonElement {
+  override fun serialize(src: StatementResponse?, type: Type?, context: JsonSerializationContext?): JsonElement {
     // Adds StatementResponseExclusion to a copy of the builder's excluder.
     val builder = GsonBuilder()
     val exclusion = StatementResponseExclusion()

@@ -1,6 +1,5 @@
 package com.daldario.cloud.messenger.transport.shyrka
 
-import a9.l_2
 import com.daldario.cloud.messenger.transport.shyrka.receive.AttachmentDeletedResponse
 import com.daldario.cloud.messenger.transport.shyrka.receive.ConnectionClosedEvent
 import com.daldario.cloud.messenger.transport.shyrka.receive.GenerateUrlError
@@ -17,8 +16,8 @@ import com.daldario.cloud.messenger.transport.shyrka.receive.TooManyRequestsErro
 import com.daldario.cloud.messenger.transport.shyrka.receive.UploadFailureEvent
 import com.daldario.cloud.messenger.transport.shyrka.receive.UploadSuccessEvent
 import com.daldario.cloud.messenger.transport.shyrka.receive.WebMessagingMessage
-import fi.f_2
-import pj.a_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
 
 /**
@@ -26,9 +25,9 @@ import kotlin.reflect.typeOf
  * payload type that name selects.
  */
 object WebMessagingJson {
-    val json: a_2 = f_2.a {
-        l = false
-        c = true
+    val json: Json = Json {
+        encodeDefaults = false
+        ignoreUnknownKeys = true
     }
 
     /**
@@ -38,8 +37,8 @@ object WebMessagingJson {
     fun decodeFromString(string: String): WebMessagingMessage<*> {
         // This first decode only serves to read className. The whole string is decoded again
         // below, so it is parsed twice.
-        return (json.a(
-            l_2.G(json.b, typeOf<PreIdentifiedWebMessagingMessage>()),
+        return (json.decodeFromString(
+            json.serializersModule.serializer(typeOf<PreIdentifiedWebMessagingMessage>()),
             string
         ) as PreIdentifiedWebMessagingMessage).let {
             // Each branch pairs one MessageClassName with its payload type. A class name with no
@@ -47,69 +46,69 @@ object WebMessagingJson {
             when (it.className) {
                 // This is the only branch whose payload is a plain String rather than a response
                 // or event class.
-                MessageClassName.STRING_MESSAGE.value -> json.a(l_2.G(json.b, typeOf<WebMessagingMessage<String>>()), string)
-                MessageClassName.SESSION_RESPONSE.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<SessionResponse>>()),
+                MessageClassName.STRING_MESSAGE.value -> json.decodeFromString(json.serializersModule.serializer(typeOf<WebMessagingMessage<String>>()), string)
+                MessageClassName.SESSION_RESPONSE.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<SessionResponse>>()),
                     string
                 )
 
-                MessageClassName.STRUCTURED_MESSAGE.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<StructuredMessage>>()),
+                MessageClassName.STRUCTURED_MESSAGE.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<StructuredMessage>>()),
                     string
                 )
 
-                MessageClassName.PRESIGNED_URL_RESPONSE.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<PresignedUrlResponse>>()),
+                MessageClassName.PRESIGNED_URL_RESPONSE.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<PresignedUrlResponse>>()),
                     string
                 )
 
-                MessageClassName.ATTACHMENT_DELETED_RESPONSE.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<AttachmentDeletedResponse>>()),
+                MessageClassName.ATTACHMENT_DELETED_RESPONSE.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<AttachmentDeletedResponse>>()),
                     string
                 )
 
-                MessageClassName.UPLOAD_FAILURE_EVENT.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<UploadFailureEvent>>()),
+                MessageClassName.UPLOAD_FAILURE_EVENT.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<UploadFailureEvent>>()),
                     string
                 )
 
-                MessageClassName.UPLOAD_SUCCESS_EVENT.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<UploadSuccessEvent>>()),
+                MessageClassName.UPLOAD_SUCCESS_EVENT.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<UploadSuccessEvent>>()),
                     string
                 )
 
-                MessageClassName.JWT_RESPONSE.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<JwtResponse>>()),
+                MessageClassName.JWT_RESPONSE.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<JwtResponse>>()),
                     string
                 )
 
-                MessageClassName.GENERATE_URL_ERROR.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<GenerateUrlError>>()),
+                MessageClassName.GENERATE_URL_ERROR.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<GenerateUrlError>>()),
                     string
                 )
 
-                MessageClassName.SESSION_EXPIRED_EVENT.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<SessionExpiredEvent>>()),
+                MessageClassName.SESSION_EXPIRED_EVENT.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<SessionExpiredEvent>>()),
                     string
                 )
 
-                MessageClassName.TOO_MANY_REQUESTS_ERROR_MESSAGE.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<TooManyRequestsErrorMessage>>()),
+                MessageClassName.TOO_MANY_REQUESTS_ERROR_MESSAGE.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<TooManyRequestsErrorMessage>>()),
                     string
                 )
 
-                MessageClassName.CONNECTION_CLOSED_EVENT.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<ConnectionClosedEvent>>()),
+                MessageClassName.CONNECTION_CLOSED_EVENT.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<ConnectionClosedEvent>>()),
                     string
                 )
 
-                MessageClassName.LOGOUT_EVENT.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<LogoutEvent>>()),
+                MessageClassName.LOGOUT_EVENT.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<LogoutEvent>>()),
                     string
                 )
 
-                MessageClassName.SESSION_CLEARED_EVENT.value -> json.a(
-                    l_2.G(json.b, typeOf<WebMessagingMessage<SessionClearedEvent>>()),
+                MessageClassName.SESSION_CLEARED_EVENT.value -> json.decodeFromString(
+                    json.serializersModule.serializer(typeOf<WebMessagingMessage<SessionClearedEvent>>()),
                     string
                 )
 

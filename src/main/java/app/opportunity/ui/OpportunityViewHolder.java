@@ -25,10 +25,10 @@ public final class OpportunityViewHolder extends OpportunityListener {
     public final Context context;
 
     public OpportunityViewHolder(OpportunityItemBaseBinding binding, NotificationCenterViewModel notificationCenterViewModel, Context context) {
-        super(binding.l);
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationCenterViewModel, "notificationCenterViewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.l, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         this.viewModel = notificationCenterViewModel;
         this.context = context;
@@ -38,7 +38,7 @@ public final class OpportunityViewHolder extends OpportunityListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opportunity, "opportunity");
         OpportunityItemBaseBinding opportunityItemBaseBinding = this.binding;
         opportunityItemBaseBinding.setOpportunity(opportunity);
-        opportunityItemBaseBinding.g();
+        opportunityItemBaseBinding.executePendingBindings();
         // The radius comes from the adapter and is the same for every row.
         opportunityItemBaseBinding.card.setRadius(radius);
         // high yield opportunities get their own icon tinted white, all others the tinted bulb

@@ -11,7 +11,7 @@ public final class CostChartViewHolder extends RecyclerView.ViewHolder {
     public final MedianCostChartBinding2 binding;
 
     public CostChartViewHolder(MedianCostChartBinding2 binding) {
-        super(binding.l);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -58,7 +58,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
         } else if (holder.binding instanceof PharmacyItemBinding) {
             ((PharmacyItemBinding) holder.binding).setProvider(provider);
         }
-        holder.binding.g();
+        holder.binding.executePendingBindings();
         View itemView = holder.itemView;
         // One shared click listener serves all rows. The tag lets it find the CareItem that was
         // clicked.

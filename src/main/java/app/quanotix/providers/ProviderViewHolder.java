@@ -10,7 +10,7 @@ public final class ProviderViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public ProviderViewHolder(ViewDataBinding binding) {
-        super(binding.l);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

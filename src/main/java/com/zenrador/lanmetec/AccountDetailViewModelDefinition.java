@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an AccountViewModel for the Account the caller passes at index 0, together with the
- * ja.o1_2.b value and an AccountsRepository.
+ * androidApplication value and an AccountsRepository.
  */
 public final class AccountDetailViewModelDefinition extends Lambda implements Function2 {
     public static final AccountDetailViewModelDefinition INSTANCE = new AccountDetailViewModelDefinition();
@@ -21,12 +21,12 @@ public final class AccountDetailViewModelDefinition extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        tk.a_2 parametersHolder = (tk.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The Account is read before any lookup, so a wrong parameter type fails first.
         Account account = (Account) parametersHolder.a(0);
-        return new AccountViewModel(ja.o1_2.b(resolutionScope), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null), account);
+        return new AccountViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(resolutionScope), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), account);
     }
 }

@@ -21,7 +21,7 @@ public final class AccountDetailViewModelDefinition2 extends Lambda implements F
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       // The parameter holder is destructured, so its positions are the contract with the caller.
       Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");

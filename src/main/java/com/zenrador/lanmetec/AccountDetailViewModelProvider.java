@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Stateless factory for AccountsViewModel. Its only dependency is an AccountsRepository, and the
  * parameter holder is never read.
  */
-public final class AccountDetailViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, AccountsViewModel> {
+public final class AccountDetailViewModelProvider extends Lambda<AccountsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountsViewModel> {
     public static final AccountDetailViewModelProvider INSTANCE = new AccountDetailViewModelProvider();
 
     public AccountDetailViewModelProvider() {
@@ -19,10 +19,10 @@ public final class AccountDetailViewModelProvider extends Lambda implements Func
     }
 
     @Override
-    public final  AccountsViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  AccountsViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // A result that is not an AccountsRepository fails the cast with ClassCastException.
-        return new AccountsViewModel((AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new AccountsViewModel((AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -24,11 +24,11 @@ public final class AccountDetailsViewModelDefinition extends Lambda implements F
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The first parameter must be an Account or null; any other type fails this cast.
         Account account = (Account) parameters.a(0);
         ((Boolean) parameters.a(1)).booleanValue();
-        return new TransactionListViewModel((TransactionsProvider) scope.b(null, Reflection.a(TransactionsProvider.class), null), account);
+        return new TransactionListViewModel((TransactionsProvider) scope.get(Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null, null), account);
     }
 }

@@ -26,19 +26,19 @@ public final class AccountRepositoryDefinition extends Lambda implements Functio
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Read once into a local so the null check and every later use see the same module.
       RepositoryModule repoModule = this.application.repoModule;
       if(repoModule != null) {
-         ParticipantProvider provider = (ParticipantProvider)scope.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null);
-         AccountActivityRepository accountActivityRepository = (AccountActivityRepository)scope.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
+         ParticipantProvider provider = (ParticipantProvider)scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null);
+         AccountActivityRepository accountActivityRepository = (AccountActivityRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null);
          Intrinsics.checkNotNullParameter(provider, "provider");
          Intrinsics.checkNotNullParameter(accountActivityRepository, "accountActivityRepository");
-         ServiceContainer services = repoModule.services;
+         ServiceContainer services = repoModule.serviceContainer;
          Intrinsics.checkNotNull(services);
-         OpportunityRepository repository = new OpportunityRepository(provider, services.accountsRepository, accountActivityRepository);
+         OpportunityRepository repository = new OpportunityRepository(provider, services.opportunitiesService, accountActivityRepository);
          return repository;
       } else {
          // Reached only when repoModule is not yet set. The call throws, and the throw null after

@@ -23,13 +23,13 @@ public final class AccountSummaryViewModelDefinition extends Lambda implements F
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
       // The value at index 0 must be an Account. Any other type, including a different parameter
       // order, fails the cast.
       Account account = (Account)parameters.a(0);
-      AccountsRepository accountsRepository = (AccountsRepository)scope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+      AccountsRepository accountsRepository = (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
       return new AccountDetailsOverviewViewModel(account, accountsRepository);
    }
 }

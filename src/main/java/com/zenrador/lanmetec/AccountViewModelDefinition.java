@@ -10,7 +10,7 @@ import provider.ParticipantProvider;
 
 /**
  * Builds an InsuranceSearchViewModel from an InsuranceProvider, a ParticipantProvider and the
- * value ja.o1_2.b returns for the same scope.
+ * value androidApplication returns for the same scope.
  */
 public final class AccountViewModelDefinition extends Lambda implements Function2 {
     public static final AccountViewModelDefinition INSTANCE = new AccountViewModelDefinition();
@@ -21,10 +21,10 @@ public final class AccountViewModelDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Arguments evaluate left to right. The third is passed without a cast.
-        return new InsuranceSearchViewModel((InsuranceProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(InsuranceProvider.class), null), (ParticipantProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null), ja.o1_2.b(resolutionScope));
+        return new InsuranceSearchViewModel((InsuranceProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(InsuranceProvider.class), null, null), (ParticipantProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidApplication(resolutionScope));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an AccountListViewModel for one Account, which the caller must supply as the first
  * parameter.
  */
-public final class AccountViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, AccountListViewModel> {
+public final class AccountViewModelProvider extends Lambda<AccountListViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountListViewModel> {
     public static final AccountViewModelProvider INSTANCE = new AccountViewModelProvider();
 
     public AccountViewModelProvider() {
@@ -20,11 +20,11 @@ public final class AccountViewModelProvider extends Lambda implements Function2<
     }
 
     @Override
-    public final  AccountListViewModel invoke(vk.b_2 viewModel, tk.a_2 parametersHolder) {
+    public final  AccountListViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The first parameter is cast to Account before the repository is requested. Another type
         // fails with ClassCastException.
-        return new AccountListViewModel((Account) parametersHolder.a(0), (AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new AccountListViewModel((Account) parametersHolder.a(0), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

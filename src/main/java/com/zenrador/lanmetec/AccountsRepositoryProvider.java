@@ -4,14 +4,14 @@ import accountactivity.repository.AccountsRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds an AccountsRepository from three services of one container plus a config flag. repoModule
  * is read on each call, so it must be assigned first.
  */
-public final class AccountsRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, AccountsRepository> {
+public final class AccountsRepositoryProvider extends Lambda<AccountsRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountsRepository> {
     public final  SmartHsaApplication application;
 
     public AccountsRepositoryProvider(SmartHsaApplication smartHsaApplication) {
@@ -20,7 +20,7 @@ public final class AccountsRepositoryProvider extends Lambda implements Function
     }
 
     @Override
-    public final  AccountsRepository invoke(vk.b_2 factory, tk.a_2 it) {
+    public final  AccountsRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         RepositoryModule repositoryModule = this.application.repoModule;

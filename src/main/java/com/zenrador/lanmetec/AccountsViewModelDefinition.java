@@ -30,8 +30,8 @@ public final class AccountsViewModelDefinition extends Lambda implements Functio
         AccountsFilterType accountsFilterType;
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Only the first value is read, and any extra values are ignored. Example: no values gives
         // ALL; values [t, x] give t.
         Object[] values = parameters.a;
@@ -45,6 +45,6 @@ public final class AccountsViewModelDefinition extends Lambda implements Functio
         }
         // Arguments are evaluated left to right, so the filter type is fixed before the last two
         // dependencies are obtained.
-        return new AccountViewModel((AccountsRepository) scope.b(null, Reflection.a(AccountsRepository.class), null), (ClaimProvider) scope.b(null, Reflection.a(ClaimProvider.class), null), (AccessRightChecker) scope.b(null, Reflection.a(AccessRightChecker.class), null), accountsFilterType, (ParticipantProvider) scope.b(null, Reflection.a(ParticipantProvider.class), null), (LoginProvider) scope.b(null, Reflection.a(LoginProvider.class), null));
+        return new AccountViewModel((AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (ClaimProvider) scope.get(Reflection.getOrCreateKotlinClass(ClaimProvider.class), null, null), (AccessRightChecker) scope.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null), accountsFilterType, (ParticipantProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), (LoginProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null));
     }
 }

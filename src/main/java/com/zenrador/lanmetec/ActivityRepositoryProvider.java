@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds an AccountActivityRepository from a requested AccountsRepository and the container's
  * activity service. repoModule is read on each call.
  */
-public final class ActivityRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, AccountActivityRepository> {
+public final class ActivityRepositoryProvider extends Lambda<AccountActivityRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountActivityRepository> {
     public final  SmartHsaApplication application;
 
     public ActivityRepositoryProvider(SmartHsaApplication smartHsaApplication) {
@@ -22,14 +22,14 @@ public final class ActivityRepositoryProvider extends Lambda implements Function
     }
 
     @Override
-    public final  AccountActivityRepository invoke(vk.b_2 factory, tk.a_2 it) {
+    public final  AccountActivityRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {
             // The repository is requested only after repoModule is known to be set. An unset
             // module therefore fails first, with UninitializedPropertyAccessException.
-            AccountsRepository accountsRepository = (AccountsRepository) factory.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+            AccountsRepository accountsRepository = (AccountsRepository) factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
             // A null result fails here under the label accRepo, before the constructor is reached.
             Intrinsics.checkNotNullParameter(accountsRepository, "accRepo");
             ServiceContainer serviceContainer = repositoryModule.serviceContainer;

@@ -15,7 +15,7 @@ import provider.EmployeeProvider;
  * Stateless factory for ProfileViewModel2. It checks the parameter holder but never reads it, so
  * callers need pass no values.
  */
-public final class AndroidAppViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, ProfileViewModel2> {
+public final class AndroidAppViewModelProvider extends Lambda<ProfileViewModel2> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfileViewModel2> {
     public static final AndroidAppViewModelProvider INSTANCE = new AndroidAppViewModelProvider();
 
     public AndroidAppViewModelProvider() {
@@ -23,11 +23,11 @@ public final class AndroidAppViewModelProvider extends Lambda implements Functio
     }
 
     @Override
-    public final  ProfileViewModel2 invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  ProfileViewModel2 invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The Application is requested first, then the rest in constructor order. A result of the
         // wrong type fails its cast with ClassCastException.
-        return new ProfileViewModel2((Application) viewModel.b(null, Reflection.getOrCreateKotlinClass(Application.class), null), (DependentsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(DependentsProvider.class), null), (EmployeeProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (CardsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(CardsProvider.class), null), (AccessRightChecker) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null));
+        return new ProfileViewModel2((Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (CardsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null), (AccessRightChecker) viewModel.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
     }
 }

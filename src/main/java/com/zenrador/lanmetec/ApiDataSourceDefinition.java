@@ -21,10 +21,10 @@ public final class ApiDataSourceDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each invoke returns a new DeviceParameters; only the scope is passed on, and the
         // parameters are ignored.
-        return new DeviceParameters(ja.o1_2.c(scope));
+        return new DeviceParameters(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

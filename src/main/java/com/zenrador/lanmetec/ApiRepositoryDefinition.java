@@ -21,10 +21,10 @@ public final class ApiRepositoryDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each invoke returns a new LocationHelper; nothing is cached here, and the parameters are
         // not passed on.
-        return new LocationHelper(ja.o1_2.c(scope));
+        return new LocationHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

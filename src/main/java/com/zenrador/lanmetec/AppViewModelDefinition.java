@@ -27,19 +27,19 @@ public final class AppViewModelDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The Application must itself be bound in the container. The casts here fail with
       // ClassCastException on a mismatched binding.
-      Application application = (Application)scope.b(null, Reflection.getOrCreateKotlinClass(Application.class), null);
-      MessagesService messagesService = (MessagesService)scope.b(null, Reflection.getOrCreateKotlinClass(MessagesService.class), null);
-      AccountsRepository accountsRepository = (AccountsRepository)scope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
-      AccessRightChecker accessRightChecker = (AccessRightChecker)scope.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null);
+      Application application = (Application)scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+      MessagesService messagesService = (MessagesService)scope.get(Reflection.getOrCreateKotlinClass(MessagesService.class), null, null);
+      AccountsRepository accountsRepository = (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
+      AccessRightChecker accessRightChecker = (AccessRightChecker)scope.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null);
       // ContextHolder is one of the scoped definitions registered by ScopeModuleDefinition.
-      ContextHolder contextHolder = (ContextHolder)scope.b(null, Reflection.getOrCreateKotlinClass(ContextHolder.class), null);
+      ContextHolder contextHolder = (ContextHolder)scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
       // OpportunityRepository comes from a factory, so this view model gets its own new instance.
-      OpportunityRepository opportunityRepository = (OpportunityRepository)scope.b(null, Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null);
+      OpportunityRepository opportunityRepository = (OpportunityRepository)scope.get(Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null, null);
       return new NotificationCenterViewModel(application, messagesService, accountsRepository, accessRightChecker, contextHolder, opportunityRepository);
    }
 }

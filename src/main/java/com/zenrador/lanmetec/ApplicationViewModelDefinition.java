@@ -21,10 +21,10 @@ public final class ApplicationViewModelDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // The looked-up value is cast, so a value of another type fails with ClassCastException.
-        return new ReceiptDialogViewModel(this.application, (ReceiptUploadService) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null));
+        return new ReceiptDialogViewModel(this.application, (ReceiptUploadService) resolutionScope.get(Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null, null));
     }
 }

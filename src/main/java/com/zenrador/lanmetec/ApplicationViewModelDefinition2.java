@@ -22,14 +22,14 @@ public final class ApplicationViewModelDefinition2 extends Lambda implements Fun
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Read from the static field once, so the check and the constructor call use the same
       // instance.
-      SmartHsaApplication application = SmartHsaApplication.application;
+      SmartHsaApplication application = SmartHsaApplication.instance;
       if(application != null) {
-         LoginProvider loginProvider = (LoginProvider)scope.b(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null);
+         LoginProvider loginProvider = (LoginProvider)scope.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null);
          LoginViewModel viewModel = new LoginViewModel(application, loginProvider);
          return viewModel;
       } else {

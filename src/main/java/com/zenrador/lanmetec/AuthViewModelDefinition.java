@@ -23,14 +23,14 @@ public final class AuthViewModelDefinition extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Arguments must stay in constructor order. Each resolved value is cast, so a mismatched
       // binding fails with ClassCastException.
-      return new QuanoTixViewModel(ja.o1_2.b(scope),
-            (CareServiceApi)scope.b(null, Reflection.getOrCreateKotlinClass(CareServiceApi.class), null),
-            (ParticipantProvider)scope.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null),
-            (LocationHelper)scope.b(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null));
+      return new QuanoTixViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope),
+            (CareServiceApi)scope.get(Reflection.getOrCreateKotlinClass(CareServiceApi.class), null, null),
+            (ParticipantProvider)scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null),
+            (LocationHelper)scope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
    }
 }

@@ -23,13 +23,13 @@ public final class AuthenticationProviderDefinition extends Lambda implements Fu
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // This field is read on each invoke. If the application has not assigned it yet, the
         // branch below ends by throwing.
         AppAuthenticationProvider authenticationProvider = this.application.authenticationProvider;
         if (authenticationProvider == null) {
-            Intrinsics.m("authenticationProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("authenticationProvider");
             throw null;
         }
         return authenticationProvider;

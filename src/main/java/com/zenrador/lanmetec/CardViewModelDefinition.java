@@ -23,10 +23,10 @@ public final class CardViewModelDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The scope-derived first argument is evaluated before the SendGridServiceHolder is
         // obtained and cast.
-        return new SendGridViewModel(ja.o1_2.b(scope), (SendGridServiceHolder) scope.b(null, Reflection.a(SendGridServiceHolder.class), null));
+        return new SendGridViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), (SendGridServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(SendGridServiceHolder.class), null, null));
     }
 }

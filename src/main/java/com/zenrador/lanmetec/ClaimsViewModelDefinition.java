@@ -22,8 +22,8 @@ public final class ClaimsViewModelDefinition extends Lambda implements Function2
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call returns a new instance; nothing is cached here.
         return new AccountHolderViewModel();
     }

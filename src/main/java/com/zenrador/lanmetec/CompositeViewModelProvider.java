@@ -12,7 +12,7 @@ import provider.LanguageStringsProvider;
 /**
  * Stateless factory for LoginViewModel. It checks the parameter holder but never reads it.
  */
-public final class CompositeViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, LoginViewModel> {
+public final class CompositeViewModelProvider extends Lambda<LoginViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginViewModel> {
     public static final CompositeViewModelProvider INSTANCE = new CompositeViewModelProvider();
 
     public CompositeViewModelProvider() {
@@ -20,11 +20,11 @@ public final class CompositeViewModelProvider extends Lambda implements Function
     }
 
     @Override
-    public final  LoginViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  LoginViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are evaluated left to right, so LoginService, LanguageStringsProvider and
         // AppAuthenticationProvider are requested in that order.
-        return new LoginViewModel((LoginService) viewModel.b(null, Reflection.getOrCreateKotlinClass(LoginService.class), null), (LanguageStringsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(LanguageStringsProvider.class), null), (AppAuthenticationProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null));
+        return new LoginViewModel((LoginService) viewModel.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null), (LanguageStringsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LanguageStringsProvider.class), null, null), (AppAuthenticationProvider) viewModel.get(Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null, null));
     }
 }

@@ -26,7 +26,7 @@ public final class ContributionViewModelDefinition extends Lambda implements Fun
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
       // Order is fixed: the HsaContributionAccount at index 0 and the Account at index 1. Swapping
@@ -34,9 +34,9 @@ public final class ContributionViewModelDefinition extends Lambda implements Fun
       HsaContributionAccount contributionAccount = (HsaContributionAccount)parameters.a(0);
       Account account = (Account)parameters.a(1);
       // Resolved in the same order the constructor takes them.
-      ParticipantHsaProvider participantHsaProvider = (ParticipantHsaProvider)scope.b(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null);
-      EmployeeProvider employeeProvider = (EmployeeProvider)scope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null);
-      AccountsRepository accountsRepository = (AccountsRepository)scope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+      ParticipantHsaProvider participantHsaProvider = (ParticipantHsaProvider)scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null);
+      EmployeeProvider employeeProvider = (EmployeeProvider)scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null);
+      AccountsRepository accountsRepository = (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
       return new HsaContributionsAccountFormViewModel(contributionAccount, account, participantHsaProvider, employeeProvider, accountsRepository);
    }
 }

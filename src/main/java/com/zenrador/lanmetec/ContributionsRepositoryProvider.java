@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import provider.ContributionsProvider;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds a ContributionsProvider from the service and gateway of the application's container.
  * repoModule is read on each call, so it must be assigned first.
  */
-public final class ContributionsRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, ContributionsProvider> {
+public final class ContributionsRepositoryProvider extends Lambda<ContributionsProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ContributionsProvider> {
     public final  SmartHsaApplication application;
 
     public ContributionsRepositoryProvider(SmartHsaApplication smartHsaApplication) {
@@ -20,7 +20,7 @@ public final class ContributionsRepositoryProvider extends Lambda implements Fun
     }
 
     @Override
-    public final  ContributionsProvider invoke(vk.b_2 singleOf, tk.a_2 parametersHolder) {
+    public final  ContributionsProvider invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(singleOf, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepositoryModule repositoryModule = this.application.repoModule;

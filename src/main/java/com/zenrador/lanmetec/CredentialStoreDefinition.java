@@ -22,11 +22,11 @@ public final class CredentialStoreDefinition extends Lambda implements Function2
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // A binding that is not a CommunicationsProvider fails this cast with ClassCastException.
-      MessagesService service = new MessagesService((CommunicationsProvider)scope.b(null, Reflection.getOrCreateKotlinClass(CommunicationsProvider.class), null));
+      MessagesService service = new MessagesService((CommunicationsProvider)scope.get(Reflection.getOrCreateKotlinClass(CommunicationsProvider.class), null, null));
       return service;
    }
 }

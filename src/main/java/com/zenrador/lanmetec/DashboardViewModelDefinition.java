@@ -21,11 +21,11 @@ public final class DashboardViewModelDefinition extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Lookups run in argument order. A value of the wrong type fails its cast with
         // ClassCastException.
-        return new EmployerSearchViewModel((DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (SignUpApi) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(SignUpApi.class), null));
+        return new EmployerSearchViewModel((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (SignUpApi) resolutionScope.get(Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import app.service.AccessRightChecker;
  * Stateless factory for ProfileViewModel. It checks the parameter holder but never reads it, so
  * callers need pass no values.
  */
-public final class DashboardViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, ProfileViewModel> {
+public final class DashboardViewModelProvider extends Lambda<ProfileViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfileViewModel> {
     public static final DashboardViewModelProvider INSTANCE = new DashboardViewModelProvider();
 
     public DashboardViewModelProvider() {
@@ -23,11 +23,11 @@ public final class DashboardViewModelProvider extends Lambda implements Function
     }
 
     @Override
-    public final  ProfileViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  ProfileViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates arguments left to right, so the five dependencies are requested in
         // constructor order. A result of another type fails its cast with ClassCastException.
-        return new ProfileViewModel((EmployeeProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (DependentsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(DependentsProvider.class), null), (ParticipantHsaProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null), (AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null), (AccessRightChecker) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null));
+        return new ProfileViewModel((EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (ParticipantHsaProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AccessRightChecker) viewModel.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
     }
 }

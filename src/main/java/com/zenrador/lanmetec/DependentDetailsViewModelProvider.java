@@ -14,7 +14,7 @@ import provider.DependentsProvider;
  * Builds a DependentEditorViewModel from two caller-supplied values and two requested
  * dependencies.
  */
-public final class DependentDetailsViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, DependentEditorViewModel> {
+public final class DependentDetailsViewModelProvider extends Lambda<DependentEditorViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DependentEditorViewModel> {
     public static final DependentDetailsViewModelProvider INSTANCE = new DependentDetailsViewModelProvider();
 
     public DependentDetailsViewModelProvider() {
@@ -22,7 +22,7 @@ public final class DependentDetailsViewModelProvider extends Lambda implements F
     }
 
     @Override
-    public final  DependentEditorViewModel invoke(vk.b_2 viewModel, tk.a_2 parametersHolder) {
+    public final  DependentEditorViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // Parameter order is fixed: DependentDetails at index 0, ProfileUser at index 1. Swapping
@@ -31,6 +31,6 @@ public final class DependentDetailsViewModelProvider extends Lambda implements F
         ProfileUser profileUser = (ProfileUser) parametersHolder.a(1);
         // The primary binding is made before the DependentsProvider is requested, because
         // arguments are evaluated left to right.
-        return new DependentEditorViewModel(ReimbursementMethodBindings.bindPrimary(viewModel), (DependentsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(DependentsProvider.class), null), dependentDetails, profileUser);
+        return new DependentEditorViewModel(ReimbursementMethodBindings.bindPrimary(viewModel), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), dependentDetails, profileUser);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import provider.DependentsProvider;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds a DependentsProvider from the service and gateway of the application's container.
  * repoModule is read on each call, so it must be assigned first.
  */
-public final class DependentRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, DependentsProvider> {
+public final class DependentRepositoryProvider extends Lambda<DependentsProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DependentsProvider> {
     public final  SmartHsaApplication application;
 
     public DependentRepositoryProvider(SmartHsaApplication smartHsaApplication) {
@@ -20,7 +20,7 @@ public final class DependentRepositoryProvider extends Lambda implements Functio
     }
 
     @Override
-    public final DependentsProvider invoke(vk.b_2 singleOf, tk.a_2 parametersHolder) {
+    public final DependentsProvider invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(singleOf, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepositoryModule repositoryModule = this.application.repoModule;

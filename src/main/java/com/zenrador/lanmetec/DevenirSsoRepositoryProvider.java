@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import provider.DevenirSsoProvider;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds a DevenirSsoProvider from the application's service container. repoModule is read on each
  * call, not at construction, so this must run after it is assigned.
  */
-public final class DevenirSsoRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, DevenirSsoProvider> {
+public final class DevenirSsoRepositoryProvider extends Lambda<DevenirSsoProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DevenirSsoProvider> {
     public final  SmartHsaApplication application;
 
     public DevenirSsoRepositoryProvider(SmartHsaApplication smartHsaApplication) {
@@ -20,7 +20,7 @@ public final class DevenirSsoRepositoryProvider extends Lambda implements Functi
     }
 
     @Override
-    public final  DevenirSsoProvider invoke(vk.b_2 singleOf, tk.a_2 parametersHolder) {
+    public final  DevenirSsoProvider invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(singleOf, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepositoryModule repositoryModule = this.application.repoModule;

@@ -23,9 +23,9 @@ public final class DocumentRepositoryDefinition extends Lambda implements Functi
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each invoke returns a new EnrollService; the parameters are not read.
-        return new EnrollService((LoginProvider) scope.b(null, Reflection.a(LoginProvider.class), null));
+        return new EnrollService((LoginProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null));
     }
 }

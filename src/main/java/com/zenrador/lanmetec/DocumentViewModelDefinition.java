@@ -21,12 +21,12 @@ public final class DocumentViewModelDefinition extends Lambda implements Functio
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The resolved value is cast to ProductSearchServiceHolder, so a mismatched binding fails
       // here with ClassCastException.
-      ProductSearchViewModel viewModel = new ProductSearchViewModel((ProductSearchServiceHolder)scope.b(null, Reflection.getOrCreateKotlinClass(ProductSearchServiceHolder.class), null));
+      ProductSearchViewModel viewModel = new ProductSearchViewModel((ProductSearchServiceHolder)scope.get(Reflection.getOrCreateKotlinClass(ProductSearchServiceHolder.class), null, null));
       return viewModel;
    }
 }

@@ -11,7 +11,7 @@ import provider.ParticipantProvider;
  * Stateless factory for ParticipantsViewModel. Its only dependency is a ParticipantProvider, and
  * the parameter holder is never read.
  */
-public final class DocumentViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, ParticipantsViewModel> {
+public final class DocumentViewModelProvider extends Lambda<ParticipantsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ParticipantsViewModel> {
     public static final DocumentViewModelProvider INSTANCE = new DocumentViewModelProvider();
 
     public DocumentViewModelProvider() {
@@ -19,10 +19,10 @@ public final class DocumentViewModelProvider extends Lambda implements Function2
     }
 
     @Override
-    public final  ParticipantsViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  ParticipantsViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // A result that is not a ParticipantProvider fails the cast with ClassCastException.
-        return new ParticipantsViewModel((ParticipantProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+        return new ParticipantsViewModel((ParticipantProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

@@ -24,10 +24,10 @@ public final class DocumentsViewModelDefinition extends Lambda implements Functi
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A new view model is built per call. The value for ParticipantProvider.class must be a
         // ParticipantProvider, or the cast throws.
-        return new AddPrescriptionViewModel((ParticipantProvider) scope.b(null, Reflection.a(ParticipantProvider.class), null));
+        return new AddPrescriptionViewModel((ParticipantProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.api.sma_service.DrugsService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import module.RepositoryModule;
+import di.RepositoryModule;
 import network.ServiceContainer;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -25,15 +25,15 @@ public final class DrugsRepositoryDefinition extends Lambda implements Function2
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // This field is read on each invoke, so the application only has to set it before the
         // first call, not before this object is constructed.
         RepositoryModule repoModule = this.application.repoModule;
         // With no repository module there is nothing to build from, and this branch ends by
         // throwing.
         if (repoModule == null) {
-            Intrinsics.m("repoModule");
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
         ServiceContainer serviceContainer = repoModule.serviceContainer;

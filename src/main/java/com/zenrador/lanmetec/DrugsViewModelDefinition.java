@@ -25,9 +25,9 @@ public final class DrugsViewModelDefinition extends Lambda implements Function2 
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The SSO provider is obtained before the repository; the parameters are not used.
-        return new AccountViewModel((DevenirSsoProvider) scope.b(null, Reflection.a(DevenirSsoProvider.class), null), (AccountsRepository) scope.b(null, Reflection.a(AccountsRepository.class), null));
+        return new AccountViewModel((DevenirSsoProvider) scope.get(Reflection.getOrCreateKotlinClass(DevenirSsoProvider.class), null, null), (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -20,11 +20,11 @@ public final class EmployeeViewModelDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // A looked-up value that is not an EmployeeProvider fails the cast with
         // ClassCastException.
-        return new EmployeeViewModel((EmployeeProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null));
+        return new EmployeeViewModel((EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import viewmodel.dependents.DependentsViewModel;
  * Stateless factory for DependentsViewModel. It checks the parameter holder but never reads it, so
  * callers need pass no values.
  */
-public final class ExtendedViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, DependentsViewModel> {
+public final class ExtendedViewModelProvider extends Lambda<DependentsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DependentsViewModel> {
     public static final ExtendedViewModelProvider INSTANCE = new ExtendedViewModelProvider();
 
     public ExtendedViewModelProvider() {
@@ -23,11 +23,11 @@ public final class ExtendedViewModelProvider extends Lambda implements Function2
     }
 
     @Override
-    public final  DependentsViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  DependentsViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates arguments left to right, so the five dependencies are requested in
         // constructor order. A result of another type fails its cast.
-        return new DependentsViewModel((DependentsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(DependentsProvider.class), null), (CardsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(CardsProvider.class), null), (EmployeeProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null), (AccessRightChecker) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null));
+        return new DependentsViewModel((DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (CardsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AccessRightChecker) viewModel.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.api.sma_service.FundingCalculatorService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import module.RepositoryModule;
+import di.RepositoryModule;
 import network.ServiceContainer;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,14 +26,14 @@ public final class FundingCalculatorRepositoryDefinition extends Lambda implemen
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // This field is read on each invoke, so the application may assign it after constructing
         // this object, as long as it does so before the first call.
         RepositoryModule repoModule = this.application.repoModule;
         // Without a repository module this branch ends by throwing.
         if (repoModule == null) {
-            Intrinsics.m("repoModule");
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
         ServiceContainer serviceContainer = repoModule.serviceContainer;

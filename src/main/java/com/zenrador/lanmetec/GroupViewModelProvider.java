@@ -11,7 +11,7 @@ import viewmodel.goodbuy.GroupViewModel;
  * Stateless factory for GroupViewModel. Its only dependency is a ParticipantProvider, and the
  * parameter holder is never read.
  */
-public final class GroupViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, GroupViewModel> {
+public final class GroupViewModelProvider extends Lambda<GroupViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupViewModel> {
     public static final GroupViewModelProvider INSTANCE = new GroupViewModelProvider();
 
     public GroupViewModelProvider() {
@@ -19,10 +19,10 @@ public final class GroupViewModelProvider extends Lambda implements Function2<vk
     }
 
     @Override
-    public final  GroupViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  GroupViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // A result of another type fails the cast with ClassCastException.
-        return new GroupViewModel((ParticipantProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+        return new GroupViewModel((ParticipantProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

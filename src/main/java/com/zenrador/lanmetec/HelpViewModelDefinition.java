@@ -18,8 +18,8 @@ public final class HelpViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((vk.b_2) obj, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         return new UserProfileViewModel();
     }
 }

@@ -21,12 +21,12 @@ public final class HelpViewModelDefinition2 extends Lambda implements Function2 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The resolved value is cast to ConditionsProvider, so a mismatched binding fails here with
       // ClassCastException.
-      ConditionsViewModel viewModel = new ConditionsViewModel((ConditionsProvider)scope.b(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null));
+      ConditionsViewModel viewModel = new ConditionsViewModel((ConditionsProvider)scope.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null));
       return viewModel;
    }
 }

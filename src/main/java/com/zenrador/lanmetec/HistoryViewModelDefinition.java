@@ -24,9 +24,9 @@ public final class HistoryViewModelDefinition extends Lambda implements Function
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A new view model is built per call; the parameters are not read.
-        return new HistoryViewModel((AccountsRepository) scope.b(null, Reflection.a(AccountsRepository.class), null));
+        return new HistoryViewModel((AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

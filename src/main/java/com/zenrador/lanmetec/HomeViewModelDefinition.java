@@ -22,11 +22,11 @@ public final class HomeViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Argument order must match the SessionViewModel constructor. Each looked-up value is cast
         // and fails on a wrong type.
-        return new SessionViewModel(this.application, (AppAuthenticationProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new SessionViewModel(this.application, (AppAuthenticationProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

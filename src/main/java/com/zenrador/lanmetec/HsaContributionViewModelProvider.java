@@ -14,7 +14,7 @@ import provider.ParticipantHsaProvider;
  * Builds an HsaContributionViewModel. The account parameter is optional, and the other three
  * dependencies are requested.
  */
-public final class HsaContributionViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, HsaContributionViewModel> {
+public final class HsaContributionViewModelProvider extends Lambda<HsaContributionViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HsaContributionViewModel> {
     public static final HsaContributionViewModelProvider INSTANCE = new HsaContributionViewModelProvider();
 
     public HsaContributionViewModelProvider() {
@@ -22,7 +22,7 @@ public final class HsaContributionViewModelProvider extends Lambda implements Fu
     }
 
     @Override
-    public final  HsaContributionViewModel invoke(vk.b_2 viewModel, tk.a_2 parameters) {
+    public final  HsaContributionViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Stays null when no parameters are passed, so the view model is then built without an
@@ -36,7 +36,7 @@ public final class HsaContributionViewModelProvider extends Lambda implements Fu
         }
         HsaContributionAccount hsaContributionAccount2 = hsaContributionAccount;
         // The tracker is requested before the employee and participant providers.
-        EventTracker2 eventTracker2 = (EventTracker2) viewModel.b(null, Reflection.getOrCreateKotlinClass(EventTracker2.class), null);
-        return new HsaContributionViewModel(hsaContributionAccount2, eventTracker2, (EmployeeProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (ParticipantHsaProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null));
+        EventTracker2 eventTracker2 = (EventTracker2) viewModel.get(Reflection.getOrCreateKotlinClass(EventTracker2.class), null, null);
+        return new HsaContributionViewModel(hsaContributionAccount2, eventTracker2, (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
     }
 }

@@ -23,9 +23,9 @@ public final class LimitsViewModelDefinition extends Lambda implements Function2
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A new view model is built per call; the parameters are not read.
-        return new LimitsViewModel((LimitsProvider) scope.b(null, Reflection.a(LimitsProvider.class), null));
+        return new LimitsViewModel((LimitsProvider) scope.get(Reflection.getOrCreateKotlinClass(LimitsProvider.class), null, null));
     }
 }

@@ -24,12 +24,12 @@ public final class MessageDetailViewModelDefinition extends Lambda implements Fu
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The first parameter must be a String or null; any other type fails this cast.
         String value = (String) parameters.a(0);
         // The string is read before LoginService and AppAuthenticationProvider are obtained, since
         // arguments are evaluated left to right.
-        return new CredentialsViewModel(value, (LoginService) scope.b(null, Reflection.a(LoginService.class), null), (AppAuthenticationProvider) scope.b(null, Reflection.a(AppAuthenticationProvider.class), null));
+        return new CredentialsViewModel(value, (LoginService) scope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null), (AppAuthenticationProvider) scope.get(Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null, null));
     }
 }

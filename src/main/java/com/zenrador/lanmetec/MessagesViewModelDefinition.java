@@ -24,9 +24,9 @@ public final class MessagesViewModelDefinition extends Lambda implements Functio
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A new view model is built per call; the parameters are not read.
-        return new PaymentViewModel((PaymentRepository) scope.b(null, Reflection.a(PaymentRepository.class), null));
+        return new PaymentViewModel((PaymentRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null));
     }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import provider.NotificationsProvider;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds a NotificationsProvider from the service and gateway of the application's container.
  * repoModule is read on each call, so it must be assigned first.
  */
-public final class NotificationRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, NotificationsProvider> {
+public final class NotificationRepositoryProvider extends Lambda<NotificationsProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NotificationsProvider> {
     public final SmartHsaApplication application;
 
     public NotificationRepositoryProvider(SmartHsaApplication smartHsaApplication) {
@@ -20,7 +20,7 @@ public final class NotificationRepositoryProvider extends Lambda implements Func
     }
 
     @Override
-    public final NotificationsProvider invoke(vk.b_2 singleOf, tk.a_2 parametersHolder) {
+    public final NotificationsProvider invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(singleOf, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepositoryModule repositoryModule = this.application.repoModule;

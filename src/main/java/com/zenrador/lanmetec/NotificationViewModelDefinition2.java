@@ -21,12 +21,12 @@ public final class NotificationViewModelDefinition2 extends Lambda implements Fu
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The resolved value is cast to TwoFaService, so a mismatched binding fails here with
       // ClassCastException.
-      TwoFaViewModel viewModel = new TwoFaViewModel((TwoFaService)scope.b(null, Reflection.getOrCreateKotlinClass(TwoFaService.class), null));
+      TwoFaViewModel viewModel = new TwoFaViewModel((TwoFaService)scope.get(Reflection.getOrCreateKotlinClass(TwoFaService.class), null, null));
       return viewModel;
    }
 }

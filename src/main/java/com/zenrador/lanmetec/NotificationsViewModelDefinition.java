@@ -24,9 +24,9 @@ public final class NotificationsViewModelDefinition extends Lambda implements Fu
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A new view model is built per call; the parameters are not read.
-        return new ViewBeneficiariesViewModel((BeneficiariesProvider) scope.b(null, Reflection.a(BeneficiariesProvider.class), null));
+        return new ViewBeneficiariesViewModel((BeneficiariesProvider) scope.get(Reflection.getOrCreateKotlinClass(BeneficiariesProvider.class), null, null));
     }
 }

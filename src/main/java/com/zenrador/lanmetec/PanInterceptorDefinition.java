@@ -23,11 +23,11 @@ public final class PanInterceptorDefinition extends Lambda implements Function2 
         // Both casts throw ClassCastException if the caller passes other types.
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
-        SmartHsaApplication smartHsaApplication = SmartHsaApplication.instance;
-        this.application.getClass();
-        Intrinsics.m("panInterceptor");
-        throw null;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        if (this.application.panInterceptor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("panInterceptor");
+        }
+        return this.application.panInterceptor;
     }
 }

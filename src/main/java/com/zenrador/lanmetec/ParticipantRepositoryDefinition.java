@@ -23,13 +23,13 @@ public final class ParticipantRepositoryDefinition extends Lambda implements Fun
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Read once into a local so the null check and the use see the same module.
       RepositoryModule repoModule = this.application.repoModule;
       if(repoModule != null) {
-         ServiceContainer services = repoModule.services;
+         ServiceContainer services = repoModule.serviceContainer;
          Intrinsics.checkNotNull(services);
          ParticipantProvider provider = new ParticipantProvider(services.participantService);
          return provider;

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import provider.ParticipantHsaProvider;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds a ParticipantHsaProvider from the service and gateway of the application's container.
  * repoModule is read on each call, so it must be assigned first.
  */
-public final class ParticipantRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, ParticipantHsaProvider> {
+public final class ParticipantRepositoryProvider extends Lambda<ParticipantHsaProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ParticipantHsaProvider> {
     public final  SmartHsaApplication application;
 
     public ParticipantRepositoryProvider(SmartHsaApplication smartHsaApplication) {
@@ -20,7 +20,7 @@ public final class ParticipantRepositoryProvider extends Lambda implements Funct
     }
 
     @Override
-    public final  ParticipantHsaProvider invoke(vk.b_2 singleOf, tk.a_2 parametersHolder) {
+    public final  ParticipantHsaProvider invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(singleOf, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepositoryModule repositoryModule = this.application.repoModule;

@@ -25,15 +25,15 @@ public final class PaymentMethodViewModelDefinition extends Lambda implements Fu
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Resolved in the same order the constructor takes them; keep the two orders matching when
       // adding a dependency.
-      RepaymentProvider repaymentProvider = (RepaymentProvider)scope.b(null, Reflection.getOrCreateKotlinClass(RepaymentProvider.class), null);
-      EmployeeProvider employeeProvider = (EmployeeProvider)scope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null);
-      AccountActivityRepository accountActivityRepository = (AccountActivityRepository)scope.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
-      AccessRightChecker accessRightChecker = (AccessRightChecker)scope.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null);
+      RepaymentProvider repaymentProvider = (RepaymentProvider)scope.get(Reflection.getOrCreateKotlinClass(RepaymentProvider.class), null, null);
+      EmployeeProvider employeeProvider = (EmployeeProvider)scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null);
+      AccountActivityRepository accountActivityRepository = (AccountActivityRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null);
+      AccessRightChecker accessRightChecker = (AccessRightChecker)scope.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null);
       // Any mismatched binding has already failed its cast above, so no view model is created from
       // a partial set.
       OnlineRepaymentViewModel viewModel = new OnlineRepaymentViewModel(repaymentProvider, employeeProvider, accountActivityRepository, accessRightChecker);

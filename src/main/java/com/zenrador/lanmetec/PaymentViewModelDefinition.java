@@ -23,11 +23,11 @@ public final class PaymentViewModelDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Lookups run left to right in constructor order, so a failing lookup or cast stops the
         // later ones.
-        return new SignUpViewModel((EnrollService) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(EnrollService.class), null), (DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (SignUpApi) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(SignUpApi.class), null), (LoginService) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LoginService.class), null));
+        return new SignUpViewModel((EnrollService) resolutionScope.get(Reflection.getOrCreateKotlinClass(EnrollService.class), null, null), (DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (SignUpApi) resolutionScope.get(Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null), (LoginService) resolutionScope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
     }
 }

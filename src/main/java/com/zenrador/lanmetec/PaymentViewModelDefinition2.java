@@ -21,12 +21,12 @@ public final class PaymentViewModelDefinition2 extends Lambda implements Functio
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The resolved value is cast to NotificationsProvider, so a binding of another type fails
       // here with ClassCastException.
-      PaymentViewModel viewModel = new PaymentViewModel((NotificationsProvider)scope.b(null, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null));
+      PaymentViewModel viewModel = new PaymentViewModel((NotificationsProvider)scope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null));
       return viewModel;
    }
 }

@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.api.sma_service.PharmacyService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import module.RepositoryModule;
+import di.RepositoryModule;
 import network.ServiceContainer;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,14 +26,14 @@ public final class PharmacyRepositoryDefinition extends Lambda implements Functi
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // This field is read on each invoke, not in the constructor, so the application may assign
         // it later, as long as that happens before the first call.
         RepositoryModule repoModule = this.application.repoModule;
         // Without a repository module no provider can be built, and this branch ends by throwing.
         if (repoModule == null) {
-            Intrinsics.m("repoModule");
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
         ServiceContainer serviceContainer = repoModule.serviceContainer;

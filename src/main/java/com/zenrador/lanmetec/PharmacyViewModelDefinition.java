@@ -24,10 +24,10 @@ public final class PharmacyViewModelDefinition extends Lambda implements Functio
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Java evaluates arguments left to right, so the three inputs are obtained in this order;
         // a failure in one stops the lookups after it.
-        return new PharmacyViewModel(ja.o1_2.b(scope), (PharmacyProvider) scope.b(null, Reflection.a(PharmacyProvider.class), null), (LocationHelper) scope.b(null, Reflection.a(LocationHelper.class), null));
+        return new PharmacyViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), (PharmacyProvider) scope.get(Reflection.getOrCreateKotlinClass(PharmacyProvider.class), null, null), (LocationHelper) scope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

@@ -19,11 +19,11 @@ public final class ProductListViewModelDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // A looked-up value that is not a ParticipantProvider fails the cast with
         // ClassCastException.
-        return new OnboardingViewModel((ParticipantProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+        return new OnboardingViewModel((ParticipantProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a UserInfoViewModel for one ProfileUser, which the caller must supply as the first
  * parameter.
  */
-public final class ProfileUserViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, UserInfoViewModel> {
+public final class ProfileUserViewModelProvider extends Lambda<UserInfoViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UserInfoViewModel> {
     public static final ProfileUserViewModelProvider INSTANCE = new ProfileUserViewModelProvider();
 
     public ProfileUserViewModelProvider() {
@@ -18,7 +18,7 @@ public final class ProfileUserViewModelProvider extends Lambda implements Functi
     }
 
     @Override
-    public final  UserInfoViewModel invoke(vk.b_2 viewModel, tk.a_2 parametersHolder) {
+    public final  UserInfoViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // A first parameter of another type fails the cast with ClassCastException.

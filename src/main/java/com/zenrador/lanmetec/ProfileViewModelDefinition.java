@@ -22,13 +22,13 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Arguments must stay in constructor order. Each resolved value is cast, so a binding of the
       // wrong type fails here with ClassCastException.
-      return new ProfileEditViewModel(ja.o1_2.b(scope),
-            (EmployeeProvider)scope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null),
-            (AccessRightChecker)scope.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null));
+      return new ProfileEditViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope),
+            (EmployeeProvider)scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null),
+            (AccessRightChecker)scope.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
    }
 }

@@ -23,10 +23,10 @@ public final class ProfileViewModelDefinition2 extends Lambda implements Functio
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each invoke returns a new view model. The value obtained for CardsProvider.class must be
         // a CardsProvider, or the cast throws.
-        return new CardsViewModel((CardsProvider) scope.b(null, Reflection.a(CardsProvider.class), null));
+        return new CardsViewModel((CardsProvider) scope.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null));
     }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import provider.ReceiptRepository;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds a ReceiptRepository from the gateway and service of the application's container.
  * repoModule is read on each call, so it must be assigned first.
  */
-public final class ReceiptRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, ReceiptRepository> {
+public final class ReceiptRepositoryProvider extends Lambda<ReceiptRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ReceiptRepository> {
     public final SmartHsaApplication application;
 
 
@@ -21,7 +21,7 @@ public final class ReceiptRepositoryProvider extends Lambda implements Function2
     }
 
     @Override
-    public final ReceiptRepository invoke(vk.b_2 singleOf, tk.a_2 isChecked) {
+    public final ReceiptRepository invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters isChecked) {
         Intrinsics.checkNotNullParameter(singleOf, "$this$single");
         Intrinsics.checkNotNullParameter(isChecked, "it");
         RepositoryModule repositoryModule = this.application.repoModule;

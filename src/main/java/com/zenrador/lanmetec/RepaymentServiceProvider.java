@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import provider.RepaymentProvider;
-import repository.RepositoryModule;
-import services.ServiceContainer;
+import di.RepositoryModule;
+import network.ServiceContainer;
 
 /**
  * Builds a RepaymentProvider from the application's service container. repoModule is read on each
  * call, not at construction, so this must run after it is assigned.
  */
-public final class RepaymentServiceProvider extends Lambda implements Function2<vk.b_2, tk.a_2, RepaymentProvider> {
+public final class RepaymentServiceProvider extends Lambda<RepaymentProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RepaymentProvider> {
     public final  SmartHsaApplication application;
 
 
@@ -22,7 +22,7 @@ public final class RepaymentServiceProvider extends Lambda implements Function2<
 
 
     @Override
-    public final  RepaymentProvider invoke(vk.b_2 singleOf, tk.a_2 parametersHolder) {
+    public final  RepaymentProvider invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(singleOf, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepositoryModule repositoryModule = this.application.repoModule;

@@ -26,10 +26,10 @@ public final class ReportRepositoryDefinition extends Lambda implements Function
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments are evaluated left to right: DeviceParameters, AuthProvider, MfaAuthProvider,
         // then LoginProvider. A failing cast stops the lookups after it.
-        return new TwoFaService((DeviceParameters) scope.b(null, Reflection.a(DeviceParameters.class), null), (AuthProvider) scope.b(null, Reflection.a(AuthProvider.class), null), (MfaAuthProvider) scope.b(null, Reflection.a(MfaAuthProvider.class), null), (LoginProvider) scope.b(null, Reflection.a(LoginProvider.class), null));
+        return new TwoFaService((DeviceParameters) scope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null), (MfaAuthProvider) scope.get(Reflection.getOrCreateKotlinClass(MfaAuthProvider.class), null, null), (LoginProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null));
     }
 }

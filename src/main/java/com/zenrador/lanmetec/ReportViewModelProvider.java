@@ -11,7 +11,7 @@ import provider.TransactionsProvider;
  * Stateless factory for TransactionsViewModel. Its only dependency is a TransactionsProvider, and
  * the parameter holder is never read.
  */
-public final class ReportViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, TransactionsViewModel> {
+public final class ReportViewModelProvider extends Lambda<TransactionsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TransactionsViewModel> {
     public static final ReportViewModelProvider INSTANCE = new ReportViewModelProvider();
 
     public ReportViewModelProvider() {
@@ -19,10 +19,10 @@ public final class ReportViewModelProvider extends Lambda implements Function2<v
     }
 
     @Override
-    public final  TransactionsViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  TransactionsViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // A result that is not a TransactionsProvider fails the cast with ClassCastException.
-        return new TransactionsViewModel((TransactionsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null));
+        return new TransactionsViewModel((TransactionsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null, null));
     }
 }

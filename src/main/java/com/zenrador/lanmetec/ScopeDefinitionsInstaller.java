@@ -3,18 +3,18 @@ package com.zenrador.lanmetec;
 import analytics.EventTracker2;
 import app.viewmodel.ContextHolder;
 import app.viewmodel.PendingCallQueue;
-import eg.Unit;
+import kotlin.Unit;
 import java.util.HashSet;
-import og.Function1;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import pk.BeanDefinition;
 import pk.Kind;
 import pk.Options;
 import u.CameraError;
 import app.type.Qualifier;
-import vg.KClass;
+import kotlin.reflect.KClass;
 import wk.ScopeSet;
 
 /**

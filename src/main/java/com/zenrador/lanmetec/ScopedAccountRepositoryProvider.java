@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an EventTracker2 from the device parameters and location helper. It ignores its
  * parameters.
  */
-public final class ScopedAccountRepositoryProvider extends Lambda implements Function2<vk.b_2, tk.a_2, EventTracker2> {
+public final class ScopedAccountRepositoryProvider extends Lambda<EventTracker2> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EventTracker2> {
     public static final ScopedAccountRepositoryProvider INSTANCE = new ScopedAccountRepositoryProvider();
 
     public ScopedAccountRepositoryProvider() {
@@ -20,11 +20,11 @@ public final class ScopedAccountRepositoryProvider extends Lambda implements Fun
     }
 
     @Override
-    public final EventTracker2 invoke(vk.b_2 scoped, tk.a_2 it) {
+    public final EventTracker2 invoke(org.koin.core.scope.Scope scoped, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // DeviceParameters is requested before LocationHelper. A result of the wrong type fails
         // its cast.
-        return new EventTracker2((DeviceParameters) scoped.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (LocationHelper) scoped.b(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null));
+        return new EventTracker2((DeviceParameters) scoped.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) scoped.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a ContextHolder from the secondary binding. It ignores its parameters.
  */
-public final class ScopedContextProvider extends Lambda implements Function2<vk.b_2, tk.a_2, ContextHolder> {
+public final class ScopedContextProvider extends Lambda<ContextHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ContextHolder> {
     public static final ScopedContextProvider INSTANCE = new ScopedContextProvider();
 
     public ScopedContextProvider() {
@@ -17,7 +17,7 @@ public final class ScopedContextProvider extends Lambda implements Function2<vk.
     }
 
     @Override
-    public final  ContextHolder invoke(vk.b_2 scoped, tk.a_2 it) {
+    public final  ContextHolder invoke(org.koin.core.scope.Scope scoped, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call makes a new holder around whatever bindSecondary returns for this receiver.

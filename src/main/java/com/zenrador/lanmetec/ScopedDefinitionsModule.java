@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * Registers three definitions on the given scope, in this order: PendingCallQueue, EventTracker2,
  * ContextHolder. It holds no state, so the single INSTANCE is shared by every caller.
  */
-public final class ScopedDefinitionsModule extends Lambda implements Function1<wk.a_2, Unit> {
+public final class ScopedDefinitionsModule extends Lambda<Unit> implements Function1<wk.a_2, Unit> {
     public static final ScopedDefinitionsModule INSTANCE = new ScopedDefinitionsModule();
 
     public ScopedDefinitionsModule() {

@@ -2,11 +2,11 @@ package com.zenrador.lanmetec;
 
 import app.net.ReimbursementMethodBindings;
 import app.viewmodel.ContextHolder;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import tk.DefinitionParameters;
-import vk.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ContextHolder exactly as ScopedDependencyFromScope does. The installer registers that

@@ -1,11 +1,11 @@
 package com.zenrador.lanmetec;
 
 import app.viewmodel.PendingCallQueue;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import tk.DefinitionParameters;
-import vk.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory that builds a PendingCallQueue with no dependencies.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory that takes no dependencies and ignores its parameters.
  */
-public final class ScopedSessionProvider extends Lambda implements Function2<vk.b_2, tk.a_2, PendingCallQueue> {
+public final class ScopedSessionProvider extends Lambda<PendingCallQueue> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PendingCallQueue> {
     public static final ScopedSessionProvider INSTANCE = new ScopedSessionProvider();
 
     public ScopedSessionProvider() {
@@ -16,7 +16,7 @@ public final class ScopedSessionProvider extends Lambda implements Function2<vk.
     }
 
     @Override
-    public final  PendingCallQueue invoke(vk.b_2 scoped, tk.a_2 it) {
+    public final  PendingCallQueue invoke(org.koin.core.scope.Scope scoped, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new, empty queue.

@@ -3,12 +3,12 @@ package com.zenrador.lanmetec;
 import analytics.EventTracker2;
 import app.service.DeviceParameters;
 import app.service.LocationHelper;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
-import tk.DefinitionParameters;
-import vk.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for EventTracker2 inside a scope. ScopeDefinitionsInstaller registers INSTANCE as the
@@ -28,6 +28,6 @@ public final class ScopedUseCaseFromTwoDependencies extends Lambda implements Fu
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // DeviceParameters comes first and LocationHelper second, matching the constructor. Each
         // value is cast before the call.
-        return new EventTracker2((DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (LocationHelper) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null));
+        return new EventTracker2((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

@@ -22,8 +22,8 @@ public final class ScopedViewModelDefinition extends Lambda implements Function2
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$scoped");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each invoke returns a new, separate queue.
         return new PendingCallQueue();
     }

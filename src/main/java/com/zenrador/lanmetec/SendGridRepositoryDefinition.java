@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.api.sendgrid_service.ApiSendGridService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import module.RepositoryModule;
+import di.RepositoryModule;
 import network.ServiceContainer;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,14 +26,14 @@ public final class SendGridRepositoryDefinition extends Lambda implements Functi
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // This field is read at call time, so it must be set before the first invoke, not before
         // construction.
         RepositoryModule repoModule = this.application.repoModule;
         // With no repository module this branch ends by throwing, and no holder is built.
         if (repoModule == null) {
-            Intrinsics.m("repoModule");
+            Intrinsics.throwUninitializedPropertyAccessException("repoModule");
             throw null;
         }
         ServiceContainer serviceContainer = repoModule.serviceContainer;

@@ -22,12 +22,12 @@ public final class SettingsViewModelDefinition2 extends Lambda implements Functi
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The resolved value is cast to ContributionsProvider, so a binding of another type fails
       // here with ClassCastException.
-      ContributionViewModel viewModel = new ContributionViewModel((ContributionsProvider)scope.b(null, Reflection.getOrCreateKotlinClass(ContributionsProvider.class), null));
+      ContributionViewModel viewModel = new ContributionViewModel((ContributionsProvider)scope.get(Reflection.getOrCreateKotlinClass(ContributionsProvider.class), null, null));
       return viewModel;
    }
 }

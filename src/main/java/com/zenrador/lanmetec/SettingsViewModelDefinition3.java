@@ -24,10 +24,10 @@ public final class SettingsViewModelDefinition3 extends Lambda implements Functi
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A new view model is built per call. The value for CardsProvider.class must be a
         // CardsProvider, or the cast throws.
-        return new CardViewModel((CardsProvider) scope.b(null, Reflection.a(CardsProvider.class), null));
+        return new CardViewModel((CardsProvider) scope.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null));
     }
 }

@@ -1,14 +1,14 @@
 package com.zenrador.lanmetec;
 
-import app.api.ServiceContainer;
-import app.module.RepositoryModule;
+import network.ServiceContainer;
+import di.RepositoryModule;
 import com.zenrador.lanmetec.api.service.ApiViewBeneficiariesService;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import provider.BeneficiariesProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Unlike the INSTANCE factories, this one holds the application, so repoModule is read when

@@ -11,7 +11,7 @@ import tracking.TrackingViewModel;
  * Stateless factory for TrackingViewModel. Its only dependency is an EmployeeProvider, and the
  * parameter holder is never read.
  */
-public final class SingleDependencyViewModelProvider extends Lambda implements Function2<vk.b_2, tk.a_2, TrackingViewModel> {
+public final class SingleDependencyViewModelProvider extends Lambda<TrackingViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TrackingViewModel> {
     public static final SingleDependencyViewModelProvider INSTANCE = new SingleDependencyViewModelProvider();
 
     public SingleDependencyViewModelProvider() {
@@ -19,10 +19,10 @@ public final class SingleDependencyViewModelProvider extends Lambda implements F
     }
 
     @Override
-    public final  TrackingViewModel invoke(vk.b_2 viewModel, tk.a_2 it) {
+    public final  TrackingViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // A result that is not an EmployeeProvider fails the cast with ClassCastException.
-        return new TrackingViewModel((EmployeeProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null));
+        return new TrackingViewModel((EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
     }
 }

@@ -2,13 +2,13 @@ package com.zenrador.lanmetec;
 
 import app.service.DeviceParameters;
 import app.service.ReceiptUploadService;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.ReceiptRepository;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for ReceiptUploadService, shared through INSTANCE.
@@ -27,6 +27,6 @@ public final class SingleDependentAndQueryUseCase extends Lambda implements Func
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // DeviceParameters comes first and ReceiptRepository second, matching the constructor.
         // Parameters are only checked for null.
-        return new ReceiptUploadService((DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (ReceiptRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ReceiptRepository.class), null));
+        return new ReceiptUploadService((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (ReceiptRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(ReceiptRepository.class), null, null));
     }
 }

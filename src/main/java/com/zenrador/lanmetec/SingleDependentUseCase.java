@@ -2,12 +2,12 @@ package com.zenrador.lanmetec;
 
 import app.service.AccessRightChecker;
 import app.service.DeviceParameters;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
-import tk.DefinitionParameters;
-import vk.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for AccessRightChecker, shared through INSTANCE.
@@ -26,6 +26,6 @@ public final class SingleDependentUseCase extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // AccessRightChecker needs only DeviceParameters. The parameters object is null-checked
         // but not read.
-        return new AccessRightChecker((DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null));
+        return new AccessRightChecker((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null));
     }
 }

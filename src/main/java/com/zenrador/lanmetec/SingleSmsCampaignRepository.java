@@ -1,13 +1,13 @@
 package com.zenrador.lanmetec;
 
-import app.api.ServiceContainer;
-import app.module.RepositoryModule;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
+import network.ServiceContainer;
+import di.RepositoryModule;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import provider.SmsCampaignsProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds the application so repoModule is read on each invocation rather than at construction.

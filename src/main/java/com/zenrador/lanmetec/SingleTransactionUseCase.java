@@ -4,15 +4,15 @@ import app.service.DeviceParameters;
 import app.service.LoginService;
 import app.ui2.AppAuthenticationProvider;
 import accountactivity.repository.OpportunityRepository;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.EmployeeProvider;
 import provider.HandshakeServiceHolder;
 import provider.LoginProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for LoginService with six dependencies. INSTANCE is shared, so the class must
@@ -33,6 +33,6 @@ public final class SingleTransactionUseCase extends Lambda implements Function2 
         // The argument order matches the constructor: DeviceParameters, AppAuthenticationProvider,
         // HandshakeServiceHolder, LoginProvider, OpportunityRepository, EmployeeProvider. The b
         // calls run left to right before the constructor.
-        return new LoginService((DeviceParameters) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DeviceParameters.class), null), (AppAuthenticationProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null), (HandshakeServiceHolder) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(HandshakeServiceHolder.class), null), (LoginProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null), (OpportunityRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null), (EmployeeProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null));
+        return new LoginService((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (AppAuthenticationProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null, null), (HandshakeServiceHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(HandshakeServiceHolder.class), null, null), (LoginProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null), (OpportunityRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null, null), (EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
     }
 }

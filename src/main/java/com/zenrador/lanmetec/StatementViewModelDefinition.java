@@ -21,12 +21,12 @@ public final class StatementViewModelDefinition extends Lambda implements Functi
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The resolved value is cast to ParticipantHsaProvider, so a mismatched binding fails here
       // with ClassCastException.
-      ParticipantHsaViewModel viewModel = new ParticipantHsaViewModel((ParticipantHsaProvider)scope.b(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null));
+      ParticipantHsaViewModel viewModel = new ParticipantHsaViewModel((ParticipantHsaProvider)scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
       return viewModel;
    }
 }

@@ -23,9 +23,9 @@ public final class StatementViewModelDefinition2 extends Lambda implements Funct
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A new view model is built per call; the parameters are not read.
-        return new FaqViewModel((FaqProvider) scope.b(null, Reflection.a(FaqProvider.class), null));
+        return new FaqViewModel((FaqProvider) scope.get(Reflection.getOrCreateKotlinClass(FaqProvider.class), null, null));
     }
 }

@@ -19,12 +19,12 @@ public final class StringKeyViewModelDefinition extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        tk.a_2 parametersHolder = (tk.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The caller must put a String first, or the cast fails. A null element passes the cast
         // unchanged.
-        return new SecurityQuestionsViewModel((String) parametersHolder.a(0), (LoginService) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LoginService.class), null));
+        return new SecurityQuestionsViewModel((String) parametersHolder.a(0), (LoginService) resolutionScope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
     }
 }

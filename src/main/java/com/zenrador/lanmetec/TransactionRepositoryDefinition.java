@@ -24,19 +24,19 @@ public final class TransactionRepositoryDefinition extends Lambda implements Fun
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
       RepositoryModule repoModule = this.application.repoModule;
       if(repoModule != null) {
          // Each of the three reads of services is checked on its own. A null at any read stops
          // construction before a repository is returned.
-         ServiceContainer services = repoModule.services;
+         ServiceContainer services = repoModule.serviceContainer;
          Intrinsics.checkNotNull(services);
-         ServiceContainer gatewayServices = repoModule.services;
+         ServiceContainer gatewayServices = repoModule.serviceContainer;
          Intrinsics.checkNotNull(gatewayServices);
-         TransactionsProvider transactionsProvider = new TransactionsProvider(services.transactionsService, gatewayServices.gatewayService);
-         services = repoModule.services;
+         TransactionsProvider transactionsProvider = new TransactionsProvider(services.transactionsService, gatewayServices.transactionsGateway);
+         services = repoModule.serviceContainer;
          Intrinsics.checkNotNull(services);
          PaymentRepository repository = new PaymentRepository(transactionsProvider, services.paymentService);
          return repository;

@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import apiclient.ServiceContainer;
+import network.ServiceContainer;
 import di.RepositoryModule;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +21,9 @@ public final class TransactionsRepositoryDefinition extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vk.b_2 resolutionScope = (vk.b_2) obj;
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$single");
-        Intrinsics.checkNotNullParameter((tk.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {
             ServiceContainer serviceContainer = repositoryModule.serviceContainer;

@@ -24,14 +24,14 @@ public final class TransferViewModelDefinition extends Lambda implements Functio
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Each resolved value is cast to its provider type, and the three are passed in constructor
       // order. A mismatched binding fails here with ClassCastException.
-      NotificationsProvider notificationsProvider = (NotificationsProvider)scope.b(null, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null);
-      EmployeeProvider employeeProvider = (EmployeeProvider)scope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null);
-      SmsCampaignsProvider smsCampaignsProvider = (SmsCampaignsProvider)scope.b(null, Reflection.getOrCreateKotlinClass(SmsCampaignsProvider.class), null);
+      NotificationsProvider notificationsProvider = (NotificationsProvider)scope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null);
+      EmployeeProvider employeeProvider = (EmployeeProvider)scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null);
+      SmsCampaignsProvider smsCampaignsProvider = (SmsCampaignsProvider)scope.get(Reflection.getOrCreateKotlinClass(SmsCampaignsProvider.class), null, null);
       return new NotificationSettingsViewModel(notificationsProvider, employeeProvider, smsCampaignsProvider);
    }
 }

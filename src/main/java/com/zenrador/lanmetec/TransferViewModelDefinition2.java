@@ -25,11 +25,11 @@ public final class TransferViewModelDefinition2 extends Lambda implements Functi
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments are evaluated left to right: first the scope-derived value, then the search
         // holder, the product holder and the LocationHelper. A failing cast stops the lookups that
         // follow it.
-        return new FindStoreViewModel(ja.o1_2.b(scope), (ProductSearchServiceHolder) scope.b(null, Reflection.a(ProductSearchServiceHolder.class), null), (ProductServiceHolder) scope.b(null, Reflection.a(ProductServiceHolder.class), null), (LocationHelper) scope.b(null, Reflection.a(LocationHelper.class), null));
+        return new FindStoreViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), (ProductSearchServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(ProductSearchServiceHolder.class), null, null), (ProductServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null, null), (LocationHelper) scope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

@@ -23,13 +23,13 @@ public final class TwoFaAuthenticationProviderDefinition extends Lambda implemen
     public final Object invoke(Object receiver, Object args) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) args;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // This field is read at call time. The application must assign it before the first invoke,
         // or the branch below ends by throwing.
         AuthProvider twoFaAuthenticationProvider = this.application.twoFaAuthenticationProvider;
         if (twoFaAuthenticationProvider == null) {
-            Intrinsics.m("twoFaAuthenticationProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("twoFaAuthenticationProvider");
             throw null;
         }
         return twoFaAuthenticationProvider;

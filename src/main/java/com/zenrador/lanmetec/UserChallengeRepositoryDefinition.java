@@ -23,16 +23,16 @@ public final class UserChallengeRepositoryDefinition extends Lambda implements F
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
       Scope scope = (Scope)scopeArg;
-      tk.a_2 parameters = (tk.a_2)parametersArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       RepositoryModule repoModule = this.application.repoModule;
       if(repoModule != null) {
-         ServiceContainer services = repoModule.services;
+         ServiceContainer services = repoModule.serviceContainer;
          Intrinsics.checkNotNull(services);
          // services is read a second time and checked again. Either read being null stops
          // construction before a provider exists.
-         ServiceContainer challengeServices = repoModule.services;
+         ServiceContainer challengeServices = repoModule.serviceContainer;
          Intrinsics.checkNotNull(challengeServices);
          LoginProvider provider = new LoginProvider(services.userService, challengeServices.challengeService);
          return provider;

@@ -3,12 +3,12 @@ package com.zenrador.lanmetec;
 import accountactivity.filter.ActionRequiredList;
 import accountactivity.repository.AccountActivityRepository;
 import accountactivity.repository.AccountsRepository;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
-import tk.DefinitionParameters;
-import vk.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ActionRequiredList. It takes the same two repositories as the
@@ -28,6 +28,6 @@ public final class ViewModelFromAccountAndReferenceRepositories extends Lambda i
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // AccountActivityRepository comes first and AccountsRepository second, as the constructor
         // declares. Parameters are not read.
-        return new ActionRequiredList((AccountActivityRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new ActionRequiredList((AccountActivityRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -2,13 +2,13 @@ package com.zenrador.lanmetec;
 
 import accountactivity.repository.AccountsRepository;
 import app.opportunity.viewmodel.TaxFormViewModel;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.HsaSyreVoServiceHolder;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for TaxFormViewModel from HsaSyreVoServiceHolder and AccountsRepository. INSTANCE is
@@ -28,6 +28,6 @@ public final class ViewModelFromAccountAndReferenceRepositoriesB extends Lambda 
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // HsaSyreVoServiceHolder comes first and AccountsRepository second, as the constructor
         // declares.
-        return new TaxFormViewModel((HsaSyreVoServiceHolder) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(HsaSyreVoServiceHolder.class), null), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new TaxFormViewModel((HsaSyreVoServiceHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(HsaSyreVoServiceHolder.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

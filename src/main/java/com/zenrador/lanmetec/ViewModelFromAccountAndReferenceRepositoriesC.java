@@ -2,13 +2,13 @@ package com.zenrador.lanmetec;
 
 import accountactivity.repository.AccountsRepository;
 import app.opportunity.viewmodel.StatementDeliveryViewModel;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.HsaStatementsServiceHolder;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for StatementDeliveryViewModel from HsaStatementsServiceHolder and AccountsRepository,
@@ -28,6 +28,6 @@ public final class ViewModelFromAccountAndReferenceRepositoriesC extends Lambda 
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The holder comes first and AccountsRepository second. Parameters are null-checked but
         // unused.
-        return new StatementDeliveryViewModel((HsaStatementsServiceHolder) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(HsaStatementsServiceHolder.class), null), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new StatementDeliveryViewModel((HsaStatementsServiceHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(HsaStatementsServiceHolder.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

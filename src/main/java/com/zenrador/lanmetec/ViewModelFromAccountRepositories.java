@@ -3,12 +3,12 @@ package com.zenrador.lanmetec;
 import accountactivity.filter.ExcludeActionRequiredList;
 import accountactivity.repository.AccountActivityRepository;
 import accountactivity.repository.AccountsRepository;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
-import tk.DefinitionParameters;
-import vk.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ExcludeActionRequiredList. It has the same shape as the ActionRequiredList and
@@ -27,6 +27,6 @@ public final class ViewModelFromAccountRepositories extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // AccountActivityRepository comes before AccountsRepository to match the constructor.
-        return new ExcludeActionRequiredList((AccountActivityRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new ExcludeActionRequiredList((AccountActivityRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

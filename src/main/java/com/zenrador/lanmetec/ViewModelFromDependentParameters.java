@@ -2,13 +2,13 @@ package com.zenrador.lanmetec;
 
 import app.funding.DependentConditionsViewModel;
 import com.zenrador.lanmetec.repository.model.profile.Dependent;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.ConditionsProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Unlike the other view-model factories, this one reads values supplied by the caller as well as
@@ -33,6 +33,6 @@ public final class ViewModelFromDependentParameters extends Lambda implements Fu
         String text = (String) definitionParameters.a(1);
         // A null from a(2) throws on unboxing to boolean.
         boolean flag = (Boolean) definitionParameters.a(2);
-        return new DependentConditionsViewModel((ConditionsProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null), dependent, text, flag);
+        return new DependentConditionsViewModel((ConditionsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null), dependent, text, flag);
     }
 }

@@ -1,14 +1,14 @@
 package com.zenrador.lanmetec;
 
 import app.opportunity.viewmodel.NotificationSettingsViewModel;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.EmployeeProvider;
 import provider.NotificationsProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for NotificationSettingsViewModel. It is stateless and shared through INSTANCE.
@@ -27,6 +27,6 @@ public final class ViewModelFromProfileAndSessionDependencies extends Lambda imp
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // NotificationsProvider comes first, then EmployeeProvider, matching the constructor. A
         // value of another type from b fails its cast.
-        return new NotificationSettingsViewModel((NotificationsProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null), (EmployeeProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null));
+        return new NotificationSettingsViewModel((NotificationsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null), (EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
     }
 }

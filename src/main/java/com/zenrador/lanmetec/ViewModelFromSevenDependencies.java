@@ -3,17 +3,17 @@ package com.zenrador.lanmetec;
 import accountactivity.repository.AccountsRepository;
 import app.funding.FundingCalcViewModel;
 import app.service.AccessRightChecker;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.ConditionsProvider;
 import provider.DependentsProvider;
 import provider.EmployeeProvider;
 import provider.FundingCalculatorProvider;
 import provider.ParticipantProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for FundingCalcViewModel. All seven constructor arguments come from the scope; none come
@@ -35,6 +35,6 @@ public final class ViewModelFromSevenDependencies extends Lambda implements Func
         // EmployeeProvider, DependentsProvider, ConditionsProvider, AccessRightChecker,
         // ParticipantProvider. Java evaluates the b calls left to right, so if one throws, the
         // later ones never run.
-        return new FundingCalcViewModel((AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null), (FundingCalculatorProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(FundingCalculatorProvider.class), null), (EmployeeProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (DependentsProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DependentsProvider.class), null), (ConditionsProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null), (AccessRightChecker) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null), (ParticipantProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+        return new FundingCalcViewModel((AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (FundingCalculatorProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(FundingCalculatorProvider.class), null, null), (EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (DependentsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (ConditionsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null), (AccessRightChecker) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null), (ParticipantProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

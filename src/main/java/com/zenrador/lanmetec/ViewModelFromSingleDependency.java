@@ -1,13 +1,13 @@
 package com.zenrador.lanmetec;
 
 import app.statements.StatementsViewModel;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.HsaStatementsServiceHolder;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for StatementsViewModel. HsaStatementsServiceHolder is its only dependency.
@@ -26,6 +26,6 @@ public final class ViewModelFromSingleDependency extends Lambda implements Funct
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The same holder type also feeds StatementDeliveryViewModel in
         // ViewModelFromAccountAndReferenceRepositoriesC.
-        return new StatementsViewModel((HsaStatementsServiceHolder) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(HsaStatementsServiceHolder.class), null));
+        return new StatementsViewModel((HsaStatementsServiceHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(HsaStatementsServiceHolder.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package com.zenrador.lanmetec;
 
 import app.product.ProductServiceViewModel;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.ProductServiceHolder;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for ProductServiceViewModel, shared through INSTANCE.
@@ -26,6 +26,6 @@ public final class ViewModelFromSingleRepository extends Lambda implements Funct
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The only dependency is ProductServiceHolder. A value of another type from b fails the
         // cast.
-        return new ProductServiceViewModel((ProductServiceHolder) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null));
+        return new ProductServiceViewModel((ProductServiceHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null, null));
     }
 }

@@ -2,14 +2,14 @@ package com.zenrador.lanmetec;
 
 import app.drug.DrugSearchViewModel;
 import app.service.LocationHelper;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.DrugsProvider;
 import provider.ParticipantProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory for DrugSearchViewModel, shared through INSTANCE. The 2 passed to super is the
@@ -31,6 +31,6 @@ public final class ViewModelFromThreeRepositories extends Lambda implements Func
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The order must match the constructor: DrugsProvider, ParticipantProvider, then
         // LocationHelper. A mismatched type from b fails its cast.
-        return new DrugSearchViewModel((DrugsProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(DrugsProvider.class), null), (ParticipantProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null), (LocationHelper) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null));
+        return new DrugSearchViewModel((DrugsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(DrugsProvider.class), null, null), (ParticipantProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

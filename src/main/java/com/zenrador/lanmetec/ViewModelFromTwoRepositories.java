@@ -3,12 +3,12 @@ package com.zenrador.lanmetec;
 import accountactivity.filter.ExcludeActionRequiredSummaryList;
 import accountactivity.repository.AccountActivityRepository;
 import accountactivity.repository.AccountsRepository;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
-import tk.DefinitionParameters;
-import vk.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE. The 2 passed to super matches the two arguments of
@@ -32,6 +32,6 @@ public final class ViewModelFromTwoRepositories extends Lambda implements Functi
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // Arguments follow the constructor's order: AccountActivityRepository, then
         // AccountsRepository. Each cast fails if b yields another type.
-        return new ExcludeActionRequiredSummaryList((AccountActivityRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new ExcludeActionRequiredSummaryList((AccountActivityRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

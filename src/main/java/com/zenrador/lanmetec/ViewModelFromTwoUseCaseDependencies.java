@@ -2,13 +2,13 @@ package com.zenrador.lanmetec;
 
 import app.service.AccessRightChecker;
 import app.transaction.TransactionDetailViewModel;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.TransactionsProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for TransactionDetailViewModel. AccessRightChecker is also a dependency in
@@ -28,6 +28,6 @@ public final class ViewModelFromTwoUseCaseDependencies extends Lambda implements
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // TransactionsProvider comes first and AccessRightChecker second; the order is the
         // constructor's.
-        return new TransactionDetailViewModel((TransactionsProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null), (AccessRightChecker) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null));
+        return new TransactionDetailViewModel((TransactionsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null, null), (AccessRightChecker) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
     }
 }

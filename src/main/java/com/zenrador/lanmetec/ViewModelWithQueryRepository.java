@@ -2,13 +2,13 @@ package com.zenrador.lanmetec;
 
 import accountactivity.repository.AccountsRepository;
 import app.expense.ExpenseViewModel;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import provider.ExpenseProvider;
-import tk.DefinitionParameters;
-import vk.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ExpenseViewModel from ExpenseProvider and AccountsRepository. INSTANCE is shared.
@@ -27,6 +27,6 @@ public final class ViewModelWithQueryRepository extends Lambda implements Functi
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // ExpenseProvider must come before AccountsRepository. Parameters contribute nothing
         // beyond the null check.
-        return new ExpenseViewModel((ExpenseProvider) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ExpenseProvider.class), null), (AccountsRepository) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new ExpenseViewModel((ExpenseProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ExpenseProvider.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -2,12 +2,12 @@ package com.zenrador.lanmetec;
 
 import app.claim.ClaimReceiptViewModel;
 import app.service.ReceiptUploadService;
-import og.Function2;
-import pg.Intrinsics;
-import pg.Lambda;
-import pg.Reflection;
-import tk.DefinitionParameters;
-import vk.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Unlike most factories, this one keeps the application and passes it straight to
@@ -27,6 +27,6 @@ public final class ViewModelWithSmartHsaContext extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The application goes first, then the ReceiptUploadService from the scope.
-        return new ClaimReceiptViewModel(this.$application, (ReceiptUploadService) resolutionScope.b(null, Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null));
+        return new ClaimReceiptViewModel(this.$application, (ReceiptUploadService) resolutionScope.get(Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null, null));
     }
 }

@@ -1,0 +1,156 @@
+package com.zenrador.lanmetec;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Drives the app under Robolectric as a user would: starts the launcher activity, follows the activities it starts,
+ * types into and clicks views by id, waits for views, prints the screen and writes a PNG (needs @GraphicsMode(NATIVE)).
+ */
+public final class Screens {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private Activity current;
+
+    /** Starts the manifest's launcher activity. */
+    public Activity start() throws ClassNotFoundException {
+        Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        return open(Class.forName(launch.getComponent().getClassName()), launch);
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    private Activity open(Class<?> cls, Intent intent) {
+        current = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+        return current;
+    }
+
+    /** Runs the main looper, and moves to the next activity that the current one started. */
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            try {
+                open(Class.forName(next.getComponent().getClassName()), next);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public int id(String name) {
+        int id = ctx.getResources().getIdentifier(name.trim(), "id", ctx.getPackageName());
+        if (id == 0) throw new AssertionError("no id named " + name);
+        return id;
+    }
+
+    /** The shown view with this id, or null. */
+    public View find(String name) {
+        View v = current.findViewById(id(name));
+        return v != null && v.isShown() ? v : null;
+    }
+
+    /** Waits (idling the looper while the app's background calls answer) until the view with this id shows. */
+    public View waitFor(String name, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            idle();
+            View v = find(name);
+            if (v != null) return v;
+            if (System.currentTimeMillis() > end) throw new AssertionError("no view " + name + " on\n" + dump());
+            Thread.sleep(50);
+        }
+    }
+
+    /** One step: "id" or "click:id" clicks, "type:id=text" types, "wait:id" waits for the view. */
+    public void step(String step) throws InterruptedException {
+        String s = step.trim();
+        if (s.startsWith("type:")) {
+            int eq = s.indexOf('=');
+            ((TextView) waitFor(s.substring(5, eq), 10_000)).setText(s.substring(eq + 1));
+        } else if (s.startsWith("wait:")) {
+            waitFor(s.substring(5), 20_000);
+        } else {
+            waitFor(s.startsWith("click:") ? s.substring(6) : s, 10_000).performClick();
+        }
+        idle();
+    }
+
+    /** Text on the current screen, one line per view: class, id, text, bounds. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder(current.getClass().getSimpleName()).append('\n');
+        dump(current.getWindow().getDecorView(), 0, sb);
+        return sb.toString();
+    }
+
+    /** All text shown on the current screen. */
+    public String text() {
+        StringBuilder sb = new StringBuilder();
+        text(current.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    /** Draws the current screen into a PNG; returns the number of distinct colours. */
+    public int capture(File png) throws IOException {
+        View root = current.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File dir = png.getAbsoluteFile().getParentFile();
+        if (dir != null) dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Set<Integer> colours = new HashSet<>();
+        for (int y = 0; y < bmp.getHeight(); y += 2)
+            for (int x = 0; x < bmp.getWidth(); x += 2) colours.add(bmp.getPixel(x, y));
+        return colours.size();
+    }
+
+    private static void text(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) text(g.getChildAt(i), sb);
+        }
+    }
+
+    private static void dump(View v, int depth, StringBuilder sb) {
+        if (v.getVisibility() == View.GONE) return;
+        int[] loc = new int[2];
+        v.getLocationOnScreen(loc);
+        sb.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); }
+            catch (Resources.NotFoundException e) { sb.append(" #").append(v.getId()); }
+        }
+        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        sb.append(" [").append(loc[0]).append(',').append(loc[1]).append(' ')
+          .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (v.getVisibility() != View.VISIBLE) sb.append(" (hidden)");
+        sb.append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, sb);
+        }
+    }
+}

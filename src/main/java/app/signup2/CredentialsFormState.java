@@ -100,19 +100,19 @@ public final class CredentialsFormState {
     public final app.signup2.VerificationState strengthMeter;
 
     @org.jetbrains.annotations.NotNull()
-    public final androidx.databinding.r_2 lengthRuleColor;
+    public final androidx.databinding.ObservableInt lengthRuleColor;
 
     @org.jetbrains.annotations.NotNull()
-    public final androidx.databinding.r_2 uppercaseRuleColor;
+    public final androidx.databinding.ObservableInt uppercaseRuleColor;
 
     @org.jetbrains.annotations.NotNull()
-    public final androidx.databinding.r_2 lowercaseRuleColor;
+    public final androidx.databinding.ObservableInt lowercaseRuleColor;
 
     @org.jetbrains.annotations.NotNull()
-    public final androidx.databinding.r_2 digitRuleColor;
+    public final androidx.databinding.ObservableInt digitRuleColor;
 
     @org.jetbrains.annotations.NotNull()
-    public final androidx.databinding.r_2 specialRuleColor;
+    public final androidx.databinding.ObservableInt specialRuleColor;
 
     public CredentialsFormState() {
         super();
@@ -155,9 +155,9 @@ public final class CredentialsFormState {
         userIdValidators.add(new ValidationRule("ALLOWED_SYMBOLS_TAG", new MatchValidator(allowedSymbols)));
         userIdRules = new FormModel<>(userIdValidators, null);
         Observable[] userIdRuleDependencies = {userIdRules.errors};
-        new androidx.databinding.r_2(userIdRuleDependencies) {
+        new androidx.databinding.ObservableInt(userIdRuleDependencies) {
             @Override
-            public final int c() {
+            public final int get() {
                 CredentialsFormState state = CredentialsFormState.this;
                 // Messages are checked in priority order: blank, then length, otherwise the symbol
                 // message.
@@ -201,9 +201,9 @@ public final class CredentialsFormState {
         };
         strengthMeter = new VerificationState();
         Observable[] lengthDependencies = {passwordValue};
-        lengthRuleColor = new androidx.databinding.r_2(lengthDependencies) {
+        lengthRuleColor = new androidx.databinding.ObservableInt(lengthDependencies) {
             @Override
-            public final int c() {
+            public final int get() {
                 SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
                 CredentialsFormState state = CredentialsFormState.this;
                 // Gray until the password is touched, then green when the 8 to 16 length rule
@@ -214,30 +214,30 @@ public final class CredentialsFormState {
             }
         };
         Observable[] uppercaseDependencies = {passwordValue};
-        uppercaseRuleColor = new androidx.databinding.r_2(uppercaseDependencies) {
+        uppercaseRuleColor = new androidx.databinding.ObservableInt(uppercaseDependencies) {
             @Override
-            public final int c() {
+            public final int get() {
                 return ruleColor(CredentialsFormState.this, "AT_LEAST_ONE_UPPERCASE");
             }
         };
         Observable[] lowercaseDependencies = {passwordValue};
-        lowercaseRuleColor = new androidx.databinding.r_2(lowercaseDependencies) {
+        lowercaseRuleColor = new androidx.databinding.ObservableInt(lowercaseDependencies) {
             @Override
-            public final int c() {
+            public final int get() {
                 return ruleColor(CredentialsFormState.this, "AT_LEAST_ONE_LOWERCASE");
             }
         };
         Observable[] digitDependencies = {passwordValue};
-        digitRuleColor = new androidx.databinding.r_2(digitDependencies) {
+        digitRuleColor = new androidx.databinding.ObservableInt(digitDependencies) {
             @Override
-            public final int c() {
+            public final int get() {
                 return ruleColor(CredentialsFormState.this, "AT_LEAST_ONE_DIGIT");
             }
         };
         Observable[] specialDependencies = {passwordValue};
-        specialRuleColor = new androidx.databinding.r_2(specialDependencies) {
+        specialRuleColor = new androidx.databinding.ObservableInt(specialDependencies) {
             @Override
-            public final int c() {
+            public final int get() {
                 return ruleColor(CredentialsFormState.this, "AT_LEAST_ONE_SPECIAL_CHAR");
             }
         };

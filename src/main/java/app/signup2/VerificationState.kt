@@ -1,0 +1,61 @@
+package app.signup2
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+
+/** The channel a one-time code is sent through. */
+enum class VerificationType { NONE, SMS, EMAIL, BOTH }
+
+/**
+ * State of a one-time-code verification: the contacts the code can go to, the chosen channel and
+ * target, and the code typed back. Sign-up reaches it as credentialsForm.verification /
+ * verificationState / verificationOptions / strengthMeter, 2FA as TwoFaViewModel.formState.
+ */
+class VerificationState : BaseObservable() {
+    @JvmField var type: VerificationType = VerificationType.NONE
+    var verificationType: VerificationType
+        get() = type
+        set(value) { type = value }
+
+    @JvmField val userId = ObservableField<String>()
+    @JvmField val email = ObservableField<String>()
+    @JvmField val phone = ObservableField<String>()
+    @JvmField val phones = ObservableField<List<String>>()
+    @JvmField val mobile = ObservableField<List<String>>()
+    @JvmField val viaSms = ObservableBoolean(false)
+    @JvmField val otpViaSMSOnly = ObservableBoolean(false)
+    @JvmField val userUniqueIds = ObservableField<List<String>>()
+
+    /** The typed code, under both of the names the screens use. */
+    @JvmField val code = ObservableField<String>()
+    @JvmField val otpCode = code
+
+    /** Contacts offered as radio options; position 0 is the primary contact, n is options[n - 1]. */
+    @JvmField val options = Options()
+    @JvmField val destinations = options
+    @JvmField val contactOptions = options
+    @JvmField val primaryContact = ObservableField<String>()
+    @JvmField val selection = Selection()
+    @JvmField val selectedIndex = selection.index
+    @JvmField val selectedMethod = selection.index
+    @JvmField val selectedOption = ObservableField<String>()
+    @JvmField val selectedDestination = selectedOption
+    @JvmField val selectedContactOption = selectedOption
+
+    class Options : ObservableField<List<String>>() {
+        val count: Int get() = get()?.size ?: 0
+    }
+
+    class Selection {
+        @JvmField val index = ObservableInt(0)
+        val selectedIndex: Int get() = index.get()
+        fun select(position: Int) = index.set(position)
+    }
+
+    /** True when an e-mail address or any non-blank phone can receive a code. */
+    fun hasDeliveryOptions(): Boolean =
+        !email.get().isNullOrBlank() || !phone.get().isNullOrBlank() ||
+            phones.get().orEmpty().any { it.isNotBlank() } || mobile.get().orEmpty().any { it.isNotBlank() }
+}

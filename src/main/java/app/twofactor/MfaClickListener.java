@@ -29,21 +29,17 @@ public final class MfaClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BackActionFragment.BackButtonAction backButtonAction;
-        // 0 clears the entered code and submits again; any other action opens the unable-to-proceed screen.
+        // 0 clears the entered code and sends a new one; any other action opens the unable-to-proceed screen.
         switch (this.action) {
             case 0: {
                 TwoFaVerificationConfirmationFragment this$0 = this.fragment;
-                int i = TwoFaVerificationConfirmationFragment.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // The entered code is emptied before submit runs, so submit is called with a blank
-                // code field.
-                this$0.getViewModel().codeInput.code.set("");
-                this$0.getViewModel().submit();
+                this$0.getViewModel().formState.code.set("");
+                this$0.getViewModel().resendLastOtp();
                 return;
             }
             default: {
                 TwoFaVerificationConfirmationFragment this$0 = this.fragment;
-                int i = TwoFaVerificationConfirmationFragment.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The unable-to-proceed screen receives CLOSE_FRAGMENT under the
                 // "BACK_BUTTON_ACTION" key.

@@ -24,7 +24,6 @@ public final class RestartMfaLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         TwoFactorVerificationFragment twoFactorVerificationFragment = this.$this_restartMfa;
-        int i = TwoFactorVerificationFragment.$stable;
         // The restartMfaFlow flag is written into the fragment's arguments before the pop, so it
         // is already set when the back stack changes.
         DialogHelper.applyArguments(DialogHelper.bundleOf(new Pair("restartMfaFlow", Boolean.TRUE)), twoFactorVerificationFragment);

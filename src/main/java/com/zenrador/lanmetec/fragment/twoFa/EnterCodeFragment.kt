@@ -8,15 +8,17 @@ import com.ims.lanmetec.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EnterCodeFragment : TwoFaVerificationConfirmationFragment() {
-    override val viewModel: TwoFaViewModel by sharedViewModel()
+    private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
+
+    override fun getViewModel(): TwoFaViewModel = twoFaViewModel
 
     override fun onVerificationSuccess() {
         // Without a pending update type, a successful verification does nothing on this screen.
-        viewModel.pendingUpdateType?.let {
-            if (viewModel.pendingFlag) {
+        twoFaViewModel.pendingUpdateType?.let {
+            if (twoFaViewModel.pendingFlag) {
                 // The flag is cleared before navigating, so only the first success after it is set
                 // skips the back stack pop.
-                viewModel.pendingFlag = false
+                twoFaViewModel.pendingFlag = false
                 baseActivity.navigateSafely(it)
             } else {
                 // Pop the back stack up to and including the code delivery selection

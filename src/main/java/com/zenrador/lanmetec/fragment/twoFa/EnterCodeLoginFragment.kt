@@ -11,11 +11,12 @@ import com.ims.lanmetec.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EnterCodeLoginFragment : TwoFaVerificationConfirmationFragment() {
-    override val viewModel: TwoFaViewModel by sharedViewModel()
-    val loginViewModel: LoginViewModel by sharedViewModel()
+    private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
+
+    override fun getViewModel(): TwoFaViewModel = twoFaViewModel
 
     override fun onVerificationSuccess() {
-        val pendingUpdateType = viewModel.pendingUpdateType
+        val pendingUpdateType = twoFaViewModel.pendingUpdateType
         // A pending update type takes priority. The login only proceeds when there is none.
         if (pendingUpdateType != null) {
             baseActivity.navigateSafely(pendingUpdateType)

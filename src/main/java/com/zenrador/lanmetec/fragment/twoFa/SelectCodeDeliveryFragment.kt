@@ -8,7 +8,9 @@ import com.ims.lanmetec.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
-    override val viewModel: TwoFaViewModel by sharedViewModel()
+    private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
+
+    protected override fun getViewModel(): TwoFaViewModel = twoFaViewModel
 
     override fun showDeliveryOption(verificationType: VerificationType) {
         // Any type other than SMS or EMAIL throws IllegalArgumentException before the form state
@@ -18,7 +20,7 @@ class SelectCodeDeliveryFragment : TwoFactorVerificationFragment() {
         }
         // The type is stored in the shared view model before navigating, so the enter-code screen
         // can read it.
-        viewModel.formState.verificationType = verificationType
+        twoFaViewModel.formState.verificationType = verificationType
         findNavController().navigate(R.id.two_factor_enter_code_action)
     }
 }

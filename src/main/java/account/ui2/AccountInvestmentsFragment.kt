@@ -23,9 +23,9 @@ import app.devenir.AccountViewModel
 import dialogs.showErrorDialog
 import dialogs.showErrorMessage
 import errors.buildErrorMessage
-import extensions.baseActivity
-import extensions.hide
-import extensions.show
+import app.ui2.baseActivity
+import app.ui2.hide
+import app.ui2.show
 import formatting.MoneyFormatter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -15,11 +15,11 @@ import onboarding.OnboardingStep
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.getBaseActivity
-import ui.navigate
-import ui.requireOnboardingActivity
-import ui.setVisibleIf
-import ui.show
+import app.ui2.getBaseActivity
+import app.ui2.navigate
+import app.ui2.requireOnboardingActivity
+import app.ui2.setVisibleIf
+import app.ui2.show
 import app.viewmodel.ParticipantsViewModel
 
 class FindLocationFragment : BaseOnboardingFragment() {

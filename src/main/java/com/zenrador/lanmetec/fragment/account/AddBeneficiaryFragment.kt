@@ -39,7 +39,7 @@ import util.FormField
 import util.Localization
 import util.SsnFormatter
 import util.SsnTransformationMethod
-import util.baseActivity
+import app.ui2.baseActivity
 
 import java.util.Calendar
 

@@ -17,10 +17,10 @@ import com.ims.lanmetec.R
 import databinding.FragmentHistoricalTaxFormsBinding
 import date.formatDate
 import date.parseDate
-import extensions.getBaseActivity
-import extensions.hide
-import extensions.openFileWithViewer
-import extensions.show
+import app.ui2.getBaseActivity
+import app.ui2.hide
+import app.ui2.openFileWithViewer
+import app.ui2.show
 import app.account.AttachmentFileType
 import account.ui2.HistoricalSyreVoFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

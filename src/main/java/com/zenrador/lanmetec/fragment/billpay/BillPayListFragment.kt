@@ -26,8 +26,8 @@ import paymenttype.stringRes
 import resolver.ViewModelResolver
 import ui.BaseListAdapter
 import app.ui2.SpacingItemDecoration
-import ui.baseActivity
-import ui.navigate
+import app.ui2.baseActivity
+import app.ui2.navigate
 import ui.setVisible
 import utils.logDebug
 import utils.showMessageDialogWithResIds

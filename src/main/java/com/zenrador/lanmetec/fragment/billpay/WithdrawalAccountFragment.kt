@@ -17,10 +17,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import profile.ProfileViewModel
 import app.ui.register.BackActionFragment
 import twofa.TwoFaViewModel
-import ui.baseActivity
-import ui.getLanguageString
-import ui.isAccountLockedOut
-import ui.navigate
+import app.ui2.baseActivity
+import app.ui2.getLanguageString
+import app.ui2.isAccountLockedOut
+import app.ui2.navigate
 import util.listenForResult
 
 class WithdrawalAccountFragment : Fragment() {

@@ -19,10 +19,10 @@ import errors.buildErrorMessage
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui2.UniformSpacingItemDecoration
-import ui.baseActivity
-import ui.getLanguageString
-import ui.hide
-import ui.navigate
+import app.ui2.baseActivity
+import app.ui2.getLanguageString
+import app.ui2.hide
+import app.ui2.navigate
 import util.postError
 import util.showAlert
 

@@ -19,10 +19,10 @@ import feature.FeatureFlag
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.baseActivity
-import ui.getLanguageString
-import ui.hide
-import ui.show
+import app.ui2.baseActivity
+import app.ui2.getLanguageString
+import app.ui2.hide
+import app.ui2.show
 
 class ReportLostStolenCardFragment : Fragment() {
 

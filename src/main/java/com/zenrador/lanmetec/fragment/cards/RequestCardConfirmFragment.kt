@@ -10,7 +10,7 @@ import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
 import databinding.FragmentRequestCardConfirmBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import ui.getLanguageString
+import app.ui2.getLanguageString
 
 class RequestCardConfirmFragment : Fragment() {
 

@@ -14,7 +14,7 @@ import databinding.FragmentRequestCardBinding
 import app.codec.DialogHelper
 import extensions.getViewModel
 import navigation.NavigationUtils
-import util.getBaseActivity
+import app.ui2.getBaseActivity
 import viewmodel.getSharedViewModel
 
 class RequestCardFragment : Fragment() {

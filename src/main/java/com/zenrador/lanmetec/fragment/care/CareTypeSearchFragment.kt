@@ -15,7 +15,7 @@ import app.codec.DialogHelper
 import quanotix.QuanoTixViewModel
 import navigation.NavigationUtils
 import search.SearchResultsAdapter
-import util.getBaseActivity
+import app.ui2.getBaseActivity
 import viewmodel.getSharedViewModel
 
 /**

@@ -19,9 +19,9 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.quanotix.providers.ProviderItemType
 import app.service.DeviceParameters
-import ui.getBaseActivity
-import ui.mainHandler
-import ui.navigate
+import app.ui2.getBaseActivity
+import app.ui2.mainHandler
+import app.ui2.navigate
 import app.codec.DialogHelper
 import viewmodel.SearchResultsViewModel
 

@@ -14,9 +14,9 @@ import conditions.ChronicConditionsViewModel
 import app.databinding.BaseOnboardingConditionsBinding
 import app.net.ReimbursementMethodBindings
 import app.tasks.BaseOnboardingFragment
-import ui.getBaseActivity
-import ui.navigate
-import ui.requireOnboardingActivity
+import app.ui2.getBaseActivity
+import app.ui2.navigate
+import app.ui2.requireOnboardingActivity
 import com.ims.lanmetec.R
 import com.zenrador.lanmetec.view.GridSelectableView
 import onboarding.OnboardingStep

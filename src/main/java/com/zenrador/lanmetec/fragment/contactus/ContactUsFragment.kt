@@ -16,9 +16,9 @@ import app.databinding.DetailSectionsBinding
 import app.location.listeners.LocationErrorFormatter
 import app.net.ReimbursementMethodBindings
 import ui.confirmOpenLink
-import ui.getBaseActivity
-import ui.getLanguageString
-import ui.setLinkifiedText
+import app.ui2.getBaseActivity
+import app.ui2.getLanguageString
+import app.ui2.setLinkifiedText
 import com.ims.lanmetec.R
 import android.view.View.GONE as VIEW_GONE
 

@@ -18,7 +18,7 @@ import com.zenrador.lanmetec.repository.model.contributions.PendingContributionY
 import com.ims.lanmetec.R
 import app.contribution2.ContributionViewModel
 import app.databinding.DatePickerBinding
-import ui.getBaseActivity
+import app.ui2.getBaseActivity
 
 class ContributionDateFragment : Fragment() {
     private var binding: DatePickerBinding? = null

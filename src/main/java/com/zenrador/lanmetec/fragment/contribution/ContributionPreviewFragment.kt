@@ -18,9 +18,9 @@ import app.contribution2.ContributionViewModel
 import app.databinding.FragmentContributionPreviewBinding
 import logging.logError
 import app.notificationcenter.NotificationCenterViewModel
-import ui.getBaseActivity
-import ui.getFragmentScope
-import ui.requireMainActivity
+import app.ui2.getBaseActivity
+import app.ui2.getFragmentScope
+import app.ui2.requireMainActivity
 import util.toEventProperties
 
 class ContributionPreviewFragment : Fragment() {

@@ -24,7 +24,7 @@ import makecontribution.MakeContributionViewModel
 import navigation.MakeContributionFragmentArgs
 import navigation.MakeContributionFragmentDirections
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.baseActivity
+import app.ui2.baseActivity
 import util.bindTo
 import util.observeResult
 

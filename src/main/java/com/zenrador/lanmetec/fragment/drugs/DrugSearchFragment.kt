@@ -16,8 +16,8 @@ import app.databinding.ArrowedEditBinding2
 import app.codec.DialogHelper
 import app.drug.DrugSearchViewModel
 import errors.buildErrorMessage
-import extensions.baseActivity
-import extensions.navigate
+import app.ui2.baseActivity
+import app.ui2.navigate
 import extensions.postFieldRefresh
 import injection.resolve
 

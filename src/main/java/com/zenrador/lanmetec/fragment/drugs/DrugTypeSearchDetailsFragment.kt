@@ -12,7 +12,7 @@ import com.ims.lanmetec.R
 import com.ims.lanmetec.databinding.FragmentDrugTypeSearchDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.getCurrentGraphId
-import ui.navigate
+import app.ui2.navigate
 import app.drug.DrugSearchViewModel
 
 class DrugTypeSearchDetailsFragment : Fragment() {

@@ -17,8 +17,8 @@ import com.ims.lanmetec.databinding.FragmentDrugTypeSearchBinding
 import app.codec.DialogHelper
 import errors.buildErrorMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.getBaseActivity
-import ui.navigate
+import app.ui2.getBaseActivity
+import app.ui2.navigate
 import ui.request
 import app.drug.DrugSearchViewModel
 

@@ -21,10 +21,10 @@ import databinding.CheckEligibilityBinding
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
 import scanner.BarcodeAnalyzer
-import ui.baseActivity
-import ui.getThemeColor
-import ui.requireMainActivity
-import ui.show
+import app.ui2.baseActivity
+import app.ui2.getThemeColor
+import app.ui2.requireMainActivity
+import app.ui2.show
 import util.MapHelpers
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.eligibility.CheckEligibilityResult

@@ -26,9 +26,9 @@ import databinding.FaqFragmentBinding
 import app.codec.DialogHelper
 import errors.buildErrorMessage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import ui.baseActivity
-import ui.getLanguageString
-import ui.setVisibleIf
+import app.ui2.baseActivity
+import app.ui2.getLanguageString
+import app.ui2.setVisibleIf
 import app.viewmodel.FaqViewModel
 import webview.LinkWebViewClient
 

@@ -11,9 +11,9 @@ import com.zenrador.lanmetec.repository.model.condition.VendorCondition
 import com.zenrador.lanmetec.repository.model.profile.Dependent
 import com.ims.lanmetec.R
 import databinding.FragmentFundingCalculatorConditionsBinding
-import extensions.getBaseActivity
-import extensions.requireMainActivity
-import extensions.requireOnboardingActivity
+import app.ui2.getBaseActivity
+import app.ui2.requireMainActivity
+import app.ui2.requireOnboardingActivity
 import app.funding.DependentConditionsViewModel
 import app.funding.FundingCalcViewModel
 import logging.logError

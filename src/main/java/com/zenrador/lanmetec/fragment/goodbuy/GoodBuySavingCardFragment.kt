@@ -17,9 +17,9 @@ import viewmodel.goodbuy.GroupViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.service.DeviceParameters
-import ui.getBaseActivity
-import ui.requireMainActivity
-import ui.setVisibleIf
+import app.ui2.getBaseActivity
+import app.ui2.requireMainActivity
+import app.ui2.setVisibleIf
 
 class GoodBuySavingCardFragment : Fragment() {
     private val viewModel: GroupViewModel by viewModel()

@@ -15,11 +15,11 @@ import com.ims.lanmetec.R
 import databinding.FragmentHighYieldBinding
 import highyield.HighYieldViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import ui.getBaseActivity
-import ui.getThemeColor
-import ui.getThemeDrawable
-import ui.navigate
-import ui.setLinkifiedText
+import app.ui2.getBaseActivity
+import app.ui2.getThemeColor
+import app.ui2.getThemeDrawable
+import app.ui2.navigate
+import app.ui2.setLinkifiedText
 
 class HighYieldFragment : Fragment() {
     private var binding: FragmentHighYieldBinding? = null

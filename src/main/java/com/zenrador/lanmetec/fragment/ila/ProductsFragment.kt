@@ -15,10 +15,10 @@ import com.ims.lanmetec.R
 import databinding.FragmentProductsBinding
 import dialog.showAlert
 import errors.buildErrorMessage
-import extensions.getBaseActivity
-import extensions.hide
+import app.ui2.getBaseActivity
+import app.ui2.hide
 import extensions.hideKeyboard
-import extensions.show
+import app.ui2.show
 import extensions.showKeyboard
 import injection.getSharedViewModel
 import app.support.FirebaseUtils

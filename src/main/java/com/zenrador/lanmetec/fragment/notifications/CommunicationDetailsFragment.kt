@@ -18,9 +18,9 @@ import app.notificationcenter.LoadCommunicationCoroutine
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.ZoomAttachListener
-import ui.getBaseActivity
-import ui.hide
-import ui.show
+import app.ui2.getBaseActivity
+import app.ui2.hide
+import app.ui2.show
 import web.LinkWebViewClient
 import java.util.regex.Pattern
 

@@ -19,11 +19,11 @@ import opportunity.AddEmailViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.CredentialStore
-import util.baseActivity
-import util.getLanguageString
-import util.navigate
-import util.requireOnboardingActivity
-import util.setVisibleIf
+import app.ui2.baseActivity
+import app.ui2.getLanguageString
+import app.ui2.navigate
+import app.ui2.requireOnboardingActivity
+import app.ui2.setVisibleIf
 
 /**
  * Collects an email address either as an onboarding step or as a standalone screen; success

@@ -16,10 +16,10 @@ import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.CredentialStore
-import util.baseActivity
-import util.getLanguageString
-import util.navigate
-import util.requireOnboardingActivity
+import app.ui2.baseActivity
+import app.ui2.getLanguageString
+import app.ui2.navigate
+import app.ui2.requireOnboardingActivity
 
 class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
 

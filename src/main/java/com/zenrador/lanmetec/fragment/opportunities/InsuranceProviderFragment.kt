@@ -20,9 +20,9 @@ import app.opportunity.ui.InsuranceProviderFragmentArgs
 import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.CredentialStore
-import util.baseActivity
-import util.getLanguageString
-import util.requireOnboardingActivity
+import app.ui2.baseActivity
+import app.ui2.getLanguageString
+import app.ui2.requireOnboardingActivity
 
 class InsuranceProviderFragment : BaseOnboardingFragment() {
 

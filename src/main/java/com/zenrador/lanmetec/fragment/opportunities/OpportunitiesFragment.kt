@@ -20,9 +20,9 @@ import errors.apiErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
 import opportunity.OpportunitiesViewModel
 import app.ui2.SpacingItemDecoration
-import util.baseActivity
+import app.ui2.baseActivity
 import util.handleAction
-import util.hide
+import app.ui2.hide
 import util.koinScope
 import util.localized
 import util.observeResult

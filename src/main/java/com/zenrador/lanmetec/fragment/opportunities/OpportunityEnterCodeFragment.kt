@@ -24,14 +24,14 @@ import app.signup2.VerificationType
 import text.nullIfBlank
 import twofactor.TwoFaViewModel
 import app.ui2.ElectronicReadUtils
-import util.getBaseActivity
-import util.getLanguageString
-import util.isAccountLockedOut
-import util.isOtpMismatch
-import util.isSessionTimeout
-import util.isTooManyAttempts
-import util.navigate
-import util.navigateWithOptions
+import app.ui2.getBaseActivity
+import app.ui2.getLanguageString
+import app.ui2.isAccountLockedOut
+import app.ui2.isOtpMismatch
+import app.ui2.isSessionTimeout
+import app.ui2.isTooManyAttempts
+import app.ui2.navigate
+import app.ui2.navigateWithOptions
 
 class OpportunityEnterCodeFragment : Fragment() {
     /**

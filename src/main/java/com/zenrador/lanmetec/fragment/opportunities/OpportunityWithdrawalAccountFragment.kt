@@ -18,12 +18,12 @@ import forms.AccountFormState
 import app.opportunity.ui.PasswordVisibilityFocusListener
 import profile.ProfileViewModel
 import app.ui2.MaskedPasswordTransformation
-import ui.getBaseActivity
-import ui.getLanguageString
+import app.ui2.getBaseActivity
+import app.ui2.getLanguageString
 import ui.notifyView
-import ui.popBackStackTo
-import ui.show
-import ui.showAccountValidationDialog
+import app.ui2.popBackStackTo
+import app.ui2.show
+import app.ui2.showAccountValidationDialog
 import viewmodel.getViewModel
 
 /**

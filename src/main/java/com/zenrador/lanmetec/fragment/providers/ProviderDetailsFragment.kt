@@ -27,11 +27,11 @@ import app.databinding.QuanoTixBinding
 import app.dialog.ItemPickerDialog
 import app.dialog.ItemPickerDialog.DialogItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import ui.dpToPx
-import ui.getBaseActivity
-import ui.getLanguageString
-import ui.hide
-import ui.show
+import app.ui2.dpToPx
+import app.ui2.getBaseActivity
+import app.ui2.getLanguageString
+import app.ui2.hide
+import app.ui2.show
 import app.viewmodel.QuanoTixViewModel
 
 class ProviderDetailsFragment(): Fragment(),

@@ -34,10 +34,10 @@ import app.quanotix.providers.FilterType
 import app.quanotix.providers.ProviderItemType
 import app.quanotix.providers.ProviderListAdapter
 import app.service.DeviceParameters
-import ui.getBaseActivity
-import ui.hide
-import ui.show
-import ui.tryNavigate
+import app.ui2.getBaseActivity
+import app.ui2.hide
+import app.ui2.show
+import app.ui2.tryNavigate
 import app.viewmodel.CareItem
 import viewmodel.ProviderViewModel
 

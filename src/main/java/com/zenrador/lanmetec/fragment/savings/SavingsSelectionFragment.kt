@@ -13,7 +13,7 @@ import com.ims.lanmetec.R
 import databinding.SavingsBinding
 import text.HtmlText
 import account.ui2.AccountsFilterPagerAdapter
-import util.languageString
+import app.ui2.languageString
 import util.themeColor
 
 class SavingsSelectionFragment : Fragment() {

@@ -11,7 +11,7 @@ import app.databinding.RecyclerBinding2
 import databinding.ViewProfileAdapterItemBinding
 import account.ui2.ClickDispatchListener
 import app.ui2.InAppUpdateHelper
-import util.languageString
+import app.ui2.languageString
 
 class AppSettingsFragment : Fragment(R.layout.fragment_app_settings) {
 

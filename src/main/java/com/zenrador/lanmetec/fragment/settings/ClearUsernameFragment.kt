@@ -1,23 +1,23 @@
 package com.zenrador.lanmetec.fragment.settings
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.ClearUsernameBinding
-import injection.resolveViewModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import text.HtmlText
 import account.ui2.ClickDispatchListener
-import util.languageString
+import app.ui2.languageString
 import viewmodel.SettingsViewModel
 
 class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
 
     private val viewModel: SettingsViewModel by lazy {
-        resolveViewModel(this, SettingsViewModel::class, {
-            findNavController(this).getBackStackEntry(R.id.app_settings_graph)
-        }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.app_settings_graph)) }, clazz = SettingsViewModel::class)
     }
 
     override fun onDestroyView() {

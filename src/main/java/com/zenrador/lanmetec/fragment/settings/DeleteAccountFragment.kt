@@ -13,7 +13,7 @@ import app.databinding.ButtonTextBinding
 import androidx.navigation.fragment.findNavController
 import text.HtmlText
 import app.ui2.baseActivity
-import util.languageString
+import app.ui2.languageString
 import viewmodel.SettingsViewModel
 
 class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {

@@ -27,15 +27,15 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import statements.StatementViewModel
 import app.ui2.CredentialStore
 import app.ui2.ElectronicReadUtils
-import utils.createTempUri
-import utils.decodeBase64
-import utils.getBaseActivity
-import utils.getFileUri
-import utils.getThemeColor
-import utils.hide
-import utils.openFileWithViewer
-import utils.saveToDownloads
-import utils.show
+import app.ui2.createTempUri
+import app.ui2.decodeBase64
+import app.ui2.getBaseActivity
+import app.ui2.getFileUri
+import app.ui2.getThemeColor
+import app.ui2.hide
+import app.ui2.openFileWithViewer
+import app.ui2.saveToDownloads
+import app.ui2.show
 
 class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
 

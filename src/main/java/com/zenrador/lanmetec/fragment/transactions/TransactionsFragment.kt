@@ -24,10 +24,10 @@ import app.account.coroutines.AccountViewModel
 import app.account.coroutines.LoadingViewModel
 import app.transaction.TransactionDetailViewModel
 import app.transaction.TransactionListViewModel
-import util.getBaseActivity
-import util.hide
-import util.navigate
-import util.show
+import app.ui2.getBaseActivity
+import app.ui2.hide
+import app.ui2.navigate
+import app.ui2.show
 
 class TransactionsFragment : Fragment() {
 

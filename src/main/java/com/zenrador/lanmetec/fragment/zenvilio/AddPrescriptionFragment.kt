@@ -15,9 +15,9 @@ import com.ims.lanmetec.R
 import databinding.FragmentAddPrescriptionBinding
 import app.codec.DialogHelper
 import errors.ErrorFormatter
-import extensions.baseActivity
+import app.ui2.baseActivity
 import extensions.fragmentScope
-import extensions.navigate
+import app.ui2.navigate
 import extensions.observe
 import zenvilio.AddPrescriptionViewModel
 import navigation.NavigationHelper

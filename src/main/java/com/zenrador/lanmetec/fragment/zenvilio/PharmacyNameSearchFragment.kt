@@ -22,7 +22,7 @@ import extensions.logInfo
 import extensions.showError
 import quanotix.QuanoTixViewModel
 import app.service.LocationHelper
-import navargs.PharmacyEditMode
+import com.zenrador.lanmetec.fragment.zenvilio.CreationMode
 import app.zenvilio.ui.PharmacyNameSearchFragmentArgs
 import app.notificationcenter.NotificationCenterViewModel
 import app.tasks.BaseOnboardingFragment
@@ -35,11 +35,11 @@ import app.quanotix.providers.ProviderItemType
 import search.ProviderDistanceData
 import app.ui2.AutocompleteAdapter
 import util.ListDividerDecoration
-import util.baseActivity
-import util.hide
-import util.navigate
+import app.ui2.baseActivity
+import app.ui2.hide
+import app.ui2.navigate
 import util.postFieldRefresh
-import util.show
+import app.ui2.show
 
 class PharmacyNameSearchFragment : BaseOnboardingFragment() {
 
@@ -133,10 +133,10 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         var titleString = ""
         // Any mode other than ADD or EDIT leaves the title as an empty string.
         when (args.mode) {
-            PharmacyEditMode.ADD -> {
+            CreationMode.ADD -> {
                 titleString = getString(R.string.medicine_cabinet_add_pharmacy_title_add)
             }
-            PharmacyEditMode.EDIT -> {
+            CreationMode.EDIT -> {
                 titleString = getString(R.string.medicine_cabinet_add_pharmacy_title_edit)
             }
             else -> {}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.databinding.ObservableField
+import androidx.fragment.app.Fragment
+import app.base.BaseActivity
+
+/** The other names under which Kotlin callers reach the helpers of [ViewExtensionsKt] and [AppExtensionsKt]. */
+fun Fragment.navigate(destinationId: Int, bundle: Bundle? = null, animate: Boolean = true) =
+    ViewExtensionsKt.navigate(this, destinationId, bundle, if (animate) 4 else 0)
+val Fragment.baseActivity: BaseActivity<*> get() = ViewExtensionsKt.getBaseActivity(this)
+fun Fragment.requireBaseActivity(): BaseActivity<*> = ViewExtensionsKt.getBaseActivity(this)
+fun languageString(stringKey: String?): String = AppExtensionsKt.getLanguageString(stringKey)
+fun ObservableField<String>.trimmedOrEmpty(): String = get()?.trim() ?: ""
+val mainHandler = Handler(Looper.getMainLooper())

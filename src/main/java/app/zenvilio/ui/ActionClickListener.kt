@@ -83,7 +83,7 @@ class ActionClickListener(
                             prescriptionDrug.set(prescription.drug)
                             prescriptionDays.set(prescription.days.toString())
                             // A missing price is entered as 0.0 rather than left empty.
-                            prescriptionPrice.setAmount(prescription.price?.toDouble() ?: 0.0)
+                            prescriptionPrice.set(prescription.price?.toDouble() ?: 0.0)
                             // The type match ignores case, so "generic" also counts; a null drug
                             // or type gives false.
                             isGenericDrug.set(prescription.drug?.type?.equals("Generic", true) == true)

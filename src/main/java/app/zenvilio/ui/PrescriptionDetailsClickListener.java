@@ -14,10 +14,8 @@ import analytics.AnalyticsEvent;
 import analytics.EventTracker2;
 
 import app.ui2.ViewExtensionsKt;
-import app.util2.SupportUtils;
 
 import zenvilio.AddPrescriptionViewModel;
-import zenvilio.DeletePrescriptionContinuation;
 
 /**
  * Click handler for prescription details. Type 0 deletes the prescription, and any other value
@@ -42,14 +40,14 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
 
                 AddPrescriptionViewModel viewModel3_ = this_.getViewModel3();
 
-                Prescription prescription_0 = viewModel3_.prescription;
+                Prescription prescription_0 = viewModel3_.getSelectedPrescription();
 
                 // Deleting needs the prescription id. If no prescription is loaded or its id is
                 // null, nothing happens.
                 if (prescription_0 != null) {
                     String it_0 = prescription_0.getId();
                     if (it_0 != null) {
-                        viewModel3_.deleteAction.launch(SupportUtils.getViewModelScope(viewModel3_), new DeletePrescriptionContinuation(viewModel3_, it_0, null));
+                        viewModel3_.deletePrescription(it_0);
                     }
                 }
                 return;
@@ -59,7 +57,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_1).getNetworkViewModel(), AnalyticsEvent.PRESCRIPTION_DETAILS_CHANGE_DRUG_CLICK);
                 // The prescription may be null. Bundle accepts a null value, so the drug search
                 // can receive the key with null.
-                Prescription prescription_1 = this_1.getViewModel3().prescription;
+                Prescription prescription_1 = this_1.getViewModel3().getSelectedPrescription();
                 Bundle bundle = new Bundle();
 
                 // Parcelable is preferred over Serializable. If Prescription is neither, the

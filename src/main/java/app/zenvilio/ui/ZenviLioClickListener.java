@@ -96,17 +96,17 @@ public final class ZenviLioClickListener implements View.OnClickListener {
             default:
                 final ZenviLioFragment this_3 = this.fragment;
 
-                ZenviLioPrescription prescription = this_3.getViewModel2().prescription;
+                ZenviLioPrescription prescription = this_3.getViewModel2().getPrescriptionForm();
                 // This resets the prescription form: ADD mode, a price of 0.0 and empty days.
                 // Values from an earlier entry do not carry over.
-                prescription.actionMode = PrescriptionMode.ADD;
+                prescription.setActionMode(PrescriptionMode.ADD);
 
                 Object selectedDrug = this_3.getSharedViewModel().selectedDrug.get();
 
-                ObservableField prescriptionDrug = prescription.prescriptionDrug;
+                ObservableField prescriptionDrug = prescription.getPrescriptionDrug();
                 prescriptionDrug.set(selectedDrug);
 
-                prescription.prescriptionPrice.setValue(0.0);
+                prescription.getPrescriptionPrice().set(0.0);
 
                 // The drug is read back from the field that was just set. If the drug or its type
                 // is null, isGenericDrug stays false.
@@ -119,9 +119,9 @@ public final class ZenviLioClickListener implements View.OnClickListener {
                     }
                 }
 
-                prescription.isGenericDrug.set(isGenericDrug);
+                prescription.isGenericDrug().set(isGenericDrug);
 
-                prescription.prescriptionDays.set("");
+                prescription.getPrescriptionDays().set("");
 
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_3).getNetworkViewModel(), AnalyticsEvent.ADD_PRESCRIPTION_DRUG_SELECTED);
                 ViewExtensionsKt.navigate(this_3, R.id.add_prescription_fragment, null, 6);

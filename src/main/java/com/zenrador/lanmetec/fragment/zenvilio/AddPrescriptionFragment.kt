@@ -72,21 +72,21 @@ class AddPrescriptionFragment : Fragment() {
 
         // Observed with viewLifecycleOwner, so results that arrive after the view is gone are not
         // delivered to this screen.
-        viewModel.participantCommand.observe(
+        viewModel.participantRequest.observe(
             viewLifecycleOwner,
             { participant: DrugParticipant ->
 
-                viewModel.selectedParticipant.set(participant)
+                viewModel.participant.set(participant)
 
-                val drug = viewModel.form.drug.get()
+                val drug = viewModel.prescriptionForm.prescriptionDrug.get()
 
                 // The analytics event reads the form before navigating away, and drug may be null,
                 // giving a null NDC.
                 baseActivity.networkViewModel.track(
                     AnalyticsEvent.ADD_PRESCRIPTION, TransactionParams(
-                        viewModel.form.quantity.value,
+                        viewModel.prescriptionForm.prescriptionDays.get(),
                         drug?.ndc,
-                        viewModel.form.status.get()
+                        viewModel.prescriptionForm.isGenericDrug.get()
                     )
                 )
 

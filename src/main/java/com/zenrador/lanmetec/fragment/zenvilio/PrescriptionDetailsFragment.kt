@@ -23,7 +23,7 @@ import app.ui2.requireBaseActivity
 class PrescriptionDetailsFragment : BaseOnboardingFragment() {
 
     // The view model is shared through the medicine cabinet navigation graph
-    private val viewModel: AddPrescriptionViewModel by lazy {
+    val viewModel3: AddPrescriptionViewModel by lazy {
         getViewModel(
             clazz = AddPrescriptionViewModel::class,
             owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) },
@@ -54,7 +54,7 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
     ): View = PrescriptionDetailsBinding.inflate(inflater, container, false).also {
         // Assigned before the root is returned, so the layout's bindings read the graph-shared
         // model from the first frame.
-        it.viewModel = viewModel
+        it.viewModel = viewModel3
         binding = it
     }.root
 
@@ -67,15 +67,15 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The second argument tells the same listener class which button fired: 0 for details, 1
-        // for remove.
-        binding?.detailsButton?.setOnClickListener(PrescriptionDetailsClickListener(this, 0))
+        // The second argument tells the same listener class which button fired: 0 for remove, 1
+        // for details (change the drug).
+        binding?.detailsButton?.setOnClickListener(PrescriptionDetailsClickListener(this, 1))
         binding?.actionButton?.setOnClickListener(ActionClickListener(0, this))
-        binding?.removeButton?.setOnClickListener(PrescriptionDetailsClickListener(this, 1))
+        binding?.removeButton?.setOnClickListener(PrescriptionDetailsClickListener(this, 0))
 
         // Tied to viewLifecycleOwner, so callbacks stop once the view is destroyed. Success logs
         // the removal and returns to the cabinet list.
-        viewModel.removeCommand.observe(viewLifecycleOwner,
+        viewModel3.removeCommand.observe(viewLifecycleOwner,
             {
                 requireBaseActivity().analyticsManager.logEvent(AnalyticsEvents.PRESCRIPTION_REMOVED)
                 navigate(R.id.medicine_cabinet_fragment)

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.zenvilio
 
+import app.location.listeners.ClickDispatcher
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableString
@@ -29,7 +30,7 @@ import app.ui2.setVisibleIf
 
 class ZenviLioFragment : BaseOnboardingFragment() {
     // Both view models are scoped to the medicine cabinet navigation graph.
-    val viewModel: AddPrescriptionViewModel by viewModel(from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
+    val viewModel2: AddPrescriptionViewModel by viewModel(from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
     val sharedViewModel: DrugSearchViewModel by viewModel(from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
     var binding: FragmentZenviLioBinding? = null
 
@@ -55,7 +56,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
     }
 
     override fun onOnboardingEnd() {
-        viewModel.resetRequest.observe(viewLifecycleOwner, onSuccess = {
+        viewModel2.resetRequest.observe(viewLifecycleOwner, onSuccess = {
             onboardingViewModel.navigateTo(getCurrentDestinationId())
         }, onLoading = baseActivity::showSpinner,
             onLoaded = baseActivity::hideSpinner,
@@ -67,8 +68,8 @@ class ZenviLioFragment : BaseOnboardingFragment() {
      * success handler registered in onOnboardingEnd. Without a participant, it navigates at once.
      */
     fun continueOrNavigate() {
-        if (viewModel.hasParticipant.get()) {
-            viewModel.resetParticipant()
+        if (viewModel2.hasParticipant.get()) {
+            viewModel2.resetParticipant()
         } else {
             onboardingViewModel.navigateTo(getCurrentDestinationId())
         }
@@ -84,7 +85,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
                 container,
                 false
         )
-        binding.viewModel = viewModel
+        binding.viewModel = viewModel2
         // The binding is stored before returning so onViewCreated and the onboarding hooks can
         // reach the views.
         this.binding = binding
@@ -103,7 +104,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
     class PrescriptionViewHolder(val binding: PrescriptionItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     class PrescriptionsAdapter(
-            private val zenviLioViewModel: AddPrescriptionViewModel
+            val viewModel: AddPrescriptionViewModel
     ) :
             RecyclerView.Adapter<PrescriptionViewHolder>() {
 
@@ -145,7 +146,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
             holder.binding.executePendingBindings()
             // The listener is set on every bind, so a recycled holder selects its current
             // prescription, not an earlier one.
-            holder.itemView.setOnClickListener { zenviLioViewModel.selectPrescription(prescription) }
+            holder.itemView.setOnClickListener(ClickDispatcher(this, 14, prescription))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrescriptionViewHolder {
@@ -162,18 +163,18 @@ class ZenviLioFragment : BaseOnboardingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadParticipant()
+        viewModel2.loadParticipant()
 
         binding?.prescriptionsList?.layoutManager = LinearLayoutManager(context)
-        binding?.prescriptionsList?.adapter = PrescriptionsAdapter(viewModel)
+        binding?.prescriptionsList?.adapter = PrescriptionsAdapter(viewModel2)
 
         binding?.addPrescriptionButton?.setOnClickListener { findNavController().navigate(R.id.drugSearchFragment) }
         binding?.secondaryButton?.setOnClickListener { continueOrNavigate() }
         binding?.backButton?.setOnClickListener { findNavController().navigateUp() }
         binding?.button?.setOnClickListener { continueOrNavigate() }
-        viewModel.participantRequest.observe(
+        viewModel2.participantRequest.observe(
                 viewLifecycleOwner, onSuccess = { participant ->
-            viewModel.selectedParticipant.set(participant)
+            viewModel2.participant.set(participant)
             if (participant != null) {
                 ((binding?.prescriptionsList?.adapter) as PrescriptionsAdapter).apply {
                     // A null participant leaves the list unchanged, while null prescriptions clear
@@ -188,8 +189,8 @@ class ZenviLioFragment : BaseOnboardingFragment() {
                 onFailure = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) }
         )
 
-        viewModel.selectParticipantRequest.observe(viewLifecycleOwner, onSuccess = { participant ->
-            viewModel.selectedParticipant.set(participant)
+        viewModel2.participantRequest.observe(viewLifecycleOwner, onSuccess = { participant ->
+            viewModel2.participant.set(participant)
         }, onLoading = baseActivity::showSpinner,
                 onLoaded = baseActivity::hideSpinner,
                 onFailure = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) })

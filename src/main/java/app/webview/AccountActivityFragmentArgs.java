@@ -9,7 +9,7 @@ import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityIte
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one optional account activity item under the key

@@ -1,12 +1,12 @@
 package app.webview;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zenrador.lanmetec.repository.model.account.Account;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountViewModel extends o0_2 {
+public final class AccountViewModel extends ViewModel {
     public final Account account;
 
     /**

@@ -1,14 +1,14 @@
 package app.webview;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the auth header from the view model's provider when the authHeader delegate needs a
  * value.
  */
-public final class AuthHeaderLambda extends Lambda implements Action {
+public final class AuthHeaderLambda extends Lambda implements Function0 {
     public final SessionViewModel $viewModel;
 
     public AuthHeaderLambda(SessionViewModel sessionViewModel) {

@@ -4,18 +4,18 @@ import android.content.Intent;
 
 import app.base.ActivityResultParams;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.webview.BaseWebViewFragment$chooseFileLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
 public final class ChooseFileContinuation extends SuspendLambda implements Function2 {
@@ -43,7 +43,7 @@ public final class ChooseFileContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.f_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A cancelled or failed pick skips the upload, and the coroutine still completes normally.
         if (this.$result.isOk) {
             Intent result = this.$result.result;

@@ -6,7 +6,7 @@ import app.base.ActivityResultParams;
 
 import app.codec.DialogHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback shared by two launchers. The kind given at construction picks the continuation

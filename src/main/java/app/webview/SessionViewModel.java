@@ -10,10 +10,10 @@ import app.viewmodel.KoinAndroidViewModel;
 import com.zenrador.lanmetec.SmartHsaApplication;
 import com.zenrador.lanmetec.repository.model.account.Account;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session view model with the auth header and username behind lazy delegates, plus an account
@@ -23,9 +23,9 @@ public final class SessionViewModel extends KoinAndroidViewModel {
 
     public final AsyncCommand<Account> account;
     public final AccountsRepository accountsRepository;
-    public final LazyValue authHeader$delegate;
+    public final Lazy authHeader$delegate;
     public final AppAuthenticationProvider authenticationProvider;
-    public final LazyValue username$delegate;
+    public final Lazy username$delegate;
 
     public SessionViewModel(SmartHsaApplication smartHsaApplication, AppAuthenticationProvider appAuthenticationProvider, AccountsRepository accountsRepository) {
         super(smartHsaApplication);
@@ -36,8 +36,8 @@ public final class SessionViewModel extends KoinAndroidViewModel {
         this.accountsRepository = accountsRepository;
         // Both lambdas capture this view model, so they read the provider and the service when
         // evaluated, not at construction.
-        this.authHeader$delegate = LazyFactory.lazy(new AuthHeaderLambda(this));
-        this.username$delegate = LazyFactory.lazy(new UsernameLambda(this));
+        this.authHeader$delegate = LazyKt.lazy(new AuthHeaderLambda(this));
+        this.username$delegate = LazyKt.lazy(new UsernameLambda(this));
         this.account = createLiveData();
     }
 }

@@ -15,11 +15,11 @@ import com.zenrador.lanmetec.api.model.TPAStream;
 import com.zenrador.lanmetec.fragment.webview.TpaStreamFragment;
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the access token request. On failure it shows and logs the error. On success it prepares
@@ -50,7 +50,7 @@ public final class TpaStreamCallback implements Callback<TPAStream> {
         // An unsuccessful response, a missing body, an empty token or an absent binding all end
         // silently, with nothing shown to the user.
         if (response.isSuccessful()) {
-            TPAStream body = response.body;
+            TPAStream body = response.body();
             if (body != null) {
                 String data = body.getData();
                 if (data != null && data.length() > 0) {

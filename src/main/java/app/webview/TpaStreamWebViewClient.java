@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 import com.zenrador.lanmetec.fragment.webview.TpaStreamFragment;
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt2;
+import kotlin.text.StringsKt;
 
 /**
  * Watches for the delegation-done address and reloads the enrollment page using the stored user
@@ -36,7 +36,7 @@ public final class TpaStreamWebViewClient extends WebViewClient {
         Intrinsics.checkNotNull(handler);
         // Every finished page schedules a fragment task five seconds later. The handler must
         // already be set, or checkNotNull throws.
-        handler.postDelayed(new androidx.activity.b_2(22, tpaStreamFragment), 5000L);
+        handler.postDelayed(tpaStreamFragment::onPageSettled, 5000L);
     }
 
     // Reloads the enrollment page once the delegation flow reports it is done.
@@ -44,7 +44,7 @@ public final class TpaStreamWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request becomes the text "null", which never matches. The prefix match is
         // case-sensitive.
-        if (StringsKt2.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://app.tpastream.com/patientaccessapi/sdk-interop-done-delegation/", false)) {
+        if (StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://app.tpastream.com/patientaccessapi/sdk-interop-done-delegation/", false)) {
             Intrinsics.checkNotNull(webView);
             int i = TpaStreamFragment.DEFAULT_INDEX;
             this.fragment.loadEnrollmentHtml(webView, this.user, this.token, true);

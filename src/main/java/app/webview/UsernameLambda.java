@@ -2,11 +2,11 @@ package app.webview;
 
 import com.zenrador.lanmetec.repository.model.user.UserInfo;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class UsernameLambda extends Lambda implements Action {
+public final class UsernameLambda extends Lambda implements Function0 {
     public final SessionViewModel $viewModel;
 
     public UsernameLambda(SessionViewModel sessionViewModel) {

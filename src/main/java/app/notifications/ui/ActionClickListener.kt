@@ -34,7 +34,7 @@ class ActionClickListener(
                 // Refresh only this row with a copy stamped with the current date
                 val readItem = item.copy(readDate = Date())
                 viewModel.itemObservable.notifyItemRangeChanged(position, 1, readItem)
-                rowBinding.swipeLayout.c(true)
+                rowBinding.swipeLayout.close(true)
             }
             else -> {
                 val holder = owner as OpportunityAdapter
@@ -47,7 +47,7 @@ class ActionClickListener(
                 holder.bindOpportunity(itemBinding, opportunity, position)
                 // Only the clicked position is refreshed, not the whole list.
                 viewModel.notifyItemChanged(position)
-                itemBinding.swipeLayout.c(true)
+                itemBinding.swipeLayout.close(true)
             }
         }
     }

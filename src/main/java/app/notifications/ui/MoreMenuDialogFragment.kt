@@ -50,6 +50,6 @@ class MoreMenuDialogFragment(
      */
     override fun onStart() {
         super.onStart()
-        behavior?.D(3)
+        behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import app.account.isRead
 import app.databinding.SwipeRowBinding
 import com.daimajia.swipe.SwipeLayout
-import com.daimajia.swipe.a_2
+import com.daimajia.swipe.SimpleSwipeListener
 import com.zenrador.lanmetec.repository.model.communications.CommunicationItem
 import com.ims.lanmetec.R
 
@@ -17,12 +17,12 @@ class SwipeActionListener(
     val binding: SwipeRowBinding,
     val holder: CommunicationFragment,
     val item: CommunicationItem
-) : a_2() {
+) : SimpleSwipeListener() {
     /**
      * The layout tag must be the row position as an Int, or the cast throws; the swipe state is
      * stored per position.
      */
-    override fun a(layout: SwipeLayout?) {
+    override fun onOpen(layout: SwipeLayout?) {
         layout?.let {
             val position = it.tag as Int
             // Only the actions view animates the row color; a bottom view that matches neither
@@ -39,7 +39,7 @@ class SwipeActionListener(
         }
     }
 
-    override fun c(layout: SwipeLayout?) {
+    override fun onClose(layout: SwipeLayout?) {
         layout?.let {
             val position = it.tag as Int
             // Every call resets the position to MIDDLE, but colors animate back only when the

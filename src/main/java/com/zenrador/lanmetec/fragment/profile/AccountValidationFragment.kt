@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.base.BaseActivity
-import com.google.gson.internal.f_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.getViewModel
 import databinding.BaseHsaAccountValidationBinding
 import app.dialog.AlertDialogFragment
 import app.location.listeners.LocationErrorFormatter
-import injection.createDefinitionParameters
+import org.koin.core.parameter.parametersOf
 import nav.AccountValidationFragmentArgs
 import text.HtmlText
 import app.codec.DialogHelper
@@ -36,8 +37,8 @@ class AccountValidationFragment : Fragment() {
      * Resolved lazily so navArgs.parameters is read only once the fragment has its arguments.
      */
     private val viewModel: HsaContributionViewModel by lazy {
-        f_2.u(getFragmentScope(), this, HsaContributionViewModel::class, {
-            createDefinitionParameters(navArgs.parameters)
+        getFragmentScope().getViewModel(owner = { ViewModelOwner.from(this) }, clazz = HsaContributionViewModel::class, parameters = {
+            parametersOf(navArgs.accountToUpdate)
         })
     }
 

@@ -6,11 +6,11 @@ import com.zenrador.lanmetec.api.model.Flags;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ll.b_2;
-import ll.d_2;
-import ll.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
+public final class ApiAccessCallback implements Callback<ApiAPIMAccess> {
 
     public final SmartHsaApplication application;
 
@@ -19,18 +19,18 @@ public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
     }
 
     @Override
-    public final void a(b_2<ApiAPIMAccess> call, Throwable t) {
+    public final void onFailure(Call<ApiAPIMAccess> call, Throwable t) {
         SmartHsaApplication instance = SmartHsaApplication.instance;
         SmartHsaApplication.apimEnabled = false;
         application.initApi("https://m.plan-portal.example", "m.plan-portal.example");
     }
 
     @Override
-    public final void b(b_2<ApiAPIMAccess> call, u_2<ApiAPIMAccess> response) {
-        // Only a successful response whose flag is exactly true switches hosts. Any other outcome
-        // does not call initApi here.
-        if (response.a()) {
-            ApiAPIMAccess body = response.b;
+    public final void onResponse(Call<ApiAPIMAccess> call, Response<ApiAPIMAccess> response) {
+        // Only a successful response whose flag is exactly true switches to the APIM hosts; any other outcome
+        // starts the API on the default hosts, as a failed call does.
+        if (response.isSuccessful()) {
+            ApiAPIMAccess body = response.body();
             boolean enabled;
             if (body != null) {
                 Flags flags = body.getFlags();
@@ -47,8 +47,10 @@ public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
             if (enabled) {
                 SmartHsaApplication.apimEnabled = true;
                 application.initApi("https://api.plan-services.example", "api.plan-services.example");
+                return;
             }
         }
+        onFailure(call, null);
     }
 
 

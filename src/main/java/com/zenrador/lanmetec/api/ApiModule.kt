@@ -65,9 +65,6 @@ import com.zenrador.lanmetec.api.ssl.BaseX509TrustManager
 import com.zenrador.lanmetec.api.util.MOSHI
 import com.zenrador.lanmetec.api.util.NullConverterFactory
 import com.zenrador.lanmetec.api.util.SmartHSAHostVerifier
-import j0.f_2
-import nl.c_2
-import ol.a_2
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -75,6 +72,8 @@ import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 import java.io.File
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -97,7 +96,16 @@ class ApiModule(
         val globalizationBaseUrl: String,
         val apimHost: String,
         val apimBaseUrl: String
-    )
+    ) {
+        companion object {
+            /** Every base URL from the one backend setting ([BackendUrl]). */
+            fun local(): ApiUrls {
+                val url = BackendUrl.url
+                val host = BackendUrl.host
+                return ApiUrls(host, url, url, url, url, url, url, host, url)
+            }
+        }
+    }
 
     data class ApiMessages(
         val messageSocketTimeoutException: String,
@@ -535,8 +543,8 @@ class ApiModule(
             baseUrl(baseUrl)
             client(clientBuilder.build())
             addConverterFactory(NullConverterFactory())
-            addConverterFactory(c_2())
-            addConverterFactory(MoshiConverterFactory.create(MOSHI).a())
+            addConverterFactory(ScalarsConverterFactory.create())
+            addConverterFactory(MoshiConverterFactory.create(MOSHI).asLenient())
         }
 
         return retrofitBuilder.build()
@@ -601,8 +609,8 @@ class ApiModule(
             baseUrl(baseUrl)
             client(clientBuilder.build())
             addConverterFactory(NullConverterFactory())
-            addConverterFactory(c_2())
-            addConverterFactory(MoshiConverterFactory.create(MOSHI).a())
+            addConverterFactory(ScalarsConverterFactory.create())
+            addConverterFactory(MoshiConverterFactory.create(MOSHI).asLenient())
         }
         return retrofitBuilder.build()
     }
@@ -618,7 +626,7 @@ class ApiModule(
 
         val retrofitBuilder = Retrofit.Builder().apply {
             baseUrl(baseUrl)
-            addConverterFactory(a_2(f_2(4)))
+            addConverterFactory(SimpleXmlConverterFactory.create())
         }
 
         return retrofitBuilder.build()
@@ -714,7 +722,7 @@ class ApiModule(
 
         fun cacheMemory(activity: Context) {
             val httpCacheDirectory = File(activity.cacheDir, "offlineCache")
-            cachelocal = Cache(httpCacheDirectory)
+            cachelocal = Cache(httpCacheDirectory, 10L * 1024 * 1024)
         }
 
         fun firebaseDetails(

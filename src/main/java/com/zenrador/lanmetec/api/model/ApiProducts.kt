@@ -53,13 +53,13 @@ data class ApiProducts(
                 parcel.readString(),
                 parcel.readInt().let {
                     // Any nonzero marker is treated as present, not just 1.
-                    if (it != 0) ApiCategory.CREATOR.createFromParcel(parcel) else null
+                    if (it != 0) ApiCategory.createFromParcel(parcel) else null
                 },
                 parcel.readInt().let {
                     if (it != 0) ApiSubCategory.CREATOR.createFromParcel(parcel) else null
                 },
                 parcel.readInt().let {
-                    if (it != 0) ApiAttribute.CREATOR.createFromParcel(parcel) else null
+                    if (it != 0) ApiAttribute.createFromParcel(parcel) else null
                 },
             )
         }

@@ -1,16 +1,16 @@
 package com.zenrador.lanmetec.api.model
 
-import yk.a_2
-import yk.n_2
-import yk.o_2
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Root
+import org.simpleframework.xml.Text
 
 /**
  * Both fields default to null, so Kotlin also generates a no-argument constructor.
  */
-@n_2(name = "string", strict = false)
+@Root(name = "string", strict = false)
 data class ApiStrings (
-    @field:a_2
+    @field:Attribute
     var stringKey: String? = null,
-    @field:o_2
+    @field:Text
     var stringValue: String? = null
 )

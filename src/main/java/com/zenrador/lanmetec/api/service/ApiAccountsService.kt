@@ -7,8 +7,7 @@ import com.zenrador.lanmetec.api.model.ApiInvestmentDetails
 import com.zenrador.lanmetec.api.model.ApiReassocAccountInfo
 import okhttp3.ResponseBody
 import p2.e_2
-import retrofit2.await
-import yj.c_2
+import retrofit2.awaitResponse
 import java.util.Date
 
 /**
@@ -38,15 +37,15 @@ class ApiAccountsService(val service: ApiRetrofitAccountsService) {
                                     planYear,
                                     accountDetail,
                                     loadCarryoverInfo)
-        val response = call.await()
+        val response = call.awaitResponse()
         // A non-2xx reply yields null rather than an exception, and the Date header is then not
         // read.
         if (!response.isSuccessful) {
             return null
         }
         // Use the server's Date header, falling back to the local time when it is missing or unparsable
-        val dateHeader = response.raw().headers()["Date"]
-        val serverDate = (if (dateHeader != null) c_2.a(dateHeader) else null) ?: Date()
+        val dateHeader = response.raw().headers["Date"]
+        val serverDate = (if (dateHeader != null) response.raw().headers.getDate("Date") else null) ?: Date()
         val time = e_2.g(serverDate)
         // body() can still be null on a successful empty reply; the date is returned either way.
         return AccountsWithServerDate(response.body(), time)
@@ -120,7 +119,7 @@ class ApiAccountsService(val service: ApiRetrofitAccountsService) {
             employeeId,
             accountId,
             decrypt)
-        val response = call.await()
+        val response = call.awaitResponse()
         // null means either a non-2xx reply or a 2xx reply with an empty body.
         return if (response.isSuccessful) {
             response.body()

@@ -29,11 +29,11 @@ interface ApiRetrofitAccountsService {
     @Headers("Connection: keep-alive", "Content-Type: application/json", "api-version: 27.0", "source: mobile")
     fun accounts(
         @Header("Accept-Language") language: String? = null,
-        @Path("tpaId") tpaId: String,
-        @Path("employerId") employerId: String,
-        @Path("employeeId") employeeId: String,
+        @Path("tpaId") tpaId: String?,
+        @Path("employerId") employerId: String?,
+        @Path("employeeId") employeeId: String?,
         @Query("decrypt") decrypt: Int = 0,
-        @Query("planyear") planYear: String = "all",
+        @Query("planyear") planYear: String? = "all",
         @Query("accountdetail") accountDetail: Int = 1,
         @Query("loadCarryoverInfo") loadCarryoverInfo: Int
     ): Call<List<ApiAccount>>
@@ -42,9 +42,9 @@ interface ApiRetrofitAccountsService {
     @Headers("Connection: keep-alive", "Content-Type: application/json", "api-version: 27.0", "source: mobile")
     suspend fun details(
         @Header("Accept-Language") language: String? = null,
-        @Path("tpaId") tpaId: String,
-        @Path("employerId") employerId: String,
-        @Path("employeeId") employeeId: String,
+        @Path("tpaId") tpaId: String?,
+        @Path("employerId") employerId: String?,
+        @Path("employeeId") employeeId: String?,
         @Query("flexaccountkey") flexKey: Long,
         @Query("accttypecode") typeCode: Int,
         @Query("decrypt") decrypt: Int = 0
@@ -58,9 +58,9 @@ interface ApiRetrofitAccountsService {
     @Headers("Connection: keep-alive", "Content-Type: application/json", "api-version: 27.0", "source: mobile")
     suspend fun unmodifiedAccountDetails(
         @Header("Accept-Language") language: String? = null,
-        @Path("tpaId") tpaId: String,
-        @Path("employerId") employerId: String,
-        @Path("employeeId") employeeId: String,
+        @Path("tpaId") tpaId: String?,
+        @Path("employerId") employerId: String?,
+        @Path("employeeId") employeeId: String?,
         @Query("flexaccountkey") flexKey: Long,
         @Query("accttypecode") typeCode: Int,
         @Query("decrypt") decrypt: Int = 0
@@ -74,10 +74,10 @@ interface ApiRetrofitAccountsService {
     @Headers("Connection: keep-alive", "Content-Type: application/json", "api-version: 27.0")
     fun hsaAccount(
         @Header("Accept-Language") language: String? = null,
-        @Path("tpaId") tpaId: String,
-        @Path("employerId") employerId: String,
-        @Path("employeeId") employeeId: String,
-		@Query("flexaccountid") accountId: String,
+        @Path("tpaId") tpaId: String?,
+        @Path("employerId") employerId: String?,
+        @Path("employeeId") employeeId: String?,
+		@Query("flexaccountid") accountId: String?,
         @Query("decrypt") decrypt: Int = 0
     ): Call<ApiHSAAccountInfo>
 
@@ -85,9 +85,9 @@ interface ApiRetrofitAccountsService {
     @Headers("Connection: keep-alive", "Content-Type: application/json")
     suspend fun hsaInvestments(
         @Header("Accept-Language") language: String? = null,
-        @Path("tpaId") tpaId: String,
-        @Path("employerId") employerId: String,
-        @Path("employeeId") employeeId: String,
+        @Path("tpaId") tpaId: String?,
+        @Path("employerId") employerId: String?,
+        @Path("employeeId") employeeId: String?,
         @Query("flexaccountkey") accountId: Long,
         @Query("decrypt") decrypt: Int = 0
     ): ApiInvestmentDetails
@@ -100,9 +100,9 @@ interface ApiRetrofitAccountsService {
     @Headers("Connection: keep-alive", "Content-Type: application/json", "source: mobile")
     suspend fun intervalTracker(
         @Header("Accept-Language") language: String? = null,
-        @Path("tpaId") tpaId: String,
-        @Path("employerId") employerId: String,
-        @Path("participantId") participantId: String,
+        @Path("tpaId") tpaId: String?,
+        @Path("employerId") employerId: String?,
+        @Path("participantId") participantId: String?,
         @Query("flexaccountId") flexaccountId: Long,
         @Query("decrypt") decrypt: Int = 0
     ): List<ApiIntervalTrackerInfo>
@@ -111,10 +111,10 @@ interface ApiRetrofitAccountsService {
     @Headers("Connection: keep-alive", "Content-Type: application/json", "source: mobile")
     suspend fun reassocAccoount(
         @Header("Accept-Language") language: String? = null,
-        @Path("tpaId") tpaId: String,
-        @Path("employerId") employerId: String,
-        @Path("employeeId") employeeId: String,
-        @Query("flexAcctId") flexAcctId: String,
+        @Path("tpaId") tpaId: String?,
+        @Path("employerId") employerId: String?,
+        @Path("employeeId") employeeId: String?,
+        @Query("flexAcctId") flexAcctId: String?,
         @Query("decrypt") decrypt: Int = 0
     ): List<ApiReassocAccountInfo>
 
@@ -127,11 +127,11 @@ interface ApiRetrofitAccountsService {
     @PUT("ServiceProvider/services/participant/transactions/adjudicatecard/{tpaId}/{employerId}/{participantId}")
     @Headers("Connection: keep-alive", "Content-Type: application/json", "api-version: 24.0")
     suspend fun adjudicatecardDetails(
-        @Path("tpaId") tpaId: String,
-        @Path("employerId") employerId: String,
-        @Path("participantId") participantId: String,
-        @Query("setlDte") settlementDate: String,
-        @Query("txnKey") transactionId: String,
+        @Path("tpaId") tpaId: String?,
+        @Path("employerId") employerId: String?,
+        @Path("participantId") participantId: String?,
+        @Query("setlDte") settlementDate: String?,
+        @Query("txnKey") transactionId: String?,
         @Query("etxnSeqNum") seqNumber: Long,
         @Query("status") status: String,
         @Query("decrypt") decrypt: Int = 0

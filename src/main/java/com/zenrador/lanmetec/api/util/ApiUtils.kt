@@ -14,7 +14,7 @@ fun calcHmac(source: String, key: String): String {
     val doFinal = sha256_HMAC.doFinal(source.toByteArray(Charsets.UTF_8))
     val joinToString = doFinal.joinToString("", transform = HexByteFormatter)
     val locale = Locale.US
-    return joinToString.toUpperCase(locale)
+    return joinToString.uppercase(locale)
 }
 
 /**

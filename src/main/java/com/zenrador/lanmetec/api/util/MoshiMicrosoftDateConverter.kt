@@ -3,7 +3,7 @@ package com.zenrador.lanmetec.api.util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import helpers.ViewModelResolver
+import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import java.util.Date
@@ -34,7 +34,7 @@ class MoshiMicrosoftDateConverter : JsonAdapter<Date>() {
             }
             calendar.time
         } else if (rawDate.length == 8) {
-            ViewModelResolver.toDate(LocalDate.parse(rawDate, DATE_TIME_FORMATTER).atStartOfDay(ZoneId.systemDefault()).toInstant())
+            DateTimeUtils.toDate(LocalDate.parse(rawDate, DATE_TIME_FORMATTER).atStartOfDay(ZoneId.systemDefault()).toInstant())
         } else {
             // Any other format becomes null instead of throwing.
             null

@@ -1,0 +1,6 @@
+package com.zenrador.lanmetec.api.model
+
+data class ApiAnswer(
+    val questionId: String? = null,
+    val userAnswer: String? = null
+)

@@ -1,0 +1,6 @@
+package com.zenrador.lanmetec.api.model
+
+data class ApiDepositDetails(
+    val appliedAmount: Double? = null,
+    val forfeitedAmount: Double? = null
+)

@@ -1,0 +1,6 @@
+package com.zenrador.lanmetec.api.model
+
+data class ApiQuestion(
+    val questionId: String? = null,
+    val content: String? = null
+)

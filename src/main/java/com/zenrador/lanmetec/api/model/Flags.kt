@@ -1,0 +1,5 @@
+package com.zenrador.lanmetec.api.model
+
+data class Flags(
+    val APIM: Boolean? = null
+)

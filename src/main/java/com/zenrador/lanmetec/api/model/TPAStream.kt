@@ -1,0 +1,5 @@
+package com.zenrador.lanmetec.api.model
+
+data class TPAStream(
+    val data: String? = null
+)

@@ -1,0 +1,24 @@
+package logging
+
+import android.util.Log
+
+/** Log helpers the app calls: the tag is the caller's class name. */
+private fun tagOf(source: Any): String = if (source is String) source else source.javaClass.simpleName.ifEmpty { "SmartHSA" }
+
+fun log(message: String) {
+    Log.d("SmartHSA", message)
+}
+
+fun logDebug(source: Any, message: String) {
+    Log.d(tagOf(source), message)
+}
+
+fun logError(source: Any, message: String) {
+    Log.e(tagOf(source), message)
+}
+
+@JvmName("logDebugFrom")
+fun Any.logDebug(message: String) = logDebug(this, message)
+
+@JvmName("logErrorFrom")
+fun Any.logError(message: String) = logError(this, message)

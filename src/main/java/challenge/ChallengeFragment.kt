@@ -38,7 +38,7 @@ abstract class ChallengeFragment : Fragment() {
      * The delegate is lazy, so the username is read and trimmed when the view model is first used,
      * in onCreateView, not when the fragment is constructed.
      */
-    val challengeViewModel: CredentialsViewModel by viewModel { parametersOf(loginViewModel.username.trimmedOrEmpty()) }
+    val challengeViewModel: CredentialsViewModel by viewModel { parametersOf(loginViewModel.usernameObservable.trimmedOrEmpty()) }
     private var binding: FormFieldsBinding? = null
 
     final override fun onCreateView(
@@ -128,7 +128,7 @@ abstract class ChallengeFragment : Fragment() {
             if (it != null) {
                 // selectedQuestion must hold at least two entries or indexing throws. The first
                 // question is paired with answer and the second with confirmAnswer, both trimmed.
-                loginViewModel.answers = listOf(
+                loginViewModel.questions = listOf(
                     QuestionAnswerPair(
                         question = challengeViewModel.selectedQuestion[0],
                         answer = Question(
@@ -155,13 +155,13 @@ abstract class ChallengeFragment : Fragment() {
                     }
 
                     LoginViewModel.LoginMode.BIOMETRIC_LOGIN -> {
-                        val password = loginViewModel.password.get() ?: ""
+                        val password = loginViewModel.passwordObservable.get() ?: ""
                         val swipePinDigits = InternalCredentials(password)
                         // Credentials are stored before login() starts. A null password is stored
                         // as an empty string.
                         CredentialStore.saveCredentials(
                             requireContext(),
-                            loginViewModel.username.trimmedOrEmpty(),
+                            loginViewModel.usernameObservable.trimmedOrEmpty(),
                             swipePinDigits,
                             true)
                         loginViewModel.login()
@@ -219,7 +219,7 @@ abstract class ChallengeFragment : Fragment() {
         // error's retry action calls login() again.
         loginViewModel.loginEvent.observe(viewLifecycleOwner, setSpinnerVisibility = baseActivity::showSpinner, onSuccess = {
             requireLoginActivity().onLoggedIn(
-                loginViewModel.username.trimmedOrEmpty(),
+                loginViewModel.usernameObservable.trimmedOrEmpty(),
                 loginViewModel.biometricVisibility.get()
             )
         }, onFailure = {

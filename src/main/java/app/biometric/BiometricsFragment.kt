@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelStoreOwner
 import app.dialog.FullScreenDialogFragment
-import fi.f_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.TwoTextViewsBinding
 import app.login.LoginViewModel
 
@@ -17,7 +18,7 @@ import app.login.LoginViewModel
 class BiometricsFragment : FullScreenDialogFragment() {
     var binding: TwoTextViewsBinding? = null
     val viewModel: LoginViewModel by lazy {
-        f_2.l(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = LoginViewModel::class)
     }
     var requestProvider: (() -> Unit)? = null
 
@@ -45,6 +46,8 @@ class BiometricsFragment : FullScreenDialogFragment() {
         // not in this dialog.
         binding?.titleView?.setOnClickListener {
             viewModel.registerBiometric()
+            requestProvider?.invoke()
+            dismiss()
         }
 
         binding?.subtitleView?.setOnClickListener {

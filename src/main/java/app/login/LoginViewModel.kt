@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import app.service.LoginService
 import app.ui2.AppAuthenticationProvider
 import app.ui2.CredentialStore
@@ -16,6 +17,7 @@ import app.ui2.trimmedOrEmpty
 import com.zenrador.lanmetec.SmartHsaApplication
 import com.zenrador.lanmetec.repository.model.InternalCredentials
 import com.zenrador.lanmetec.repository.model.challenge.QuestionAnswerPair
+import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
 import com.zenrador.lanmetec.repository.model.user.AnalyzeResponse
 import com.ims.lanmetec.R
 import provider.LanguageStringsProvider
@@ -292,8 +294,8 @@ class LoginViewModel(
             }
         }
 
-    var loginMode: LoginMode = LoginMode.CREDENTIALS_LOGIN
-        private set
+    /** Null while no sign-in flow runs (settings screens). */
+    var loginMode: LoginMode? = LoginMode.CREDENTIALS_LOGIN
 
     private var challengeType = ChallengeType.CHALLENGE
 
@@ -318,6 +320,28 @@ class LoginViewModel(
     }
 
     var useBiometric = false
+
+    /** Sign-in button: handshake, logon check and LOGIN analysis, then login when the status allows it. */
+    fun analyze() {
+        analyzeResult.execute(viewModelScope) { analyzeCoroutine() }
+    }
+
+    /** Password recovery: a FORGOT_PASSWORD analysis of the typed username tells whether the user exists. */
+    fun analyzeUserName() {
+        analyzeResponse.execute(viewModelScope) {
+            val username = usernameObservable.trimmedOrEmpty()
+            loginService.performHandshake(username)
+            loginService.requestAnalysis(username, AnalyzeRequestType.FORGOT_PASSWORD)
+        }
+    }
+
+    /** Forgot-username request (handshake, then the username is e-mailed). */
+    val forgotUsernameJob: DefaultLiveData<Unit> = DefaultLiveData()
+
+    fun navigateTo(navController: NavController, destinationId: Int) = navController.navigate(destinationId)
+
+    /** Biometric enrolment offered after sign-in: the credentials are kept for biometric sign-in. */
+    fun registerBiometric() = saveCredentials(SmartHsaApplication.instance)
 
     /**
      * Nothing is saved when context is null. The password is stored under the trimmed username,

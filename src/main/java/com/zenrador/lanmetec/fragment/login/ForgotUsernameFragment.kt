@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.login
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -25,7 +28,7 @@ import viewmodel.getViewModel
 
 class ForgotUsernameFragment : Fragment() {
     private val viewModel: LoginViewModel by lazy {
-        getViewModel(LoginViewModel::class, null, null)
+        getViewModel(clazz = LoginViewModel::class)
     }
 
     private var binding: ForgotUsernameBinding? = null
@@ -101,7 +104,7 @@ class ForgotUsernameFragment : Fragment() {
         // ForgotUsernameFragmentAction. Failure shows the server's error description when there is
         // one, otherwise a default message that includes the client phone number, and it also logs
         // the exception.
-        viewModel.challengeEvent.observe(
+        viewModel.forgotUsernameJob.observe(
             viewLifecycleOwner,
             onSuccess = {
                 DialogHelper.showMessageDialog(

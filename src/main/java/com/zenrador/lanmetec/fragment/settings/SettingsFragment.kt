@@ -101,7 +101,7 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
                 when (action) {
                     // NONE uses a plain challenge inside settings.
                     TwoFaAction.NONE -> {
-                        loginViewModel.challengeType = LoginViewModel.ChallengeType.CHALLENGE
+                        loginViewModel.setChallengeType(LoginViewModel.ChallengeType.CHALLENGE)
                         this.navigate(R.id.settings_challenge_fragment, null)
                     }
                     TwoFaAction.BLOCK -> this.navigate(
@@ -116,7 +116,7 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
                     else -> {
                         // Any other action, including null, takes the two-factor path. If
                         // hsaUsername is null, no user info is requested and nothing navigates.
-                        loginViewModel.challengeType = LoginViewModel.ChallengeType.TWO_FA
+                        loginViewModel.setChallengeType(LoginViewModel.ChallengeType.TWO_FA)
                         twoFaViewModel.hsaUsername.value?.let { username ->
                             recoveryViewModel.requestUserInfo(
                                 username,
@@ -159,7 +159,7 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
         recoveryViewModel.userInfoEvent.observe(
             viewLifecycleOwner,
             { userInfoResult: TwoFaUserInfoResult? ->
-                loginViewModel.challengeType = LoginViewModel.ChallengeType.CHALLENGE
+                loginViewModel.setChallengeType(LoginViewModel.ChallengeType.CHALLENGE)
                 // A null result stores a null transition. It is stored before validity is checked.
                 recoveryViewModel.pendingUpdateType = userInfoResult?.outTransition
 

@@ -1,7 +1,7 @@
 package app.login
 
 import app.codec.DialogHelper
-import app.network.await
+import retrofit2.await
 import app.ui2.trimmedOrEmpty
 import com.zenrador.lanmetec.api.model.ApiChangePasswordRequest
 import com.zenrador.lanmetec.api.model.ApiQuestionAnswerPair

@@ -3,11 +3,11 @@ package app.login;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayList;
 
 import com.zenrador.lanmetec.repository.model.challenge.Question;
 
-import eg.b0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import app.ui2.AppAuthenticationProvider;
 import app.viewmodel.AsyncCommand;
 import app.viewmodel.KoinViewModel;
 
-import dj.k_2;
+import kotlin.text.StringsKt;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for picking a security question and entering its answer twice for userName.
@@ -31,7 +31,7 @@ public final class CredentialsViewModel extends KoinViewModel {
     public final AppAuthenticationProvider authenticationProvider;
     public final AsyncCommand<List<Question>> questions;
     public final AsyncCommand<b0_2> submitted;
-    public final m_2<Question> selectedQuestion;
+    public final ObservableArrayList<Question> selectedQuestion;
     public final ObservableField<String> answer;
     public final ObservableField<String> confirmAnswer;
     /**
@@ -40,15 +40,15 @@ public final class CredentialsViewModel extends KoinViewModel {
     public final ObservableBoolean bothEmpty;
 
     public CredentialsViewModel(String userName, LoginService loginService, AppAuthenticationProvider authenticationProvider) {
-        i_2.f(userName, "userName");
-        i_2.f(loginService, "loginService");
-        i_2.f(authenticationProvider, "authenticationProvider");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(loginService, "loginService");
+        Intrinsics.checkNotNullParameter(authenticationProvider, "authenticationProvider");
         this.userName = userName;
         this.loginService = loginService;
         this.authenticationProvider = authenticationProvider;
         this.questions = this.createLiveData();
         this.submitted = this.createLiveData();
-        this.selectedQuestion = new m_2<Question>();
+        this.selectedQuestion = new ObservableArrayList<Question>();
         this.answer = new ObservableField<String>();
         this.confirmAnswer = new ObservableField<String>();
         // Both answer fields are dependencies, so bindings recompute bothEmpty whenever either one
@@ -64,9 +64,9 @@ public final class CredentialsViewModel extends KoinViewModel {
                 boolean bl = false;
                 // confirmAnswer is read only after answer passes this check, and a null answer
                 // gives false at once. The two answers are not compared with each other here.
-                if (charSequence != null && !k_2.W(charSequence)) {
+                if (charSequence != null && !StringsKt.isBlank(charSequence)) {
                     charSequence = CredentialsViewModel.this.confirmAnswer.get();
-                    if (charSequence != null && !k_2.W(charSequence)) {
+                    if (charSequence != null && !StringsKt.isBlank(charSequence)) {
                         bl = true;
                     }
                 }

@@ -17,6 +17,7 @@ import app.ui2.trimmedOrEmpty
 import com.zenrador.lanmetec.SmartHsaApplication
 import com.zenrador.lanmetec.repository.model.InternalCredentials
 import com.zenrador.lanmetec.repository.model.challenge.QuestionAnswerPair
+import com.zenrador.lanmetec.repository.model.login.LanguageStringData
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
 import com.zenrador.lanmetec.repository.model.user.AnalyzeResponse
 import com.ims.lanmetec.R
@@ -334,6 +335,18 @@ class LoginViewModel(
             loginService.requestAnalysis(username, AnalyzeRequestType.FORGOT_PASSWORD)
         }
     }
+
+    /** The UI strings of the chosen language, as BaseActivity parses them from the downloaded XML. */
+    val languageStrings: ArrayList<LanguageStringData>? = ArrayList()
+
+    /** Download of one language's strings XML; BaseActivity observes it and applies the language. */
+    val fetchlanguagesStrings: DefaultLiveData<String?> = DefaultLiveData()
+
+    fun fetchEnglishLanguageStrings() = fetchlanguagesStrings.execute(viewModelScope) { EnglishLangStringsCoroutine(this@LoginViewModel).run() }
+
+    fun fetchSpanishLanguageStrings() = fetchlanguagesStrings.execute(viewModelScope) { SpanishLangStringsCoroutine(this@LoginViewModel).run() }
+
+    fun fetchFrenchLanguageStrings() = fetchlanguagesStrings.execute(viewModelScope) { FrenchLangStringsCoroutine(this@LoginViewModel).run() }
 
     /** Forgot-username request (handshake, then the username is e-mailed). */
     val forgotUsernameJob: DefaultLiveData<Unit> = DefaultLiveData()

@@ -4,8 +4,8 @@ package app.login
  * Fetches the Spanish language strings.
  */
 class SpanishLangStringsCoroutine(private val viewModel: LoginViewModel) {
-	suspend fun run(): String {
+	suspend fun run(): String? {
 		// Suspends until the provider answers, then returns its string to the caller unchanged.
-		return viewModel.languageStringsProvider.getSpanishStrings()
+		return viewModel.languageStringsProvider.getSpanishLanguageStrings()
 	}
 }

@@ -6,7 +6,7 @@ import com.zenrador.lanmetec.repository.model.provider.Location
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import com.ims.lanmetec.R
 import app.viewmodel.CareItem
-import app.ui2.credentialStore
+import app.ui2.CredentialStore
 import app.ui2.formatPhoneNumber
 
 /**
@@ -22,7 +22,7 @@ internal suspend fun QuanoTixViewModel.findLocations(userInfo: UserInfo): QuanoT
 
     // With no radius selected, the search starts at 10.
     val preferredRadius = distanceRadius.get()?.toInt() ?: 10
-    val searchTerm = typeFilter.value ?: ""
+    val searchTerm = typeFilter.peekValue() ?: ""
 
     val distanceArray = getApplication<Application>().resources.getStringArray(R.array.care_distance_list)
     // Falls back to 100 when no entry in the array parses as a whole number.
@@ -39,7 +39,7 @@ internal suspend fun QuanoTixViewModel.findLocations(userInfo: UserInfo): QuanoT
 
     for (distance in radiiToTry) {
         val response = quanoTixProvider.searchLocations(
-            credentialStore(),
+            CredentialStore.getLanguageCode(),
             "Urgent Care",
             searchTerm,
             distance,

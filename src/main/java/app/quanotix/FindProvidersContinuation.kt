@@ -9,7 +9,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 import com.ims.lanmetec.R
 import kotlin.math.roundToInt
 import app.viewmodel.CareItem
-import app.ui2.credentialStore
+import app.ui2.CredentialStore
 
 /**
  * Provider search (PRIMARY_CARE_PROVIDER, SPECIALIST, PROCEDURE).
@@ -25,7 +25,7 @@ internal suspend fun QuanoTixViewModel.findProviders(
         DrugParticipant(isPrimary = true)
     )
 
-    val searchTerms = typeFilter.value ?: ""
+    val searchTerms = typeFilter.peekValue() ?: ""
     val size = distanceRadius.get()?.toInt() ?: 10
 
     // Used as the department or procedure id, depending on care type. It is an empty string when
@@ -58,7 +58,7 @@ internal suspend fun QuanoTixViewModel.findProviders(
     // Widen the radius until a search returns providers.
     for (distance in radiiToTry) {
         val response = quanoTixProvider.searchProviders(
-            credentialStore(),
+            CredentialStore.getLanguageCode(),
             searchTerms,
             departmentUuid,
             providerType,
@@ -124,7 +124,7 @@ internal suspend fun QuanoTixViewModel.findProviders(
         )
         val procedureUuid = locationPair.get()?.first
         quanoTixProvider.getCostEstimate(
-            credentialStore(),
+            CredentialStore.getLanguageCode(),
             procedureUuid,
             searchTerms
         ) as CareServiceCostEstimate

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
 import app.service.LocationHelper
 import app.ui2.DefaultLiveData
 import app.ui2.FieldValidators
@@ -19,9 +20,9 @@ import provider.ParticipantProvider
 
 class QuanoTixViewModel(
     application: Application,
-    private val quanoTixProvider: CareServiceApi,
-    private val participantProvider: ParticipantProvider,
-    private val locationProvider: LocationHelper
+    val quanoTixProvider: CareServiceApi,
+    val participantProvider: ParticipantProvider,
+    val locationProvider: LocationHelper
 ) : KoinAndroidViewModel(application) {
 
     /**
@@ -37,8 +38,8 @@ class QuanoTixViewModel(
             super.set(value)
             if (value != null) {
                 when (careType.get()) {
-                    CareType.PROCEDURE -> providerMap.loadInScope(viewModelScope) { getProcedures(value) }
-                    CareType.SPECIALIST -> providerMap.loadInScope(viewModelScope) { getSpecialities(value) }
+                    CareType.PROCEDURE -> providerMap.loadInScope(viewModelScope) { fetchProcedures(value).toMap() }
+                    CareType.SPECIALIST -> providerMap.loadInScope(viewModelScope) { fetchSpecialities(value).toMap() }
                     else -> {
                     }
                 }
@@ -48,9 +49,9 @@ class QuanoTixViewModel(
 
     val searchQuery: ObservableField<String> = ObservableField("")
     val locationPair: ObservableField<Pair<String, String>> = ObservableField()
-    val distanceResults: AsyncCommand<ProviderListItemForDistanceResult> = createLiveData()
+    val distanceResults: AsyncCommand<ProviderDistanceResult> = createLiveData()
     val providerMap = DefaultLiveData<Map<kotlin.String, kotlin.String>>()
-    val costEstimates: AsyncCommand<Pair<ProviderListItemForDistanceResult, CareServiceCostEstimate>> = createLiveData()
+    val costEstimates: AsyncCommand<Pair<ProviderDistanceResult, CareServiceCostEstimate?>> = createLiveData()
 
     val selectedParticipant: AsyncCommand<DrugParticipant> = createLiveData()
 
@@ -90,91 +91,20 @@ class QuanoTixViewModel(
         // The null check lets the when below cover every non-null care type.
         if (typeFilter.isValid() && type != null && isValid) {
             when (type) {
-                CareType.URGENT_CARE_FACILITY -> distanceResults.execute(viewModelScope, ::findLocations)
-                CareType.PRIMARY_CARE_PROVIDER, CareType.SPECIALIST, CareType.PROCEDURE -> costEstimates.execute(viewModelScope, ::findProviders)
+                CareType.URGENT_CARE_FACILITY -> distanceResults.execute(viewModelScope) { userInfo, _ -> findLocations(userInfo) }
+                CareType.PRIMARY_CARE_PROVIDER, CareType.SPECIALIST, CareType.PROCEDURE -> costEstimates.execute(viewModelScope) { userInfo, _ -> findProviders(userInfo) }
             }
         }
     }
 
-    private suspend fun findLocations(locationPair: Pair<String, String>): ProviderListItemForDistanceResult {
-        return withLoading {
-            val locationRequest = LocationRequest(
-                planYear = participantProvider.getParticipant().planYr,
-                locRadius = distanceRadius.get()?.toDoubleOrNull(),
-                locZip = locationPair.first,
-                coordinates = locationPair.second,
-                type = careType.get(),
-                searchParam = searchQuery.get(),
-                subCat = "null",
-                page = 0
-            )
-            val response = quanoTixProvider.findLocations(
-                accept = "application/json",
-                locationRequest = locationRequest
-            )
-            ProviderListItemForDistanceResult(
-                response.topResults,
-                response.requiredDistanceDiff,
-                response.distDiff,
-                locationRequest.locZip!!
-            )
-        }
-    }
-
     /**
-     * This builds the same kind of request as findLocations and also returns the response's cost
-     * estimate.
+     * A search's items, with the radius asked for and the radius that gave them; the two differ
+     * when the search was widened.
      */
-    private suspend fun findProviders(locationPair: Pair<String, String>): Pair<ProviderListItemForDistanceResult, CareServiceCostEstimate> {
-        return withLoading {
-            val locationRequest = LocationRequest(
-                planYear = participantProvider.getParticipant().planYr,
-                locRadius = distanceRadius.get()?.toDoubleOrNull(),
-                locZip = locationPair.first,
-                coordinates = locationPair.second,
-                type = careType.get(),
-                searchParam = searchQuery.get(),
-                subCat = "",
-                page = 0
-            )
-            val response = quanoTixProvider.findLocations(
-                accept = "application/json",
-                locationRequest = locationRequest
-            )
-            ProviderListItemForDistanceResult(
-                response.topResults,
-                response.requiredDistanceDiff,
-                response.distDiff,
-                locationRequest.locZip!!
-            ) to response.costEstimate
-        }
-    }
-
-    private suspend fun getSpecialities(query: String): Map<String, String> {
-        // careType!! holds when called from SearchQueryField, which calls this only for
-        // SPECIALIST. A null description throws. With duplicate keys, the last entry wins.
-        return quanoTixProvider.getSpecialities(
-            planYear = participantProvider.getParticipant().planYr,
-            query = query,
-            type = careType.get()!!,
-            page = 0
-        ).associateBy({ it.key }, { it.description!! })
-    }
-
-    private suspend fun getProcedures(query: String): Map<String, String> {
-        // A missing description becomes "" instead of failing the whole lookup.
-        return quanoTixProvider.getProcedures(
-            planYear = participantProvider.getParticipant().planYr,
-            query = query,
-            type = careType.get()!!,
-            page = 0
-        ).associateBy({ it.key }, { it.description.orEmpty() })
-    }
-
-    data class ProviderListItemForDistanceResult(
-        val data: List<CareItem>,
+    data class ProviderDistanceResult(
         val requiredDistance: Int,
         val actualDistance: Int,
-        val requiredZip: String
+        val requiredZip: String,
+        val data: List<CareItem>
     )
 }

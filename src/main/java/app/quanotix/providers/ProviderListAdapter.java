@@ -101,7 +101,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
     public final void applyFilters() {
         Object list = new ArrayList();
         app.quanotix.QuanoTixViewModel.ProviderDistanceResult distanceResult = providerViewModel.providersResult.get();
-        List<CareItem> data = distanceResult != null ? distanceResult.data : null;
+        List<CareItem> data = distanceResult != null ? distanceResult.getData() : null;
         if (data != null) {
             for (Object element : data) {
                 CareItem it = (CareItem) element;

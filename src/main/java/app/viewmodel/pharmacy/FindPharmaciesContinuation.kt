@@ -17,7 +17,8 @@ internal class FindPharmaciesContinuation(
         // toInt throws NumberFormatException if the stored radius is not a whole number.
         val selectedDistance = distance.toInt()
         // Radii to try are the list entries larger than the selection, plus the selection itself.
-        // Entries that do not parse as integers are dropped, and duplicates are removed.
+        // Entries that do not parse as integers are dropped, and duplicates are removed; the
+        // selection is tried first, then the larger radii in ascending order.
         val possibleDistances = viewModel
             .application
             .resources
@@ -27,6 +28,7 @@ internal class FindPharmaciesContinuation(
             .filter { item -> item > selectedDistance }
             .plus(selectedDistance)
             .distinct()
+            .sorted()
 
         // Stays at the selected radius if no radius gives results. In that case the returned list
         // is empty.
@@ -38,12 +40,7 @@ internal class FindPharmaciesContinuation(
             // A null response counts as no results.
             pharmacies = viewModel
                 .pharmacyProvider
-                .searchPharmaciesDefaultLimit(
-                    languageCode = CredentialStore.getLanguageCode(),
-                    locationId = location,
-                    distance = itemDistance,
-                    searchTerms = "%$search",
-                ) ?: emptyList()
+                .searchPharmacies(CredentialStore.getLanguageCode(), location, itemDistance, "%$search") ?: emptyList()
 
             if (pharmacies.isNotEmpty()) {
                 actualDistance = itemDistance
@@ -53,10 +50,10 @@ internal class FindPharmaciesContinuation(
 
         // distance is what the user chose. actualDistance is the radius that produced the list.
         return QuanoTixViewModel.ProviderDistanceResult(
-            distance = selectedDistance,
+            requiredDistance = selectedDistance,
             actualDistance = actualDistance,
-            location = location,
-            listItem = pharmacies.map { item ->
+            requiredZip = location,
+            data = pharmacies.map { item ->
                 CareItem.fromPharmacy(
                     context = viewModel.application,
                     item = item,

@@ -23,12 +23,7 @@ internal class FindPharmacyForAutocompleteContinuation(
                 (
                     viewModel
                         .pharmacyProvider
-                        .searchPharmaciesDefaultLimit(
-                            languageCode = CredentialStore.getLanguageCode(),
-                            locationId = viewModel.locationProvider.locationId.orEmpty(),
-                            distance = distance,
-                            searchTerms = "%" + viewModel.searchTextProvider.get().orEmpty(),
-                        )
+                        .searchPharmacies(CredentialStore.getLanguageCode(), viewModel.locationProvider.locationId.orEmpty(), distance, "%" + viewModel.searchTextProvider.get().orEmpty())
                         ?: emptyList<Pharmacy>()
                     ).mapNotNull { item -> item.name }
             }

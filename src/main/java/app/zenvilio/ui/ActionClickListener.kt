@@ -185,8 +185,8 @@ class ActionClickListener(
             11 -> {
                 (target as PharmacySearchFragment).run {
                     val distances = resources.getStringArray(R.array.distance_list).toList()
-                    // With no search text, "10" is passed as the preselected distance.
-                    val defaultDistance = pharmacyViewModel.searchText.get() ?: "10"
+                    // With no radius picked, "10" is passed as the preselected distance.
+                    val defaultDistance = pharmacyViewModel.distance.get() ?: "10"
                     DialogHelper.showListDialog(
                         this@run,
                         R.string.find_care_search_distance, R.string.distance_template,

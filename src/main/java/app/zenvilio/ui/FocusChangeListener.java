@@ -12,8 +12,6 @@ import com.zenrador.lanmetec.view.AutoSizeFontEditText;
 import app.databinding.FormLayoutBinding;
 import app.ui2.MaskedPasswordTransformation;
 import app.ui2.ViewExtensionsKt;
-import app.util2.SupportUtils;
-import app.viewmodel.pharmacy.FindPharmacyForAutocompleteContinuation;
 import app.viewmodel.pharmacy.PharmacyViewModel;
 
 /**
@@ -43,7 +41,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     PharmacyViewModel pharmacyViewModel = this_.getPharmacyViewModel();
                     // Gaining focus starts an autocomplete search, so results can fill the list
                     // that is shown next.
-                    pharmacyViewModel.searchAction.execute(SupportUtils.getViewModelScope(pharmacyViewModel), new FindPharmacyForAutocompleteContinuation(pharmacyViewModel, null));
+                    pharmacyViewModel.loadPharmacyNames();
 
                     FormLayoutBinding formLayoutBinding = this_.formBinding;
                     // The form binding may be null. In that case the list is neither shown nor

@@ -15,7 +15,7 @@ import com.ims.lanmetec.R
 import databinding.FieldDescriptorFactory
 import app.codec.DialogHelper
 import app.quanotix.QuanoTixViewModel
-import app.quanotix.GetParticipantContinuation
+import app.quanotix.getParticipant
 import quanotix.PostalCodeHandler
 import org.koin.android.ext.android.inject
 import app.service.DeviceParameters
@@ -280,10 +280,7 @@ class QuanoTixFragment : Fragment() {
 
         viewModel.run {
             // Loading starts only after the observer above is registered.
-            selectedParticipant.loadInScope(
-                scope = viewModelScope,
-                continuation = GetParticipantContinuation(this, null)
-            )
+            selectedParticipant.loadInScope(viewModelScope) { getParticipant(this) }
         }
     }
 }

@@ -2,11 +2,11 @@ package com.zenrador.lanmetec.fragment.login;
 
 import app.ui2.ViewExtensionsKt;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that sends a back press to the login activity, for any action code.

@@ -144,7 +144,7 @@ class LandingFragment : Fragment() {
             autoScrollJob = tickerFlow(
                 period = 10.seconds,
                 initialDelay = 10.seconds,
-            ).map { fl.g_2.D() }
+            ).map { org.threeten.bp.LocalDateTime.now() }
                 .onEach {
                     binding?.viewPager?.let { viewPager ->
                         val nextIndex =

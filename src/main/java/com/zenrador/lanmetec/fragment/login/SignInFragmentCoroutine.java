@@ -1,23 +1,23 @@
 package com.zenrador.lanmetec.fragment.login;
 
 import app.codec.BundleHelper;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui2.ViewExtensionsKt;
 
 import app.login.LoginViewModel;
 
-import com.google.gson.internal.f_2;
+import kotlin.ResultKt;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import jg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kg.DebugMetadata;
-import kg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import og.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.login.SignInFragment$onCreate$1$1", f = "SignInFragment.kt", l = {}, m = "invokeSuspend")
 public final class SignInFragmentCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -47,7 +47,7 @@ public final class SignInFragmentCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         SignInFragment fragment = this.fragment;
         // Runs before the enabled check, so loading is cleared even when no route follows.

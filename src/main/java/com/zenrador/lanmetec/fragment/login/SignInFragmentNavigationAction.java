@@ -4,11 +4,11 @@ import com.ims.lanmetec.R;
 
 import app.ui2.ViewExtensionsKt;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns to sign_in_fragment on the back stack, whatever the action code. Same body as the retry

@@ -5,12 +5,12 @@ import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestStatus;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Intrinsics;
-import pg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignInFragmentStatusAction extends Lambda implements Function1<Integer, Unit> {
     public final SignInFragment fragment;

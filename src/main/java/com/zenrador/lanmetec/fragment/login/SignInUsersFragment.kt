@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ims.lanmetec.R
 import databinding.FragmentSignInUsersBinding
 import databinding.ViewRememberedUserBinding
-import fi.ViewModelResolver
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.landing.ListItemClickListener
 import app.landing.SignInUsersClickListener
 import app.landing.SignInUsersLinkListener
@@ -33,12 +34,7 @@ class SignInUsersFragment : Fragment() {
     private val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved against the activity's ViewModelStore, so this fragment and the activity get
         // the same instance. NONE skips locking because it is only touched on the main thread.
-        ViewModelResolver.getViewModel(
-            this,
-            LoginViewModel::class,
-            { activity as ViewModelStoreOwner },
-            null,
-        )
+        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = LoginViewModel::class)
     }
 
     /**

@@ -21,29 +21,22 @@ import app.notificationcenter.NotificationCenterViewModel
 import app.profile.coroutines.NotificationSettingsViewModel
 import app.profile.coroutines.SaveNotificationMethodAction
 import onboarding.OnboardingStep
-import app.ui2.j2_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.android.ext.android.getKoin
 import app.ui2.requireBaseActivity
 import app.ui2.requireOnboardingActivity
 
 class MessageSettingItemFragment : BaseOnboardingFragment() {
 
     private val sessionViewModel: NotificationCenterViewModel by lazy {
-        com.google.gson.internal.f_2.u(
-            j2_2.q(this),
-            requireActivity(),
-            NotificationCenterViewModel::class,
-            null
-        )
+        getKoin().scopeRegistry.rootScope.getViewModel(owner = { ViewModelOwner.from(requireActivity()) }, clazz = NotificationCenterViewModel::class)
     }
 
     // The view model is shared through the message settings navigation graph
     private val viewModel: NotificationSettingsViewModel by lazy {
-        fi.f_2.l(
-            this,
-            NotificationSettingsViewModel::class,
-            { findNavController().getBackStackEntry(R.id.message_settings_graph) },
-            null
-        )
+        getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph)) }, clazz = NotificationSettingsViewModel::class)
     }
 
     companion object {

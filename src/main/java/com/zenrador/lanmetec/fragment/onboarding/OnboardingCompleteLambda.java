@@ -2,16 +2,16 @@ package com.zenrador.lanmetec.fragment.onboarding;
 
 import app.base.BaseActivity;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pg.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callback that calls completeOnboarding on the stored activity and returns Unit.
  */
-public final class OnboardingCompleteLambda extends h_2 implements Function0<Unit> {
+public final class OnboardingCompleteLambda extends FunctionReferenceImpl implements Function0<Unit> {
     protected OnboardingCompleteLambda() {
         super(0, null, null, null);
     }

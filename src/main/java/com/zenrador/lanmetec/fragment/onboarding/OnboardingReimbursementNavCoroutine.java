@@ -1,23 +1,23 @@
 package com.zenrador.lanmetec.fragment.onboarding;
 
-import com.google.gson.internal.f_2;
+import kotlin.ResultKt;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.profile.coroutines.TwoFaViewModel;
 
 import com.ims.lanmetec.R;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import jg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kg.DebugMetadata;
-import kg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import og.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: OnboardingReimbursementFragment.kt */
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.onboarding.OnboardingReimbursementFragment$onCreate$1$1", f = "OnboardingReimbursementFragment.kt", l = {}, m = "invokeSuspend")
@@ -48,7 +48,7 @@ public final class OnboardingReimbursementNavCoroutine extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Switches the user view model to the reimbursement graph only when navigation was
         // requested. There is no suspension point, so the body finishes in one step.
         if (this.$shouldNavigate) {

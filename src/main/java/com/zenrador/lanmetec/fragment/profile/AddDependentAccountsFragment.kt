@@ -1,11 +1,13 @@
 package com.zenrador.lanmetec.fragment.profile
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import analytics.AnalyticsEvent
 import analytics.EventTracker
 import com.ims.lanmetec.R
 import app.profile.dependents.DependentAccountsFragment
-import navigation.findNavController
-import resolver.ViewModelResolver
+import androidx.navigation.fragment.findNavController
 import app.codec.DialogHelper
 import app.ui2.getLanguageString
 import app.ui2.requireMainActivity
@@ -18,15 +20,11 @@ class AddDependentAccountsFragment : DependentAccountsFragment() {
      * with the other screens of that graph.
      */
     override val accountsViewModel: DependentAccountsViewModel by lazy {
-        ViewModelResolver.resolve(this, DependentAccountsViewModel::class, {
-            findNavController(this).getBackStackEntry(R.id.add_dependent_graph)
-        }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = DependentAccountsViewModel::class)
     }
 
     override val dependentsViewModel: DependentViewModel by lazy {
-        ViewModelResolver.resolve(this, DependentViewModel::class, {
-            findNavController(this).getBackStackEntry(R.id.add_dependent_graph)
-        }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = DependentViewModel::class)
     }
 
     override fun showMessage(title: String) {

@@ -1,9 +1,11 @@
 package com.zenrador.lanmetec.fragment.profile
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import com.ims.lanmetec.R
 import app.profile.dependents.BaseDependentFragment
-import navigation.findNavController
-import resolver.ViewModelResolver
+import androidx.navigation.fragment.findNavController
 import app.ui2.getBaseActivity
 import viewmodel.DependentViewModel
 
@@ -13,9 +15,7 @@ class AddDependentFragment : BaseDependentFragment() {
      * accounts step reads.
      */
     override val viewModel: DependentViewModel by lazy {
-        ViewModelResolver.resolve(this, DependentViewModel::class, {
-            findNavController(this).getBackStackEntry(R.id.add_dependent_graph)
-        }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = DependentViewModel::class)
     }
 
     override fun setupBindings() {

@@ -19,7 +19,8 @@ import com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 import com.ims.lanmetec.R
 import e5.SimpleSpinnerAdapter
-import fi.ViewModelResolver
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.callbacks.DispatchRunnable2
 import app.callbacks.SwitchingObserver
 import app.account.hasMissingContactInfo
@@ -54,13 +55,13 @@ class EditProfileFragment : Fragment() {
     private val profileViewModel: ProfileViewModel by lazy {
         // Lazy, so the activity is only looked up on first use, which is in onCreate, after the
         // fragment is attached.
-        ViewModelResolver.resolve(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = ProfileViewModel::class)
     }
     private val editProfileViewModel: ProfileEditViewModel by lazy {
-        ViewModelResolver.resolve(this, ProfileEditViewModel::class, { activity as ViewModelStoreOwner }, null)
+        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = ProfileEditViewModel::class)
     }
     private val twoFaViewModel: TwoFaViewModel by lazy {
-        ViewModelResolver.resolve(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = TwoFaViewModel::class)
     }
 
     private var binding: EditProfileBinding? = null

@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.profile
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +16,6 @@ import app.codec.DialogHelper
 import app.databinding.HsaContributionBinding
 import app.dialog.AlertDialogFragment
 import errors.buildErrorMessage
-import fragmentviewmodel.getSharedViewModel
-import lifecycleviewmodel.getViewModel
 import app.profile.coroutines.DeleteHsaAccountContinuation
 import app.profile.coroutines.ExternalAccountsLoader
 import app.profile.coroutines.ParticipantHsaViewModel
@@ -33,12 +34,12 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsCallb
     private val argsLazy: HsaContributionsAccountDetailsFragmentArgs by navArgs()
 
     private val contributionsViewModel: ParticipantHsaViewModel by lazy {
-        getViewModel(this, ParticipantHsaViewModel::class, null, null)
+        getViewModel(clazz = ParticipantHsaViewModel::class)
     }
 
     // Shared with the hosting activity
     private val deleteViewModel: ProfileViewModel by lazy {
-        getSharedViewModel(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileViewModel::class)
     }
 
     override fun onAccountSelected() {

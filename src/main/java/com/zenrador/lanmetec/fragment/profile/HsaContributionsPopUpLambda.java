@@ -2,13 +2,13 @@ package com.zenrador.lanmetec.fragment.profile;
 
 import com.ims.lanmetec.R;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u1.NavOptions;
+import androidx.navigation.NavOptions;
 
 public final class HsaContributionsPopUpLambda extends Lambda implements Function1<NavOptions.Builder, Unit> {
     /**

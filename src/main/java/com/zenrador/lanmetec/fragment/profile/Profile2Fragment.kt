@@ -15,14 +15,15 @@ import app.ui2.observeValue
 import com.ims.lanmetec.R
 import com.ims.lanmetec.databinding.Profile2FragmentBinding
 import com.ims.lanmetec.databinding.ViewProfileAdapterItemBinding
-import fi.f_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class Profile2Fragment : Fragment() {
 
     private var binding:Profile2FragmentBinding?=null
     // The view model is shared with the hosting activity
     private val viewModel: ProfileViewModel by lazy {
-        f_2.l(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = ProfileViewModel::class)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -7,19 +7,19 @@ import analytics.Screen;
 
 import app.base.BaseActivity;
 
-import app.support.FirebaseUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui2.ViewExtensionsKt;
 
 import com.ims.lanmetec.R;
 
-import eg.Unit;
+import kotlin.Unit;
 
 import fragment.profile.nav.CommunicationDetailsArgs;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileWithdrawalAccountLambda extends Lambda implements Function1<Integer, Unit> {
     public final ProfileWithdrawalAccountFragment this$0;
@@ -48,7 +48,7 @@ public final class ProfileWithdrawalAccountLambda extends Lambda implements Func
         // Prefers going back to edit profile, keeping it on the stack, when tryNavigate succeeds.
         // Otherwise it falls back to the home screen.
         if (ViewExtensionsKt.tryNavigate(this.this$0, R.id.edit_profile_fragment)) {
-            FirebaseUtils.findNavController(this.this$0).popBackStack(R.id.edit_profile_fragment, false);
+            NavHostFragment.findNavController(this.this$0).popBackStack(R.id.edit_profile_fragment, false);
         } else {
             ViewExtensionsKt.popBackStackTo(R.id.home_fragment, this.this$0, false);
         }

@@ -1,12 +1,12 @@
 package com.zenrador.lanmetec.fragment.profile;
 
-import app.support.FirebaseUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ims.lanmetec.R;
 
-import og.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier bound to one fragment. Each call asks that fragment's nav controller about the
@@ -22,6 +22,6 @@ public final class ProfileWithdrawalNavLambda extends Lambda implements Function
 
     @Override // og.Function0
     public final Object invoke() {
-        return FirebaseUtils.findNavController(this.this$0).j(R.id.edit_profile_reimbursement_graph);
+        return NavHostFragment.findNavController(this.this$0).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

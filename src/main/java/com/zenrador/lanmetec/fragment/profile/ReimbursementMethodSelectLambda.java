@@ -2,11 +2,11 @@ package com.zenrador.lanmetec.fragment.profile;
 
 import com.zenrador.lanmetec.view.GridSelectableView;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selection callback that captures one grid item when it is created.

@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.settings
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import profile.ProfileViewModel
@@ -9,5 +12,5 @@ import viewmodel.getViewModel
  * Fetches ProfileViewModel from the store that ownerProducer returns, freshly on each invoke.
  */
 class TwoFaViewModelLazy(private val fragment: Fragment,private val ownerProducer: () -> ViewModelStoreOwner):()->ProfileViewModel {
-    override fun invoke(): ProfileViewModel = getViewModel(fragment, ProfileViewModel::class, ownerProducer, null)
+    override fun invoke(): ProfileViewModel = fragment.getViewModel(owner = { ViewModelOwner.from(ownerProducer()) }, clazz = ProfileViewModel::class)
 }

@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.signup
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -12,7 +15,6 @@ import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.EditFormBinding
 import app.codec.DialogHelper
-import injection.getViewModel
 import navigation.requireNavController
 import app.signup2.SignUpViewModel
 import app.ui2.getBaseActivity
@@ -30,9 +32,7 @@ class SignUpCredentialsFragment : Fragment() {
 
     // The view model is scoped to the sign-up navigation graph
     private val viewModel: SignUpViewModel by lazy {
-        getViewModel(this, SignUpViewModel::class, {
-            requireNavController().getViewModelStoreOwner(R.id.sign_up_graph)
-        }, null)
+        getViewModel(owner = { ViewModelOwner.from(requireNavController().getViewModelStoreOwner(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
 
     private var binding: EditFormBinding? = null

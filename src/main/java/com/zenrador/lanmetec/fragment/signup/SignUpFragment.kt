@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.signup
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -41,12 +44,7 @@ class SignUpFragment : Fragment() {
      * instance. It is lazy because findNavController only works once the fragment is attached.
      */
     val signUpViewModel: SignUpViewModel by lazy {
-        ViewModelResolver.getViewModel(
-            this,
-            SignUpViewModel::class,
-            { findNavController().getBackStackEntry(R.id.sign_up_graph) },
-            null
-        )
+        getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
 
     private val employeeViewModel by navArgs<SignUpFragmentArgs>()

@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.signup
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -44,9 +47,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     private val signUpViewModel: SignUpViewModel by lazy {
         // Lazy so the nav controller is looked up only after the fragment is attached, which
         // findNavController needs.
-        resolveViewModel(SignUpViewModel::class, {
-            findNavController().getBackStackEntry(R.id.sign_up_graph)
-        }, null)
+        getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
 
     // region lifecycle

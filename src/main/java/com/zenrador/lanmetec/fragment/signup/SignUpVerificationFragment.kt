@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.fragment.signup
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.FragmentTwoFaVerificationBinding
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.signup2.SignUpViewModel
 import app.signup2.TpaOptionFlowType
 import util.bundleOf
@@ -25,11 +28,9 @@ class SignUpVerificationFragment : Fragment() {
 
     /** Shared with the other sign-up screens through the sign-up navigation graph. */
     val viewModel: SignUpViewModel by lazy {
-        resolveViewModel(this, SignUpViewModel::class, {
-            // Lazy, so the navigation controller is first looked up when the view is built, once
+        getViewModel(owner = { ViewModelOwner.from(// Lazy, so the navigation controller is first looked up when the view is built, once
             // the fragment is attached.
-            findNavController().getBackStackEntry(R.id.sign_up_graph)
-        }, null)
+            findNavController().getBackStackEntry(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
 
     private var binding: FragmentTwoFaVerificationBinding? = null

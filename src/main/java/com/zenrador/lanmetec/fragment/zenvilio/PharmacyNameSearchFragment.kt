@@ -63,11 +63,9 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
      */
     private val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            pharmacyViewModel.run {
-                // The load runs in pharmacyViewModel's scope, not the view's, so it is not
-                // cancelled when the view is destroyed.
-                pharmacyNames.load(viewModelScope) { findPharmacyNames() }
-            }
+            // The load runs in pharmacyViewModel's scope, not the view's, so it is not cancelled
+            // when the view is destroyed.
+            pharmacyViewModel.loadPharmacyNames()
             binding?.listView?.show()
         }
     }
@@ -216,7 +214,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                         // "30301" fills both numeric fields with 30301. A null zipcode, or one
                         // such as "30301-1234" that fails toIntOrNull, gives 10.
                         val zipcode = pharmacyViewModel.zipcode.get()
-                        val zipcodeText = pharmacyViewModel.zipcodeInput.currentValue()
+                        val zipcodeText = pharmacyViewModel.zipcodeInput.peekValue()
                         ProviderDistanceData.ProviderDistanceResult(
                             zipcode?.toIntOrNull() ?: 10,
                             zipcode?.toIntOrNull() ?: 10,
@@ -258,7 +256,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
 
         addPrescriptionViewModel.updatePharmacyResult.observeWithActions(viewLifecycleOwner, showSpinner = baseActivity::showSpinner, hideSpinner = baseActivity::hideSpinner,
                 onSuccess = {
-                    addPrescriptionViewModel.selectedParticipantResult.set(it)
+                    addPrescriptionViewModel.participant.set(it)
 
                     quanoTixViewModel.selectedCareItem.set(null)
 

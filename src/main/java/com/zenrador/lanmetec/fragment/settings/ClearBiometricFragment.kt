@@ -22,7 +22,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
      * Resolved on first use and scoped to the app_settings_graph back stack entry, so that entry
      * must be on the stack by then. The instance is shared across that graph.
      */
-    private val viewModel: SettingsViewModel by lazy {
+    val viewModel: SettingsViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.app_settings_graph)) }, clazz = SettingsViewModel::class)
     }
 

@@ -16,7 +16,7 @@ import viewmodel.SettingsViewModel
 
 class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
 
-    private val viewModel: SettingsViewModel by lazy {
+    val viewModel: SettingsViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.app_settings_graph)) }, clazz = SettingsViewModel::class)
     }
 

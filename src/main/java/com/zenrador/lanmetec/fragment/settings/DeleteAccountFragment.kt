@@ -22,7 +22,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
      * Resolved on first use and scoped to the app_settings_graph back stack entry, so the result
      * is shared across that graph.
      */
-    private val viewModel: SettingsViewModel by lazy {
+    val viewModel: SettingsViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.app_settings_graph)) }, clazz = SettingsViewModel::class)
     }
 

@@ -38,7 +38,7 @@ import app.ui2.isSessionTimeout
 import app.ui2.navigate
 import util.observeEvent
 import app.ui2.tryNavigate
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 
 /**
  * Base fragment for the change password screen.

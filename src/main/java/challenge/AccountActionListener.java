@@ -10,9 +10,9 @@ import app.ui2.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.login.CredentialsViewModel;
-import app.login.VerifyAnswersCoroutine;
+import app.login.VerifyAnswersCoroutineKt;
 
-import app.util2.SupportUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click listener for ChallengeFragment. Action 0 submits the answers, 1 opens login problems, and
@@ -56,7 +56,7 @@ public final class AccountActionListener implements View.OnClickListener {
                     challengeViewModel.getClass();
                 }
                 // Verification is launched on both paths, after any token swap.
-                challengeViewModel.verifyAnswersState.launch(SupportUtils.getViewModelScope(challengeViewModel), new VerifyAnswersCoroutine(challengeViewModel, null));
+                challengeViewModel.submitted.launch(ViewModelKt.getViewModelScope(challengeViewModel), (scope, continuation) -> VerifyAnswersCoroutineKt.verifyAnswers(challengeViewModel, continuation));
                 return;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package challenge
 
+import app.login.loadQuestions
+import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -77,7 +79,7 @@ abstract class ChallengeFragment : Fragment() {
         if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY || tryNavigate(R.id.sign_up_confirmation_fragment)) {
             loginViewModel.analyzeUserName()
         } else {
-            challengeViewModel.loadQuestions()
+            challengeViewModel.questions.launch(challengeViewModel.viewModelScope) { challengeViewModel.loadQuestions() }
         }
 
         binding?.submitButton?.setOnClickListener {
@@ -104,7 +106,7 @@ abstract class ChallengeFragment : Fragment() {
             loginViewModel.loginMode = LoginViewModel.LoginMode.PASSWORD_RECOVERY
             val userExist = it?.userExist ?: false
             if(userExist)
-                challengeViewModel.loadQuestions()
+                challengeViewModel.questions.launch(challengeViewModel.viewModelScope) { challengeViewModel.loadQuestions() }
             else
             {
                 // An unknown user gets an error, and the screen is popped instead of loading
@@ -242,8 +244,6 @@ abstract class ChallengeFragment : Fragment() {
             onChallengeCancelled()
         }
 
-        binding?.footerBinding?.verifyButton?.setOnClickListener {
-            challengeViewModel.submit()
-        }
+        binding?.footerBinding?.verifyButton?.setOnClickListener(AccountActionListener(this, 0))
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.support.FirebaseUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One-argument callback that pops one entry off the navigation back stack. The argument must be a
@@ -21,7 +21,7 @@ public final class SignInLogoutHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        FirebaseUtils.findNavController(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class CredentialsViewModel extends KoinViewModel {
     public final LoginService loginService;
     public final AppAuthenticationProvider authenticationProvider;
     public final AsyncCommand<List<Question>> questions;
-    public final AsyncCommand<b0_2> submitted;
+    public final AsyncCommand<Unit> submitted;
     public final ObservableArrayList<Question> selectedQuestion;
     public final ObservableField<String> answer;
     public final ObservableField<String> confirmAnswer;

@@ -5,7 +5,7 @@ import com.zenrador.lanmetec.repository.model.challenge.Question
 /**
  * Clears first so a repeated load replaces the earlier questions. Returns the same list it fills.
  */
-suspend fun ChallengeViewModel.loadQuestions(): List<Question> {
+suspend fun CredentialsViewModel.loadQuestions(): List<Question> {
     selectedQuestion.clear()
     selectedQuestion.addAll(loginService.loginProvider.getChallengeQuestions(userName))
     return selectedQuestion

@@ -9,7 +9,7 @@ import com.zenrador.lanmetec.repository.model.login.toApiQuestionAnswerPair
  * Needs at least two entries in selectedQuestion, or indexing throws. The first question is paired
  * with answer and the second with confirmAnswer.
  */
-suspend fun ChallengeViewModel.verifyAnswers() {
+suspend fun CredentialsViewModel.verifyAnswers() {
     val questionAnswerPairs = listOf(
             QuestionAnswerPair(
                 selectedQuestion[0],

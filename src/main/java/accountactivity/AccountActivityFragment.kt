@@ -23,7 +23,7 @@ import app.dialog.AlertDialogFragment
 import app.extensions.createBundle
 import app.extensions.logError
 import app.extensions.showMessage
-import app.features.FeatureFlag
+import access.FeatureFlag
 import app.filter.FilterDialogFragment
 import app.horizontalmenu.HorizontalMenuItem
 import app.receipt.ReceiptDialogViewModel

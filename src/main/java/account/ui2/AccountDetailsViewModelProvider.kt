@@ -2,7 +2,7 @@ package account.ui2
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import resolver.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import app.account.coroutines.AccountViewModel
 
 class AccountDetailsViewModelProvider(

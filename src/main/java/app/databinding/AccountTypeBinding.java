@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import bindings.ViewModelResolver;
+import app.viewmodel.ViewModelResolver;
 
 import com.zenrador.lanmetec.repository.model.profile.AccountType;
 import com.zenrador.lanmetec.view.LabeledRadioButtonView;

@@ -19,7 +19,7 @@ import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
 import viewmodel.dependents.DependentsViewModel;
 import app.service.AccessRightChecker;
-import app.common.FeatureFlag;
+import access.FeatureFlag;
 import app.common.AccountDateFormatter;
 import app.ui2.AppExtensionsKt;
 import app.ui2.ElectronicReadUtils;

@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
 import app.funding.FundingCalcViewModel;
 import app.funding.FundingSummary;
-import app.common.FeatureFlag;
+import access.FeatureFlag;
 import ui.click.PositionClickListener;
 
 import java.text.NumberFormat;

@@ -15,7 +15,7 @@ import app.funding.FundingSummary;
 import com.zenrador.lanmetec.view.chart.FundingCalculatorManual;
 import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
-import feature.FeatureFlag;
+import access.FeatureFlag;
 import ui.click.PositionClickListener;
 
 /**

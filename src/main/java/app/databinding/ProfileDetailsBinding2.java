@@ -28,7 +28,7 @@ import com.ims.lanmetec.R;
 
 import app.adapters.BindingAdapters;
 import app.common.AccountDateFormatter;
-import app.common.FeatureFlag;
+import access.FeatureFlag;
 
 import java.util.Date;
 

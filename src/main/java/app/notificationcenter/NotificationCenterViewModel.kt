@@ -16,7 +16,7 @@ import app.ui2.CredentialStore
 import app.ui2.DialogName
 import app.service.AccessRightChecker
 import app.service.MessagesService
-import app.base.FeatureFlag
+import access.FeatureFlag
 import app.ui.listeners.ContributionGraphArgs
 import account.ui2.AccountArgs
 import accountactivity.repository.AccountsRepository

@@ -3,7 +3,7 @@ package app.repayment
 import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import app.ui2.CredentialStore
-import app.feature.FeatureFlag
+import access.FeatureFlag
 
 class LoadBalanceAlertContinuation(private val viewModel : OnlineRepaymentViewModel)
 {

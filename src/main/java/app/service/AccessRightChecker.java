@@ -2,7 +2,7 @@ package app.service;
 
 import access.FeatureFlag;
 
-import app.codec.m8_2;
+import app.codec.DialogHelper;
 
 public final class AccessRightChecker {
    public final DeviceParameters parametersProvider;
@@ -15,6 +15,6 @@ public final class AccessRightChecker {
    public final boolean hasAccessRight(FeatureFlag accessRight) {
       pg.i_2.f(accessRight, "accessRight");
       // Throws IllegalStateException when the parameters provider has no user info yet.
-      return m8_2.m(this.parametersProvider.getUserInfo().getParticipantAccessRights(), accessRight);
+      return DialogHelper.hasFlagEnum(this.parametersProvider.getUserInfo().getParticipantAccessRights(), accessRight);
    }
 }

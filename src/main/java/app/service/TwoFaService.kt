@@ -1,7 +1,7 @@
 package app.service
 
 import app.codec.hasFlag
-import app.flags.FeatureFlag
+import access.FeatureFlag
 import app.ui2.AuthProvider
 import app.ui2.CharArrayDecoder
 import com.zenrador.lanmetec.api.util.getAuthHeader

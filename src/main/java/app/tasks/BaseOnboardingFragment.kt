@@ -1,5 +1,8 @@
 package app.tasks
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,7 +21,7 @@ open class BaseOnboardingFragment : Fragment() {
      * because the activity exists only after attach.
      */
     val viewModel: OnboardingViewModel by lazy {
-        ViewModelResolver.resolveViewModel(this, OnboardingViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = OnboardingViewModel::class)
     }
 
     fun isInOnboarding(): Boolean = activity is ActivityOnboarding

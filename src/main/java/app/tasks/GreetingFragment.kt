@@ -1,5 +1,8 @@
 package app.tasks
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +27,7 @@ class GreetingFragment : FullScreenDialogFragment() {
      * fragments.
      */
     private val viewModel: OnboardingViewModel by lazy {
-        ViewModelResolver.resolveViewModel(this, OnboardingViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = OnboardingViewModel::class)
     }
 
     private var binding: FragmentOnboardingGreetingBinding? = null

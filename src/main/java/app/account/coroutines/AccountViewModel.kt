@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import accountactivity.repository.AccountsRepository
 import androidx.lifecycle.viewModelScope
-import app.flags.FeatureFlag
+import access.FeatureFlag
 import app.service.AccessRightChecker
 import app.ui2.CredentialStore
 import app.viewmodel.KoinViewModel

@@ -27,7 +27,7 @@ import com.zenrador.lanmetec.repository.model.cards.CardStatus;
 import com.google.gson.l_2;
 import com.ims.lanmetec.R;
 
-import app.access.FeatureFlag;
+import access.FeatureFlag;
 import app.account.CardStatusKt;
 import app.cards.CardItem;
 import app.cards.CardsViewModel;

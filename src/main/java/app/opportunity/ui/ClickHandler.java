@@ -16,7 +16,7 @@ import bundles.BundleHelper;
 import app.databinding.ConsentFormBinding;
 import app.databinding.ExpenseDetailsBinding;
 import app.databinding.TransactionSearchBinding;
-import features.FeatureFlag;
+import access.FeatureFlag;
 import app.filter.DateFilterViewHolder;
 import app.filter.FilterGroupItem;
 import app.filter.FilterItem;

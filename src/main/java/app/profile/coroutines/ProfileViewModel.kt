@@ -1,7 +1,7 @@
 package app.profile.coroutines
 
 import app.account.hasMissingContactInfo
-import app.common.FeatureFlag
+import access.FeatureFlag
 import app.ui2.CredentialStore
 import app.ui2.WrappedLiveData
 import app.viewmodel.ActionCommand

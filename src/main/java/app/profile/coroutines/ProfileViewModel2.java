@@ -26,7 +26,7 @@ import dj.Regex;
 
 import eg.Unit;
 
-import features.FeatureFlag;
+import access.FeatureFlag;
 
 import og.Function0;
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentAddDependentBinding
-import app.features.FeatureFlag
+import access.FeatureFlag
 import app.location.listeners.ClickDispatcher
 import app.profile.coroutines.ProfileViewModel
 import app.ui2.baseActivity

@@ -8,7 +8,7 @@ import com.zenrador.lanmetec.view.calendar.DatePickerView
 import common.DateFormats
 import time.ContributionDate
 import time.ZoneProvider
-import util.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 
 abstract class DateOfBirthPickerBase: DatePickerBase() {
 

@@ -1,5 +1,8 @@
 package app.profile.dependents
 
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,9 +23,8 @@ import app.ui2.Selectable
 import app.ui2.getBaseActivity
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.ims.lanmetec.R
-import common.FeatureFlag
+import access.FeatureFlag
 import fragment.profile.nav.ExpenseSource
-import util.ViewModelResolver
 
 abstract class DependentAccountsFragment: Fragment() {
 
@@ -37,7 +39,7 @@ abstract class DependentAccountsFragment: Fragment() {
      * the same activity.
      */
     private val viewModel: ProfileViewModel by lazy {
-        ViewModelResolver.resolveViewModel(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileViewModel::class)
     }
 
     fun getAccountsAdapter(): ExpenseSource? = binding?.recyclerView?.adapter as? ExpenseSource

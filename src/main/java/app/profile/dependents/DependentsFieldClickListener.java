@@ -2,11 +2,11 @@ package app.profile.dependents;
 
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayList;
 
 import app.account.ProfileKt;
 import app.codec.DialogHelper;
-import app.common.FeatureFlag;
+import access.FeatureFlag;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.ProfileViewModel2;
 import app.ui2.AppExtensionsKt;
@@ -16,8 +16,7 @@ import app.ui2.WrappedLiveData;
 import com.zenrador.lanmetec.repository.model.profile.GenderEnum;
 import com.ims.lanmetec.R;
 
-import dj.k_2;
-import dj.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +74,7 @@ public final class DependentsFieldClickListener implements View.OnClickListener 
                 ArrayList<Pair<String, String>> iterable = new ArrayList<>(stringArray.length);
                 for (String target : stringArray) {
                     // Each entry has the form "code|name".
-                    List parts = o_2.w0(target, new String[]{"|"});
+                    List parts = kotlin.text.StringsKt.split(target, new String[]{"|"}, false, 0);
                     iterable.add(new Pair<String, String>((String) parts.get(0), (String) parts.get(1)));
                 }
                 ArrayList<Pair<String, String>> iterable2 = new ArrayList<>();
@@ -110,7 +109,7 @@ public final class DependentsFieldClickListener implements View.OnClickListener 
                 phone.validate();
                 String phoneValue = phone.getValue();
                 // A phone number is optional, but a given one has to be valid.
-                if (phoneValue != null && !k_2.W(phoneValue) && !phone.isValid()) {
+                if (phoneValue != null && !StringsKt.isBlank(phoneValue) && !phone.isValid()) {
                     arrayDependentError.add(DependentError.INVALID_PHONE);
                 }
 
@@ -241,7 +240,7 @@ public final class DependentsFieldClickListener implements View.OnClickListener 
                     }
                 }
 
-                m_2 activeErrors = viewModel.activeErrors;
+                ObservableArrayList activeErrors = viewModel.activeErrors;
                 // Cleared before every run, so errors from an earlier attempt never remain once
                 // they are fixed.
                 activeErrors.clear();

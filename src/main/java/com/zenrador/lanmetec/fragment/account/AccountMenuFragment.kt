@@ -34,7 +34,7 @@ import com.zenrador.lanmetec.repository.model.account.InvestSolutionState
 import com.zenrador.lanmetec.repository.model.account.ProductPartnerAcctStatus
 import com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod
 import com.ims.lanmetec.R
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 
 class AccountMenuFragment : Fragment() {
 

@@ -23,7 +23,7 @@ import com.zenrador.lanmetec.repository.model.user.ShortUserInfo
 import com.google.android.material.tabs.TabLayout
 import com.ims.lanmetec.R
 import app.databinding.TabbedPagerBinding
-import di.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
 import lifecycle.LifecycleViewModelResolver

@@ -28,7 +28,7 @@ import app.ui2.getBaseActivity
 import app.ui2.hide
 import app.ui2.openFileWithViewer
 import app.ui2.show
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 
 /**
  * This fragment is used to display Historical Statements

@@ -23,7 +23,7 @@ import app.filter.FilterGroupItem
 import app.filter.FilterItem
 import app.horizontalmenu.HorizontalMenuItem
 import paymenttype.stringRes
-import resolver.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import ui.BaseListAdapter
 import app.ui2.SpacingItemDecoration
 import app.ui2.baseActivity

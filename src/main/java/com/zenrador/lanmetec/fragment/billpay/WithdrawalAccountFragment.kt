@@ -11,7 +11,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 import com.ims.lanmetec.R
 import app.databinding.ButtonBinding
-import features.FeatureFlag
+import access.FeatureFlag
 import java.net.HttpURLConnection
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import profile.ProfileViewModel

@@ -15,7 +15,7 @@ import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
 import databinding.FragmentCardReportLostStolenBinding
 import app.codec.DialogHelper
-import feature.FeatureFlag
+import access.FeatureFlag
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

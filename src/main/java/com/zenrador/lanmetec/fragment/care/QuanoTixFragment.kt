@@ -23,7 +23,7 @@ import app.service.LocationHelper
 import app.support.FirebaseUtils
 import app.ui2.baseActivity
 import app.ui2.navigate
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import java.util.Locale
 
 class QuanoTixFragment : Fragment() {

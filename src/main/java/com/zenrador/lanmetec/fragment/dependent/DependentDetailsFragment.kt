@@ -17,7 +17,7 @@ import com.zenrador.lanmetec.repository.model.profile.Dependent
 import com.zenrador.lanmetec.repository.model.profile.DependentDetails
 import com.zenrador.lanmetec.view.common.DetailsRow
 import com.ims.lanmetec.R
-import common.FeatureFlag
+import access.FeatureFlag
 import common.getDisplayDate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.dependents.DependentsViewModel

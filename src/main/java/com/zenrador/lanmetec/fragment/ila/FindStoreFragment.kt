@@ -22,7 +22,7 @@ import app.databinding.ArrowedInputBinding
 import di.Injector
 import dialogs.showDialog
 import errors.buildErrorMessage
-import injection.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import location.FusedLocationProviderClient
 import location.LocationCall
 import app.service.LocationHelper

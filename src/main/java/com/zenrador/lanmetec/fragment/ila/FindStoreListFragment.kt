@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ims.lanmetec.R
 import databinding.RecyclerListBaseBinding
-import injection.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import app.products.ui.LocationListAdapter
 import app.ui2.baseActivity
 import app.ui2.confirmOpenLink

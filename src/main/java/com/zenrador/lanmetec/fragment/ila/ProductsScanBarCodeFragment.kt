@@ -32,7 +32,7 @@ import com.zenrador.lanmetec.api.model.ApiProductSearchResponse
 import com.zenrador.lanmetec.api.model.ApiProducts
 import com.ims.lanmetec.R
 import compat.CompatUtils
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import java.util.concurrent.Executors
 
 class ProductsScanBarCodeFragment : Fragment() {

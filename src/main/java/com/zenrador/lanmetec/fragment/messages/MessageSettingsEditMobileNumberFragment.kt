@@ -12,7 +12,7 @@ import com.zenrador.lanmetec.repository.model.communications.Consent
 import com.zenrador.lanmetec.repository.model.notification.MobilePhoneStatus
 import com.ims.lanmetec.R
 import databinding.MessageSettingsEditMobileNumberBinding
-import injection.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import app.codec.DialogHelper
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString

@@ -40,7 +40,7 @@ import app.ui2.getThemeDrawable
 import app.ui2.requireBaseActivity
 import app.ui2.requireOnboardingActivity
 import app.ui2.setVisibleIf
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 
 class MessageSettingsFragment : BaseOnboardingFragment() {
     override fun onOnboardingStart() {

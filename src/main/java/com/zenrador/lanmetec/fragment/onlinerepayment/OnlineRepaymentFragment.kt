@@ -25,7 +25,7 @@ import com.ims.lanmetec.R
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.lanmetec.repository.model.profile.BankAccountValidationStatus
 import core.AccountDateFormatter
-import core.FeatureFlag
+import access.FeatureFlag
 import app.databinding.RepaymentDueBindingBase
 import app.location.listeners.LocationErrorFormatter
 import app.zenvilio.ui.ActionClickListener
@@ -45,7 +45,7 @@ import app.ui2.navigate
 import app.ui2.setHtmlText
 import app.ui2.show
 import util.listOfSome
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 import lanmetec.repayment.ui.AccountActivityAdapter
 import lanmetec.repayment.ui.ActivitySelectionArgs
 import lanmetec.repayment.ui.AssignActivityItemsAction

@@ -15,7 +15,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser
 import com.ims.lanmetec.R
 import app.account.needsBankAccountValidation
-import p2.FeatureFlag
+import access.FeatureFlag
 import app.databinding.BaseDirectDepositFormBinding
 import app.zenvilio.ui.FocusChangeListener
 import app.location.listeners.LocationErrorFormatter

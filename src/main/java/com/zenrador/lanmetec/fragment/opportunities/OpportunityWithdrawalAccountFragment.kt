@@ -13,7 +13,7 @@ import com.ims.lanmetec.R
 import app.databinding.DirectDepositBaseBinding
 import app.codec.DialogHelper
 import errors.buildErrorMessage
-import features.FeatureFlag
+import access.FeatureFlag
 import forms.AccountFormState
 import app.opportunity.ui.PasswordVisibilityFocusListener
 import profile.ProfileViewModel

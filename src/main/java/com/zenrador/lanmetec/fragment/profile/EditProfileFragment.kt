@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.callbacks.DispatchRunnable2
 import app.callbacks.SwitchingObserver
 import app.account.hasMissingContactInfo
-import p2.FeatureFlag
+import access.FeatureFlag
 import app.databinding.EditProfileBinding
 import app.opportunity.ui.ClickHandler
 import analytics.AnalyticsEvent

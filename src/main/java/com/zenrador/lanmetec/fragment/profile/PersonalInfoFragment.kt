@@ -15,7 +15,7 @@ import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser
 import com.ims.lanmetec.R
 import app.databinding.ProfileUserBinding
-import featureflags.FeatureFlag
+import access.FeatureFlag
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import fragment.profile.nav.DependentsFragment
 import fragment.profile.nav.HsaContributionAccountAdapter

@@ -38,7 +38,7 @@ import com.ims.lanmetec.R
 import com.zenrador.lanmetec.repository.model.profile.AccountType
 import com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod
 import onboarding.OnboardingStep
-import features.FeatureFlag
+import access.FeatureFlag
 
 /**
  * Bank account form for direct deposit withdrawals. It is used both as an onboarding step and from

@@ -17,7 +17,7 @@ import onboarding.OnboardingStep
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import p2.FeatureFlag
+import access.FeatureFlag
 import app.databinding.FragmentReimbursementMethodSelectorBinding
 import app.zenvilio.ui.ActionClickListener
 import app.location.listeners.ErrorMessageFactory

@@ -35,7 +35,7 @@ import app.ui2.baseActivity
 import app.ui2.makeStatusBarLight
 import app.ui2.navigateTo
 import app.ui2.postFieldRefresh
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 
 class SignUpFragment : Fragment() {
 

@@ -38,7 +38,7 @@ import app.account.findFileType
 import app.account.getDisplayAmount
 import app.account.isReceiptUploadAllowed
 import p2.DateFormats
-import p2.FeatureFlag
+import access.FeatureFlag
 import p2.formatAsCurrency
 import p2.formatEpoch
 import app.databinding.TransactionDetailsBinding

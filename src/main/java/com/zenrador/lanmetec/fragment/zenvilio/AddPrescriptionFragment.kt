@@ -22,7 +22,7 @@ import extensions.observe
 import zenvilio.AddPrescriptionViewModel
 import navigation.NavigationHelper
 import app.notificationcenter.NotificationCenterViewModel
-import viewmodel.ViewModelResolver
+import app.viewmodel.ViewModelResolver
 
 class AddPrescriptionFragment : Fragment() {
 

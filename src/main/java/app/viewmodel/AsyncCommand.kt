@@ -1,0 +1,64 @@
+package app.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.service.DeviceParameters
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * One request kind of a view model: runs the request in a scope and holds its latest state (running, the result, or
+ * the failure) for observers. [execute] hands the request the signed-in member's [UserInfo].
+ */
+open class AsyncCommand<T>(private val service: DeviceParameters? = null) : MutableLiveData<AsyncCommand.State<T>>() {
+
+    sealed class State<out T> {
+        object Running : State<Nothing>()
+        class Done<T>(val result: T) : State<T>()
+        class Failed(val error: Throwable) : State<Nothing>()
+    }
+
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = scope.launch {
+        postValue(State.Running)
+        val state: State<T> = try {
+            State.Done(block())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            State.Failed(e)
+        }
+        postValue(state)
+    }
+
+    fun loadInScope(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = launch(scope, block)
+
+    fun load(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = launch(scope, block)
+
+    fun execute(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = launch(scope, block)
+
+    fun execute(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job =
+        launch(scope) { block(service!!.userInfo, this) }
+
+    /** onLoading when the request starts, onLoaded when it ends, then onSuccess or onError. */
+    fun observe(
+        owner: LifecycleOwner,
+        onSuccess: (T) -> Unit,
+        onLoading: () -> Unit = {},
+        onLoaded: () -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+    ) = observe(owner, Observer { state ->
+        when (state) {
+            is State.Running -> onLoading()
+            is State.Done -> { onLoaded(); onSuccess(state.result) }
+            is State.Failed -> { onLoaded(); onError(state.error) }
+            null -> Unit
+        }
+    })
+}
+
+/** A command whose result is an action for the screen. */
+open class ActionCommand<T>(service: DeviceParameters? = null) : AsyncCommand<T>(service)

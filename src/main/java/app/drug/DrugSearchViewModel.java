@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import provider.DrugsProvider;
 import provider.ParticipantProvider;
@@ -122,7 +122,7 @@ public final class DrugSearchViewModel extends KoinViewModel {
             // " searches for "ibu".
             String searchText = trimmedQuery == null ? "" : trimmedQuery;
             // The load runs in this view model's own coroutine scope.
-            CoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             DrugSearchCoroutine searchTask = new DrugSearchCoroutine(searchText, viewModel, null);
             // Every call to set starts a new load, even when the text is unchanged.
             viewModel.drugsByGroup.load(scope, searchTask);

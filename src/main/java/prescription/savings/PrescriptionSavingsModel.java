@@ -6,13 +6,12 @@ import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionPharmacy;
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionSavingOption;
 
-import app.net.ComparisonKt;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
-import text.StringConcat;
 
 /**
  * Holds one savings option with optional pharmacies and drugs. Only savingsOption is required
@@ -90,11 +89,11 @@ public final class PrescriptionSavingsModel {
             if (doubleValue == 0.0d) {
                 amount = "0";
             } else if (doubleValue % 1 == 0.0d) {
-                amount = String.valueOf(ComparisonKt.roundToLong(doubleValue));
+                amount = String.valueOf(MathKt.roundToLong(doubleValue));
             } else {
                 amount = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
             }
-            quantity = StringConcat.concat("qty ", amount);
+            quantity = "qty " + amount;
         }
         String joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.asList(new String[]{name, strength, quantity}), ", ", "", "", -1, "...", null);
         // Runs of whitespace collapse to one space, so names containing line breaks or repeated

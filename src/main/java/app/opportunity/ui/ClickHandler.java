@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import account.ui3.AccountListItemView;
 import account.ui3.BaseAccountView;
 import app.base.BaseActivity;
-import bundles.BundleHelper;
+import androidx.core.os.BundleKt;
 import app.databinding.ConsentFormBinding;
 import app.databinding.ExpenseDetailsBinding;
 import app.databinding.TransactionSearchBinding;
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // while case 19 closes it instead.
                 pairs[0] = (new Pair<>("BACK_BUTTON_ACTION", BackActionFragment.BackButtonAction.OPPORTUNITY_FRAGMENT));
 
-                Bundle bundle = BundleHelper.bundleOf(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
 
                 ViewExtensionsKt.navigateWithOptions(it, R.id.two_factor_unable_proceed_action, bundle, ViewAccountNavOptionsBuilder.INSTANCE);
                 break;
@@ -234,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     pairs[2] = (new Pair<>("BACK_BUTTON_ACTION", BackActionFragment.BackButtonAction.CLOSE_FRAGMENT));
 
-                    Bundle bundle = BundleHelper.bundleOf(pairs);
+                    Bundle bundle = BundleKt.bundleOf(pairs);
 
                     ViewExtensionsKt.navigate(it, actionId, bundle, 4);
                 }
@@ -463,7 +463,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Back on the unable-to-proceed screen closes it, unlike case 6.
                 pairs[0] = (new Pair<>("BACK_BUTTON_ACTION", BackActionFragment.BackButtonAction.CLOSE_FRAGMENT));
 
-                Bundle bundle = BundleHelper.bundleOf(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
 
                 ViewExtensionsKt.navigateWithOptions(it, R.id.two_factor_unable_proceed_action, bundle, CodeDeliveryNavLambda4.INSTANCE);
                 break;

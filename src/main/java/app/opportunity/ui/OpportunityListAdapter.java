@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,6 @@ public final class OpportunityListAdapter extends RecyclerView.Adapter<RecyclerV
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingIndex = OpportunityItemBaseBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToParent is false because RecyclerView adds the row view itself. Attaching it here
         // as well would add it twice.
         OpportunityItemBaseBinding opportunityItemBaseBinding = (OpportunityItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_opportunity_item, viewGroup, false, null);

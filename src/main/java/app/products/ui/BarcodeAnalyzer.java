@@ -3,25 +3,25 @@ package app.products.ui;
 import android.media.Image;
 
 import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import app.callbacks.CallbackAdapter;
 import app.codec.DialogHelper;
-import app.net.ComparisonKt;
-
-import camera.CameraFrame;
 
 import com.zenrador.lanmetec.fragment.ila.ProductsScanBarCodeFragment;
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.common.InputImage;
 
-import tasks.FailureListener;
-import tasks.PendingTask;
-
-import vision.ImageInputs;
+import java.util.List;
 
 /**
  * Sends camera frames to the barcode scanner and shows scan failures as a message to the fragment.
  */
-public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer, FailureListener {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer, OnFailureListener {
 
     public final ProductsScanBarCodeFragment fragment;
 
@@ -30,15 +30,16 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer, FailureLis
     }
 
     @Override
-    public final void analyze(CameraFrame frame) {
+    @androidx.camera.core.ExperimentalGetImage
+    public final void analyze(ImageProxy frame) {
         ProductsScanBarCodeFragment fragment = this.fragment;
         int defaultIndex = ProductsScanBarCodeFragment.defaultIndex;
-        BarcodeScannerImpl scanner = ComparisonKt.getClient();
+        BarcodeScanner scanner = BarcodeScanning.getClient();
         Image image = frame.getImage();
         // Frames with no image are skipped. The complete listener receives the frame and runs
         // after either success or failure.
         if (image != null) {
-            PendingTask task = scanner.process(ImageInputs.fromMediaImage(image, frame.imageInfo.getRotationDegrees()));
+            Task<List<Barcode>> task = scanner.process(InputImage.fromMediaImage(image, frame.getImageInfo().getRotationDegrees()));
             task.addOnSuccessListener(new CallbackAdapter(15, fragment));
             // The failure listener is a new instance built on the same fragment.
             task.addOnFailureListener(new BarcodeAnalyzer(fragment));

@@ -10,7 +10,7 @@ import app.util2.SupportUtils;
 
 import com.zenrador.lanmetec.fragment.ila.FindStoreFragment;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class FindStoreClickListener implements View.OnClickListener {
                     return;
                 } else {
                     BaseActivity activity = ViewExtensionsKt.getBaseActivity(fragment);
-                    PermissionCompat.requestPermissions(activity,
+                    ActivityCompat.requestPermissions(activity,
                             new String[]{"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"}, 802);
                     // Records the request in the fragment arguments, which are kept when the

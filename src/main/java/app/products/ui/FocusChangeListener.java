@@ -19,16 +19,16 @@ import com.zenrador.lanmetec.fragment.signup.SignUpEmployeeFragment;
 import com.zenrador.lanmetec.view.AutoSizeFontEditText;
 import com.zenrador.lanmetec.view.CurrencyEditTextView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import formats.CurrencyFormats;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 import app.ui2.AutocompleteAdapter;
 import app.ui2.EncodedPasswordTransformation;
@@ -122,7 +122,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         }
                     }
                     // The list is shown only when the email text is not empty.
-                    if (!StringSearchUtils.equals(valueOf, "", false)) {
+                    if (!StringsKt.equals(valueOf, "", false)) {
                         EditFormBinding2 editFormBinding24 = fragment2.binding;
                         RecyclerView itemList2 = editFormBinding24 != null ? editFormBinding24.itemList : null;
                         if (itemList2 != null) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.listeners.ClickDispatcher;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.lanmetec.api.model.ApiMerchantLocationInfo;
 import com.zenrador.lanmetec.api.model.ApiMerchantLocations;

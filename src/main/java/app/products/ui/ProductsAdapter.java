@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +15,9 @@ import com.zenrador.lanmetec.api.model.ApiProducts;
 import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -109,7 +108,6 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultIndex = ProductDetailsBaseBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates products_items, which must produce this binding type. attachToRoot is false
         // because RecyclerView attaches the row.
         ProductDetailsBaseBinding binding = (ProductDetailsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.products_items, parent, false, null);

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import app.databinding.ContactFormBinding;
 import app.ila.viewmodel.ProductSearchViewModel;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.lanmetec.fragment.ila.ProductsFragment;
 import com.ims.lanmetec.R;
@@ -15,9 +15,8 @@ import com.ims.lanmetec.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import text.NumberParsing;
-import text.StringsKt2;
-import text.TextPattern;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.ui2.FieldValidators;
 import app.ui2.ViewExtensionsKt;
@@ -55,17 +54,17 @@ public final class ProductsClickListener implements View.OnClickListener {
                     // The input is trimmed, split on commas, and each term trimmed again, so " 123
                     // , 456 " becomes ["123", "456"]. Empty input gives one empty term, which goes
                     // down the name search path.
-                    Iterable iterable = (Iterable) StringsKt2.split(StringsKt2.trim(editText.getText().toString()).toString(), new String[]{","});
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    Iterable iterable = (Iterable) StringsKt.split(StringsKt.trim((CharSequence) editText.getText().toString()).toString(), new String[]{","}, false, 0);
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(StringsKt2.trim((String) it.next()).toString());
+                        arrayList.add(StringsKt.trim((CharSequence) (String) it.next()).toString());
                     }
                     if (arrayList.size() == 1) {
                         String input = (String) arrayList.get(0);
-                        TextPattern regex = FieldValidators.regex;
+                        Regex regex = FieldValidators.regex;
                         // A single non-numeric term is searched by name, otherwise the terms are product ids
-                        if ((NumberParsing.toIntOrNull(input) == null && NumberParsing.toLongOrNull(input) == null ? 0 : 1) == 0) {
+                        if ((StringsKt.toIntOrNull(input) == null && StringsKt.toLongOrNull(input) == null ? 0 : 1) == 0) {
                             ProductSearchViewModel viewModel = fragment.getViewModel();
                             EmptyList emptyList = EmptyList.INSTANCE;
                             viewModel.searchProducts((String) arrayList.get(0), emptyList);

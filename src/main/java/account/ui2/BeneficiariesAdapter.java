@@ -32,7 +32,7 @@ import app.ui2.ViewExtensionsKt;
  * Adapter for beneficiary rows. It also holds the editing state that BeneficiaryTouchListener sets
  * and PercentageTextWatcher checks.
  */
-public final class BeneficiariesAdapter extends RecyclerView.f_2 {
+public final class BeneficiariesAdapter extends RecyclerView.Adapter {
 
     public final ViewBeneficiariesFragment fragment;
     public List<ViewBeneficiaries> beneficiaries;
@@ -74,7 +74,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder r(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int layoutId = AccountItemBinding.LAYOUT_ID;
@@ -85,7 +85,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int position) {
+    public final void q(RecyclerView.ViewHolder holder, int position) {
         AccountItemViewHolder accountItemViewHolder = (AccountItemViewHolder) holder;
         ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(position);
         Intrinsics.checkNotNullParameter(viewBeneficiaries, "viewBeneficiaries");

@@ -54,22 +54,22 @@ public final class BeneficiariesClickListener implements View.OnClickListener {
             case 1: {
                 // With no beneficiaries of either kind, only the "primary" option is offered.
                 if (!fragment.hasPrimaryBeneficiaries && !fragment.hasContingentBeneficiaries) {
-                    ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createSimple(new String[]{AppExtensionsKt.getLanguageString("primary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new ResetCallbackLambda(fragment)), true);
+                    ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createActionsDialog(new String[]{AppExtensionsKt.getLanguageString("primary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new ResetCallbackLambda(fragment)), true);
                 } else {
                     Integer primaryCount = fragment.primaryCount;
                     // At 3 or more primaries and at most 2 contingents, only the "secondary"
                     // option is offered. A null count skips this check and the next one, which
                     // leads to the dialog with both options.
                     if (primaryCount != null && primaryCount >= 3 && fragment.contingentCount != null && fragment.contingentCount <= 2) {
-                        ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createSimple(new String[]{AppExtensionsKt.getLanguageString("secondary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new RefreshCallbackLambda(fragment)), true);
+                        ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createActionsDialog(new String[]{AppExtensionsKt.getLanguageString("secondary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new RefreshCallbackLambda(fragment)), true);
                     } else {
                         primaryCount = fragment.primaryCount;
                         // This is the mirror case: at most 2 primaries and 3 or more contingents
                         // offers only "primary".
                         if (primaryCount != null && primaryCount <= 2 && fragment.contingentCount != null && fragment.contingentCount >= 3) {
-                            ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createSimple(new String[]{AppExtensionsKt.getLanguageString("primary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new ClearCallbackLambda(fragment)), true);
+                            ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createActionsDialog(new String[]{AppExtensionsKt.getLanguageString("primary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new ClearCallbackLambda(fragment)), true);
                         } else {
-                            ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createSimple(new String[]{AppExtensionsKt.getLanguageString("primary"), AppExtensionsKt.getLanguageString("secondary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new DispatchCallbackLambda(fragment)), true);
+                            ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createActionsDialog(new String[]{AppExtensionsKt.getLanguageString("primary"), AppExtensionsKt.getLanguageString("secondary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new DispatchCallbackLambda(fragment)), true);
                         }
                     }
                 }

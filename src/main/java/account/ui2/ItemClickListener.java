@@ -33,10 +33,10 @@ import app.ui2.ViewExtensionsKt;
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which kind of adapter created this listener and how the click is handled.
     public final int type;
-    public final RecyclerView.f_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ItemClickListener(RecyclerView.f_2 owner, int position, int type) {
+    public ItemClickListener(RecyclerView.Adapter owner, int position, int type) {
         this.type = type;
         this.owner = owner;
         this.position = position;
@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
         boolean editOnly = false;
         int type = this.type;
         int position = this.position;
-        RecyclerView.f_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         // 0 is BeneficiariesAdapter, 1 is the languages adapter and 2 is TaxFormAdapter. Any other
         // value means PdfFormsAdapter. An owner of a different class makes the cast throw
         // ClassCastException.

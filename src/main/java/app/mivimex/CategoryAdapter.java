@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists category names; collapsed it shows at most collapsedLimit rows, and with showAll it shows
  * every item.
  */
-public final class CategoryAdapter extends RecyclerView.f_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     public List<String> items;
     public boolean showAll;
     public final int collapsedLimit = 2;
@@ -46,7 +46,7 @@ public final class CategoryAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int i) {
+    public final void q(RecyclerView.ViewHolder holder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         List<String> list = this.items;
         // With no list the row text is set to null.
@@ -54,7 +54,7 @@ public final class CategoryAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder r(RecyclerView recyclerView, int i) {
         Intrinsics.f(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating
@@ -66,7 +66,7 @@ public final class CategoryAdapter extends RecyclerView.f_2 {
         return new CategoryViewHolder(abstractTextBindingInflate);
     }
 
-    public static final class CategoryViewHolder extends RecyclerView.c0_2 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final AbstractTextBinding binding;
 
         public CategoryViewHolder(AbstractTextBinding abstractTextBinding) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists phone numbers; tapping a row passes the number it shows to onClick.
  */
-public final class PhoneAdapter extends RecyclerView.f_2 {
+public final class PhoneAdapter extends RecyclerView.Adapter {
     public List<String> items;
     public final Function1<String, Unit> onClick;
 
@@ -43,7 +43,7 @@ public final class PhoneAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int i) {
+    public final void q(RecyclerView.ViewHolder holder, int i) {
         PhoneViewHolder phoneViewHolder = (PhoneViewHolder) holder;
         List<String> list = this.items;
         String str;
@@ -65,7 +65,7 @@ public final class PhoneAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder r(RecyclerView recyclerView, int i) {
         Intrinsics.f(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating
@@ -77,7 +77,7 @@ public final class PhoneAdapter extends RecyclerView.f_2 {
         return new PhoneViewHolder(textValueBindingInflate);
     }
 
-    public static final class PhoneViewHolder extends RecyclerView.c0_2 {
+    public static final class PhoneViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
         public final TextValueBinding binding;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ViewHolder for a card item view; wires the card's action buttons to the click events of the
  * cards view model.
  */
-public final class CardViewHolder extends RecyclerView.c0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_VALUE = 0;
     public final CardItemBinding2 binding;

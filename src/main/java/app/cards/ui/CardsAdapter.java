@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * action supported by the card (reissue, pin, etc.); presents buttons and colours based on
  * permissions, card status and expand state.
  */
-public final class CardsAdapter extends RecyclerView.f_2 {
+public final class CardsAdapter extends RecyclerView.Adapter {
 
     public final CardsViewModel viewModel;
     public final AccessRightChecker participant;
@@ -84,7 +84,7 @@ public final class CardsAdapter extends RecyclerView.f_2 {
      * @param i10 position of the card item in the adapter dataset
      */
     @Override
-    public final void q(RecyclerView.c0_2 c0, int i10) {
+    public final void q(RecyclerView.ViewHolder c0, int i10) {
         CardViewHolder cardViewHolder = (CardViewHolder) c0;
         CardItem cardItem = this.cards.get(i10);
         List<CardItem> list = this.cards;
@@ -242,7 +242,7 @@ public final class CardsAdapter extends RecyclerView.f_2 {
      * shares the adapter's view model and access checker.
      */
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView parent, int i10) {
+    public final RecyclerView.ViewHolder r(RecyclerView parent, int i10) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int n = CardItemBinding2.CLASS_INIT;

@@ -49,7 +49,7 @@ public final class CardsObserver implements b0_2 {
                 FragmentCardsBinding binding = fragment.binding;
                 // With no binding, no list view or an adapter other than CardsAdapter, the update
                 // is dropped.
-                RecyclerView.f_2 adapter = null;
+                RecyclerView.Adapter adapter = null;
                 if (binding != null) {
                     RecyclerView recyclerView = binding.cardsList;
                     if (recyclerView != null) {

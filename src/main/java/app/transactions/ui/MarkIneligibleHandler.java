@@ -18,7 +18,7 @@ import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
  * Gets the index of the button pressed in the mark-as-ineligible dialog. Any index other than Yes
  * does nothing.
  */
-public final class MarkIneligibleHandler extends Lambda implements Function1<Integer, Unit> {
+public final class MarkIneligibleHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final TransactionDetailsFragment fragment;
 
     public MarkIneligibleHandler(TransactionDetailsFragment fragment) {

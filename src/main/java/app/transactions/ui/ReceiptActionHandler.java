@@ -18,7 +18,7 @@ import com.zenrador.lanmetec.fragment.transactions.TransactionDetailsFragment;
  * Handles a tap on a horizontal menu item, chosen by its tag. Add receipt opens the receipt
  * dialog; mark as ineligible first asks the user to confirm.
  */
-public final class ReceiptActionHandler extends Lambda implements Function1<HorizontalMenuItem, Unit> {
+public final class ReceiptActionHandler extends Lambda<Unit> implements Function1<HorizontalMenuItem, Unit> {
     public final TransactionDetailsFragment fragment;
 
     public ReceiptActionHandler(TransactionDetailsFragment fragment) {

@@ -18,7 +18,7 @@ import com.ims.lanmetec.R;
  * Runs when a receipt item is picked. It hands the item's file key to the claim receipt view
  * model, then opens the claim receipt screen.
  */
-public final class ReceiptItemSelectedAction extends Lambda implements Function1<ReceiptItem, Unit> {
+public final class ReceiptItemSelectedAction extends Lambda<Unit> implements Function1<ReceiptItem, Unit> {
     public final TransactionDetailsFragment fragment;
 
     public ReceiptItemSelectedAction(TransactionDetailsFragment fragment) {

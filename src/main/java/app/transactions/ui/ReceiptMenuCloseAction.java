@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
  * Passed to the receipt dialog as its close callback. It clears the items of the transaction
  * details menu.
  */
-public final class ReceiptMenuCloseAction extends Lambda implements Function0<Unit> {
+public final class ReceiptMenuCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final TransactionDetailsFragment fragment;
 
     public ReceiptMenuCloseAction(TransactionDetailsFragment fragment) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Replaces the adapter's account list with this list, by reference. Rows look up their account in
  * it when they are bound.
  */
-public final class SetAccountsAction extends Lambda implements Function0<Unit> {
+public final class SetAccountsAction extends Lambda<Unit> implements Function0<Unit> {
     public final TransactionListAdapter adapter;
     public final List<Account> accounts;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Sets the query that computeItems reads. An empty query makes the search filter keep every
  * transaction.
  */
-public final class SetSearchQueryAction extends Lambda implements Function0<Unit> {
+public final class SetSearchQueryAction extends Lambda<Unit> implements Function0<Unit> {
     public final TransactionListAdapter adapter;
     public final String query;
 

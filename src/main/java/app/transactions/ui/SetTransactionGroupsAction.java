@@ -14,7 +14,7 @@ import java.util.List;
  * Swaps in these filter groups by reference. computeItems keeps only transactions that match at
  * least one active item in every group.
  */
-public final class SetTransactionGroupsAction extends Lambda implements Function0<Unit> {
+public final class SetTransactionGroupsAction extends Lambda<Unit> implements Function0<Unit> {
     public final TransactionListAdapter adapter;
     public final List<FilterGroupItem> groups;
 

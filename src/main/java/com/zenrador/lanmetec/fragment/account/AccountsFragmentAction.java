@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that ignores the action code and always asks the hosting base activity to refresh.
  */
-public final class AccountsFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class AccountsFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AccountsFragment fragment;
 
     public AccountsFragmentAction(AccountsFragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that pops the fragment off the back stack, whatever action code it receives.
  */
-public final class AddBeneficiaryFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class AddBeneficiaryFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AddBeneficiaryFragment fragment;
 
     public AddBeneficiaryFragmentAction(AddBeneficiaryFragment fragment) {

@@ -69,11 +69,11 @@ class TransferInvestmentFragment : Fragment() {
                 if(transferOrder?.isEmpty() != false) return@observe
 
                 getBaseActivity(this).showDialog(
-                    AlertDialogFragment.fromAlertViewModel(
+                    AlertDialogFragment.create(
                         getString(R.string.transfer_sucessful),
                         null,
                         arrayOf(getLanguageString("ok")),
-                        positiveAction = TransferInvestmentFragmentAction(this)
+                        actionListener = TransferInvestmentFragmentAction(this)
                     ),
                     true
                 )

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that navigates up through the fragment's nav controller, whatever the action code.
  */
-public final class TransferInvestmentFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class TransferInvestmentFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final TransferInvestmentFragment fragment;
 
     public TransferInvestmentFragmentAction(TransferInvestmentFragment fragment) {

@@ -7,7 +7,7 @@ import app.ui2.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-public final class AccountActivityDetailsFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class AccountActivityDetailsFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AccountActivityDetailsFragment fragment;
 
     public AccountActivityDetailsFragmentAction(AccountActivityDetailsFragment fragment) {

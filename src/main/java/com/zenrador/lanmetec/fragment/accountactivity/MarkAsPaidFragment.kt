@@ -96,11 +96,11 @@ class MarkAsPaidFragment : Fragment() {
 
                     // A false or null result is treated as failure.
                     requireBaseActivity().showDialog(
-                        dialogFragment = AlertDialogFragment.newInstance(
+                        dialogFragment = AlertDialogFragment.create(
                             title = getString(R.string.mark_as_paid_error_title),
-                            message = getString(R.string.mark_as_paid_error_message),
-                            buttonLabels = arrayOf(getString(R.string.ok)),
-                            onActionListener = MarkAsPaidFragmentAction(this)
+                            description = getString(R.string.mark_as_paid_error_message),
+                            actions = arrayOf(getString(R.string.ok)),
+                            actionListener = MarkAsPaidFragmentAction(this)
                         ),
                         allowingStateLoss = true
                     )

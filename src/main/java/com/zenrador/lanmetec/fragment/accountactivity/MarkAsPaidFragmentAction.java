@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that acts like the back button on the hosting base activity, for any action code.
  */
-public final class MarkAsPaidFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class MarkAsPaidFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final MarkAsPaidFragment fragment;
 
     public MarkAsPaidFragmentAction(MarkAsPaidFragment fragment) {

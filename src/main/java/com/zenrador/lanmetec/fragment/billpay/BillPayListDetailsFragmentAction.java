@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import r6.BillPayListDetailsViewModel;
 
-public final class BillPayListDetailsFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class BillPayListDetailsFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BillPayListDetailsFragment fragment;
 
     public BillPayListDetailsFragmentAction(BillPayListDetailsFragment fragment) {

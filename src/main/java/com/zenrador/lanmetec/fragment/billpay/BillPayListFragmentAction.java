@@ -5,7 +5,7 @@ import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-public final class BillPayListFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class BillPayListFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BillPayListFragment fragment;
     /**
      * The payment is captured when the callback is built, so the cancel acts on that item rather

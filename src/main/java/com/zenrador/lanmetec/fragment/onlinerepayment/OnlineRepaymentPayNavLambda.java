@@ -7,7 +7,7 @@ import com.ims.lanmetec.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-public final class OnlineRepaymentPayNavLambda extends Lambda implements Function1<Integer, Unit> {
+public final class OnlineRepaymentPayNavLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final OnlineRepaymentPayFragment this$0;
 
     public OnlineRepaymentPayNavLambda(OnlineRepaymentPayFragment onlineRepaymentPayFragment) {

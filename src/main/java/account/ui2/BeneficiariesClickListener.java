@@ -2,13 +2,11 @@ package account.ui2;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.repository.model.account.OldViewBeneficiaries;
 import com.zenrador.lanmetec.repository.model.account.ViewBeneficiariesExtKt;
 
-import app.account.coroutines.UpdateBeneficiaryContinuation;
 import app.account.coroutines.ViewBeneficiariesViewModel;
 import app.dialog.AlertDialogFragment;
 import app.ui2.AppExtensionsKt;
@@ -16,7 +14,6 @@ import app.ui2.ViewExtensionsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for the beneficiaries screen. Action 0 refreshes the list display, action 1 offers
@@ -98,11 +95,9 @@ public final class BeneficiariesClickListener implements View.OnClickListener {
 
                 ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
                 Account account = fragment.getAccount();
-                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                UpdateBeneficiaryContinuation update = new UpdateBeneficiaryContinuation(viewModel, fragment.updatedRequests, account, null);
                 // The update is launched even when no percentage changed, in which case the
                 // request list is empty.
-                viewModel.requestLauncher.launch(scope, update);
+                viewModel.updateBeneficiaries(fragment.updatedRequests, account);
                 break;
             }
         }

@@ -542,7 +542,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // Credentials are cleared only for a non-null username. The confirmation dialog
                 // and the disabled button follow in either case.
                 if (username != null) {
-                    CredentialStore.clearCredentials(username);
+                    CredentialStore.removeUser(username);
                 }
                 DialogHelper.showMessageDialog(parentFragment2, AppExtensionsKt.getLanguageString("username_cleared"), null, 14);
                 // Disabling the button stops a second clear from this screen.

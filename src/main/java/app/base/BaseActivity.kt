@@ -201,7 +201,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         timer = null
         clearCache(this)
         setLanguage(this, getString(R.string.language_code_en), false, false)
-        val editor = CredentialStore.preferences.edit()
+        val editor = CredentialStore.userPreferences.edit()
         editor.putBoolean("IS_LOGGED_OUT", true)
         editor.apply()
         editor.apply()
@@ -266,7 +266,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
                 languageStrings?.add(LanguageStringData(name, value, true))
             }
 
-            val editor = CredentialStore.languageStringsPreferences.edit()
+            val editor = CredentialStore.languageCodePrefs.edit()
             editor.putString("language_strings", Gson().toJson(languageStrings))
             editor.apply()
             editor.apply()
@@ -278,7 +278,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
 
     fun applyLanguage() {
         if (languageChanged == true) {
-            val editor = CredentialStore.languagePreferences.edit()
+            val editor = CredentialStore.languageCodePrefs.edit()
             editor.putString("LANGUAGE_CODE", languageCode)
             editor.apply()
             editor.apply()

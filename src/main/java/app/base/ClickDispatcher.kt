@@ -327,11 +327,11 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                         R.string.menu_shop_text, Uri.parse(link).host.toString()
                     )
                     activity.showDialog(
-                        AlertDialogFragment.newInstance(
+                        AlertDialogFragment.create(
                             string,
                             null,
-                            *buttons,
-                            onButtonClick = LanguageSelectionAction(buttons, activity, link)
+                            buttons,
+                            actionListener = LanguageSelectionAction(buttons, activity, link)
                         ),
                         false
                     )

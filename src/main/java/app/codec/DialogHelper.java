@@ -675,7 +675,7 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
         }
         Object[] array = arrayList.toArray(new String[0]);
         BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
-        int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+        int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         AlertDialogFragment create = AlertDialogFragment.Factory.create(num != null ? requireContext.getString(num.intValue()) : null, num2 != null ? requireContext.getString(num2.intValue()) : null, (String[]) Arrays.copyOf((String[]) array, array.length), z2, z3, null, function12, 32);
         int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
@@ -703,7 +703,7 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
         // IllegalStateException when the fragment is not attached.
         fragment.requireContext();
         BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
-        int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+        int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         AlertDialogFragment create = AlertDialogFragment.Factory.create(str, str2, (String[]) Arrays.copyOf(strArr, strArr.length), z2, z3, null, function12, 32);
         int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
@@ -739,7 +739,7 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
         // is built.
         fragment.requireContext();
         BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
-        int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+        int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         String[] buttons = new String[1];
         // With blob storage disabled, the label comes from getLanguageString("ok"). Otherwise it
         // comes from R.string.ok, read through getContext.

@@ -46,6 +46,16 @@ class AlertDialogFragment: FullScreenDialogFragment() {
             return result
         }
 
+        /** Java callers: bits 8, 16, 32 and 64 of [defaults] leave lastActionBold, cancelable, orientation and actionListener at their defaults. */
+        fun create(
+            description: String?, title: String?, actions: Array<String>, lastActionBold: Boolean, cancelable: Boolean,
+            orientation: Orientation?, actionListener: ((index: Int) -> Unit)?, defaults: Int
+        ): AlertDialogFragment = create(
+            description, title, actions, lastActionBold || defaults and 8 != 0, cancelable || defaults and 16 != 0,
+            if (defaults and 32 != 0 || orientation == null) Orientation.HORIZONTAL else orientation,
+            if (defaults and 64 != 0) null else actionListener
+        )
+
         /**
          * No title or description is passed, so both read as null when the view is bound.
          */

@@ -104,7 +104,7 @@ class LoginViewModel(
             errorMessage.set("")
             // Must run before super.set, so that get() still returns the previous value.
             if (get() != value) {
-                val knownUserIds = CredentialStore.getUserIds()
+                val knownUserIds = CredentialStore.userIds
                 usernameValid.set(knownUserIds.contains(value?.trim().orEmpty()))
             }
             super.set(value)

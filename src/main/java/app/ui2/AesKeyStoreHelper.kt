@@ -79,7 +79,7 @@ object AesKeyStoreHelper {
 
             try {
 
-                val accounts = CredentialStore.getUserIds()
+                val accounts = CredentialStore.userIds
                 accounts.forEach {
                     CredentialStore.removeUserSettings(it)
                 }

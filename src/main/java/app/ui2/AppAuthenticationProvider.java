@@ -11,7 +11,7 @@ import app.observable.ObservableValue;
 public final class AppAuthenticationProvider extends BaseAuthenticationProvider {
 
     public AppAuthenticationProvider() {
-        super((ObservableValue) CredentialStore.rsaKey.getValue(), (ObservableValue) CredentialStore.accessToken.getValue(),
-                (ObservableValue) CredentialStore.authHeader.getValue());
+        super((ObservableValue) CredentialStore.getRsaKey(), (ObservableValue) CredentialStore.getAccessToken(),
+                (ObservableValue) CredentialStore.getAuthHeader());
     }
 }

@@ -761,13 +761,13 @@ public final class AppExtensionsKt {
     }
 
     public static final String getLanguageString(String stringKey) {
-        SharedPreferences preferences = CredentialStore.preferences;
+        SharedPreferences preferences = CredentialStore.userPreferences;
         // The whole stored JSON list is parsed on every call. A missing key yields a null list,
         // and that is handled the same as an empty one.
-        List languageStringsList = (List) new Gson().fromJson(CredentialStore.languagePreferences.getString("language_strings", null), new LanguageStringsTypeToken().type);
+        List languageStringsList = (List) new Gson().fromJson(CredentialStore.languageCodePrefs.getString("language_strings", null), new LanguageStringsTypeToken().type);
         Collection languageStrings = (Collection) languageStringsList;
         if (languageStrings == null || languageStrings.isEmpty()) {
-            SharedPreferences.Editor editor = CredentialStore.blobStoragePreferences.edit();
+            SharedPreferences.Editor editor = CredentialStore.blobStorageStatus.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             // A missing or empty string list sets BLOB_STORAGE_STATUS to true and returns "". Any
             // loaded list sets it back to false.
@@ -776,7 +776,7 @@ public final class AppExtensionsKt {
             editor.apply();
             return "";
         }
-        SharedPreferences.Editor editor = CredentialStore.blobStoragePreferences.edit();
+        SharedPreferences.Editor editor = CredentialStore.blobStorageStatus.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("BLOB_STORAGE_STATUS", false);
         editor.apply();
@@ -811,10 +811,10 @@ public final class AppExtensionsKt {
     }
 
     public static final AlertDialogFragment showAccountValidationDialog(Context context, Function1 function1) {
-        int dialogId = AlertDialogFragment.DIALOG_ID;
+        int dialogId = AlertDialogFragment.DEFAULT_VALUE;
         // The three getLanguageString calls each parse the stored JSON again. The button labels
         // are passed in the order skip, then validate.
-        return AlertDialogFragment.Companion.create$default(getLanguageString("profile_account_validation_dialog_message"),
+        return AlertDialogFragment.Factory.create(getLanguageString("profile_account_validation_dialog_message"),
                 null, new String[]{getLanguageString("skip"), getLanguageString("validate")}, false, false, null, function1, 56);
     }
 

@@ -7,6 +7,6 @@ public final class AuthProvider extends BaseAuthenticationProvider {
     public AuthProvider() {
         // Passes CredentialStore's twoFaRsaKey, twoFaAccessToken and twoFaAuthHeader values to the
         // base provider, in that order.
-        super((ObservableValue) CredentialStore.twoFaRsaKey.getValue(), (ObservableValue) CredentialStore.twoFaAccessToken.getValue(), (ObservableValue) CredentialStore.twoFaAuthHeader.getValue());
+        super((ObservableValue) CredentialStore.getTwoFaRsaKey(), (ObservableValue) CredentialStore.getTwoFaAccessToken(), (ObservableValue) CredentialStore.getTwoFaAuthHeader());
     }
 }

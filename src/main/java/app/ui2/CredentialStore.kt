@@ -25,12 +25,12 @@ object CredentialStore {
      */
     init { SmartHsaApplication.instance }
 
-    val appSettings: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("APPSETTINGS",Context.MODE_PRIVATE)
-    val userPreferences: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
-    val usersSettings: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("USERS_SETTINGS", Context.MODE_PRIVATE)
-    val rateUsHistory :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("RATE_US_HISTORY", Context.MODE_PRIVATE)
-    val firstLoginTime :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("FIRST_LOGIN_TIME", Context.MODE_PRIVATE)
-    val languageCode :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("LANGUAGE_CODE", Context.MODE_PRIVATE)
+    @JvmField val appSettings: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("APPSETTINGS",Context.MODE_PRIVATE)
+    @JvmField val userPreferences: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
+    @JvmField val usersSettings: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("USERS_SETTINGS", Context.MODE_PRIVATE)
+    @JvmField val rateUsHistory: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("RATE_US_HISTORY", Context.MODE_PRIVATE)
+    @JvmField val firstLoginTime: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("FIRST_LOGIN_TIME", Context.MODE_PRIVATE)
+    @JvmField val languageCode: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("LANGUAGE_CODE", Context.MODE_PRIVATE)
 
     // These two preference files are opened but not kept.
     init {
@@ -38,17 +38,17 @@ object CredentialStore {
         SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("DEFAULT_LANGUAGE", Context.MODE_PRIVATE)
     }
 
-    val syreVoPdfViewStatus :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("TAX_FORMS_PDF_VIEW_STATUS", Context.MODE_PRIVATE)
-    val syreVoPdfStatus :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("TAX_FORMS_PDF_STATUS", Context.MODE_PRIVATE)
-    val statementsPdfViewStatus :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("STATEMENTS_PDF_VIEW_STATUS", Context.MODE_PRIVATE)
-    val statementsPdfStatus :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("STATEMENTS_PDF_STATUS", Context.MODE_PRIVATE)
-    val defaultLanguageFromLanding :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("DEFAULT_LANGUAGE_FROM_LANDING", Context.MODE_PRIVATE)
+    @JvmField val syreVoPdfViewStatus: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("TAX_FORMS_PDF_VIEW_STATUS", Context.MODE_PRIVATE)
+    @JvmField val syreVoPdfStatus: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("TAX_FORMS_PDF_STATUS", Context.MODE_PRIVATE)
+    @JvmField val statementsPdfViewStatus: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("STATEMENTS_PDF_VIEW_STATUS", Context.MODE_PRIVATE)
+    @JvmField val statementsPdfStatus: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("STATEMENTS_PDF_STATUS", Context.MODE_PRIVATE)
+    @JvmField val defaultLanguageFromLanding: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("DEFAULT_LANGUAGE_FROM_LANDING", Context.MODE_PRIVATE)
     /**
      * Same file name as languageCode, so both properties read and write the same preferences
      * within the process.
      */
-    val languageCodePrefs :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("LANGUAGE_CODE", Context.MODE_PRIVATE)
-    val blobStorageStatus :SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("BLOB_STORAGE_STATUS", Context.MODE_PRIVATE)
+    @JvmField val languageCodePrefs: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("LANGUAGE_CODE", Context.MODE_PRIVATE)
+    @JvmField val blobStorageStatus: SharedPreferences = SmartHsaApplication.ApplicationHolder.get().getSharedPreferences("BLOB_STORAGE_STATUS", Context.MODE_PRIVATE)
 
     val getLanguageCode: String
         get() = languageCode.getString("LANGUAGE_CODE", "en")?: "en"
@@ -58,14 +58,14 @@ object CredentialStore {
      * Each read decrypts the stored list again and returns a copy, so changing it does not touch
      * storage.
      */
-    val userIds: List<String>
+    @JvmStatic val userIds: List<String>
         get() = getSavedUsernames().mIdList.toList()
 
     /**
      * Looks for the encrypted key first and falls back to the legacy "CREDENTIALS" key. Returns
      * null when neither is set or the user is absent; decrypt only enables the plain-JSON retry.
      */
-    fun getUserSettings(username: String, decrypt: Boolean): UserSettings? {
+    @JvmStatic fun getUserSettings(username: String, decrypt: Boolean): UserSettings? {
         val encryptedJson = usersSettings.getString("ENCRYPTED_CREDENTIALS", "")!!
         if (encryptedJson.isEmpty()) {
             val oldRawJson = usersSettings.getString("CREDENTIALS", "")!!
@@ -111,7 +111,7 @@ object CredentialStore {
      * Migrates the legacy "user_ud" list. The old key is removed only after the encrypted save
      * succeeds, so a failed save keeps it for the next call.
      */
-    fun getSavedUsernames(): SavedUsernames {
+    @JvmStatic fun getSavedUsernames(): SavedUsernames {
         val encryptedJson = userPreferences.getString("encrypted_users", "")!!
         if (encryptedJson.isEmpty()) {
             val oldJson = userPreferences.getString("user_ud", "")!!
@@ -176,7 +176,7 @@ object CredentialStore {
         }
     }
 
-    fun isBlobStorageEnabled(): Boolean {
+    @JvmStatic fun isBlobStorageEnabled(): Boolean {
         return blobStorageStatus.getBoolean("BLOB_STORAGE_STATUS", false)
     }
 
@@ -187,22 +187,22 @@ object CredentialStore {
     /**
      * Each entry is built on the first access to value.
      */
-    val userInfo = lazy { createPreference(userPreferences, "USER_INFO", UserInfo::class.java) }
-    val accessToken = lazy { createPreference(userPreferences,  "ACCESS_TOKEN", String::class.java) }
-    val authHeader = lazy { createPreference(userPreferences,  "AUTH_HEADER", String::class.java) }
-    val rsaKey = lazy { createPreference(userPreferences,  "RSA", String::class.java) }
-    val twoFaAccessToken = lazy { createPreference(userPreferences,  "TWO_FA_ACCESS_TOKEN", String::class.java) }
-    val twoFaAuthHeader = lazy { createPreference(userPreferences,  "TWO_AUTH_HEADER", String::class.java) }
-    val twoFaRsaKey = lazy { createPreference(userPreferences,  "TWO_FA_RSA", String::class.java) }
+    @JvmStatic val userInfo by lazy { createPreference(userPreferences, "USER_INFO", UserInfo::class.java) }
+    @JvmStatic val accessToken by lazy { createPreference(userPreferences,  "ACCESS_TOKEN", String::class.java) }
+    @JvmStatic val authHeader by lazy { createPreference(userPreferences,  "AUTH_HEADER", String::class.java) }
+    @JvmStatic val rsaKey by lazy { createPreference(userPreferences,  "RSA", String::class.java) }
+    @JvmStatic val twoFaAccessToken by lazy { createPreference(userPreferences,  "TWO_FA_ACCESS_TOKEN", String::class.java) }
+    @JvmStatic val twoFaAuthHeader by lazy { createPreference(userPreferences,  "TWO_AUTH_HEADER", String::class.java) }
+    @JvmStatic val twoFaRsaKey by lazy { createPreference(userPreferences,  "TWO_FA_RSA", String::class.java) }
 
-    fun saveString(preferences: SharedPreferences, key: String, value: String) {
+    @JvmStatic fun saveString(preferences: SharedPreferences, key: String, value: String) {
         preferences.edit {
             putString(key, value)
             apply()
         }
     }
 
-    fun removeUser(username: String) {
+    @JvmStatic fun removeUser(username: String) {
         val userStore = getSavedUsernames()
         // Settings are dropped only for a name that was actually in the saved list.
         if (userStore.mIdList.remove(username)) {
@@ -211,7 +211,7 @@ object CredentialStore {
         }
     }
 
-    fun removeUserSettings(username: String) {
+    @JvmStatic fun removeUserSettings(username: String) {
         val allSettings = getAllUserSettings()
         if (allSettings.remove(username) != null) {
             saveUserSettings(allSettings)
@@ -285,7 +285,7 @@ object CredentialStore {
     /**
      * Returns false and writes nothing when encryption yields null.
      */
-    fun saveUsernames(usernameStore: SavedUsernames): Boolean {
+    @JvmStatic fun saveUsernames(usernameStore: SavedUsernames): Boolean {
         val jsonString = gson.toJson(usernameStore)
         val encryptedJson = CipherHelper.encrypt(jsonString)
         return if (encryptedJson != null) {

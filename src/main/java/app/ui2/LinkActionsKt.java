@@ -55,9 +55,9 @@ public final class LinkActionsKt {
             }
         }
 
-        int dialogFlags = AlertDialogFragment.DEFAULT_FLAGS;
+        int dialogFlags = AlertDialogFragment.DEFAULT_VALUE;
         String replaceText = ViewExtensionsKt.replaceText(LocalizedStrings.get("open_application_with_link"), baseActivity.getString(com.ims.lanmetec.R.string.label_first_dynamic_string), str);
-        AlertDialogFragment instance = AlertDialogFragment.Companion.create(replaceText, null, new String[]{LocalizedStrings.get("No"), LocalizedStrings.get("Yes")}, false, false, null, new MapsLinkCallback(), 56);
+        AlertDialogFragment instance = AlertDialogFragment.Factory.create(replaceText, null, new String[]{LocalizedStrings.get("No"), LocalizedStrings.get("Yes")}, false, false, null, new MapsLinkCallback(), 56);
         int i = BaseActivity.DEFAULT_FLAGS;
         baseActivity.showDialog(instance, true);
     }

@@ -40,7 +40,7 @@ public final class ViewAccountClickListener implements View.OnClickListener {
                 int defaultIndex = OpportunityViewAccountFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
-                int dialogIndex = AlertDialogFragment.DEFAULT_INDEX;
+                int dialogIndex = AlertDialogFragment.DEFAULT_VALUE;
                 // Buttons are ordered No, Yes, so Yes has index 1. ViewAccountResultLambda deletes
                 // only on 1, so reordering this array inverts the answer.
                 AlertDialogFragment dialog = AlertDialogFragment.Factory.create(AppExtensionsKt.getLanguageString("delete_direct_deposit_account_desc"), null, new java.lang.String[]{AppExtensionsKt.getLanguageString("No"), AppExtensionsKt.getLanguageString("Yes")}, true, false, AlertDialogFragment.Orientation.HORIZONTAL, new ViewAccountResultLambda(fragment), 16);

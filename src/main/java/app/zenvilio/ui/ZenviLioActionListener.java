@@ -71,7 +71,7 @@ public final class ZenviLioActionListener implements View.OnClickListener {
                                 this_.getString(R.string.non_translated_no)
                         };
                         AlertDialogFragment dialog =
-                                AlertDialogFragment.Companion.create(
+                                AlertDialogFragment.Factory.create(
                                     title_0, null, values,
                                         false, false, null,
                                         new ZenviLioConfirmCallback(this_),

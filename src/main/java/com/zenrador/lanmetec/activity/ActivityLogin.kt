@@ -16,13 +16,13 @@ import app.base.ClickDispatcher
 import app.base.NavDestinationListener
 import app.base.StringComparator
 import app.biometric.BiometricsFragment
-import app.content.CompatUtils
+import androidx.core.content.ContextCompat
 import app.databinding.LoginHeaderBindingBase
 import app.login.LoginViewModel
-import app.navigation.NavController
-import app.navigation.NavHostUtil
-import app.net.ReimbursementMethodBindings
-import app.permission.PermissionUtils
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.core.app.ActivityCompat
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui2.CredentialStore
 import app.ui2.InAppUpdateHelper
 import app.ui2.RsaKeyStoreHelper
@@ -37,7 +37,7 @@ class ActivityLogin :
      * usernameValid.
      */
     private val viewModel by lazy {
-        ReimbursementMethodBindings.getViewModel(this, LoginViewModel::class, null, null)
+        getViewModel<LoginViewModel>()
     }
 
     val authFragmentIds: List<Int> = listOf(
@@ -91,10 +91,10 @@ class ActivityLogin :
         // permissionRequested limits the request to once per activity instance. Without it, the
         // onResume that follows closing the permission dialog would ask again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            CompatUtils.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 applicationContext, Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED && !permissionRequested) {
-            PermissionUtils.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS), 804)
             permissionRequested = true
         }
@@ -110,7 +110,7 @@ class ActivityLogin :
         // A denial for which no rationale should be shown goes to showPermissionRationale and
         // skips all further handling.
         if (grantResults.contains(PackageManager.PERMISSION_DENIED) &&
-            !PermissionUtils.shouldShowRationale(this, permissions.first())) {
+            !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions.first())) {
                 showPermissionRationale(requestCode)
             return
         }
@@ -130,16 +130,16 @@ class ActivityLogin :
                 // An accepted update finishes this activity. A cancel or a failure (result code 1)
                 // stops further prompts in later onResume calls.
                 Activity.RESULT_OK -> {
-                    inAppUpdate.logMessage("AL-Result Ok")
+                    InAppUpdateHelper.logMessage("AL-Result Ok")
                     finish()
                 }
                 Activity.RESULT_CANCELED -> {
                     InAppUpdateHelper.allowUpdatePrompt = false
-                    inAppUpdate.logMessage("AL-Result Cancelled")
+                    InAppUpdateHelper.logMessage("AL-Result Cancelled")
                 }
                 1 -> {
                     InAppUpdateHelper.allowUpdatePrompt = false
-                    inAppUpdate.logMessage("AL-Update Failure")
+                    InAppUpdateHelper.logMessage("AL-Update Failure")
                     showUpdateFailureToast()
                 }
             }
@@ -171,7 +171,7 @@ class ActivityLogin :
     // -----------------------------------------------------------------------------------
 
     override fun createNavController(): NavController {
-        return NavHostUtil.findNavController(this, 
+        return Navigation.findNavController(this, 
             R.id.login_content_container).also { navController ->
             navController.addOnDestinationChangedListener(
                 NavDestinationListener(0, this))
@@ -198,7 +198,7 @@ class ActivityLogin :
         }
 
         val saveUser = viewModel.usernameValid.get()
-        CredentialStore.preferences.edit {
+        CredentialStore.userPreferences.edit {
             putBoolean("SAVE_USER", saveUser)
             apply()
         }
@@ -217,7 +217,7 @@ class ActivityLogin :
                 mIdList.add(username)
                 CredentialStore.saveUsernames(this)
             }
-        } else if (username in CredentialStore.getUserIds()) {
+        } else if (username in CredentialStore.userIds) {
             CredentialStore.removeUser(username)
         }
 

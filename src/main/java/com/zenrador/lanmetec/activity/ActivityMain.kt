@@ -124,7 +124,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
      * than 60000 ms (one minute) idle, or when no user is loaded.
      */
     override fun shouldLogout(): Boolean {
-        val storedHash = CredentialStore.settings.getInt("LAST_APP_OPENED", 0)
+        val storedHash = CredentialStore.appSettings.getInt("LAST_APP_OPENED", 0)
         if (storedHash != 0 && storedHash != SmartHsaApplication.get().hashCode()) return true
         val refreshTokenExpired = sessionTracker.lastActivityTime != 0L &&
                 abs(System.currentTimeMillis() - sessionTracker.lastActivityTime) > 60000L

@@ -115,13 +115,13 @@ class SignInFragment : Fragment() {
                 usernameObservable.run {
                     var username: String? = get()
                     if (username == null) {
-                        username = CredentialStore.getRememberedUsers().mIdList.firstOrNull() ?: ""
+                        username = CredentialStore.getSavedUsernames().mIdList.firstOrNull() ?: ""
                     }
                     set(username)
                 }
 
                 // The remember-username action is wired only when stored user IDs exist.
-                if (CredentialStore.getUserIds().isNotEmpty()) {
+                if (CredentialStore.userIds.isNotEmpty()) {
                     rememberUsernameView.setOnClickListener(SignInClickListener(this@SignInFragment, 0))
                 }
 

@@ -101,7 +101,7 @@ class SignInUsersFragment : Fragment() {
          */
         private val items: List<Any> =
             mutableListOf<Any>(FooterMarker()).apply {
-                addAll(CredentialStore.getUserIds())
+                addAll(CredentialStore.userIds)
             }
 
         private val userItemType = 1

@@ -145,11 +145,11 @@ class AccountValidationFragment : Fragment() {
      */
     private fun showSuccessDialog(fragment: AccountValidationFragment) {
         fragment.requireMainActivity().showDialog(
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment.create(
                 getLanguageString("profile_account_validation_success_message"),
                 getLanguageString("profile_account_validation_success"),
                 arrayOf(getLanguageString("ok")),
-                listener = {
+                actionListener = {
                     fragment.popBackStack()
                     if (fragment.navArgs.navigateBack) {
                         // Leave one more screen when the arguments ask for it

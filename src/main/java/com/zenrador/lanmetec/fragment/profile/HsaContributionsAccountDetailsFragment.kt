@@ -43,7 +43,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsCallb
     }
 
     override fun onAccountSelected() {
-        val dialog = AlertDialogFragment.newInstance(
+        val dialog = AlertDialogFragment.create(
             null,
             getLanguageString("hsa_contribution_account_delete_prompt"),
             arrayOf(getLanguageString("cancel"), getLanguageString("ok"))

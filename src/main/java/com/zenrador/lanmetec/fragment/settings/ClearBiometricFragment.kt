@@ -50,7 +50,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
                 false
             }
             // Shown only when both hold. A missing SAVE_USER preference counts as false.
-            if (keyStoreReady && CredentialStore.preferences.getBoolean("SAVE_USER", false)) {
+            if (keyStoreReady && CredentialStore.userPreferences.getBoolean("SAVE_USER", false)) {
                 binding.useBiometricContainer.setVisibleIf(true)
                 // A user with no stored settings starts with the switch off.
                 val useBiometric = CredentialStore.getUserSettings(userId, false)?.useBiometric ?: false

@@ -140,7 +140,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                 binding?.detailsText?.text = getString(R.string.electronic_documents)
                 ElectronicReadUtils.setElectronicReadState(
                     context, binding,
-                    CredentialStore.pdfViewPreferences.getBoolean("TAX_FORMS_PDF_VIEW_STATUS", false)
+                    CredentialStore.syreVoPdfViewStatus.getBoolean("TAX_FORMS_PDF_VIEW_STATUS", false)
                 )
                 binding?.detailsLink?.visibility = View.VISIBLE
                 // The link does not open the document directly. The pdfReaderCheck observer opens
@@ -165,7 +165,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
             }
             TaxFormType.EMAIL -> {
                 if (selectedType == TaxFormType.PAPER) {
-                    if (CredentialStore.pdfStatusPreferences.getBoolean("TAX_FORMS_PDF_STATUS", false)) {
+                    if (CredentialStore.syreVoPdfStatus.getBoolean("TAX_FORMS_PDF_STATUS", false)) {
                         viewModel.taxFormType = TaxFormType.EMAIL
                         viewModel.update(selectedType)
                     } else {
@@ -193,7 +193,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
             }
             TaxFormType.PAPER -> {
                 if (selectedType == TaxFormType.EMAIL) {
-                    if (CredentialStore.pdfStatusPreferences.getBoolean("TAX_FORMS_PDF_STATUS", false)) {
+                    if (CredentialStore.syreVoPdfStatus.getBoolean("TAX_FORMS_PDF_STATUS", false)) {
                         viewModel.taxFormType = TaxFormType.PAPER
                         viewModel.update(selectedType)
                     } else {
@@ -236,11 +236,11 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
         super.onResume()
         // The status flag is consumed once. It is cleared here and the electronic-read state is
         // redrawn from the view-status flag.
-        if (CredentialStore.pdfStatusPreferences.getBoolean("TAX_FORMS_PDF_STATUS", false)) {
+        if (CredentialStore.syreVoPdfStatus.getBoolean("TAX_FORMS_PDF_STATUS", false)) {
             CredentialStore.setSyreVoPdfStatus(false)
             ElectronicReadUtils.setElectronicReadState(
                 context, binding,
-                CredentialStore.pdfViewPreferences.getBoolean("TAX_FORMS_PDF_VIEW_STATUS", false)
+                CredentialStore.syreVoPdfViewStatus.getBoolean("TAX_FORMS_PDF_VIEW_STATUS", false)
             )
         }
     }

@@ -705,7 +705,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
                         binding?.coverageLayout?.addView(row)
                     }
                 }
-            }, onLoading = loadingViewModel::showLoading, onFinish = loadingViewModel::hideLoading, onError = { error ->
+            }, onLoading = loadingViewModel::startLoading, onFinish = loadingViewModel::finishLoading, onError = { error ->
                 getBaseActivity().showApiError(error, null)
             })
 
@@ -726,7 +726,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
         accountDetailsOverviewViewModel.loadingRequest.listen(viewLifecycleOwner, { list ->
             intervalTrackerInfos = list
             updateIntervalSection(list, account)
-        }, onLoading = loadingViewModel::showLoading, onFinish = loadingViewModel::hideLoading, onError = {
+        }, onLoading = loadingViewModel::startLoading, onFinish = loadingViewModel::finishLoading, onError = {
             binding?.summaryLayout?.isVisible = false
             binding?.sectionThree?.isVisible = false
         })

@@ -1,6 +1,5 @@
 package account.ui2;
 
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,8 +10,6 @@ import kotlin.Unit;
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
 
-import kotlinx.coroutines.CoroutineScope;
-import app.account.coroutines.DeleteBeneficiaryCoroutine;
 import app.account.coroutines.ViewBeneficiariesViewModel;
 
 /**
@@ -36,11 +33,9 @@ public final class DeleteBeneficiaryAction extends Lambda implements Function1 {
             ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
             Account account = fragment.getAccount();
             ViewBeneficiaries beneficiary = this.beneficiary;
-            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // The deletion runs in the view model's coroutine scope, and its outcome is delivered
-            // through updateResult.
-            DeleteBeneficiaryCoroutine task = new DeleteBeneficiaryCoroutine(viewModel, account, beneficiary, null);
-            viewModel.updateResult.launch(scope, task);
+            // through deleteResult.
+            viewModel.deleteBeneficiary(account, beneficiary);
         }
         return Unit.INSTANCE;
     }

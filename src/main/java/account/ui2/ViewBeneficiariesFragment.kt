@@ -30,24 +30,27 @@ class ViewBeneficiariesFragment : Fragment() {
      * Fails with an exception on first use if the fragment was created without an Account under
      * ACCOUNT_KEY.
      */
-    private val account: Account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
-    private val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
+    val account: Account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
+    val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
 
-    private var primary: Int? = null
-    private var others: Int? = null
+    @JvmField var primaryCount: Int? = null
+    @JvmField var contingentCount: Int? = null
 
-    private val beneficiaries = mutableListOf<OldViewBeneficiaries>()
-    private val updatedBeneficiaries = mutableListOf<ApiUpdatedBeneficiariesRequest>()
-    private val updatedBeneficiariesList = mutableListOf<ViewBeneficiaries>()
+    /** Position of the beneficiary row last touched; its percentage field takes the typed value. */
+    @JvmField var pendingCount: Int? = null
+
+    @JvmField val oldBeneficiaries = mutableListOf<OldViewBeneficiaries>()
+    @JvmField val updatedRequests = mutableListOf<ApiUpdatedBeneficiariesRequest>()
+    @JvmField val updatedViewBeneficiaries = mutableListOf<ViewBeneficiaries>()
     private var accountNumberHidden = false
-    private val beneficiaryTypeCdeList = mutableListOf<Int>()
-    private var percentageSum: Int? = DEFAULT_ZERO
-    private var othersPercentageSum: Int? = DEFAULT_ZERO
+    @JvmField val beneficiaryTypeCounts = mutableListOf<Int>()
+    @JvmField var primaryPercentageTotal: Int? = DEFAULT_ZERO
+    @JvmField var contingentPercentageTotal: Int? = DEFAULT_ZERO
 
     private fun updateButtonState() {
         // Adding is disabled only when both counts have reached 3. A null count is treated as 0.
         // For example, 3 and 2 keeps the button enabled, and 3 and 3 disables it.
-        val disable = (primary ?: 0) >= 3 && (others ?: 0) >= 3
+        val disable = (primaryCount ?: 0) >= 3 && (contingentCount ?: 0) >= 3
         viewModel.form.value?.apply {
             addEnabled = !disable
             // Assigning the field alone does not refresh the bound views. The binding only rebinds
@@ -104,7 +107,7 @@ class ViewBeneficiariesFragment : Fragment() {
         try {
             // Both beneficiary observers append to this list. It must be emptied before every
             // load, or entries from the previous load are kept alongside the new ones.
-            beneficiaries.clear()
+            oldBeneficiaries.clear()
             getBeneficiaryAdapter()?.items = emptyList()
             viewModel.loadBeneficiaries(account)
             // Percentages are hidden again after each reload until something turns them back on.
@@ -117,15 +120,15 @@ class ViewBeneficiariesFragment : Fragment() {
 
     fun updateBeneficiaries(viewBeneficiarie: List<ViewBeneficiaries>) {
         try {
-            updatedBeneficiariesList.clear()
-            beneficiaryTypeCdeList.clear()
+            updatedViewBeneficiaries.clear()
+            beneficiaryTypeCounts.clear()
             // Index 0 holds the count of type 1 entries and index 1 holds the count of type 2
             // entries. Readers depend on this order.
-            beneficiaryTypeCdeList.add(viewBeneficiarie.count { it.beneficiaryTypeCde == 1 })
-            beneficiaryTypeCdeList.add(viewBeneficiarie.count { it.beneficiaryTypeCde == 2 })
-            percentageSum =
+            beneficiaryTypeCounts.add(viewBeneficiarie.count { it.beneficiaryTypeCde == 1 })
+            beneficiaryTypeCounts.add(viewBeneficiarie.count { it.beneficiaryTypeCde == 2 })
+            primaryPercentageTotal =
                 viewBeneficiarie.filter { it.beneficiaryTypeCde == 1 }.sumOf { it.percentage ?: 0 }
-            othersPercentageSum =
+            contingentPercentageTotal =
                 viewBeneficiarie.filter { it.beneficiaryTypeCde == 2 }.sumOf { it.percentage ?: 0 }
 
             // The update button is enabled only when every group that exists sums to exactly 100.
@@ -134,10 +137,10 @@ class ViewBeneficiariesFragment : Fragment() {
             // updateEnabled is a constant true, so it never changes the result.
             val enabled = when {
                 hasPrimaryBeneficiaries && hasContingentBeneficiaries ->
-                    (percentageSum == 100 && othersPercentageSum == 100) && updateEnabled
+                    (primaryPercentageTotal == 100 && contingentPercentageTotal == 100) && updateEnabled
 
-                hasPrimaryBeneficiaries -> percentageSum == 100 && updateEnabled
-                hasContingentBeneficiaries -> othersPercentageSum == 100 && updateEnabled
+                hasPrimaryBeneficiaries -> primaryPercentageTotal == 100 && updateEnabled
+                hasContingentBeneficiaries -> contingentPercentageTotal == 100 && updateEnabled
                 else -> false
             }
             viewModel.form.value?.apply {
@@ -146,7 +149,7 @@ class ViewBeneficiariesFragment : Fragment() {
             }
             // The list is replaced wholesale on each call, because it was cleared at the start. It
             // reflects only the latest input, even if an earlier step threw.
-            updatedBeneficiariesList.addAll(viewBeneficiarie.toList())
+            updatedViewBeneficiaries.addAll(viewBeneficiarie.toList())
         } catch (e: Exception) {
             showAlertDialog(this, "Error while loading updatedDetails: $e")
         }
@@ -183,7 +186,7 @@ class ViewBeneficiariesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setAccountName(account.displayHeader)
-        beneficiaries.clear()
+        oldBeneficiaries.clear()
         getBeneficiaryAdapter()?.items = emptyList()
         getBeneficiaryAdapter()?.setHasStableIds(true)
         viewModel.loadBeneficiaries(account)
@@ -214,12 +217,12 @@ class ViewBeneficiariesFragment : Fragment() {
         viewModel.contingentBeneficiaries.observe(
             viewLifecycleOwner,
             { beneficiariesResponse ->
-                primary = beneficiariesResponse?.size
+                primaryCount = beneficiariesResponse?.size
                 updateButtonState()
                 if (!beneficiariesResponse.isNullOrEmpty()) {
                     hasPrimaryBeneficiaries = true
                     for (i in beneficiariesResponse.indices) {
-                        beneficiaries.add(
+                        oldBeneficiaries.add(
                             ViewBeneficiaries(
                                 addr1 = beneficiariesResponse[i].addr1,
                                 addr2 = beneficiariesResponse[i].addr2,
@@ -260,12 +263,12 @@ class ViewBeneficiariesFragment : Fragment() {
         viewModel.primaryBeneficiaries.observe(
             viewLifecycleOwner,
             { othersBeneficiariesResponse ->
-                others = othersBeneficiariesResponse?.size
+                contingentCount = othersBeneficiariesResponse?.size
                 updateButtonState()
                 if (!othersBeneficiariesResponse.isNullOrEmpty()) {
                     hasContingentBeneficiaries = true
                     for (i in othersBeneficiariesResponse.indices) {
-                        beneficiaries.add(
+                        oldBeneficiaries.add(
                             ViewBeneficiaries(
                                 addr1 = othersBeneficiariesResponse[i].addr1,
                                 addr2 = othersBeneficiariesResponse[i].addr2,
@@ -335,7 +338,7 @@ class ViewBeneficiariesFragment : Fragment() {
                     // Reloading
                     getBeneficiaryAdapter()?.items = emptyList()
                     // Clear before reloading so the observers' appends start from an empty list.
-                    beneficiaries.clear()
+                    oldBeneficiaries.clear()
                     viewModel.loadBeneficiaries(account)
                 }
             },
@@ -368,17 +371,17 @@ class ViewBeneficiariesFragment : Fragment() {
         }
     }
 
-    var hasPrimaryBeneficiaries = false
-    private var hasContingentBeneficiaries = false
+    @JvmField var hasPrimaryBeneficiaries = false
+    @JvmField var hasContingentBeneficiaries = false
     private var hasDependents = false
 
     /**
      * These values are fixed, so setSaving always gets true and setVisible always gets false.
      */
-    val addButtonVisible = true
-    val addButtonHidden = true
-    val deleteEnabled = true
-    val updateEnabled = true
+    @JvmField val addButtonVisible = true
+    @JvmField val addButtonHidden = true
+    @JvmField val deleteEnabled = true
+    @JvmField val updateEnabled = true
 
     companion object {
         /**

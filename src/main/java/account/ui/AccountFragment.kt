@@ -10,7 +10,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.ims.lanmetec.R
-import app.account.AccountUtils
+import app.account.getTotalBalanceInfo
+import app.account.hasBalanceField
+import app.account.getAccountColorRes
+import app.account.getPrimaryBalanceInfo
+import app.account.getSecondaryBalanceInfo
+import app.account.getInvestmentBalanceInfo
+import app.account.hasAnyBalance
+import app.account.getBalanceRange
 import app.databinding.FragmentHomeAccountBinding
 import p2.BalanceFormatter
 import t0.CompatUtils
@@ -80,15 +87,13 @@ class AccountFragment : Fragment() {
         // Total balance
         binding?.accountNumberTxtView?.run {
 
-            text = BalanceFormatter.format(AccountUtils.getTotalBalanceInfo(account).value)
-            isVisible = AccountUtils.hasBalanceField(account)
+            text = BalanceFormatter.format(account.getTotalBalanceInfo().value)
+            isVisible = account.hasBalanceField()
 
             setTextColor(
                 CompatUtils.ColorHelper.getColor(
                     requireContext(),
-                    AccountUtils.getAccountColorRes(
-                        account
-                    )
+                    account.getAccountColorRes()
                 )
             )
         }
@@ -133,14 +138,10 @@ class AccountFragment : Fragment() {
 
         // Balances
         binding?.primaryBalanceTxtView?.setBalanceText(
-            AccountUtils.getPrimaryBalanceInfo(
-                account
-            )
+            account.getPrimaryBalanceInfo()
         )
         binding?.tertiaryBalanceTxtView?.setBalanceText(
-            AccountUtils.getSecondaryBalanceInfo(
-                account
-            )
+            account.getSecondaryBalanceInfo()
         )
         val annualElectionForEmprPlans =
             if (CredentialStore.isBlobStorageEnabled)
@@ -153,14 +154,14 @@ class AccountFragment : Fragment() {
             binding?.tertiaryBalanceTxtView?.text?.contains(annualElectionForEmprPlans.toString()) == true
         )
             binding?.tertiaryBalanceTxtView?.setVisibleIf(false)
-        binding?.secondaryBalanceTxtView?.setBalanceText(AccountUtils.getInvestmentBalanceInfo(account))
+        binding?.secondaryBalanceTxtView?.setBalanceText(account.getInvestmentBalanceInfo())
 
         // Progress bar
-        binding?.circularProgressBar?.isVisible = AccountUtils.hasAnyBalance(account)
+        binding?.circularProgressBar?.isVisible = account.hasAnyBalance()
         // Invisible, not gone, so the title keeps its space when there is no balance range.
-        binding?.balanceTitleTxtView?.isInvisible = AccountUtils.getBalanceRange(account) == null
+        binding?.balanceTitleTxtView?.isInvisible = account.getBalanceRange() == null
 
-        AccountUtils.getBalanceRange(account)?.let { balanceRange ->
+        account.getBalanceRange()?.let { balanceRange ->
             binding?.circularProgressBar?.setProgressFromBalance(balanceRange)
         }
 

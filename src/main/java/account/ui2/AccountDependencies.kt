@@ -11,17 +11,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.account.accountColorRes
-import app.account.balanceRange
+import app.account.getAccountColorRes
+import app.account.getBalanceRange
 import app.account.findDisplayableField
 import app.account.findDisplayableFieldByOriginalName
 import app.account.getDisplayableFieldLabel
 import app.account.hasAnyBalance
 import app.account.hasBalanceField
-import app.account.investmentBalanceInfo
-import app.account.primaryBalanceInfo
-import app.account.secondaryBalanceInfo
-import app.account.totalBalanceInfo
+import app.account.getInvestmentBalanceInfo
+import app.account.getPrimaryBalanceInfo
+import app.account.getSecondaryBalanceInfo
+import app.account.getTotalBalanceInfo
 import app.errors.buildErrorMessage
 import app.extensions.ensureArgument
 import app.extensions.showInfoDialog
@@ -213,27 +213,27 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
             // but draw nothing.
             accountLoadState = if (accountLoadState == 1) {
                 if (account.hasBalanceField()) {
-                    val label = account.totalBalanceInfo.label
+                    val label = account.getTotalBalanceInfo().label
                     if (label.isNullOrEmpty()) {
-                        binding?.headerText?.setText(account.totalBalanceInfo.labelResId)
+                        binding?.headerText?.setText(account.getTotalBalanceInfo().labelResId)
                     } else {
                         binding?.headerText?.text = label
                     }
-                    binding?.subtitleText?.text = CurrencyFormatter.formatDecimal(account.totalBalanceInfo.value)
+                    binding?.subtitleText?.text = CurrencyFormatter.formatDecimal(account.getTotalBalanceInfo().value)
                 }
-                binding?.amountText?.setBalanceText(account.primaryBalanceInfo)
-                binding?.dateText?.setBalanceText(account.secondaryBalanceInfo)
-                binding?.footerText?.setBalanceText(account.investmentBalanceInfo)
+                binding?.amountText?.setBalanceText(account.getPrimaryBalanceInfo())
+                binding?.dateText?.setBalanceText(account.getSecondaryBalanceInfo())
+                binding?.footerText?.setBalanceText(account.getInvestmentBalanceInfo())
                 // The range is applied only when one exists. Otherwise the bar keeps its previous
                 // progress.
                 binding?.progressBar?.isVisible = account.hasAnyBalance
-                account.balanceRange?.let {
+                account.getBalanceRange()?.let {
                     binding?.progressBar?.setProgressFromBalance(
                         it
                     )
                 }
-                binding?.headerText?.setTextColor(getThemeColor(account.accountColorRes))
-                binding?.subtitleText?.setTextColor(getThemeColor(account.accountColorRes))
+                binding?.headerText?.setTextColor(getThemeColor(account.getAccountColorRes()))
+                binding?.subtitleText?.setTextColor(getThemeColor(account.getAccountColorRes()))
                 // A null drawable leaves the current progress drawable in place.
                 val drawProgress = getThemeDrawable(
                     if (account.isDormant) R.drawable.progress_bar_dormant else R.drawable.progress_bar

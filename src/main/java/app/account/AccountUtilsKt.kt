@@ -1,3 +1,5 @@
+@file:JvmName("AccountUtilsKt")
+
 package app.account
 
 import androidx.annotation.ColorRes

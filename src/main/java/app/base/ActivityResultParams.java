@@ -37,12 +37,12 @@ public final class ActivityResultParams<T> {
             return false;
         }
         ActivityResultParams activityResultParams = (ActivityResultParams) other;
-        // isOk is compared first. The results are then compared through pg.i_2.a, and a raw type
+        // isOk is compared first. The results are then compared through kotlin.jvm.internal.Intrinsics.areEqual, and a raw type
         // is used, so T is not checked.
         if (this.isOk != activityResultParams.isOk) {
             return false;
         }
-        if (!pg.i_2.a(this.result, activityResultParams.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, activityResultParams.result)) {
             return false;
         }
         return true;

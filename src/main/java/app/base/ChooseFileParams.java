@@ -23,7 +23,7 @@ public final class ChooseFileParams {
             return false;
         }
         ChooseFileParams chooseFileParams = (ChooseFileParams) other;
-        return pg.i_2.a(this.mimeTypes, chooseFileParams.mimeTypes) && this.allowMultiply == chooseFileParams.allowMultiply;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mimeTypes, chooseFileParams.mimeTypes) && this.allowMultiply == chooseFileParams.allowMultiply;
     }
 
     @Override

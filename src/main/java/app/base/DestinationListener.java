@@ -16,7 +16,7 @@ import java.util.List;
  * The type decides how the owner is cast: 0 expects an ActivityMain, and anything else expects an
  * e1_2. A mismatched owner throws ClassCastException.
  */
-public final class DestinationListener implements u1.l_2.b_2 {
+public final class DestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final int type;
     public final Object owner;
 
@@ -26,14 +26,14 @@ public final class DestinationListener implements u1.l_2.b_2 {
     }
 
     @Override
-    public final void a(u1.l_2 navController, u1.w_2 destination) {
+    public final void a(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination) {
         switch (this.type) {
             case 0: {
                 ActivityMain activity = (ActivityMain) this.owner;
                 int i = ActivityMain.defaultTab;
-                pg.i_2.f(activity, "this$0");
-                pg.i_2.f(navController, "<anonymous parameter 0>");
-                pg.i_2.f(destination, "destination");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
                 activity.bottomNav(destination);
                 activity.hideKeyboardFromFocus();
                 // 1 = portrait, 4 = sensor-driven on tablets
@@ -48,16 +48,16 @@ public final class DestinationListener implements u1.l_2.b_2 {
             }
             default: {
                 e1_2 tracker = (e1_2) this.owner;
-                pg.i_2.f(tracker, "this$0");
-                pg.i_2.f(navController, "<anonymous parameter 0>");
-                pg.i_2.f(destination, "destination");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
                 Screen.Companion.getClass();
                 Screen screen = Screen.ScreenLookup.fromDestination(destination);
                 // Destinations with no matching Screen are not recorded.
                 if (screen != null) {
                     List screens = tracker.a;
                     // Skip repeated tracking of the same screen
-                    if (screen != (Screen) fg.w_2.c0(screens)) {
+                    if (screen != (Screen) kotlin.collections.CollectionsKt.last(screens)) {
                         screens.add(screen);
                         DialogHelper.logDebug(tracker, "Tracked analytics screen: " + screen.getScreenName());
                     }

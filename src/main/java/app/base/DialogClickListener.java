@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // still exists.
                     feedbackText.setText(null);
                 }
-                u1.l_2 navController = aa.rb_2.b(fragment);
+                androidx.navigation.NavController navController = aa.rb_2.b(fragment);
                 // Go back to home if it is in the back stack, otherwise just navigate up
                 if (ViewExtensionsKt.getBaseActivity(fragment).isInBackStack(R.id.home_fragment)) {
                     navController.p(R.id.home_fragment, false);

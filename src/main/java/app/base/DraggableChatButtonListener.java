@@ -25,7 +25,7 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         int i = ActivityMain.defaultTab;
         ActivityMain this$0 = this.activity;
-        pg.i_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null event gives a null action and falls through to the final branch, which returns
         // false.
         Integer action = event != null ? Integer.valueOf(event.getAction()) : null;

@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.BlurView;
 /**
  * Keeps the main content, blur and analytics in step with the drawer.
  */
-public final class DrawerListener extends DrawerLayout.g_2 {
+public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
     public final ActivityMain activity;
 
     public DrawerListener(ActivityMain activityMain) {
@@ -28,7 +28,7 @@ public final class DrawerListener extends DrawerLayout.g_2 {
 
     @Override
     public final void a(View drawerView, float slideOffset) {
-        pg.i_2.f(drawerView, "drawerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         // The content slides by the revealed width. A 300 px drawer at offset 0.5 shifts it by 150
         // px.
         float slideX = drawerView.getWidth() * slideOffset;
@@ -66,19 +66,19 @@ public final class DrawerListener extends DrawerLayout.g_2 {
 
     @Override
     public final void c(View drawerView) {
-        pg.i_2.f(drawerView, "drawerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         EventTracker2.trackEventDefault(this.activity.getNetworkViewModel(), AnalyticsEvent.DRAWER_OPENED);
     }
 
     @Override
     public final void d(View drawerView) {
-        pg.i_2.f(drawerView, "drawerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         EventTracker2 networkViewModel = this.activity.getNetworkViewModel();
         ControlEvent controlEvent = AnalyticsEvent.DRAWER_CLOSED;
         Screen.ScreenLookup screenLookup = Screen.Companion;
         // The closed event carries the Screen for the current destination, which can be null when
         // there is no match.
-        u1.w_2 navDestination = this.activity.getNavController().f();
+        androidx.navigation.NavDestination navDestination = this.activity.getNavController().f();
         screenLookup.getClass();
         Screen screen = Screen.ScreenLookup.fromDestination(navDestination);
         networkViewModel.trackEvent(controlEvent, new AnalyticsParams(null, screen, 1));

@@ -4,12 +4,12 @@ package app.base;
  * Turns the generic argument into an int and forwards it boxed to the wrapped callback. A null
  * callback makes every call a no-op.
  */
-public final class IntCallbackAdapter extends pg.j_2 implements og.l_2 {
-    public final og.l_2<Integer, eg.b0_2> callback;
+public final class IntCallbackAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback;
 
-    public IntCallbackAdapter(og.l_2<? super Integer, eg.b0_2> customCheckedChangeListener) {
+    public IntCallbackAdapter(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> customCheckedChangeListener) {
         super(1);
-        this.callback = (og.l_2<Integer, eg.b0_2>) customCheckedChangeListener;
+        this.callback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) customCheckedChangeListener;
     }
 
     @Override
@@ -17,11 +17,11 @@ public final class IntCallbackAdapter extends pg.j_2 implements og.l_2 {
         // A null argument throws NullPointerException, and a non-Number argument throws
         // ClassCastException.
         invoke(((Number) obj).intValue());
-        return eg.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(int i) {
-        og.l_2<Integer, eg.b0_2> function1 = this.callback;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> function1 = this.callback;
         if (function1 != null) {
             function1.invoke(Integer.valueOf(i));
         }

@@ -4,12 +4,12 @@ package app.base;
  * Same contract as IntCallbackAdapter: the int is unboxed and forwarded, and a null callback is
  * ignored.
  */
-public final class IntCallbackWrapper extends pg.j_2 implements og.l_2 {
-    public final og.l_2<Integer, eg.b0_2> callback;
+public final class IntCallbackWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback;
 
-    public IntCallbackWrapper(og.l_2<? super Integer, eg.b0_2> function1) {
+    public IntCallbackWrapper(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1) {
         super(1);
-        this.callback = (og.l_2<Integer, eg.b0_2>) function1;
+        this.callback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
     }
 
     @Override
@@ -17,11 +17,11 @@ public final class IntCallbackWrapper extends pg.j_2 implements og.l_2 {
         // A null argument throws NullPointerException, and a non-Number argument throws
         // ClassCastException.
         invoke(((Number) obj).intValue());
-        return eg.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(int i) {
-        og.l_2<Integer, eg.b0_2> function1 = this.callback;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> function1 = this.callback;
         if (function1 != null) {
             function1.invoke(Integer.valueOf(i));
         }

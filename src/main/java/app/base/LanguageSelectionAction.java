@@ -4,7 +4,7 @@ import app.ui2.LinkActionsKt;
 
 import com.zenrador.lanmetec.activity.ActivityMain;
 
-public final class LanguageSelectionAction extends pg.j_2 implements og.l_2 {
+public final class LanguageSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivityMain $activity;
     public final String[] $items;
     public final String $key;
@@ -25,6 +25,6 @@ public final class LanguageSelectionAction extends pg.j_2 implements og.l_2 {
         if (((Number) p1).intValue() == this.$items.length - 1) {
             LinkActionsKt.openLink(this.$activity, this.$key);
         }
-        return eg.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

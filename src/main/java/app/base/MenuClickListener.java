@@ -39,15 +39,15 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int i = ActivityMain.defaultTab;
-                pg.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleMenuClick();
                 return;
             }
             case 1: {
                 int i = ActivityMain.defaultTab;
-                pg.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean onChangePassword = activity.isCurrentDestination(ViewIds.settings_change_password_fragment);
-                u1.l_2 navController = activity.getNavController();
+                androidx.navigation.NavController navController = activity.getNavController();
                 // From the change password screen the stack goes back to settings_fragment, not
                 // just to the previous entry.
                 if (onChangePassword) {
@@ -59,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = ActivityMain.defaultTab;
-                pg.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tapping profile while already on it does not navigate again.
                 if (!activity.isCurrentDestination(ViewIds.profile2_fragment)) {
                     BaseActivity.navigateSafely$default(activity, ViewIds.profile2_graph, null, HomeGraphBuilder.INSTANCE, 6);
@@ -70,10 +70,10 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             default: {
                 int i = ActivityMain.defaultTab;
-                pg.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Leaving the challenge or change password screens restores the temporary token
                 if (activity.isCurrentDestination(ViewIds.settings_challenge_fragment) || activity.isCurrentDestination(ViewIds.settings_change_password_fragment)) {
-                    eg.o_2 authProvider = activity.authProviderLazy;
+                    kotlin.Lazy authProvider = activity.authProviderLazy;
                     String tempaccessToken = ((AppAuthenticationProvider) authProvider.getValue()).getTempaccessToken();
                     // A null temporary token leaves the current access token as it is.
                     if (tempaccessToken != null) {
@@ -88,12 +88,12 @@ public final class MenuClickListener implements View.OnClickListener {
                     WindowInsetsHelper.setFitsSystemWindows(window, false);
                 }
                 int dialogId = LanguagesListDialog.dialogId;
-                eg.l_2[] args = new eg.l_2[1];
+                kotlin.Pair[] args = new kotlin.Pair[1];
                 String title = AppExtensionsKt.getLocalizedString("choose_language");
                 ArrayList languages = LanguageHelper.getLanguageItems(activity, activity.availableLanguages);
                 ProfileViewModel profileViewModel = (ProfileViewModel) activity.profileViewModelLazy.getValue();
                 boolean languageFlag = activity.languageFlag;
-                pg.i_2.f(profileViewModel, "profileViewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileViewModel, "profileViewModel");
                 LanguagesListDialog dialog = new LanguagesListDialog();
                 // The languages, listener, view model and flag are set as plain fields before
                 // showing. Only the title goes through the arguments bundle, under the key
@@ -102,7 +102,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 dialog.listener = activity;
                 dialog.profileViewModel = profileViewModel;
                 dialog.languageFlag = languageFlag;
-                args[0] = new eg.l_2<>("title", title);
+                args[0] = new kotlin.Pair<>("title", title);
                 dialog.setArguments(DialogHelper.createBundle(args));
                 activity.showDialog(dialog, true);
                 return;

@@ -27,9 +27,9 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int i = ActivityMain.defaultTab;
-                pg.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean onHome = activity.isCurrentDestination(ViewIds.home_fragment);
-                u1.l_2 navController = activity.getNavController();
+                androidx.navigation.NavController navController = activity.getNavController();
                 if (onHome) {
                     navController.p(ViewIds.home_fragment, false);
                 } else {
@@ -39,13 +39,13 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = ActivityMain.defaultTab;
-                pg.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleNavigationClick();
                 return;
             }
             default: {
                 int i = ActivityMain.defaultTab;
-                pg.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The open event is tracked only when the notification center is actually entered,
                 // not when it is already showing.
                 if (activity.isCurrentDestination(ViewIds.notification_center_fragment)) {

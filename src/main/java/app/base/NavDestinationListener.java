@@ -15,7 +15,7 @@ import com.ims.lanmetec.R;
  * Runs on every destination change. kind picks the target: 0 login, 1 onboarding, 2 web view,
  * anything else the drug type search fragment.
  */
-public final class NavDestinationListener implements u1.l_2.b_2 {
+public final class NavDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class NavDestinationListener implements u1.l_2.b_2 {
     }
 
     @Override
-    public final void a(u1.l_2 navController, u1.w_2 destination) {
+    public final void a(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination) {
         switch (this.kind) {
             case 0: {
                 ActivityLogin login = (ActivityLogin) this.target;

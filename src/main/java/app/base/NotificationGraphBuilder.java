@@ -2,7 +2,7 @@ package app.base;
 
 import com.ims.lanmetec.R.ViewIds;
 
-public final class NotificationGraphBuilder extends pg.j_2 implements og.l_2 {
+public final class NotificationGraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance used when opening the notification center graph.
      */
@@ -14,10 +14,10 @@ public final class NotificationGraphBuilder extends pg.j_2 implements og.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        u1.d0_2.a_2 builder = (u1.d0_2.a_2) o;
-        pg.i_2.f(builder, "builder");
+        androidx.navigation.NavOptions.Builder builder = (androidx.navigation.NavOptions.Builder) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         // The same home_fragment call as HomeGraphBuilder.
         builder.b(ViewIds.home_fragment, false, false);
-        return eg.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.base;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class ShowNowReference extends pg.h_2 implements og.q_2 {
+public final class ShowNowReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final ShowNowReference INSTANCE = new ShowNowReference();
 
     public ShowNowReference() {
@@ -15,7 +15,7 @@ public final class ShowNowReference extends pg.h_2 implements og.q_2 {
         // The casts fix the argument order as fragment, manager, tag. A mismatch throws
         // ClassCastException.
         invoke((DialogFragment) obj, (FragmentManager) obj2, (String) obj3);
-        return eg.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ShowNowReference extends pg.h_2 implements og.q_2 {
         // Adds the dialog and commits the transaction immediately
         dialogFragment.w0 = false;
         dialogFragment.x0 = true;
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         transaction.p = true;
         transaction.g(0, dialogFragment, str, 1);
         transaction.f();

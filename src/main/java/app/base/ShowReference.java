@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
  * Function reference to DialogFragment.show, whose commit runs asynchronously, unlike
  * ShowNowReference.
  */
-public final class ShowReference extends pg.h_2 implements og.q_2 {
+public final class ShowReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final ShowReference INSTANCE = new ShowReference();
 
     public ShowReference() {
@@ -17,7 +17,7 @@ public final class ShowReference extends pg.h_2 implements og.q_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         invoke((DialogFragment) obj, (FragmentManager) obj2, (String) obj3);
-        return eg.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(DialogFragment dialogFragment, FragmentManager fragmentManager, String str) {

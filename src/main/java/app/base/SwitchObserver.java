@@ -156,7 +156,7 @@ public final class SwitchObserver implements Observer {
                 SearchFormFragment fragment = (SearchFormFragment) target;
                 // A null pair clears the unit. Otherwise its i component must be a String or the
                 // cast fails.
-                eg.l_2 pair = (eg.l_2) value;
+                kotlin.Pair pair = (kotlin.Pair) value;
                 ((ObservableField) fragment.getViewModel().unit).set(pair != null ? (String) pair.i : null);
                 return;
             }
@@ -215,7 +215,7 @@ public final class SwitchObserver implements Observer {
             }
             case 9: {
                 PharmacyNameSearchFragment fragment = (PharmacyNameSearchFragment) target;
-                eg.l_2 pair = (eg.l_2) value;
+                kotlin.Pair pair = (kotlin.Pair) value;
                 // The radius field mirrors the pair text and is set to null when there is no pair.
                 fragment.getViewModel().radius.set(pair != null ? (String) pair.i : null);
                 DrugParticipant participant = fragment.getViewModel().participant.get();
@@ -285,7 +285,7 @@ public final class SwitchObserver implements Observer {
             }
             case 11: {
                 EditDependentFragment fragment = (EditDependentFragment) target;
-                eg.l_2 pair = (eg.l_2) value;
+                kotlin.Pair pair = (kotlin.Pair) value;
                 // A null pair leaves the selected option unchanged, unlike the radius and unit
                 // cases, which clear their field.
                 if (pair != null) {
@@ -317,7 +317,7 @@ public final class SwitchObserver implements Observer {
             }
             // Any other kind treats target as a callback and passes the value to it unchanged.
             default:
-                ((og.l_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
         }
     }

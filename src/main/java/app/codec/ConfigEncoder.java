@@ -2,7 +2,7 @@ package app.codec;
 
 import app.support.EncoderRegistrar;
 
-public final class ConfigEncoder implements td.d_2 {
+public final class ConfigEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final ConfigEncoder INSTANCE = new ConfigEncoder();
 
@@ -24,7 +24,7 @@ public final class ConfigEncoder implements td.d_2 {
   public final void a(Object o, Object o1) {
     // The casts run first. A wrong argument type gives a ClassCastException instead.
     ChildPageFragment config = (ChildPageFragment) o;
-    td.e_2 encoderContext = (td.e_2) o1;
+    com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) o1;
     throw null;
   }
 }

@@ -20,14 +20,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.WithHint;
 import androidx.camera.core.impl.e1_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1;
 
 import app.base.BaseActivity;
 import app.callbacks.CallbackAdapter;
@@ -61,11 +61,11 @@ import functions.Action;
 import functions.Function1;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.p1_2;
-import kotlinx.coroutines.internal.l_2;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import lang.Lazy;
 import lang.LazyFactory;
 import lang.LazyThreadSafetyMode;
@@ -485,9 +485,9 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
             if (lifecycleCoroutineScopeImpl != null) {
                 return lifecycleCoroutineScopeImpl;
             }
-            d1_2 job = new p1_2(null);
-            c_2 coroutineDispatcher = l0_2.a;
-            CoroutineContext context = job.G(l_2.a.z0());
+            Job job = new JobImpl(null);
+            DefaultScheduler coroutineDispatcher = Dispatchers.Default;
+            CoroutineContext context = job.G(MainDispatcherLoader.dispatcher.z0());
             LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl2 = new LifecycleCoroutineScopeImpl(lifecycle, context);
             boolean z;
             // Repeats compareAndSet until this thread either stores its scope or sees that a scope
@@ -502,11 +502,11 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
                     break;
                 }
             }
-            // Only the scope that won the slot gets q_2 launched on it, so the launch happens once
+            // Only the scope that won the slot gets LifecycleCoroutineScopeImpl$register$1 launched on it, so the launch happens once
             // for each scope stored.
             if (z) {
-                c_2 coroutineDispatcher2 = l0_2.a;
-                SerializationHelpers.launch$default(lifecycleCoroutineScopeImpl2, l_2.a.z0(), new q_2(lifecycleCoroutineScopeImpl2, null), 2);
+                DefaultScheduler coroutineDispatcher2 = Dispatchers.Default;
+                SerializationHelpers.launch$default(lifecycleCoroutineScopeImpl2, MainDispatcherLoader.dispatcher.z0(), new LifecycleCoroutineScopeImpl$register$1(lifecycleCoroutineScopeImpl2, null), 2);
                 return lifecycleCoroutineScopeImpl2;
             }
         }
@@ -605,7 +605,7 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
 
     /**
      * A hint is filled in only when an input connection was created and the editor has no hint of
-     * its own. The walk goes up through View parents to the nearest b1_2 and stops at the first
+     * its own. The walk goes up through View parents to the nearest WithHint and stops at the first
      * parent that is not a View.
      */
     public static void applyParentHint(View view, EditorInfo editorInfo, InputConnection inputConnection) {
@@ -613,8 +613,8 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
             return;
         }
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            if (parent instanceof b1_2) {
-                editorInfo.hintText = ((b1_2) parent).a();
+            if (parent instanceof WithHint) {
+                editorInfo.hintText = ((WithHint) parent).a();
                 return;
             }
         }
@@ -634,7 +634,7 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
     public static final void setMfaResult(Bundle bundle, Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        FragmentManager.m_2 resultListenerEntry = parentFragmentManager.l.get("MFA");
+        FragmentManager.LifecycleAwareResultListener resultListenerEntry = parentFragmentManager.l.get("MFA");
         if (resultListenerEntry != null && resultListenerEntry.i.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             resultListenerEntry.b("MFA", bundle);
         } else {

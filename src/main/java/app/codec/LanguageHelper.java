@@ -125,7 +125,7 @@ public final class LanguageHelper implements ja.w1_2 {
      *
      * @param config (request) configuration the encoders are added to
      */
-    public void registerEncoders(ud.a_2 config) {
+    public void registerEncoders(com.google.firebase.encoders.config.EncoderConfig config) {
         // Each call pairs a message class with its encoder. Reading an encoder's INSTANCE field
         // starts that class's static initializer the first time, which runs its tag setup.
         config.a(ba.z5_2.class, ba.q2_2.a);

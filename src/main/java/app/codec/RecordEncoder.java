@@ -2,7 +2,7 @@ package app.codec;
 
 import app.support.EncoderRegistrar;
 
-public final class RecordEncoder implements td.d_2 {
+public final class RecordEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final RecordEncoder INSTANCE = new RecordEncoder();
 
@@ -33,7 +33,7 @@ public final class RecordEncoder implements td.d_2 {
     // The casts run before the throw. A wrong argument type gives a ClassCastException instead of
     // a NullPointerException.
     ba.r_2 record = (ba.r_2) o;
-    td.e_2 encoderContext = (td.e_2) o1;
+    com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) o1;
     throw null;
   }
 }

@@ -2,7 +2,7 @@ package app.codec;
 
 import app.support.EncoderRegistrar;
 
-public final class ResponseEncoder implements td.d_2 {
+public final class ResponseEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final ResponseEncoder INSTANCE = new ResponseEncoder();
 
@@ -26,7 +26,7 @@ public final class ResponseEncoder implements td.d_2 {
   public final void a(Object o, Object o1) {
     // The casts run first. A wrong argument type gives a ClassCastException instead.
     ba.v6_2 response = (ba.v6_2) o;
-    td.e_2 encoderContext = (td.e_2) o1;
+    com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) o1;
     throw null;
   }
 }

@@ -2,7 +2,7 @@ package app.codec;
 
 import app.support.EncoderRegistrar;
 
-public final class StatusEncoder implements td.d_2 {
+public final class StatusEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final StatusEncoder INSTANCE = new StatusEncoder();
 
@@ -24,7 +24,7 @@ public final class StatusEncoder implements td.d_2 {
   public final void a(Object o, Object o1) {
     // The casts run first. A wrong argument type gives a ClassCastException instead.
     ba.z4_2 status = (ba.z4_2) o;
-    td.e_2 encoderContext = (td.e_2) o1;
+    com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) o1;
     throw null;
   }
 }

@@ -111,7 +111,7 @@ class AlertDialogFragment: FullScreenDialogFragment() {
                 // A blank description is treated as absent.
                 val descriptionText = arguments.getString("description")
                     ?.takeIf { it.isNotBlank() }
-                    ?.let { a1.b_2.a(it, 256) }
+                    ?.let { androidx.core.text.HtmlCompat.fromHtml(it, 256) }
                 setTextOrHide(element, descriptionText)
             }
             this.binding?.attemptsView?.let {
@@ -177,7 +177,7 @@ class AlertDialogFragment: FullScreenDialogFragment() {
                                     actionParams.setMargins(0, 0, 0, 0)
                                     layoutParams = actionParams
                                     this.orientation = LinearLayout.VERTICAL
-                                    dividerDrawable = t0.a_2.c_2.b(this.context, R.drawable.vertical_divider)
+                                    dividerDrawable = androidx.core.content.ContextCompat.c_2.b(this.context, R.drawable.vertical_divider)
                                 }
                                 buttonView.isAllCaps = false
                             }

@@ -4,16 +4,16 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.e0_2
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.DialogFragment
 import com.ims.lanmetec.R
 import app.ui2.baseActivity
 import app.ui2.createBlurredBackground
 
-abstract class FullScreenDialogFragment: n_2() {
+abstract class FullScreenDialogFragment: DialogFragment() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if ( e0_2.K(2) ) this.toString()
+        if ( FragmentManager.isLoggingEnabled(2) ) this.toString()
         this.n0 = 2
         this.o0 = R.style.FullScreenDialog
     }

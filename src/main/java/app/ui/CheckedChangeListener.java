@@ -12,8 +12,8 @@ import com.zenrador.lanmetec.repository.model.condition.VendorCondition;
 import com.zenrador.lanmetec.repository.model.contribution.ContributionByYear;
 import com.zenrador.lanmetec.view.contribution.ContributionSummaryView;
 
-import fg.a0_2;
-import fg.l0_2;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -47,14 +47,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 VendorCondition condition = (VendorCondition) arg1;
                 ConditionAdapter adapter = holder.adapter;
                 Set selected = adapter.viewModel.vendorConditions.get();
-                // A null selection is replaced by a0_2.i before the change is applied.
+                // A null selection is replaced by EmptySet.INSTANCE before the change is applied.
                 if (selected == null) {
-                    selected = a0_2.i;
+                    selected = EmptySet.INSTANCE;
                 }
 
                 adapter.viewModel.vendorConditions.set(isChecked
-                        ? l0_2.I(selected, condition)
-                        : l0_2.F(selected, condition));
+                        ? SetsKt.plus(selected, condition)
+                        : SetsKt.minus(selected, condition));
                 return;
             }
             case 1: {

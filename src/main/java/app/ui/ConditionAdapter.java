@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.lanmetec.repository.model.condition.VendorCondition;
@@ -13,14 +13,14 @@ import com.ims.lanmetec.R;
 
 import databinding.ViewConditionItemBinding;
 
-import fg.w_2;
+import kotlin.collections.CollectionsKt;
 
 import app.funding.DependentConditionsViewModel;
 
 import java.util.List;
 import java.util.Set;
 
-public final class ConditionAdapter extends RecyclerView.f_2 {
+public final class ConditionAdapter extends RecyclerView.Adapter {
 
     public final List<VendorCondition> conditions;
     public final DependentConditionsViewModel viewModel;
@@ -31,7 +31,7 @@ public final class ConditionAdapter extends RecyclerView.f_2 {
         this.viewModel = viewModel;
         // The view model holds the selection, and rows read it from there rather than from the
         // constructor list.
-        viewModel.vendorConditions.set(w_2.t0(selectedConditions));
+        viewModel.vendorConditions.set(CollectionsKt.toSet(selectedConditions));
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class ConditionAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView rv, int viewType) {
+    public final RecyclerView.ViewHolder r(RecyclerView rv, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(rv.getContext());
         int bindingFlags = ViewConditionItemBinding.BINDING_FLAGS;
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The row is not attached to rv here, because RecyclerView attaches it itself.
         ViewConditionItemBinding binding = (ViewConditionItemBinding) ViewDataBinding.l(inflater, R.layout.view_condition_item, rv, false, null);
         return new ConditionViewHolder(binding, this);
     }
 
     @Override
-    public final void q(final RecyclerView.c0_2 holder, int position) {
+    public final void q(final RecyclerView.ViewHolder holder, int position) {
         ConditionViewHolder h = (ConditionViewHolder) holder;
         final VendorCondition condition = conditions.get(position);
         DependentConditionsViewModel viewModel = this.viewModel;

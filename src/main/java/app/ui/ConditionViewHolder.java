@@ -7,7 +7,7 @@ import databinding.ViewConditionItemBinding;
 /**
  * Keeps the adapter so the row's listener can reach the shared view-model selection.
  */
-public final class ConditionViewHolder extends RecyclerView.c0_2 {
+public final class ConditionViewHolder extends RecyclerView.ViewHolder {
     public final ViewConditionItemBinding binding;
     public final ConditionAdapter adapter;
 

@@ -40,8 +40,8 @@ public final class RemoveObserversAction extends Lambda implements Function0 {
         // Observers of other owners stay.
         for (Object o : source.b) {
             Map.Entry mapEntry = (Map.Entry) o;
-            if (((LiveData.c_2) mapEntry.getValue()).d(owner)) {
-                source.i((androidx.lifecycle.b0_2) mapEntry.getKey());
+            if (((LiveData.ObserverWrapper) mapEntry.getValue()).d(owner)) {
+                source.i((androidx.lifecycle.Observer) mapEntry.getKey());
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import og.Function1;
-import pg.Intrinsics;
-import pg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared predicate that accepts every string. A null argument fails the parameter check instead.

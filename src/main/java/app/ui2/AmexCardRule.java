@@ -1,11 +1,11 @@
 package app.ui2;
 
-import dj.k_2;
-import og.l_2;
-import pg.i_2;
-import pg.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmexCardRule extends j_2 implements l_2<String, Boolean> {
+public final class AmexCardRule extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final AmexCardRule INSTANCE = new AmexCardRule();
 
     public AmexCardRule() {
@@ -14,8 +14,8 @@ public final class AmexCardRule extends j_2 implements l_2<String, Boolean> {
 
     @Override
     public final Boolean invoke(String str) {
-        i_2.f(str, "rawValue");
+        Intrinsics.checkNotNullParameter(str, "rawValue");
         // Requires a 34 or 37 prefix plus the Luhn check; length is left to the caller.
-        return Boolean.valueOf((k_2.c0(str, "34", false) || k_2.c0(str, "37", false)) && FieldValidators.isValidLuhn(str));
+        return Boolean.valueOf((StringsKt.startsWith(str, "34", false) || StringsKt.startsWith(str, "37", false)) && FieldValidators.isValidLuhn(str));
     }
 }

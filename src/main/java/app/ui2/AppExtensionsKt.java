@@ -30,17 +30,17 @@ import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.google.gson.Gson;
 import com.ims.lanmetec.R;
 
-import dj.StringSearchUtils;
-import dj.StringsKt2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.dialog.AlertDialogFragment;
 
-import fg.CollectionUtils;
-import fg.CollectionsKt;
-import fg.CollectionsUtil;
-import fg.IndexedValue;
-import fg.IndexingIterable;
-import fg.IndexingIterator;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
 
 import i0.TextJoiner;
 
@@ -60,15 +60,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.callbacks.AddressFormatter;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Intrinsics;
-import pg.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t0.CompatUtils;
+import androidx.core.content.ContextCompat;
 
 import ti.FlexibleType;
-import ti.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import ti.KotlinTypeFactory;
 import ti.SimpleType;
 import ti.StarProjectionImpl;
@@ -86,13 +86,13 @@ import eh.ClassifierDescriptorWithTypeParameters;
 import eh.TypeParameterDescriptor;
 
 import fh.Annotations;
-import bh.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import a9.TypeWithEnhancementKt;
 import app.serialization.SerializationHelpers;
 import ui.KotlinTypeChecker;
 
-import nk.Koin;
-import nk.KoinLogger;
+import org.koin.core.Koin;
+import org.koin.core.logger.Logger;
 
 import app.logging.LogLevel;
 
@@ -102,19 +102,19 @@ import u.CameraError;
 
 import app.type.TypeKeyImpl;
 
-import vk.ResolutionScope;
-import vk.ScopeDefinition;
+import org.koin.core.scope.Scope;
+import org.koin.core.scope.ScopeDefinition;
 
-import xk.TypeNames;
+import org.koin.ext.KClassExtKt;
 
-import ye.ScopeDefinitionNotFoundException;
+import org.koin.core.error.NoScopeDefFoundException;
 
 import j0.StringFormatter;
 
-import pk.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import ug.IntProgressionIterator;
-import ug.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Helpers for API errors, bitmaps, address formatting, Koin scopes and Kotlin types.
@@ -131,15 +131,15 @@ public final class AppExtensionsKt {
             return false;
         }
         String description = apiException.getErrorResponse().getDescription();
-        if (description != null && StringsKt2.contains(description, "User account is locked out.", true)) {
+        if (description != null && StringsKt.contains(description, "User account is locked out.", true)) {
             return true;
         }
         String description1 = apiException.getErrorResponse().getDescription();
-        if (description1 != null && StringsKt2.contains(description1, "User is locked out", true)) {
+        if (description1 != null && StringsKt.contains(description1, "User is locked out", true)) {
             return true;
         }
         String description2 = apiException.getErrorResponse().getDescription();
-        return description2 != null && StringsKt2.contains(description2, "Account is no longer active", true);
+        return description2 != null && StringsKt.contains(description2, "Account is no longer active", true);
     }
 
     /**
@@ -264,7 +264,7 @@ public final class AppExtensionsKt {
             if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
                 List<TypeParameterDescriptor> parameters = lowerBound.getConstructor().getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : parameters) {
                     starProjections.add(new StarProjectionImpl(parameter));
                 }
@@ -276,7 +276,7 @@ public final class AppExtensionsKt {
             if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
                 List<TypeParameterDescriptor> parameters = upperBound.getConstructor().getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : parameters) {
                     starProjections.add(new StarProjectionImpl(parameter));
                 }
@@ -294,7 +294,7 @@ public final class AppExtensionsKt {
             if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
                 List<TypeParameterDescriptor> parameters = result.getConstructor().getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : parameters) {
                     starProjections.add(new StarProjectionImpl(parameter));
                 }
@@ -330,7 +330,7 @@ public final class AppExtensionsKt {
      */
     public static final int indexOfPipeKey(String key, String[] values) {
         // A null or blank key returns 0 without searching.
-        if (!StringSearchUtils.isNullOrBlank(key)) {
+        if (!StringsKt.isNullOrBlank(key)) {
             int length = values.length;
             int position = 0;
             String tagFound;
@@ -340,7 +340,7 @@ public final class AppExtensionsKt {
                     break;
                 }
                 tagFound = values[position];
-                if (Intrinsics.areEqual(CollectionsKt.U(StringsKt2.split(tagFound, new String[]{"|"})), key)) {
+                if (Intrinsics.areEqual(CollectionsKt.singleOrNull(StringsKt.split(tagFound, new String[]{"|"})), key)) {
                     break;
                 }
                 position++;
@@ -352,7 +352,7 @@ public final class AppExtensionsKt {
             }
             // This lookup goes by string value and returns the first equal element. For duplicate
             // entries that is the same position the loop stopped at.
-            int index = CollectionsUtil.indexOf(tagFound, values);
+            int index = ArraysKt.indexOf(tagFound, values);
             if (index < 0) {
                 return 0;
             }
@@ -396,8 +396,8 @@ public final class AppExtensionsKt {
             view.draw(canvas);
         } else {
             Context viewContext = view.getContext();
-            Object compatInstance = CompatUtils.INSTANCE;
-            canvas.drawColor(CompatUtils.ContextColors.getColor(viewContext, R.color.white));
+            Object compatInstance = ContextCompat.INSTANCE;
+            canvas.drawColor(ContextCompat.ContextColors.getColor(viewContext, R.color.white));
         }
         RenderScript rs = RenderScript.create(context);
         ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
@@ -417,10 +417,10 @@ public final class AppExtensionsKt {
         tmpOut.copyTo(output);
         tmpIn.destroy();
         Canvas overlayCanvas = new Canvas(output);
-        Object compatInstance = CompatUtils.INSTANCE;
+        Object compatInstance = ContextCompat.INSTANCE;
         // The tertiary colour is drawn over the whole blurred image. It only shows the blur if
         // that colour resource is translucent.
-        overlayCanvas.drawColor(CompatUtils.ContextColors.getColor(context, R.color.tertiary));
+        overlayCanvas.drawColor(ContextCompat.ContextColors.getColor(context, R.color.tertiary));
         return output;
     }
 
@@ -483,7 +483,7 @@ public final class AppExtensionsKt {
                 TypeProjection argument = (TypeProjection) indexedArgument.value;
                 TypeParameterDescriptor parameter;
                 if (typeDeclaredParameters != null) {
-                    parameter = (TypeParameterDescriptor) CollectionsKt.V(index, typeDeclaredParameters);
+                    parameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(index, typeDeclaredParameters);
                 } else {
                     parameter = null;
                 }
@@ -528,12 +528,12 @@ public final class AppExtensionsKt {
         // Shape 0 is GradientDrawable.RECTANGLE.
         card.setShape(0);
         card.setCornerRadius(context.getResources().getDimensionPixelSize(R.dimen.card_corner_radius));
-        Object compatInstance = CompatUtils.INSTANCE;
+        Object compatInstance = ContextCompat.INSTANCE;
         // cardColor is a colour resource id resolved here, not an ARGB value.
-        card.setColor(CompatUtils.ContextColors.getColor(context, cardColor));
+        card.setColor(ContextCompat.ContextColors.getColor(context, cardColor));
         GradientDrawable cardBg = new GradientDrawable();
         cardBg.setShape(0);
-        cardBg.setColor(CompatUtils.ContextColors.getColor(context, R.color.white));
+        cardBg.setColor(ContextCompat.ContextColors.getColor(context, R.color.white));
         LayerDrawable itemBorderRightRectangle = new LayerDrawable(new GradientDrawable[]{card, cardBg});
         // The white layer is inset only on the left, by the line width. A strip of cardColor stays
         // visible along the left edge, and the rounded corners belong only to the lower layer.
@@ -613,7 +613,7 @@ public final class AppExtensionsKt {
                 TypeProjection argument = iterator.next();
                 TypeParameterDescriptor parameter;
                 if (declaredParams != null) {
-                    parameter = (TypeParameterDescriptor) CollectionsKt.V(index, declaredParams);
+                    parameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(index, declaredParams);
                 } else {
                     parameter = null;
                 }
@@ -638,15 +638,15 @@ public final class AppExtensionsKt {
         ArrayList nonBlankParts = new ArrayList<>();
         for (Object part : streetParts) {
             String partText = (String) part;
-            if (partText != null && !StringSearchUtils.isNullOrBlank(partText)) {
+            if (partText != null && !StringsKt.isNullOrBlank(partText)) {
                 nonBlankParts.add(part);
             }
         }
         // Street and unit are joined with ", ". Null or blank parts are skipped, so a missing unit
         // leaves just the street.
-        String streetUnit = StringsKt2.trim(CollectionsKt.Y(nonBlankParts, ", ", null, null, 0, null, 62)).toString();
+        String streetUnit = StringsKt.trim(CollectionsKt.joinToString(nonBlankParts, ", ", null, null, 0, null, 62)).toString();
         String stateName;
-        if (countryStateInitials == null || StringSearchUtils.isNullOrBlank(countryStateInitials)) {
+        if (countryStateInitials == null || StringsKt.isNullOrBlank(countryStateInitials)) {
             stateName = null;
         } else {
             // Each R.array.states entry must have the form "initials|name". An entry without a
@@ -658,7 +658,7 @@ public final class AppExtensionsKt {
             LinkedHashMap states = new LinkedHashMap<>(capacity);
             for (String entry : stringArray) {
                 Intrinsics.checkNotNullExpressionValue(entry, "it");
-                List pair = StringsKt2.split(entry, new String[]{"|"});
+                List pair = StringsKt.split(entry, new String[]{"|"});
                 states.put((String) pair.get(0), (String) pair.get(1));
             }
             stateName = (String) states.get(countryStateInitials);
@@ -666,7 +666,7 @@ public final class AppExtensionsKt {
         String formattedZip;
         // Only a 9-character zip is split. Example: "123456789" becomes "12345-6789". Any other
         // length is kept unchanged, and null becomes "".
-        if (zipCode != null && !StringSearchUtils.isNullOrBlank(zipCode) && zipCode.length() == 9) {
+        if (zipCode != null && !StringsKt.isNullOrBlank(zipCode) && zipCode.length() == 9) {
             String substring = zipCode.substring(0, 5);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             String substring2 = zipCode.substring(5);
@@ -677,16 +677,16 @@ public final class AppExtensionsKt {
         }
         // The city, state and zip line is added only when all three inputs are non-blank.
         // Otherwise just the street line is returned.
-        return city != null && !StringSearchUtils.isNullOrBlank(city)
-                && countryStateInitials != null && !StringSearchUtils.isNullOrBlank(countryStateInitials)
-                && zipCode != null && !StringSearchUtils.isNullOrBlank(zipCode)
+        return city != null && !StringsKt.isNullOrBlank(city)
+                && countryStateInitials != null && !StringsKt.isNullOrBlank(countryStateInitials)
+                && zipCode != null && !StringsKt.isNullOrBlank(zipCode)
                 ? AddressFormatter.join(new StringBuilder().append(streetUnit).append("\n").append(city).append(", ").append(stateName), " ", formattedZip)
                 : streetUnit;
     }
 
     public static final String formatPhoneNumber(String number, String defaultValue) {
         // A null or blank number returns defaultValue.
-        if (number != null && !StringSearchUtils.isNullOrBlank(number)) {
+        if (number != null && !StringsKt.isNullOrBlank(number)) {
             // Only exactly 10 characters are reformatted. Example: "5551234567" becomes "(555)
             // 123-4567". Digits are not checked, and other lengths are returned unchanged.
             if (number.length() == 10) {
@@ -708,13 +708,13 @@ public final class AppExtensionsKt {
         ArrayList nonBlankParts = new ArrayList<>();
         for (Object part : streetParts) {
             String partText = (String) part;
-            if (partText != null && !StringSearchUtils.isNullOrBlank(partText)) {
+            if (partText != null && !StringsKt.isNullOrBlank(partText)) {
                 nonBlankParts.add(part);
             }
         }
-        String streetUnit = StringsKt2.trim(CollectionsKt.Y(nonBlankParts, ", ", null, null, 0, null, 62)).toString();
+        String streetUnit = StringsKt.trim(CollectionsKt.joinToString(nonBlankParts, ", ", null, null, 0, null, 62)).toString();
         String stateName;
-        if (countryStateInitials == null || StringSearchUtils.isNullOrBlank(countryStateInitials)) {
+        if (countryStateInitials == null || StringsKt.isNullOrBlank(countryStateInitials)) {
             stateName = null;
         } else {
             String[] stringArray = res.getStringArray(R.array.states);
@@ -724,13 +724,13 @@ public final class AppExtensionsKt {
             LinkedHashMap states = new LinkedHashMap<>(capacity);
             for (String entry : stringArray) {
                 Intrinsics.checkNotNullExpressionValue(entry, "it");
-                List pair = StringsKt2.split(entry, new String[]{"|"});
+                List pair = StringsKt.split(entry, new String[]{"|"});
                 states.put((String) pair.get(0), (String) pair.get(1));
             }
             stateName = (String) states.get(countryStateInitials);
         }
         // Same 9-character split as formatAddress. Example: "123456789" becomes "12345-6789".
-        if (zipCode != null && !StringSearchUtils.isNullOrBlank(zipCode) && zipCode.length() == 9) {
+        if (zipCode != null && !StringsKt.isNullOrBlank(zipCode) && zipCode.length() == 9) {
             String substring = zipCode.substring(0, 5);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             String substring2 = zipCode.substring(5);
@@ -743,11 +743,11 @@ public final class AppExtensionsKt {
         ArrayList nonBlankLines = new ArrayList<>();
         for (Object line : lines) {
             String lineText = (String) line;
-            if (lineText != null && !StringSearchUtils.isNullOrBlank(lineText)) {
+            if (lineText != null && !StringsKt.isNullOrBlank(lineText)) {
                 nonBlankLines.add(line);
             }
         }
-        return CollectionsKt.Y(nonBlankLines, "\n", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(nonBlankLines, "\n", null, null, 0, null, 62);
     }
 
     /**
@@ -852,29 +852,29 @@ public final class AppExtensionsKt {
         return classBound;
     }
 
-    public static final ResolutionScope getViewModelScope(ComponentActivity activity) {
+    public static final Scope getViewModelScope(ComponentActivity activity) {
         try {
             Intrinsics.checkNotNullParameter(activity, "<this>");
             Koin koin = SerializationHelpers.getKoinApplication(activity);
             // The scope id is built from the activity class name, so all instances of one activity
             // class share a single cached scope.
-            String id = "ViewModelScope:".concat(TypeNames.nameOf(Reflection.getOrCreateKotlinClass(activity.getClass())));
+            String id = "ViewModelScope:".concat(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(activity.getClass())));
             TypeKeyImpl scopeQualifier = new TypeKeyImpl(Reflection.getOrCreateKotlinClass(activity.getClass()));
             Intrinsics.checkParameterIsNotNull(id, "scopeId");
             UploadTask uploadTask = koin.a;
             ConcurrentHashMap scopes = (ConcurrentHashMap) uploadTask.secondary;
-            ResolutionScope scope = (ResolutionScope) scopes.get(id);
+            Scope scope = (Scope) scopes.get(id);
             if (scope == null) {
-                if (KoinLogger.logger.isAt(LogLevel.DEBUG)) {
-                    KoinLogger.logger.log("!- create scope - id:" + id + " q:" + scopeQualifier);
+                if (Logger.logger.isAt(LogLevel.DEBUG)) {
+                    Logger.logger.log("!- create scope - id:" + id + " q:" + scopeQualifier);
                 }
                 // The definition is looked up by the qualifier's string form. An activity class
                 // with no declared scope makes this throw.
                 ScopeDefinition scopeDefinition = (ScopeDefinition) ((ConcurrentHashMap) uploadTask.primary).get(scopeQualifier.toString());
                 if (scopeDefinition == null) {
-                    throw new ScopeDefinitionNotFoundException("No scope definition found for scopeName '" + scopeQualifier + "'", 5);
+                    throw new NoScopeDefFoundException("No scope definition found for scopeName '" + scopeQualifier + "'", 5);
                 }
-                scope = new ResolutionScope(id, false, koin);
+                scope = new Scope(id, false, koin);
                 scope.scopeDefinition = scopeDefinition;
                 HashSet beanDefinitions = scopeDefinition.beanDefinitions;
                 if (beanDefinitions != null) {
@@ -900,7 +900,7 @@ public final class AppExtensionsKt {
         }
     }
 
-    public static final ResolutionScope getFragmentScope(Fragment fragment) {
+    public static final Scope getFragmentScope(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment shares its activity's scope. requireActivity throws IllegalStateException
         // when the fragment is not attached.
@@ -937,18 +937,18 @@ public final class AppExtensionsKt {
             return false;
         }
         String description = apiException.getErrorResponse().getDescription();
-        if (description != null && StringsKt2.contains(description, "OTP doesn't match", true)) {
+        if (description != null && StringsKt.contains(description, "OTP doesn't match", true)) {
             return true;
         }
         String description1 = apiException.getErrorResponse().getDescription();
-        return description1 != null && StringsKt2.contains(description1, "OTPEmail doesn't match", true);
+        return description1 != null && StringsKt.contains(description1, "OTPEmail doesn't match", true);
     }
 
     public static final boolean isExceedNumberError(ApiException apiException) {
         Intrinsics.checkNotNullParameter(apiException, "<this>");
         // Matches on the description alone, whatever the status code.
         String description = apiException.getErrorResponse().getDescription();
-        return description != null && StringsKt2.contains(description, "Exceed number", true);
+        return description != null && StringsKt.contains(description, "Exceed number", true);
     }
 
     public static final boolean isReason1204Error(ApiException apiException) {
@@ -959,7 +959,7 @@ public final class AppExtensionsKt {
         String description = apiException.getErrorResponse().getDescription();
         // Any occurrence of "1204" in the description matches, including one inside a longer
         // number. The status code must be 500.
-        return description != null && StringsKt2.contains(description, "1204", false);
+        return description != null && StringsKt.contains(description, "1204", false);
     }
 
     public static final boolean isSubtypeOf(KotlinType type, KotlinType superType) {
@@ -972,15 +972,15 @@ public final class AppExtensionsKt {
         String description = apiException.getErrorResponse().getDescription();
         // No status code is checked here, so any error whose description has one of these phrases
         // counts as a timeout.
-        if (description != null && StringsKt2.contains(description, "Reason Code: 1203", true)) {
+        if (description != null && StringsKt.contains(description, "Reason Code: 1203", true)) {
             return true;
         }
         String description1 = apiException.getErrorResponse().getDescription();
-        if (description1 != null && StringsKt2.contains(description1, "Reason Code: 1304", true)) {
+        if (description1 != null && StringsKt.contains(description1, "Reason Code: 1304", true)) {
             return true;
         }
         String description2 = apiException.getErrorResponse().getDescription();
-        return description2 != null && StringsKt2.contains(description2, "Authentication time out", true);
+        return description2 != null && StringsKt.contains(description2, "Authentication time out", true);
     }
 
     public static final boolean isTooManyAttempts(ApiException apiException) {
@@ -990,7 +990,7 @@ public final class AppExtensionsKt {
             return false;
         }
         String description = apiException.getErrorResponse().getDescription();
-        return description != null && StringsKt2.contains(description, "Too many attempts", true);
+        return description != null && StringsKt.contains(description, "Too many attempts", true);
     }
 
     public static final boolean isUnauthorized(ApiException apiException) {
@@ -1000,7 +1000,7 @@ public final class AppExtensionsKt {
             return false;
         }
         String description = apiException.getErrorResponse().getDescription();
-        return description != null && StringSearchUtils.contains(description, "Unauthorized", true);
+        return description != null && StringsKt.contains(description, "Unauthorized", true);
     }
 
     public static final boolean isServerUnauthorized(ApiException apiException) {
@@ -1010,7 +1010,7 @@ public final class AppExtensionsKt {
             return false;
         }
         String description = apiException.getErrorResponse().getDescription();
-        return description != null && StringSearchUtils.contains(description, "Unauthorized", true);
+        return description != null && StringsKt.contains(description, "Unauthorized", true);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.content.res.AssetManager;
 
 import com.zenrador.lanmetec.SmartHsaApplication;
 
-import dj.StringsKt;
-import fg.ArraysKt;
-import pg.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class AssetUtils {
         // no entries counts as absent.
         try {
             String[] strings;
-            int i = StringsKt.n0(path, "/", 6);
+            int i = StringsKt.lastIndexOf(path, "/", 6);
             // A negative index means the whole path is checked as a folder.
             if (i < 0) {
                 strings = SmartHsaApplication.Companion.getInstance().getAssets().list(path);
@@ -39,7 +39,7 @@ public final class AssetUtils {
                 } else {
                     s = path.substring(i + 1);
                     Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).substring(startIndex)");
-                    if (!ArraysKt.N(s, strings)) {
+                    if (!ArraysKt.contains(s, strings)) {
                         return false;
                     }
                 }

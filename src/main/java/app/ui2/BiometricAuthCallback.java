@@ -25,10 +25,10 @@ public final class BiometricAuthCallback extends androidx.biometric.h_2 {
     }
 
     @Override
-    public final void k0(androidx.biometric.i_2 result) {
-        pg.i_2.f(result, "result");
+    public final void k0(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         LoginViewModel loginViewModel = this.viewModel;
-        androidx.databinding.q_2 observableField = loginViewModel.usernameObservable;
+        androidx.databinding.ObservableField observableField = loginViewModel.usernameObservable;
         LoginViewModel.PasswordObservable passwordObservable = loginViewModel.passwordObservable;
         String str = (String) observableField.get();
         // Does nothing when no username is entered or no settings are stored for it.
@@ -40,14 +40,14 @@ public final class BiometricAuthCallback extends androidx.biometric.h_2 {
                     // then used to decrypt the saved credentials
                     RsaKeyStoreHelper rsaKeyStoreHelper = RsaKeyStoreHelper.INSTANCE;
                     String aesKey = userSettings.getAesKey();
-                    androidx.biometric.j_2 cryptoObject = result.a;
+                    androidx.biometric.BiometricPrompt.CryptoObject cryptoObject = result.a;
                     Cipher cipher;
                     if (cryptoObject != null) {
                         cipher = cryptoObject.b;
                     } else {
                         cipher = null;
                     }
-                    pg.i_2.c(cipher);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(cipher);
                     String decryptedKey = rsaKeyStoreHelper.decryptBase64(aesKey, cipher);
                     String key = decryptedKey == null ? "" : decryptedKey;
                     String json = AesKeyStoreHelper.INSTANCE.decrypt(userSettings.getCredentials(), key);
@@ -71,11 +71,11 @@ public final class BiometricAuthCallback extends androidx.biometric.h_2 {
                     }
                     // Null or blank passwords are still written to the field, but analysis is only
                     // launched for a non-blank one.
-                    if (password == null || dj.k_2.W(password)) {
+                    if (password == null || kotlin.text.StringsKt.isBlank(password)) {
                         passwordObservable.set(password);
                     } else {
                         passwordObservable.set(password);
-                        kotlinx.coroutines.a0_2 scope = SupportUtils.getViewModelScope(loginViewModel);
+                        kotlinx.coroutines.CoroutineScope scope = SupportUtils.getViewModelScope(loginViewModel);
                         AnalyzeCoroutine analyzeCoroutine = new AnalyzeCoroutine(loginViewModel, null);
                         loginViewModel.launcher.launch(scope, analyzeCoroutine);
                     }

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import com.zenrador.lanmetec.repository.model.UserSettings;
-import pg.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class BiometricSettingAccessor extends r_2 {
+public final class BiometricSettingAccessor extends PropertyReference1Impl {
     public static final BiometricSettingAccessor INSTANCE = new BiometricSettingAccessor();
 
     @Override

@@ -35,7 +35,7 @@ public final class CharArrayDecoder {
             }
         }
         String result = sb.toString();
-        pg.i_2.e(result, "sb.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 }

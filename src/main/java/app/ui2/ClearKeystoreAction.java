@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Removes the RSA key entry and then every stored user's settings.
  */
-public final class ClearKeystoreAction extends pg.j_2 implements og.l_2 {
+public final class ClearKeystoreAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearKeystoreAction INSTANCE = new ClearKeystoreAction();
 
     public ClearKeystoreAction() {
@@ -27,6 +27,6 @@ public final class ClearKeystoreAction extends pg.j_2 implements og.l_2 {
         while (it.hasNext()) {
             CredentialStore.removeUserSettings(it.next());
         }
-        return eg.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.view.View;
 
-import og.Function1;
-import pg.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two click styles, chosen by kind.

@@ -14,9 +14,9 @@ import android.widget.TextView;
 public final class ClickableSpanMovement extends LinkMovementMethod {
     @Override
     public final boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
-        pg.i_2.f(widget, "widget");
-        pg.i_2.f(buffer, "buffer");
-        pg.i_2.f(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         // Only ACTION_DOWN and ACTION_UP are handled. Consuming the down on a span is what lets
         // the matching up arrive here.
@@ -39,7 +39,7 @@ public final class ClickableSpanMovement extends LinkMovementMethod {
             }
             int offsetForHorizontal = layout.getOffsetForHorizontal(lineForVertical, scrollX);
             ClickableSpan[] spans = buffer.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
-            pg.i_2.e(spans, "spans");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spans, "spans");
             if (!(!(spans.length == 0))) {
                 return false;
             }

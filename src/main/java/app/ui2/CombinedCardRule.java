@@ -1,10 +1,10 @@
 package app.ui2;
 
-import og.l_2;
-import pg.i_2;
-import pg.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CombinedCardRule extends j_2 implements l_2<String, Boolean> {
+public final class CombinedCardRule extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final CombinedCardRule INSTANCE = new CombinedCardRule();
 
     public CombinedCardRule() {
@@ -14,7 +14,7 @@ public final class CombinedCardRule extends j_2 implements l_2<String, Boolean> 
     @Override
     public final Boolean invoke(String str) {
         boolean z;
-        i_2.f(str, "rawValue");
+        Intrinsics.checkNotNullParameter(str, "rawValue");
         // Length picks the brand: 15 digits go only to the Amex rule, 16 digits to Mastercard or
         // Visa, and any other length fails.
         int length = str.length();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import fg.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,7 +14,7 @@ public final class CompletionGroup {
     public final List<LoadableRequest<?>> completions;
 
     public CompletionGroup(LoadableRequest<?>... requests) {
-        List<LoadableRequest<?>> completions = ArraysKt.d0(requests);
+        List<LoadableRequest<?>> completions = ArraysKt.toList(requests);
         this.completions = completions;
         pendingCount = new AtomicInteger(0);
     }

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import og.l_2;
-import pg.i_2;
-import pg.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContainsDigitRule extends j_2 implements l_2<String, Boolean> {
+public final class ContainsDigitRule extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final ContainsDigitRule INSTANCE = new ContainsDigitRule();
 
     public ContainsDigitRule() {
@@ -13,7 +13,7 @@ public final class ContainsDigitRule extends j_2 implements l_2<String, Boolean>
 
     @Override
     public final Boolean invoke(String str) {
-        i_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         boolean z = false;
         int index = 0;
         while (true) {

@@ -2,12 +2,12 @@ package app.ui2;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import eg.Unit;
-import fg.EmptyList;
-import og.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import p2.Identifiable;
-import pg.Intrinsics;
-import pg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import accountactivity.AccountActivityDiffCallback;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public abstract class DiffRecyclerAdapter<K, T extends Identifiable<K>, VH exten
         public final Object invoke() {
             DiffRecyclerAdapter diffRecyclerAdapter = this.adapter;
             List list = this.items;
-            Intrinsics.f(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             diffRecyclerAdapter.items = list;
             return Unit.INSTANCE;
         }
@@ -64,7 +64,7 @@ public abstract class DiffRecyclerAdapter<K, T extends Identifiable<K>, VH exten
     public final void updateItems(Function0<Unit> action) {
         // Take the old list before the action and computeItems run, so the diff compares against
         // the previous contents.
-        List list = fg.w_2.v0((Iterable) this.currentItems);
+        List list = kotlin.collections.CollectionsKt.toList((Iterable) this.currentItems);
         action.invoke();
         List<? extends T> itemsList = computeItems();
         // currentItems must be replaced before dispatching, because the dispatched updates make

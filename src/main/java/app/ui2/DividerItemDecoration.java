@@ -16,7 +16,7 @@ import app.net.ComparisonKt;
 /**
  * Draws a full-height vertical divider at the right edge of each child except the last.
  */
-public final class DividerItemDecoration extends RecyclerView.m_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public final Rect bounds;
     public final Drawable divider;
@@ -28,12 +28,12 @@ public final class DividerItemDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView parent, RecyclerView.z_2 state) {
+    public final void f(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int top;
         int bottom;
-        pg.i_2.f(canvas, "c");
-        pg.i_2.f(parent, "parent");
-        pg.i_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Drawable drawable = this.divider;
         if (drawable == null) {
             return;
@@ -58,7 +58,7 @@ public final class DividerItemDecoration extends RecyclerView.m_2 {
         // With zero or one child, childCount is -1 or 0 and nothing is drawn.
         for (; index < childCount; index++) {
             View childAt = parent.getChildAt(index);
-            pg.i_2.c(parent.getLayoutManager());
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parent.getLayoutManager());
             Rect rect = this.bounds;
             RecyclerView.K(childAt, rect);
             // Translation X is included so dividers follow children while they animate.

@@ -3,7 +3,7 @@ package app.ui2;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows password text as the converted form that ElectronicReadUtils.maskEmailAddress gives for

@@ -7,17 +7,17 @@ import android.widget.EditText;
  */
 public final class EqualTextValidator extends InputField {
 
-    public final androidx.databinding.q_2<String> source;
+    public final androidx.databinding.ObservableField<String> source;
 
-    public EqualTextValidator(androidx.databinding.q_2<String> source) {
+    public EqualTextValidator(androidx.databinding.ObservableField<String> source) {
         super("EQUAL_TEXT");
-        pg.i_2.f(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
     @Override
-    public final void bindInput(EditText input, androidx.databinding.o_2 valid) {
-        pg.i_2.f(valid, "valid");
+    public final void bindInput(EditText input, androidx.databinding.ObservableBoolean valid) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valid, "valid");
         valid.set(isValid(input.getText().toString()));
         // Rechecks when the source changes as well, so editing either field updates validity.
         this.source.addOnPropertyChangedCallback(new SourceChangedCallback(valid, this, input));
@@ -26,7 +26,7 @@ public final class EqualTextValidator extends InputField {
 
     @Override
     public final boolean isValid(String value) {
-        pg.i_2.f(value, "value");
-        return pg.i_2.a(this.source.get(), value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.source.get(), value);
     }
 }

@@ -9,11 +9,11 @@ import android.text.TextWatcher;
  */
 public final class EqualTextWatcher implements TextWatcher {
 
-    public final androidx.databinding.o_2 valid;
+    public final androidx.databinding.ObservableBoolean valid;
 
     public final EqualTextValidator validator;
 
-    public EqualTextWatcher(androidx.databinding.o_2 valid, EqualTextValidator validator) {
+    public EqualTextWatcher(androidx.databinding.ObservableBoolean valid, EqualTextValidator validator) {
         this.valid = valid;
         this.validator = validator;
     }

@@ -2,15 +2,15 @@ package app.ui2;
 
 import android.text.TextUtils;
 
-import dj.d_2;
-import fg.o_2;
-import fg.w_2;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.net.m0_2;
-import og.l_2;
-import pg.i_2;
-import pg.j_2;
-import ug.f_2;
-import ug.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,12 +21,12 @@ import java.util.List;
  * on each call.
  */
 public final class FieldValidators {
-    public static final d_2 allowedCharsPattern = new d_2("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
+    public static final Regex allowedCharsPattern = new Regex("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
     /**
      * Accepts any 15- or 16-digit value with no brand or checksum test; the two masks match those
      * two lengths.
      */
-    public static final FormattedInputField cardRule = new FormattedInputField("CARD", (List<String>) m0_2.o(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}), new d_2("\\d{15,16}"), AlwaysTrueStringPredicate.INSTANCE);
+    public static final FormattedInputField cardRule = new FormattedInputField("CARD", (List<String>) m0_2.o(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}), new Regex("\\d{15,16}"), AlwaysTrueStringPredicate.INSTANCE);
     public static final FormattedInputField mastercardRule = formatRule("MASTERCARD", m0_2.n("[0000] [0000] [0000] [0000]"), "\\d{16}", MastercardRule.INSTANCE);
     public static final FormattedInputField visaRule = formatRule("VISA_CARD", m0_2.n("[0000] [0000] [0000] [0000]"), "\\d{16}", VisaCardRule.INSTANCE);
     public static final FormattedInputField amexRule = formatRule("AMEX_CARD", m0_2.n("[0000] [0000] [0000] [000]"), "\\d{15}", AmexCardRule.INSTANCE);
@@ -34,15 +34,15 @@ public final class FieldValidators {
      * Same masks and length pattern as cardRule, but a value must also pass CombinedCardRule's
      * brand prefix and Luhn checks.
      */
-    public static final FormattedInputField combinedCardRule = new FormattedInputField("COMBINED_CARD_VALIDATOR", (List<String>) m0_2.o(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}), new d_2("\\d{15,16}"), CombinedCardRule.INSTANCE);
+    public static final FormattedInputField combinedCardRule = new FormattedInputField("COMBINED_CARD_VALIDATOR", (List<String>) m0_2.o(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}), new Regex("\\d{15,16}"), CombinedCardRule.INSTANCE);
     public static final MatchValidator atLeastOneUppercaseRule = new MatchValidator("AT_LEAST_ONE_UPPERCASE", ContainsUppercaseRule.INSTANCE);
     public static final MatchValidator atLeastOneLowercaseRule = new MatchValidator("AT_LEAST_ONE_LOWERCASE", ContainsLowercaseRule.INSTANCE);
     public static final MatchValidator atLeastOneDigitRule = new MatchValidator("AT_LEAST_ONE_DIGIT", ContainsDigitRule.INSTANCE);
     public static final MatchValidator atLeastOneSpecialCharRule = new MatchValidator("AT_LEAST_ONE_SPECIAL_CHAR", ContainsSpecialCharRule.INSTANCE);
 
-    public static final FormattedInputField formatRule(String str, List<String> list, String str2, l_2<? super String, Boolean> function1) {
-        i_2.f(function1, "validation");
-        return new FormattedInputField(str, list, new d_2(str2), function1);
+    public static final FormattedInputField formatRule(String str, List<String> list, String str2, Function1<? super String, Boolean> function1) {
+        Intrinsics.checkNotNullParameter(function1, "validation");
+        return new FormattedInputField(str, list, new Regex(str2), function1);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class FieldValidators {
      * other input comes back unchanged.
      */
     public static final String maskAccountNumber(String str) {
-        i_2.f(str, "bankAccountNumber");
+        Intrinsics.checkNotNullParameter(str, "bankAccountNumber");
         if (!TextUtils.isDigitsOnly(str) || str.length() != 4) {
             return str;
         }
@@ -61,7 +61,7 @@ public final class FieldValidators {
      * Same rule as maskAccountNumber with five stars, e.g. "6789" becomes "*****6789".
      */
     public static final String maskRoutingNumber(String str) {
-        i_2.f(str, "routingNumber");
+        Intrinsics.checkNotNullParameter(str, "routingNumber");
         if (!TextUtils.isDigitsOnly(str) || str.length() != 4) {
             return str;
         }
@@ -84,16 +84,16 @@ public final class FieldValidators {
     public static final <T> FormModel<T> notBlankAndSymbolRules() {
         ArrayList arrayList = new ArrayList();
         arrayList.add(notBlankRule());
-        d_2 regex = allowedCharsPattern;
-        i_2.f(regex, "regex");
+        Regex regex = allowedCharsPattern;
+        Intrinsics.checkNotNullParameter(regex, "regex");
         arrayList.add(new MatchValidator("ALLOWED_SYMBOLS_TAG", new NonBlankFilter(regex)));
         return new FormModel<>(arrayList, null);
     }
 
     public static final <T> FormModel<T> allowedSymbolRules() {
         ArrayList arrayList = new ArrayList();
-        d_2 regex = allowedCharsPattern;
-        i_2.f(regex, "regex");
+        Regex regex = allowedCharsPattern;
+        Intrinsics.checkNotNullParameter(regex, "regex");
         arrayList.add(new MatchValidator("ALLOWED_SYMBOLS_TAG", new NonBlankFilter(regex)));
         return new FormModel<>(arrayList, null);
     }
@@ -102,22 +102,22 @@ public final class FieldValidators {
      * The pattern requires exactly 10 digits, which matches the digit count of the second mask.
      */
     public static final FormattedInputField phoneRule() {
-        return new FormattedInputField("PHONE", (List<String>) m0_2.o(new String[]{"", "([000]) [000]-[0000]"}), new d_2("\\d{10}"), AlwaysTrueStringPredicate.INSTANCE);
+        return new FormattedInputField("PHONE", (List<String>) m0_2.o(new String[]{"", "([000]) [000]-[0000]"}), new Regex("\\d{10}"), AlwaysTrueStringPredicate.INSTANCE);
     }
 
     /**
      * Both bounds are inclusive; for example, bounds 2 and 4 accept lengths 2, 3 and 4.
      */
-    public static final MatchValidator lengthRangeRule(final h_2 range) {
-        final class RangeLengthCheck extends j_2 implements l_2<String, Boolean> {
+    public static final MatchValidator lengthRangeRule(final IntRange range) {
+        final class RangeLengthCheck extends Lambda<Boolean> implements Function1<String, Boolean> {
             RangeLengthCheck() {
                 super(1);
             }
 
             @Override
             public final Boolean invoke(String str) {
-                i_2.f(str, "it");
-                f_2 progression = range;
+                Intrinsics.checkNotNullParameter(str, "it");
+                IntProgression progression = range;
                 int length = str.length();
                 return Boolean.valueOf(progression.i <= length && length <= progression.j);
             }
@@ -127,7 +127,7 @@ public final class FieldValidators {
 
     // Luhn checksum: every second digit counted from the right is doubled
     public static final boolean isValidLuhn(String str) {
-        i_2.f(str, "cardNumber");
+        Intrinsics.checkNotNullParameter(str, "cardNumber");
         // Character.getNumericValue gives -1 for most non-digits and 10 or more for letters, so
         // non-digit input yields a meaningless sum.
         ArrayList arrayList = new ArrayList(str.length());
@@ -135,8 +135,8 @@ public final class FieldValidators {
             char charAt = str.charAt(index);
             arrayList.add(Character.getNumericValue(charAt));
         }
-        Iterable iterable = (Iterable) w_2.k0(arrayList);
-        ArrayList arrayList2 = new ArrayList(o_2.F(iterable, 10));
+        Iterable iterable = (Iterable) CollectionsKt.toList(arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         int position = 0;
         while (true) {
@@ -182,6 +182,6 @@ public final class FieldValidators {
 
     public static final FormattedInputField zipRule() {
         // Five or nine digits are accepted, matching the digit counts of the two masks.
-        return new FormattedInputField("ZIP", (List<String>) m0_2.o(new String[]{"[00000]", "[00000]-[0000]"}), new d_2("\\d{5}|\\d{9}"), AlwaysTrueStringPredicate.INSTANCE);
+        return new FormattedInputField("ZIP", (List<String>) m0_2.o(new String[]{"[00000]", "[00000]-[0000]"}), new Regex("\\d{5}|\\d{9}"), AlwaysTrueStringPredicate.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.coroutines.ProfileEditFormState;
 
 /**

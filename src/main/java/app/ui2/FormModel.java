@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import app.callbacks.DispatchRunnable;
 import callbacks.TaskRunnable;
 import com.zenrador.lanmetec.view.AutoSizeFontEditText;
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.coroutines.ProfileEditFormState;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class FormModel<T> {
     public final ObservableField<T> value;
 
     public FormModel(ArrayList list, Object obj) {
-        int capacity = ja.m0_2.r(fg.o_2.F(list, 10));
+        int capacity = ja.m0_2.r(kotlin.collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
         // The map capacity is derived from the list size and is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object validatedInput : list) {
@@ -45,7 +45,7 @@ public final class FormModel<T> {
 
         ValidationErrorsField validationErrorsField = new ValidationErrorsField((FormModel<Object>) this, flagsCopy);
         this.fieldDirtyFlags = validationErrorsField;
-        androidx.databinding.l_2[] dependencies = {this.dirtyFlag, validationErrorsField};
+        androidx.databinding.Observable[] dependencies = {this.dirtyFlag, validationErrorsField};
         this.dirtyState = new NonEmptyObservable((FormModel<Object>) this, dependencies);
     }
 
@@ -57,7 +57,7 @@ public final class FormModel<T> {
     public static void postFormToField(FormModel model, AutoSizeFontEditText element, ProfileEditFormState form) {
         // getClass acts as a null check, so a null model throws before anything is posted.
         model.getClass();
-        Intrinsics.f(form, "form");
+        Intrinsics.checkNotNullParameter(form, "form");
         // A null field is ignored. The work is posted to the main handler, so it runs later, not
         // during this call.
         if (element != null) {
@@ -81,7 +81,7 @@ public final class FormModel<T> {
     }
 
     public final NoneEqualsObservable newValidator(String str) {
-        androidx.databinding.l_2[] dependencies = {this.fieldDirtyFlags};
+        androidx.databinding.Observable[] dependencies = {this.fieldDirtyFlags};
         return new NoneEqualsObservable((FormModel<Object>) this, str, dependencies);
     }
 

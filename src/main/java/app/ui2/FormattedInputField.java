@@ -7,15 +7,15 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import dj.ValueValidator;
-import eg.Unit;
-import fg.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.net.ComparisonKt;
 import app.products.ui.FocusChangeListener;
-import og.Function1;
-import og.Function3;
-import pg.Intrinsics;
-import wf.FormattedTextWatcher;
-import xf.AffinityCalculationStrategy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
+import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class FormattedInputField extends InputField {
             // Read before the watcher is installed, because setOnFocusChangeListener replaces any
             // listener already on the field.
             final View.OnFocusChangeListener oldFocusListener = text.getOnFocusChangeListener();
-            final FormattedTextWatcher.Companion companion = FormattedTextWatcher.Companion;
+            final MaskedTextChangedListener.Companion companion = MaskedTextChangedListener.Companion;
             final String primaryFormat = CollectionsKt.S(formats);
             ValueChangeListener listener = new ValueChangeListener(callback);
             List allFormats = CollectionsKt.O((Iterable) formats);
@@ -80,7 +80,7 @@ public final class FormattedInputField extends InputField {
             companion.getClass();
             Intrinsics.checkParameterIsNotNull(primaryFormat, "primaryFormat");
             Intrinsics.checkParameterIsNotNull(strategy, "affinityCalculationStrategy");
-            FormattedTextWatcher watcher = new FormattedTextWatcher(primaryFormat, allFormats, strategy, text, listener);
+            MaskedTextChangedListener watcher = new MaskedTextChangedListener(primaryFormat, allFormats, strategy, text, listener);
 
             // The same watcher listens both to text changes and to focus changes.
             text.addTextChangedListener(watcher);

@@ -2,9 +2,9 @@ package app.ui2;
 
 import com.zenrador.lanmetec.fragment.profile.PersonalInfoFragment.ShowSpinnerFunction;
 
-import eg.Unit;
+import kotlin.Unit;
 import og.Action;
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Raises the group's pending count, signalling the start of a request.

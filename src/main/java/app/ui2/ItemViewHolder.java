@@ -7,7 +7,7 @@ import model.Identifiable;
 /**
  * Subclasses fill their row from a single item in bind.
  */
-public abstract class ItemViewHolder<K, T extends Identifiable<K>> extends RecyclerView.c0_2 {
+public abstract class ItemViewHolder<K, T extends Identifiable<K>> extends RecyclerView.ViewHolder {
     public abstract void bind(T item);
 
     protected ItemViewHolder() {

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import eg.b0_2;
-import kotlinx.coroutines.a0_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.base.BaseActivity;
-import og.l_2;
-import pg.i_2;
-import pg.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.profile.coroutines.ProfileViewModel;
 import app.profile.coroutines.SendLanguagePreferenceContinuation;
 
-public final class LanguageChangeAction extends j_2 implements l_2<Integer, b0_2> {
+public final class LanguageChangeAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BaseActivity<?> activity;
     public final String languageCode;
     public final ProfileViewModel viewModel;
@@ -22,7 +22,7 @@ public final class LanguageChangeAction extends j_2 implements l_2<Integer, b0_2
     }
 
     @Override
-    public final b0_2 invoke(Integer obj) {
+    public final Unit invoke(Integer obj) {
         // A value of 0 applies the language to the activity, 1 sends it through the view model,
         // and any other value does neither.
         int intValue = ((Number) obj).intValue();
@@ -33,16 +33,16 @@ public final class LanguageChangeAction extends j_2 implements l_2<Integer, b0_2
                 // If languageCode is null, String.valueOf turns it into the text "null".
                 String language = String.valueOf(str);
                 ProfileViewModel profileViewModel = this.viewModel;
-                a0_2 scope = q9.a_2.f(profileViewModel);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(profileViewModel);
                 SendLanguagePreferenceContinuation continuation = new SendLanguagePreferenceContinuation(profileViewModel, language, null);
                 profileViewModel.jobLauncher.launch(scope, continuation);
             }
         } else {
-            i_2.f(baseActivity, "baseLanguageActivity");
+            Intrinsics.checkNotNullParameter(baseActivity, "baseLanguageActivity");
             baseActivity.setLanguage(baseActivity, str, Boolean.TRUE, Boolean.TRUE);
         }
         // This runs for every value, including values that are neither 0 nor 1.
         ViewExtensionsKt.clearCache(baseActivity);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
-import eg.Unit;
+import kotlin.Unit;
 import app.dialog.AlertDialogFragment;
 import app.base.BaseActivity;
-import og.Function1;
-import pg.Intrinsics;
-import pg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LinkActionsKt {
     public static final void openLink(FragmentActivity owner, String link) {
-        Intrinsics.f(owner, "owner");
-        Intrinsics.f(link, "link");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(link, "link");
         // Any failure to start the activity, such as no app able to view the URI, is swallowed and
         // nothing is shown.
         try {
@@ -24,9 +24,9 @@ public final class LinkActionsKt {
     }
 
     public static final void confirmOpenLink(BaseActivity<?> baseActivity, String str) {
-        Intrinsics.f(baseActivity, "baseActivity");
-        // A null address, or one for which dj.k_2.W returns true, shows no dialog.
-        if (str == null || dj.k_2.W(str)) {
+        Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
+        // A null address, or one for which kotlin.text.StringsKt.isBlank returns true, shows no dialog.
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return;
         }
 
@@ -41,7 +41,7 @@ public final class LinkActionsKt {
                 boolean z = true;
                 // The maps link opens only for result 1, the second button (Yes) of the No/Yes
                 // pair, and only if the address still passes the same check.
-                if (intValue == 1 && str != null && !dj.k_2.W(str)) {
+                if (intValue == 1 && str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     z = false;
                 }
                 if (!z) {

@@ -8,7 +8,7 @@ public final class MainActionCommand extends UiEvent {
     public final DialogName dialogName;
 
     public MainActionCommand(DialogName dialogName) {
-        pg.i_2.f(dialogName, "dialogName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogName, "dialogName");
         this.dialogName = dialogName;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows password text with all but its last four characters hidden.

@@ -9,11 +9,11 @@ import android.text.TextWatcher;
  */
 public final class MatchTextWatcher implements TextWatcher {
 
-    public final androidx.databinding.o_2 valid;
+    public final androidx.databinding.ObservableBoolean valid;
 
     public final MatchValidator validator;
 
-    public MatchTextWatcher(androidx.databinding.o_2 valid, MatchValidator validator) {
+    public MatchTextWatcher(androidx.databinding.ObservableBoolean valid, MatchValidator validator) {
         this.valid = valid;
         this.validator = validator;
     }

@@ -13,25 +13,25 @@ public final class MatchValidator extends InputField {
 
     public final Object condition;
 
-    public MatchValidator(String label, og.l_2 condition) {
+    public MatchValidator(String label, kotlin.jvm.functions.Function1 condition) {
         super(label);
         this.mode = 0;
-        pg.i_2.f(condition, "condition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(condition, "condition");
         this.condition = condition;
     }
 
     @Override
-    public final void bindInput(EditText input, androidx.databinding.o_2 valid) {
+    public final void bindInput(EditText input, androidx.databinding.ObservableBoolean valid) {
         // Both branches seed the flag from the current text before watching it. They differ only
         // in the watcher class.
         switch (this.mode) {
             case 0:
-                pg.i_2.f(valid, "valid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valid, "valid");
                 valid.set(isValid(input.getText().toString()));
                 input.addTextChangedListener(new MatchTextWatcher(valid, this));
                 return;
             default:
-                pg.i_2.f(valid, "valid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valid, "valid");
                 valid.set(isValid(input.getText().toString()));
                 input.addTextChangedListener(new ValidatorTextWatcher(valid, this));
                 return;
@@ -42,12 +42,12 @@ public final class MatchValidator extends InputField {
     public final boolean isValid(String value) {
         switch (this.mode) {
             case 0:
-                pg.i_2.f(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // In mode 0, condition is the function passed to the label constructor.
-                return (Boolean) ((og.l_2) this.condition).invoke(value);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.condition).invoke(value);
             default:
-                pg.i_2.f(value, "value");
-                List list = (List) ((androidx.databinding.q_2) this.condition).get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                List list = (List) ((androidx.databinding.ObservableField) this.condition).get();
                 // An unset list rejects every value.
                 if (list != null && list.contains(value)) {
                     return true;
@@ -59,7 +59,7 @@ public final class MatchValidator extends InputField {
     /**
      * In mode 1, validity tracks whether the source's current list contains the text.
      */
-    public MatchValidator(androidx.databinding.q_2 source) {
+    public MatchValidator(androidx.databinding.ObservableField source) {
         super("CONTAINS_VALUE");
         this.mode = 1;
         this.condition = source;

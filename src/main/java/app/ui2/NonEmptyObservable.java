@@ -5,11 +5,11 @@ import java.util.Collection;
 /**
  * True only when dirtyFlag is set and fieldDirtyFlags holds at least one entry.
  */
-public final class NonEmptyObservable extends androidx.databinding.o_2 {
+public final class NonEmptyObservable extends androidx.databinding.ObservableBoolean {
 
     public final FormModel<Object> validations;
 
-    public NonEmptyObservable(FormModel<Object> validations, androidx.databinding.l_2[] dependencies) {
+    public NonEmptyObservable(FormModel<Object> validations, androidx.databinding.Observable[] dependencies) {
         super(dependencies);
         this.validations = validations;
     }

@@ -6,13 +6,13 @@ import java.util.Iterator;
 /**
  * False as soon as any entry equals forbiddenValue. An empty collection gives true.
  */
-public final class NoneEqualsObservable extends androidx.databinding.o_2 {
+public final class NoneEqualsObservable extends androidx.databinding.ObservableBoolean {
 
     public final String forbiddenValue;
 
     public final FormModel<Object> validations;
 
-    public NoneEqualsObservable(FormModel<Object> validations, String forbiddenValue, androidx.databinding.l_2[] dependencies) {
+    public NoneEqualsObservable(FormModel<Object> validations, String forbiddenValue, androidx.databinding.Observable[] dependencies) {
         super(dependencies);
         this.validations = validations;
         this.forbiddenValue = forbiddenValue;
@@ -25,7 +25,7 @@ public final class NoneEqualsObservable extends androidx.databinding.o_2 {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (pg.i_2.a((String) it.next(), this.forbiddenValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) it.next(), this.forbiddenValue)) {
                     return false;
                 }
             }

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import dj.k_2;
-import og.l_2;
-import pg.i_2;
-import pg.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotBlankCheck extends j_2 implements l_2<String, Boolean> {
+public final class NotBlankCheck extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final NotBlankCheck INSTANCE = new NotBlankCheck();
 
     public NotBlankCheck() {
@@ -14,9 +14,9 @@ public final class NotBlankCheck extends j_2 implements l_2<String, Boolean> {
 
     @Override
     public final Boolean invoke(String str) {
-        i_2.f(str, "it");
-        // Returns TRUE exactly when k_2.W returns false for the input.
-        if (!k_2.W(str)) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        // Returns TRUE exactly when StringsKt.isBlank returns false for the input.
+        if (!StringsKt.isBlank(str)) {
             return Boolean.TRUE;
         }
         return Boolean.FALSE;

@@ -9,11 +9,11 @@ import android.text.TextWatcher;
  */
 public final class NumberTextWatcher implements TextWatcher {
 
-    public final androidx.databinding.o_2 valid;
+    public final androidx.databinding.ObservableBoolean valid;
 
     public final NumberValidator validator;
 
-    public NumberTextWatcher(androidx.databinding.o_2 valid, NumberValidator validator) {
+    public NumberTextWatcher(androidx.databinding.ObservableBoolean valid, NumberValidator validator) {
         this.valid = valid;
         this.validator = validator;
     }

@@ -11,16 +11,16 @@ public final class NumberValidator extends InputField {
     }
 
     @Override
-    public final void bindInput(EditText input, androidx.databinding.o_2 valid) {
-        pg.i_2.f(valid, "valid");
+    public final void bindInput(EditText input, androidx.databinding.ObservableBoolean valid) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valid, "valid");
         valid.set(isValid(input.getText().toString()));
         input.addTextChangedListener(new NumberTextWatcher(valid, this));
     }
 
     @Override
     public final boolean isValid(String value) {
-        pg.i_2.f(value, "value");
-        Double number = dj.j_2.R(dj.o_2.r0("$", dj.o_2.E0(value).toString()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        Double number = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix("$", kotlin.text.StringsKt.trim(value).toString()));
         // A null parse result counts as zero, so unparsable text and zero are both invalid.
         return (number != null ? number.doubleValue() : 0.0d) != 0.0d;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ import java.util.Observable;
  * Set wrapper that notifies its java.util.Observable observers after each mutation that changes
  * the delegate.
  */
-public final class ObservableSet<T> extends Observable implements java.util.Set<T>, qg.d_2 {
+public final class ObservableSet<T> extends Observable implements java.util.Set<T>, kotlin.jvm.internal.markers.KMutableSet {
     public final java.util.Set<T> delegate;
 
     /**
@@ -36,7 +36,7 @@ public final class ObservableSet<T> extends Observable implements java.util.Set<
 
     @Override
     public boolean addAll(Collection<? extends T> elements) {
-        Intrinsics.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean addAll = this.delegate.addAll(elements);
         if (addAll) {
             setChanged();
@@ -60,7 +60,7 @@ public final class ObservableSet<T> extends Observable implements java.util.Set<
 
     @Override
     public boolean containsAll(Collection<? extends Object> elements) {
-        Intrinsics.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.delegate.containsAll(elements);
     }
 
@@ -87,8 +87,8 @@ public final class ObservableSet<T> extends Observable implements java.util.Set<
 
     @Override
     public boolean removeAll(Collection<? extends Object> elements) {
-        Intrinsics.f(elements, "elements");
-        boolean removeAll = this.delegate.removeAll(fg.w_2.z0((Iterable) elements));
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        boolean removeAll = this.delegate.removeAll(kotlin.collections.CollectionsKt.toSet((Iterable) elements));
         if (removeAll) {
             setChanged();
             notifyObservers();
@@ -98,7 +98,7 @@ public final class ObservableSet<T> extends Observable implements java.util.Set<
 
     @Override
     public boolean retainAll(Collection<? extends Object> elements) {
-        Intrinsics.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean retainAll = this.delegate.retainAll(elements);
         if (retainAll) {
             setChanged();
@@ -119,7 +119,7 @@ public final class ObservableSet<T> extends Observable implements java.util.Set<
 
     @Override
     public final <T> T[] toArray(T[] array) {
-        Intrinsics.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return (T[]) ja.u0_2.d(this, array);
     }
 }

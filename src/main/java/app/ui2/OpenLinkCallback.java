@@ -1,9 +1,9 @@
 package app.ui2;
 
-import eg.Unit;
+import kotlin.Unit;
 import app.base.BaseActivity;
-import og.Function1;
-import pg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only a result of 1 opens the link; any other value is ignored. A non-Number argument throws

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores tab events. The first callback only checks that the tab is non-null.

@@ -9,11 +9,11 @@ import android.text.TextWatcher;
  */
 public final class RangeTextWatcher implements TextWatcher {
 
-    public final androidx.databinding.o_2 valid;
+    public final androidx.databinding.ObservableBoolean valid;
 
     public final RangeValidator validator;
 
-    public RangeTextWatcher(androidx.databinding.o_2 valid, RangeValidator validator) {
+    public RangeTextWatcher(androidx.databinding.ObservableBoolean valid, RangeValidator validator) {
         this.valid = valid;
         this.validator = validator;
     }

@@ -19,8 +19,8 @@ public final class RangeValidator extends InputField {
     }
 
     @Override
-    public final void bindInput(EditText input, androidx.databinding.o_2 valid) {
-        pg.i_2.f(valid, "valid");
+    public final void bindInput(EditText input, androidx.databinding.ObservableBoolean valid) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valid, "valid");
         valid.set(isValid(input.getText().toString()));
         input.addTextChangedListener(new RangeTextWatcher(valid, this));
     }
@@ -29,8 +29,8 @@ public final class RangeValidator extends InputField {
     public final boolean isValid(String value) {
         boolean aboveMin;
         boolean belowMax;
-        pg.i_2.f(value, "value");
-        Double number = dj.j_2.R(dj.o_2.r0("$", dj.o_2.E0(value).toString()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        Double number = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix("$", kotlin.text.StringsKt.trim(value).toString()));
         if (number != null) {
             double doubleValue = number.doubleValue();
             // With exclusive set, min itself fails. For example, with min 0, "0" is invalid and

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import eg.Unit;
+import kotlin.Unit;
 import app.coroutines.context.Continuation;
-import jg.CoroutineSingletons;
-import kg.DebugMetadata;
-import kg.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.base.ActivityResultParams;
-import og.Function1;
-import og.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine body behind a launcher registration. It forwards the activity result to a

@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.text.TextUtils;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
 import app.codec.DialogHelper;
-import og.l_2;
-import pg.i_2;
-import pg.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoutingNumberRule extends j_2 implements l_2<String, Boolean> {
-    public final q_2<Boolean> routingCheckEnabled;
+public final class RoutingNumberRule extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public final ObservableField<Boolean> routingCheckEnabled;
 
-    public RoutingNumberRule(q_2<Boolean> observableField) {
+    public RoutingNumberRule(ObservableField<Boolean> observableField) {
         super(1);
         this.routingCheckEnabled = observableField;
     }
@@ -19,11 +19,11 @@ public final class RoutingNumberRule extends j_2 implements l_2<String, Boolean>
     @Override
     public final Boolean invoke(String str) {
         String str2 = str;
-        i_2.f(str2, "rn");
+        Intrinsics.checkNotNullParameter(str2, "rn");
         boolean z = false;
         // The checksum runs only when the field holds TRUE; if it holds null or false, any input
         // passes.
-        if (!i_2.a(this.routingCheckEnabled.get(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.routingCheckEnabled.get(), Boolean.TRUE)) {
             return true;
         }
         // An empty string passes isDigitsOnly, but the length check still rejects it.

@@ -4,19 +4,19 @@ import android.os.Handler;
 
 import androidx.lifecycle.ViewModel;
 
-import nk.Koin;
-import nk.KoinApplication;
-import nk.KoinComponent;
-import pg.Intrinsics;
-import pk.BeanDefinition;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
 import q0.ScannerFactory;
-import qk.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import app.logging.LogLevel;
 import app.camera.ScopeRegistry;
-import ub.GlobalContext;
-import vk.ResolutionScope;
-import vk.ScopeCallback;
-import vk.ScopeDefinition;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.koin.core.scope.ScopeCallback;
+import org.koin.core.scope.ScopeDefinition;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,10 +24,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * A view model that owns a Koin scope and closes it when the view model is cleared.
  */
 public final class ScopeViewModel extends ViewModel implements KoinComponent {
-    public final ResolutionScope scope;
+    public final Scope scope;
     public boolean closed;
 
-    public ScopeViewModel(ResolutionScope scope) {
+    public ScopeViewModel(Scope scope) {
         super();
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
@@ -49,7 +49,7 @@ public final class ScopeViewModel extends ViewModel implements KoinComponent {
         // The closed flag makes later calls do nothing. It is set only after the whole close
         // sequence has run.
         if (!this.closed) {
-            ResolutionScope scope = this.scope;
+            Scope scope = this.scope;
             // Holding the scope's lock keeps the close steps together.
             synchronized (scope) {
                 if (KoinApplication.logger.isAt(LogLevel.DEBUG)) {

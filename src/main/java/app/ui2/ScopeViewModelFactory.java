@@ -3,17 +3,17 @@ package app.ui2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import pg.Intrinsics;
-import vk.ResolutionScope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a ScopeViewModel for this scope, whatever model class is asked for.
  */
 public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
 
-    public final ResolutionScope scope;
+    public final Scope scope;
 
-    public ScopeViewModelFactory(ResolutionScope scope) {
+    public ScopeViewModelFactory(Scope scope) {
         this.scope = scope;
     }
 

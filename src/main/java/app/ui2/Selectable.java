@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.zenrador.lanmetec.repository.model.account.Account;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item paired with a mutable selection flag.

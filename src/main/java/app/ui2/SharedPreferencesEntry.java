@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.net.CipherHelper;
 import app.observable.ObservableValue;
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Gives every item the same offsets regardless of position. Neighbours therefore get bottom plus
  * top between them, e.g. 8 + 8 = 16.
  */
-public class SpacingItemDecoration extends RecyclerView.m_2 {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int bottom;
     public final int left;
     public final int right;
@@ -26,11 +26,11 @@ public class SpacingItemDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent, RecyclerView.z_2 state) {
-        pg.i_2.f(outRect, "outRect");
-        pg.i_2.f(view, "view");
-        pg.i_2.f(parent, "parent");
-        pg.i_2.f(state, "state");
+    public final void d(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         outRect.top = this.top;
         outRect.bottom = this.bottom;
         outRect.left = this.left;

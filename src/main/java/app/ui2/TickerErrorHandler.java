@@ -1,14 +1,14 @@
 package app.ui2;
 
-import eg.Unit;
+import kotlin.Unit;
 import app.coroutines.context.Continuation;
-import jg.CoroutineSingletons;
-import kg.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.codec.DialogHelper;
 
 @DebugMetadata(c = "com.zenrador.lanmetec.util.TimerUtilsKt$tickerFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
-public final class TickerErrorHandler extends kg.j_2 implements og.q_2 {
-    public kotlinx.coroutines.flow.c_2 collector;
+public final class TickerErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Throwable error;
 
     public TickerErrorHandler(Continuation<? super TickerErrorHandler> continuation) {
@@ -17,7 +17,7 @@ public final class TickerErrorHandler extends kg.j_2 implements og.q_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        kotlinx.coroutines.flow.c_2 flowCollector = (kotlinx.coroutines.flow.c_2) obj;
+        kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable throwable = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         TickerErrorHandler tickerErrorHandler = new TickerErrorHandler(continuation);

@@ -62,7 +62,6 @@ fun TextView.setTextOrHide(text: CharSequence?) = ViewExtensionsKt.setTextOrHide
 fun Fragment.tryNavigate(destinationId: Int) = ViewExtensionsKt.tryNavigate(this, destinationId)
 fun Context.isDocumentFile(type: String?) = ViewExtensionsKt.isDocumentFile(this, type)
 fun PDFView.loadPdf(uri: Uri?) = ViewExtensionsKt.loadPdf(this, uri)
-fun (NavOptions.Builder) -> Unit.buildNavOptions(animate: Boolean) = ViewExtensionsKt.buildNavOptions(this, animate)
 fun ApiException.isAccountLockedOut() = AppExtensionsKt.isAccountLockedOut(this)
 fun String.maskAccountNumber() = AppExtensionsKt.maskAccountNumber(this)
 fun Context.loadScaledBitmap(uri: Uri?) = AppExtensionsKt.loadScaledBitmap(this, uri)

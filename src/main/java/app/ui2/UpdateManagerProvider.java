@@ -1,9 +1,9 @@
 package app.ui2;
 
-import og.a_2;
-import pg.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateManagerProvider extends j_2 implements a_2 {
+public final class UpdateManagerProvider extends Lambda implements Function0 {
     public final InAppUpdateHelper owner;
 
     public UpdateManagerProvider(InAppUpdateHelper inAppUpdateHelper) {

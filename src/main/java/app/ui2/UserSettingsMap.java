@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.zenrador.lanmetec.repository.model.UserSettings;
 
-import he.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 

@@ -6,12 +6,12 @@ import java.util.Map;
 /**
  * Recomputed on every get. The dependencies only trigger change notifications.
  */
-public final class ValidationErrorsField extends androidx.databinding.q_2<Object> {
+public final class ValidationErrorsField extends androidx.databinding.ObservableField<Object> {
 
     public final FormModel<Object> validations;
 
     public ValidationErrorsField(FormModel<Object> validations, Object[] dependencies) {
-        super((androidx.databinding.l_2[]) dependencies);
+        super((androidx.databinding.Observable[]) dependencies);
         this.validations = validations;
     }
 
@@ -22,11 +22,11 @@ public final class ValidationErrorsField extends androidx.databinding.q_2<Object
         ArrayList filter = new ArrayList<>();
         for (Object entry : entries) {
             // Each map value is the validity flag of its input.
-            if (!((androidx.databinding.o_2) ((Map.Entry) entry).getValue()).get()) {
+            if (!((androidx.databinding.ObservableBoolean) ((Map.Entry) entry).getValue()).get()) {
                 filter.add(entry);
             }
         }
-        ArrayList arrayList = new ArrayList<>(fg.o_2.F(filter, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(filter, 10));
         for (Object entry : filter) {
             arrayList.add(((ValidatedInput) ((Map.Entry) entry).getKey()).getLabel());
         }

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import eg.Unit;
-import og.Function3;
-import pg.Intrinsics;
-import wf.FormattedTextWatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 /**
  * Adapts the watcher's listener to a three-argument callback. It reorders the arguments to valid,
  * extracted, formatted.
  */
-public final class ValueChangeListener implements FormattedTextWatcher.ValueListener {
+public final class ValueChangeListener implements MaskedTextChangedListener.ValueListener {
 
     public final Function3<Boolean, String, String, Unit> callback;
 

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import dj.k_2;
-import og.l_2;
-import pg.i_2;
-import pg.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VisaCardRule extends j_2 implements l_2<String, Boolean> {
+public final class VisaCardRule extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final VisaCardRule INSTANCE = new VisaCardRule();
 
     public VisaCardRule() {
@@ -14,8 +14,8 @@ public final class VisaCardRule extends j_2 implements l_2<String, Boolean> {
 
     @Override
     public final Boolean invoke(String str) {
-        i_2.f(str, "rawValue");
+        Intrinsics.checkNotNullParameter(str, "rawValue");
         // Requires a leading 4 plus the Luhn check; length comes from visaRule's pattern.
-        return Boolean.valueOf(k_2.c0(str, "4", false) && FieldValidators.isValidLuhn(str));
+        return Boolean.valueOf(StringsKt.startsWith(str, "4", false) && FieldValidators.isValidLuhn(str));
     }
 }

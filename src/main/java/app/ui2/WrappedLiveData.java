@@ -11,15 +11,15 @@ import java.util.WeakHashMap;
  * Keeps each value in a ValueWrapper so every set produces a fresh wrapper with its own handled
  * flag.
  */
-public final class WrappedLiveData<T> extends androidx.lifecycle.a0_2<T> {
+public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
 
-    public final androidx.lifecycle.a0_2<ValueWrapper<T>> source = new androidx.lifecycle.a0_2<>();
+    public final androidx.lifecycle.MutableLiveData<ValueWrapper<T>> source = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Keys are the callers' observers, held weakly, so their wrappers can be found again on
      * removal without keeping callers alive.
      */
-    public final WeakHashMap<androidx.lifecycle.b0_2<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> observers = new WeakHashMap<>();
+    public final WeakHashMap<androidx.lifecycle.Observer<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> observers = new WeakHashMap<>();
 
     @Override
     public final T d() {
@@ -31,9 +31,9 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.a0_2<T> {
     }
 
     @Override
-    public final void e(androidx.lifecycle.u_2 owner, androidx.lifecycle.b0_2<? super T> observer) {
-        pg.i_2.f(owner, "owner");
-        pg.i_2.f(observer, "observer");
+    public final void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData<ValueWrapper<T>> liveData = this.source;
         // Registering still goes ahead; per the logged message, only one of several observers is
         // notified.
@@ -42,7 +42,7 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.a0_2<T> {
         }
         ConsumableObserver consumableObserver = new ConsumableObserver(observer);
         liveData.e(owner, consumableObserver);
-        WeakHashMap<androidx.lifecycle.b0_2<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> weakHashMap = this.observers;
+        WeakHashMap<androidx.lifecycle.Observer<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> weakHashMap = this.observers;
         // Only the first wrapper recorded for an observer is kept, and removal always targets that
         // one.
         if (weakHashMap.get(observer) == null) {
@@ -51,23 +51,23 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.a0_2<T> {
     }
 
     @Override
-    public final void f(androidx.lifecycle.b0_2<? super T> observer) {
-        pg.i_2.f(observer, "observer");
+    public final void f(androidx.lifecycle.Observer<? super T> observer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData<ValueWrapper<T>> liveData = this.source;
         if (liveData.b.l > 0) {
             DialogHelper.log(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         ConsumableObserver consumableObserver = new ConsumableObserver(observer);
         liveData.f(consumableObserver);
-        WeakHashMap<androidx.lifecycle.b0_2<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> weakHashMap = this.observers;
+        WeakHashMap<androidx.lifecycle.Observer<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> weakHashMap = this.observers;
         if (weakHashMap.get(observer) == null) {
             weakHashMap.put(observer, new WeakReference<>(consumableObserver));
         }
     }
 
     @Override
-    public final void i(androidx.lifecycle.b0_2<? super T> observer) {
-        pg.i_2.f(observer, "observer");
+    public final void i(androidx.lifecycle.Observer<? super T> observer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         WeakReference<ConsumableObserver<ValueWrapper<T>>> weakReference = this.observers.get(observer);
         if (weakReference != null) {
             ConsumableObserver<ValueWrapper<T>> consumableObserver = weakReference.get();

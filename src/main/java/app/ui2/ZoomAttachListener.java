@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.zenrador.lanmetec.util.ZoomLinearLayout;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers building the zoom touch handling until the layout is first touched.

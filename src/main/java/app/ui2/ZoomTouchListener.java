@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zenrador.lanmetec.util.ZoomLinearLayout;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drags and pinch-zooms the layout's child, keeping it within its bounds.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult {
     public String errorCode;
-    @fe.a_2("error")
+    @com.google.gson.annotations.SerializedName("error")
     private String description;
     public Object data;
     public String reason;

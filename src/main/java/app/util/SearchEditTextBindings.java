@@ -26,7 +26,7 @@ public final class SearchEditTextBindings implements w1_2 {
         return searchEditText.getBinding().searchEditTextField.getText().toString();
     }
 
-    public static final void bindTextWatcher(SearchEditText searchEditText, androidx.databinding.i_2 listener) {
+    public static final void bindTextWatcher(SearchEditText searchEditText, androidx.databinding.InverseBindingListener listener) {
         Intrinsics.f(searchEditText, "editText");
         // A null listener adds no watcher.
         if (listener != null) {

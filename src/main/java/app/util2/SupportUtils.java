@@ -15,7 +15,7 @@ import android.view.ViewParent;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
 
-import c1.i0_2;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -23,8 +23,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.w8_2;
 import com.google.android.gms.internal.measurement.y8_2;
 
-import dj.k_2;
-import dj.o_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.net.InferenceDurationStats;
 import app.net.InferenceStatsSample;
@@ -46,8 +46,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.p1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 import nb.d_2;
 import nb.f_2;
@@ -176,7 +176,7 @@ public final class SupportUtils implements ConfigProvider, g_2 {
         return obj;
     }
 
-    public static void notifyResult(Status fromStatus, Object result, ma.k_2 resultCallback) {
+    public static void notifyResult(Status fromStatus, Object result, com.google.android.gms.tasks.TaskCompletionSource resultCallback) {
         int statusCode = fromStatus.j;
         // A status code of zero or below is delivered as a result. Anything above is delivered as
         // an exception.
@@ -221,14 +221,14 @@ public final class SupportUtils implements ConfigProvider, g_2 {
     // Returns the last numeric segment of select, article and other keys, else "0".
     public static final String extractTrailingId(String str) {
         String type;
-        if (o_2.e0(str, "SELECT:", false)) {
+        if (StringsKt.contains(str, "SELECT:", false)) {
             type = "select";
-        } else if (!o_2.e0(str, "ARTICLE:", false) && !o_2.e0(str, "ARTICLE_VARIATION:", false)) {
-            if (o_2.e0(str, "CONVERSATION:TREE", false)) {
+        } else if (!StringsKt.contains(str, "ARTICLE:", false) && !StringsKt.contains(str, "ARTICLE_VARIATION:", false)) {
+            if (StringsKt.contains(str, "CONVERSATION:TREE", false)) {
                 type = "tree";
-            } else if (o_2.e0(str, "CONVERSATION_PERSIST", false)) {
+            } else if (StringsKt.contains(str, "CONVERSATION_PERSIST", false)) {
                 type = "persistent";
-            } else if (!k_2.W(str)) {
+            } else if (!StringsKt.isBlank(str)) {
                 type = "other";
             } else {
                 type = null;
@@ -242,7 +242,7 @@ public final class SupportUtils implements ConfigProvider, g_2 {
             str = null;
         }
         if (str != null) {
-            List parts = o_2.w0(str, new String[]{":", ",", "|", "/"});
+            List parts = StringsKt.split(str, new String[]{":", ",", "|", "/"});
             String lastNumeric = null;
             // Walks backwards so the last all-digit part wins.
             ListIterator listIterator = parts.listIterator(parts.size());
@@ -284,7 +284,7 @@ public final class SupportUtils implements ConfigProvider, g_2 {
             float parentElevation = 0.0F;
             // Stops at the first parent that is not a View, such as the view root.
             while (parent instanceof View) {
-                parentElevation += i0_2.i_2.i((View) parent);
+                parentElevation += ViewCompat.i_2.i((View) parent);
                 parent = parent.getParent();
             }
             f_2.b_2 state = drawable.i;
@@ -325,8 +325,8 @@ public final class SupportUtils implements ConfigProvider, g_2 {
         if (scope != null) {
             return scope;
         }
-        d1_2 job = new p1_2(null);
-        CoroutineContext context = job.G(kotlinx.coroutines.internal.l_2.a.z0());
+        Job job = new JobImpl(null);
+        CoroutineContext context = job.G(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.z0());
         CoroutineScope newScope = (CoroutineScope) viewModel.e(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         return newScope;
     }
@@ -410,7 +410,7 @@ public final class SupportUtils implements ConfigProvider, g_2 {
     }
 
     public static final String nullIfBlank(String str) {
-        return str == null || k_2.W(str) ? null : str;
+        return str == null || StringsKt.isBlank(str) ? null : str;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ContextHolder {
     public final WrappedLiveData<String> stringEvents = new WrappedLiveData<>();
 
     public ContextHolder(Context context) {
-        pg.i_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

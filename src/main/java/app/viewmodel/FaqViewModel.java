@@ -15,7 +15,7 @@ public final class FaqViewModel extends KoinViewModel {
      * once here.
      */
     public FaqViewModel(FaqProvider faqProvider) {
-        pg.i_2.f(faqProvider, "faqProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqProvider, "faqProvider");
         this.faqProvider = faqProvider;
         AsyncCommand<List<FaqItem>> liveData = createLiveData();
         this.faqs = liveData;

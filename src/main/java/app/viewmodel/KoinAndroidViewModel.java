@@ -6,24 +6,24 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.service.DeviceParameters;
 
-public abstract class KoinAndroidViewModel extends AndroidViewModel implements nk.e_2 {
-    public final eg.o_2 serviceLazy;
+public abstract class KoinAndroidViewModel extends AndroidViewModel implements org.koin.core.component.KoinComponent {
+    public final kotlin.Lazy serviceLazy;
 
     /**
      * The constructor calls b, so creating this before Koin starts throws IllegalStateException.
      */
     public KoinAndroidViewModel(Application application) {
         super(application);
-        pg.i_2.f(application, "application");
-        vk.b_2 resolutionScope = b().b;
-        serviceLazy = eg.i_2.b(new AndroidServiceInitializer(resolutionScope));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        org.koin.core.scope.Scope resolutionScope = b().b;
+        serviceLazy = kotlin.LazyKt.lazy(new AndroidServiceInitializer(resolutionScope));
     }
 
     @Override
-    public final nk.a_2 b() {
-        nk.d_2 koinApplication = ub.d_2.m;
+    public final org.koin.core.Koin b() {
+        org.koin.core.KoinApplication koinApplication = ub.d_2.m;
         if (koinApplication != null) {
-            nk.a_2 koin = koinApplication.a;
+            org.koin.core.Koin koin = koinApplication.a;
             return koin;
         } else {
             throw new IllegalStateException("KoinApplication has not been started".toString());

@@ -7,24 +7,24 @@ import app.service.DeviceParameters;
 /**
  * Base ViewModel that resolves its {@link DeviceParameters} through Koin.
  */
-public abstract class KoinViewModel extends ViewModel implements nk.e_2 {
+public abstract class KoinViewModel extends ViewModel implements org.koin.core.component.KoinComponent {
 
-    public final eg.o_2 serviceLazy;
+    public final kotlin.Lazy serviceLazy;
 
     /**
      * b is called during construction, so every subclass throws IllegalStateException if created
      * before Koin starts.
      */
     public KoinViewModel() {
-        vk.b_2 resolutionScope = b().b;
-        serviceLazy = eg.i_2.b(new ServiceInitializer(resolutionScope));
+        org.koin.core.scope.Scope resolutionScope = b().b;
+        serviceLazy = kotlin.LazyKt.lazy(new ServiceInitializer(resolutionScope));
     }
 
     @Override
-    public final nk.a_2 b() {
-        nk.d_2 koinApplication = ub.d_2.m;
+    public final org.koin.core.Koin b() {
+        org.koin.core.KoinApplication koinApplication = ub.d_2.m;
         if (koinApplication != null) {
-            nk.a_2 koin = koinApplication.a;
+            org.koin.core.Koin koin = koinApplication.a;
             return koin;
         } else {
             throw new IllegalStateException("KoinApplication has not been started".toString());

@@ -49,7 +49,7 @@ public abstract class MergeableItemsViewModel extends KoinViewModel {
                         if (iterator2.hasNext()) {
                             Object element2 = iterator2.next();
                             FilterItem it2 = (FilterItem) element2;
-                            if (pg.i_2.a(it2.title, childToForce.title)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(it2.title, childToForce.title)) {
                                 obj2 = element2;
                                 break;
                             }

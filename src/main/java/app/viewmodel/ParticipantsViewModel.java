@@ -4,15 +4,15 @@ import provider.ParticipantProvider;
 
 public final class ParticipantsViewModel extends KoinViewModel {
     public final ParticipantProvider participantProvider;
-    public final AsyncCommand<eg.b0_2> participants;
+    public final AsyncCommand<kotlin.Unit> participants;
 
     /**
      * The base constructor needs Koin started; participants is created once here.
      */
     public ParticipantsViewModel(ParticipantProvider participantProvider) {
-        pg.i_2.f(participantProvider, "participantProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
         this.participantProvider = participantProvider;
-        AsyncCommand<eg.b0_2> liveData = createLiveData();
+        AsyncCommand<kotlin.Unit> liveData = createLiveData();
         this.participants = liveData;
     }
 }

@@ -12,5 +12,5 @@ public final class PendingCallQueue {
     /**
      * Starts with an empty list rather than a null value.
      */
-    public final MutableLiveData<List<og.l_2<u1.l_2, Object>>> pendingCalls = new MutableLiveData<>(new LinkedList<og.l_2<u1.l_2, Object>>());
+    public final MutableLiveData<List<kotlin.jvm.functions.Function1<androidx.navigation.NavController, Object>>> pendingCalls = new MutableLiveData<>(new LinkedList<kotlin.jvm.functions.Function1<androidx.navigation.NavController, Object>>());
 }

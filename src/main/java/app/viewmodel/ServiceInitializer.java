@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import app.service.DeviceParameters;
 
-public final class ServiceInitializer extends pg.j_2 implements og.a_2 {
+public final class ServiceInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final vk.b_2 resolutionScope;
+    public final org.koin.core.scope.Scope resolutionScope;
 
-    public ServiceInitializer(vk.b_2 resolutionScope) {
+    public ServiceInitializer(org.koin.core.scope.Scope resolutionScope) {
         super(0);
         this.resolutionScope = resolutionScope;
     }
@@ -17,7 +17,7 @@ public final class ServiceInitializer extends pg.j_2 implements og.a_2 {
      */
     @Override
     public final Object invoke() {
-        vg.c_2 kClass = pg.y_2.a(DeviceParameters.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceParameters.class);
         Object resolved = resolutionScope.b(null, kClass, null);
         return resolved;
     }

@@ -7,8 +7,8 @@ public final class UserProfileViewModel extends KoinViewModel {
     /**
      * Both values come from the service's user info when their initializers run.
      */
-    public final eg.o_2 employeeFirstName = eg.i_2.b(new EmployeeFirstNameInitializer());
-    public final eg.o_2 employee = eg.i_2.b(new EmployeeInitializer());
+    public final kotlin.Lazy employeeFirstName = kotlin.LazyKt.lazy(new EmployeeFirstNameInitializer());
+    public final kotlin.Lazy employee = kotlin.LazyKt.lazy(new EmployeeInitializer());
     /**
      * Each state field starts out holding null until set.
      */
@@ -18,7 +18,7 @@ public final class UserProfileViewModel extends KoinViewModel {
     public final ObservableField<Boolean> visibleState = new ObservableField<>();
     public final ObservableField<Boolean> enabledState = new ObservableField<>();
 
-    private final class EmployeeFirstNameInitializer extends pg.j_2 implements og.a_2 {
+    private final class EmployeeFirstNameInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         EmployeeFirstNameInitializer() {
             super(0);
@@ -31,7 +31,7 @@ public final class UserProfileViewModel extends KoinViewModel {
         }
     }
 
-    private final class EmployeeInitializer extends pg.j_2 implements og.a_2 {
+    private final class EmployeeInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         EmployeeInitializer() {
             super(0);

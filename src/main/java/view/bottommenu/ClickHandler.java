@@ -3,7 +3,7 @@ package view.bottommenu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.h_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             // currentDestination is still the screen the tap came from. Ids with no mapped event
             // navigate without tracking.
             case 0: {
-                h_2 menuItem = (h_2) target;
+                MenuItemImpl menuItem = (MenuItemImpl) target;
                 BottomMenuView menuView = (BottomMenuView) owner;
                 AnalyticsEvent event;
                 switch (menuItem.a) {

@@ -78,7 +78,7 @@ class ActivityLogin :
         // Takes at most the first three files of the "landing" asset folder, in StringComparator
         // order. A missing or empty folder gives an empty list.
         landingDrawables = assets?.let { assetManager ->
-            assetManager.list("landing").orEmpty()
+            (assetManager.list("landing") ?: emptyArray<String>())
                 .toList().sortedWith(StringComparator()).take(3)
                 .map { Drawable.createFromStream(assetManager.open("landing/$it"), null) }
         } ?: emptyList()
@@ -106,7 +106,7 @@ class ActivityLogin :
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // A denial for which no rationale should be shown goes to showPermissionRationale and
         // skips all further handling.
         if (grantResults.contains(PackageManager.PERMISSION_DENIED) &&

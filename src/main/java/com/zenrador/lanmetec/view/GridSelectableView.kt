@@ -1,0 +1,99 @@
+package com.zenrador.lanmetec.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A grid of tiles, each one choice ([CardTileTag]). A tap checks the tile (or toggles it in
+ * [SelectionMode.TOGGLE]) and hands it to [onItemSelectedListener].
+ */
+class GridSelectableView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    RecyclerView(context, attrs) {
+
+    enum class ViewType { TEXT_VIEW, TEXT_ICONED_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
+
+    enum class SelectionMode { SINGLE, TOGGLE }
+
+    /** One tile: its text, the value it stands for, and whether it is checked. */
+    class CardTileTag @JvmOverloads constructor(
+        val title: String,
+        val value: Any?,
+        val type: ViewType = ViewType.TEXT_VIEW,
+        var checked: Boolean = false,
+        val enabled: Boolean = true
+    ) {
+        val tag: Any? get() = value
+        val selected: Boolean get() = checked
+    }
+
+    class TileHolder(val view: CheckedTextView) : RecyclerView.ViewHolder(view)
+
+    inner class Selection : RecyclerView.Adapter<TileHolder>() {
+        override fun getItemCount(): Int = elements.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TileHolder =
+            TileHolder(CheckedTextView(parent.context).apply {
+                layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+                gravity = Gravity.CENTER
+                val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
+                setPadding(padding, padding, padding, padding)
+            })
+
+        override fun onBindViewHolder(holder: TileHolder, position: Int) {
+            val tag = elements[position]
+            holder.view.text = tag.title
+            holder.view.isChecked = tag.checked
+            holder.view.isEnabled = tag.enabled
+            holder.view.tag = tag
+            holder.view.setOnClickListener { select(tag) }
+        }
+    }
+
+    var mode = SelectionMode.SINGLE
+    var onItemSelectedListener: ((CardTileTag) -> Unit)? = null
+    private val selection = Selection()
+
+    var elements: List<CardTileTag> = emptyList()
+        set(value) {
+            field = value
+            selection.notifyDataSetChanged()
+        }
+
+    init {
+        layoutManager = GridLayoutManager(context, 2)
+        adapter = selection
+    }
+
+    fun setSpanCount(count: Int) {
+        (layoutManager as GridLayoutManager).spanCount = count
+    }
+
+    /** Marks the tile checked (the only one, in SINGLE mode) without telling the listener. */
+    fun setChecked(tag: CardTileTag) {
+        if (mode == SelectionMode.SINGLE) elements.forEach { it.checked = false }
+        tag.checked = true
+        selection.notifyDataSetChanged()
+    }
+
+    fun setSelected(tag: CardTileTag) = setChecked(tag)
+
+    /** The values of the checked tiles, in grid order. */
+    fun getSelectedIds(): List<Any?> = elements.filter { it.checked }.map { it.value }
+
+    private fun select(tag: CardTileTag) {
+        if (!tag.enabled) return
+        if (mode == SelectionMode.TOGGLE) {
+            tag.checked = !tag.checked
+            selection.notifyDataSetChanged()
+        } else {
+            setChecked(tag)
+        }
+        onItemSelectedListener?.invoke(tag)
+    }
+}

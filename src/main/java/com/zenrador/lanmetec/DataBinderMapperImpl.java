@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBinderMapper;
@@ -276,58 +277,59 @@ import app.databinding.WidgetSmallRatingbarBinding;
 import app.databinding.ZenviLioBinding;
 import app.databinding.ZenviLioCardBinding;
 import app.databinding.ZenviLioPromptBinding;
+import com.ims.lanmetec.BR;
 import com.ims.lanmetec.R;
-import databinding.MessageSettingsItemBindingImpl;
-import databinding.PendingContributionBindingImpl;
-import databinding.PendingContributionsBindingImpl;
-import databinding.PharmacyAddressItemBindingImpl;
-import databinding.PharmacyItemBindingImpl;
-import databinding.PharmacySearchFragmentBindingImpl;
-import databinding.PrescriptionItemBindingImpl;
-import databinding.ProductsItemsBindingImpl;
-import databinding.ProductsSearchItemBindingImpl;
-import databinding.Profile2FragmentBindingImpl;
-import databinding.ProviderItemFragmentBindingImpl;
-import databinding.SavingsSelectionFragmentBindingImpl;
-import databinding.SearchItemBindingImpl;
-import databinding.SelectableCheckedItemBindingImpl;
-import databinding.SelectableCurrencyEditItemBindingImpl;
-import databinding.SelectableDrawableItemBindingImpl;
-import databinding.SelectableHeaderDetailsItemBindingImpl;
-import databinding.SelectableIconedItemBindingImpl;
-import databinding.SelectableItemBindingImpl;
-import databinding.SimpleDialogBottomSheetDialogLayoutBindingImpl;
-import databinding.SimpleDialogBottomSheetItemBindingImpl;
-import databinding.SimpleMessageItemBindingImpl;
-import databinding.SimpleWebViewFragmentBindingImpl;
-import databinding.SkipButtonBindingImpl;
-import databinding.TransactionItemBindingImpl;
-import databinding.ViewAccountActivityDetailsSectionBindingImpl;
-import databinding.ViewAccountActivityItemBindingImpl;
-import databinding.ViewAccountActivityItemLargeBindingImpl;
-import databinding.ViewAccountActivitySectionBindingImpl;
-import databinding.ViewAccountsTabBindingImpl;
-import databinding.ViewAddDependentAccountItemBindingImpl;
-import databinding.ViewAddDependentDropdownBindingImpl;
-import databinding.ViewArrowedContainerBindingImpl;
-import databinding.ViewAutoSizeFontSpinnerBindingImpl;
-import databinding.ViewAutocompleteItemBindingImpl;
-import databinding.ViewBeneficiariesItemBindingImpl;
-import databinding.ViewBottomMenuItemBindingImpl;
-import databinding.ViewCardDetailsRowBindingImpl;
-import databinding.ViewCardItemBindingImpl;
-import databinding.ViewClaimDetailsRowBindingImpl;
-import databinding.ViewConditionItemBindingImpl;
-import databinding.ViewConfirmationCodeEditViewBindingImpl;
-import databinding.ViewDependentItemBindingImpl;
-import databinding.ViewDetailsRowBindingImpl;
-import databinding.ViewDropdown2LinesItemBindingImpl;
-import databinding.ViewDropdownItemBindingImpl;
-import databinding.ViewEditProfileInputRowBindingImpl;
-import databinding.ViewEligibleExpenseFilterBindingImpl;
-import databinding.ViewEligibleExpenseItemBindingImpl;
-import databinding.ViewFilterDialogBindingImpl;
-import databinding.ViewFilterDialogChooseTextItemBindingImpl;
+import app.databinding.MessageSettingsItemBindingImpl;
+import app.databinding.PendingContributionBindingImpl;
+import app.databinding.PendingContributionsBindingImpl;
+import app.databinding.PharmacyAddressItemBindingImpl;
+import app.databinding.PharmacyItemBindingImpl;
+import app.databinding.PharmacySearchFragmentBindingImpl;
+import app.databinding.PrescriptionItemBindingImpl;
+import app.databinding.ProductsItemsBindingImpl;
+import app.databinding.ProductsSearchItemBindingImpl;
+import app.databinding.Profile2FragmentBindingImpl;
+import app.databinding.ProviderItemFragmentBindingImpl;
+import app.databinding.SavingsSelectionFragmentBindingImpl;
+import app.databinding.SearchItemBindingImpl;
+import app.databinding.SelectableCheckedItemBindingImpl;
+import app.databinding.SelectableCurrencyEditItemBindingImpl;
+import app.databinding.SelectableDrawableItemBindingImpl;
+import app.databinding.SelectableHeaderDetailsItemBindingImpl;
+import app.databinding.SelectableIconedItemBindingImpl;
+import app.databinding.SelectableItemBindingImpl;
+import app.databinding.SimpleDialogBottomSheetDialogLayoutBindingImpl;
+import app.databinding.SimpleDialogBottomSheetItemBindingImpl;
+import app.databinding.SimpleMessageItemBindingImpl;
+import app.databinding.SimpleWebViewFragmentBindingImpl;
+import app.databinding.SkipButtonBindingImpl;
+import app.databinding.TransactionItemBindingImpl;
+import app.databinding.ViewAccountActivityDetailsSectionBindingImpl;
+import app.databinding.ViewAccountActivityItemBindingImpl;
+import app.databinding.ViewAccountActivityItemLargeBindingImpl;
+import app.databinding.ViewAccountActivitySectionBindingImpl;
+import app.databinding.ViewAccountsTabBindingImpl;
+import app.databinding.ViewAddDependentAccountItemBindingImpl;
+import app.databinding.ViewAddDependentDropdownBindingImpl;
+import app.databinding.ViewArrowedContainerBindingImpl;
+import app.databinding.ViewAutoSizeFontSpinnerBindingImpl;
+import app.databinding.ViewAutocompleteItemBindingImpl;
+import app.databinding.ViewBeneficiariesItemBindingImpl;
+import app.databinding.ViewBottomMenuItemBindingImpl;
+import app.databinding.ViewCardDetailsRowBindingImpl;
+import app.databinding.ViewCardItemBindingImpl;
+import app.databinding.ViewClaimDetailsRowBindingImpl;
+import app.databinding.ViewConditionItemBindingImpl;
+import app.databinding.ViewConfirmationCodeEditViewBindingImpl;
+import app.databinding.ViewDependentItemBindingImpl;
+import app.databinding.ViewDetailsRowBindingImpl;
+import app.databinding.ViewDropdown2LinesItemBindingImpl;
+import app.databinding.ViewDropdownItemBindingImpl;
+import app.databinding.ViewEditProfileInputRowBindingImpl;
+import app.databinding.ViewEligibleExpenseFilterBindingImpl;
+import app.databinding.ViewEligibleExpenseItemBindingImpl;
+import app.databinding.ViewFilterDialogBindingImpl;
+import app.databinding.ViewFilterDialogChooseTextItemBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -3805,6 +3807,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // These last two puts bring the map to its 317th key, the count that idsByKey is sized for.
       idsByKey.put("layout/widget_account_header_0", R.layout.widget_account_header);
       idsByKey.put("layout/widget_small_ratingbar_0", R.layout.widget_small_ratingbar);
+    }
+  }
+
+  // Names the bindable property ids, for the runtime's error messages and two-way binding.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.addEnabled, "addEnabled");
+      sKeys.put(BR.updateEnabled, "updateEnabled");
     }
   }
 }

@@ -55,7 +55,7 @@ class LoginProvider(
             it.toQuestion()
         }.orEmpty()
 
-    suspend fun userInfo(clientId: String): ShortUserInfo {
+    suspend fun getUserInfo(clientId: String): ShortUserInfo {
         return userService.userInfo(clientId).toShortUserInfo()
     }
 }

@@ -8,6 +8,7 @@ import com.zenrador.lanmetec.repository.model.login.toApiAnalyzeParams
 import com.zenrador.lanmetec.repository.model.login.toApiAnalyzeParamsAccountUnlock
 import com.zenrador.lanmetec.repository.model.mfa.toStatusResponseData
 import com.zenrador.lanmetec.repository.model.signup.toRegUserInfo
+import com.zenrador.lanmetec.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.lanmetec.repository.model.twoFactorAuth.twoFaResponseStatus
 import com.zenrador.lanmetec.repository.model.user.AnalyzeResponse
 import com.zenrador.lanmetec.repository.model.signup.RegUserInfo
@@ -35,7 +36,7 @@ class MfaAuthProvider(private val service: TwoFaAuthApiService) {
      * Null when the service gives no response or the status data yields no status; callers must
      * treat null as "no status".
      */
-    suspend fun submitOtp(id: String, otp: String): Enum<*>? {
+    suspend fun submitOtp(id: String, otp: String): TwoFaResponse? {
         return service.otpAuth(id, otp)?.toStatusResponseData()?.twoFaResponseStatus()
     }
 
@@ -46,7 +47,7 @@ class MfaAuthProvider(private val service: TwoFaAuthApiService) {
     /**
      * Same null handling as submitOtp, applied to the SMS code.
      */
-    suspend fun submitSms(id: String, sms: String): Enum<*>? {
+    suspend fun submitSms(id: String, sms: String): TwoFaResponse? {
         return  service.smsAuth(id, sms)?.toStatusResponseData()?.twoFaResponseStatus()
     }
 }

@@ -1,8 +1,10 @@
 package com.zenrador.lanmetec.api.model
 
+import com.zenrador.lanmetec.repository.model.user.AnalyzeActionName
+
 data class ApiAnalyzeResponse(
     val actionCode: String? = null,
-    val actionNames: List<String>? = null,
+    val actionNames: List<AnalyzeActionName>? = null,
     val isRSAEnabled: Boolean? = null,
     val isRSAUser: Boolean? = null,
     val userExist: Boolean? = null,

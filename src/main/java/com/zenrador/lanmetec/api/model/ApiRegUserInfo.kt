@@ -1,4 +1,9 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiRegUserInfo
+/** Contact facts of a registering member. */
+data class ApiRegUserInfo(
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val email: String? = null,
+    val mobileNum: String? = null
+)

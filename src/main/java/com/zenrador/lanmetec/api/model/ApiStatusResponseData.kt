@@ -1,4 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiStatusResponseData
+/** Outcome of a one-time-code check. */
+data class ApiStatusResponseData(
+    val status: String? = null
+)

@@ -21,22 +21,22 @@ fun ApiCreateEntrollment.toCreateEntrollment(): CreateEnrollment {
 
 fun APICampaigns.tocampaign(): Campaigns {
     return  Campaigns(
-        administratorId,
-        campaignId,
-        dateCreated,
-        dateUpdated,
-        gateway,
-        name,
-        phoneNumber,
-        status
+        AdministratorId,
+        CampaignId,
+        DateCreated,
+        DateUpdated,
+        Gateway,
+        Name,
+        PhoneNumber,
+        Status
     )
 }
 
 /**
- * Only status is carried over from the consent.
+ * Only Status is carried over from the consent.
  */
 fun APIConsent.toconsent(): Consent{
     return Consent(
-        status
+        Status
     )
 }

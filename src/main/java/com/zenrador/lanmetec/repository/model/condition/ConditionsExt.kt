@@ -58,8 +58,8 @@ fun ApiVendorConditionCode.toConditionCode(): ConditionCode =
  */
 fun ApiParticipantCondition.toDependentCondition(participantId: String): DependentCondition =
     DependentCondition(
-        id = this.id,
-        dependentId = this.dependentId,
+        id = this.Id,
+        dependentId = this.DependentId,
         participantId = participantId
     )
 

@@ -1,17 +1,17 @@
 package com.zenrador.lanmetec.repository.model.login
 
-import yk.a_2
-import yk.o_2
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Text
 
 data class LanguageStringData(
-    @field:a_2 @param:a_2 var stringKey: String? = null,
-    @field:o_2 var stringValue: StringBuilder? = null,
+    @field:Attribute @param:Attribute var stringKey: String? = null,
+    @field:Text var stringValue: StringBuilder? = null,
     var isStringArray: Boolean
 ) {
     /**
      * Leaves stringValue null. The one-argument constructor also leaves stringKey null.
      */
-    constructor(@a_2 stringKey: String?, isStringArray: Boolean) : this(
+    constructor(@Attribute stringKey: String?, isStringArray: Boolean) : this(
         stringKey,
         null,
         isStringArray

@@ -6,27 +6,27 @@ import com.zenrador.lanmetec.api.model.ApiFormsDocuments
 
 fun ApiFormsDocuments.toFormsDocs(): FormsDocuments {
     // Values are passed by position, so this order must match the FormsDocuments constructor. A
-    // null assignedOption maps to NONE, and a null employers list becomes empty.
+    // null AssignedOption maps to NONE, and a null Employers list becomes empty.
     return FormsDocuments(
-        DocumentAssignOptions.valueOf(this.assignedOption ?: 0),
-        this.audienceId,
-        this.audienceName,
-        this.categoryId,
-        this.categoryName,
-        this.description,
-        this.displayOrder,
-        this.documentFileKey,
-        this.documentId,
-        this.documentKey,
-        this.documentName,
-        this.documentPostDate,
-        this.employers?.map { apiEmployers ->
+        DocumentAssignOptions.valueOf(this.AssignedOption ?: 0),
+        this.AudienceId,
+        this.AudienceName,
+        this.CategoryId,
+        this.CategoryName,
+        this.Description,
+        this.DisplayOrder,
+        this.DocumentFileKey,
+        this.DocumentId,
+        this.DocumentKey,
+        this.DocumentName,
+        this.DocumentPostDate,
+        this.Employers?.map { apiEmployers ->
             apiEmployers.toApiEmployers()
         }?: listOf(),
-        this.expireDate,
-        this.fileDetails.toApiFileDetails(),
-        this.lastUpdateDate,
-        this.tpaId,
+        this.ExpireDate,
+        this.FileDetails.toApiFileDetails(),
+        this.LastUpdateDate,
+        this.TpaId,
         this.isLegacyDocument
     )
 

@@ -32,11 +32,11 @@ fun ApiReceiptInfo.toReceiptInfo() = ReceiptInfo(
  * Items stay as API models and are not converted; every field keeps its nullability.
  */
 fun ApiTransactionPagination.toTransactionPagination() = TransactionPagination(
-    Items = items,
-    PageNumber = pageNumber,
-    PageSize = pageSize,
-    TotalCount = totalCount,
-    TotalPages = totalPages
+    Items = Items,
+    PageNumber = PageNumber,
+    PageSize = PageSize,
+    TotalCount = TotalCount,
+    TotalPages = TotalPages
 )
 
 /**

@@ -1,0 +1,7 @@
+package com.zenrador.lanmetec.repository.model.challenge
+
+/** A security question. */
+data class Question(
+    val questionId: String?,
+    val content: String?
+)

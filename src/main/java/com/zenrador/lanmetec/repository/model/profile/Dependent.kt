@@ -1,0 +1,20 @@
+package com.zenrador.lanmetec.repository.model.profile
+
+/** A dependent of the member. */
+data class Dependent(
+    val dependentId: String,
+    val dependentStatus: Int,
+    val firstName: String,
+    val middleInitial: String,
+    val lastName: String,
+    val gender: String,
+    val birthDate: String,
+    val dependentSSN: String,
+    val phone: String,
+    val relationship: EmployeeRelationEnum,
+    val email: String
+) {
+    /** First name, middle initial and last name, blanks left out. */
+    val dependentFullName: String
+        get() = listOf(firstName, middleInitial, lastName).filter { it.isNotBlank() }.joinToString(" ")
+}

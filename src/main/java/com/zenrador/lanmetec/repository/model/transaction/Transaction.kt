@@ -1,0 +1,38 @@
+package com.zenrador.lanmetec.repository.model.transaction
+
+import com.zenrador.lanmetec.repository.model.accountactivity.DepositDetails
+import java.util.Date
+
+/** One transaction of an account. */
+data class Transaction(
+    val transactionId: String,
+    val transactionDate: Date?,
+    val flexAcctKey: Int,
+    val transactionStatus: TransactionStatus,
+    val transactionStatusName: String,
+    val transactionAmt: Double,
+    val balanceDue: Double,
+    val transactionType: String,
+    val transactionAdjCde: TransactionAdjCde,
+    val externalClaimID: String?,
+    val claimant: String,
+    val description: String,
+    val serviceStartDate: Date?,
+    val settlementDate: String,
+    val claimStatus: Int?,
+    val fxClaimReimbursedTotalAmt: Double,
+    val transactionEligibleAmt: Double,
+    val seqNumber: Long,
+    val hsaTransactionType: Int?,
+    val hasReceipt: Boolean,
+    val canUploadReceipt: Boolean,
+    val postTaxAmt: String?,
+    val preTaxAmt: String?,
+    val taxYear: String?,
+    val depositDetails: DepositDetails?,
+    val txnOverDistAmt: Double,
+    val transactionCde: Int?
+) {
+    val fxClaimStatusEnum: FXClaimStatusEnum
+        get() = FXClaimStatusEnum.fromInt(claimStatus)
+}

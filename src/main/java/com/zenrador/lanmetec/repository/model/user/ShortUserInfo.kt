@@ -1,0 +1,25 @@
+package com.zenrador.lanmetec.repository.model.user
+
+import com.zenrador.lanmetec.api.model.ApiInvestmentSolutionState
+import com.zenrador.lanmetec.api.model.ApiUserInfoResponse
+
+/** The member's ids and rights as the user-info call gives them. */
+data class ShortUserInfo(
+    val employeeId: String?,
+    val employerId: String?,
+    val innoPartnerIds: List<String>?,
+    val languagePreference: String?,
+    val supportedLanguagePreference: List<String>?,
+    val allowChangeDefaultLanguage: Boolean?,
+    val participantAccessRights: Long,
+    val tpaId: String?,
+    val userId: String?,
+    val smartAccountId: String?,
+    val investmentSolutionStates: List<ApiInvestmentSolutionState>?
+)
+
+/** Missing access rights count as none. */
+fun ApiUserInfoResponse.toShortUserInfo() = ShortUserInfo(
+    employeeId, employerId, innoPartnerIds, languagePreference, supportedLanguagePreference,
+    allowChangeDefaultLanguage, participantAccessRights ?: 0L, tpaId, userId, smartAccountId, investmentSolutionStates
+)

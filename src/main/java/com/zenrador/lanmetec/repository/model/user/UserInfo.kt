@@ -1,0 +1,35 @@
+package com.zenrador.lanmetec.repository.model.user
+
+import com.zenrador.lanmetec.api.model.ApiInvestmentSolutionState
+import com.zenrador.lanmetec.repository.model.profile.GenderEnum
+import java.util.Date
+
+/** The signed-in member, as sign-in puts it together from user info, profile and participant summary. */
+data class UserInfo(
+    val employeeId: String,
+    val employerId: String,
+    val tpaId: String,
+    val username: String,
+    val participantId: String,
+    val participantAccessRights: Long,
+    val employeeFirstName: String?,
+    val employeeMiddleInitial: String?,
+    val employeeLastName: String?,
+    val smartAccountId: String,
+    val innoPartnerIds: List<String>,
+    val languagePreference: String,
+    val supportedLanguagePreference: List<String>,
+    val allowChangeDefaultLanguage: Boolean,
+    val pan: String,
+    val isProvidersSearched: Boolean,
+    val isLocationTrackingEnabled: Boolean,
+    val isFundingCalculatorUsed: Boolean,
+    val isTutorialCompleted: Boolean,
+    val isOnboardingCompleted: Boolean,
+    val employeeBirthDate: Date,
+    val employeeGender: GenderEnum?,
+    val investmentSolutionStates: List<ApiInvestmentSolutionState>?,
+    val profileLanguagePreference: String?,
+    val bankAccountNumber: String?,
+    val bankRoutingNumber: String?
+)

@@ -56,9 +56,11 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     var mode = SelectionMode.SINGLE
+    @set:JvmName("assignOnItemSelectedListener")
     var onItemSelectedListener: ((CardTileTag) -> Unit)? = null
     private val selection = Selection()
 
+    @set:JvmName("assignElements")
     var elements: List<CardTileTag> = emptyList()
         set(value) {
             field = value
@@ -68,6 +70,14 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
     init {
         layoutManager = GridLayoutManager(context, 2)
         adapter = selection
+    }
+
+    fun setElements(tiles: List<CardTileTag>) {
+        elements = tiles
+    }
+
+    fun setOnItemSelectedListener(listener: (CardTileTag) -> Unit) {
+        onItemSelectedListener = listener
     }
 
     fun setSpanCount(count: Int) {

@@ -13,7 +13,7 @@ import app.account.coroutines.LoadingViewModel
 import app.codec.DialogHelper
 import app.contribution2.ContributionViewModel
 import app.databinding.ContributionSummaryBinding2
-import app.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.location.listeners.LocationErrorFormatter
 import app.ui2.getBaseActivity
 import com.zenrador.lanmetec.repository.model.account.Account

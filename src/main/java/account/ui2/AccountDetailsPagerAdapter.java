@@ -126,6 +126,13 @@ public final class AccountDetailsPagerAdapter
     }
 
     @Override
+    public Fragment createFragment(int position) {
+        // Actions without a page of their own (they open another screen) get an empty page.
+        Fragment fragment = this.fragmentsByAction.get(this.actions.get(position));
+        return fragment != null ? fragment : new Fragment();
+    }
+
+    @Override
     public int getItemCount() {
         return this.actions.size();
     }

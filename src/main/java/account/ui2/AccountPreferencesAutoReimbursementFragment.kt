@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.codec.DialogHelper
 import app.databinding.AutoReimbursementOptionBinding
-import app.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.ui2.getBaseActivity
 import com.zenrador.lanmetec.repository.model.account.InternalFlexAcctOptions
 import com.ims.lanmetec.R
@@ -72,8 +72,8 @@ class AccountPreferencesAutoReimbursementFragment: BaseInvestmentsFragment() {
         // The account is read once here, so the refresh loads the account held when the view was
         // created, even if the observer replaces it later.
         val account = viewModel.account
-        accountViewModel.accountEvent.refresh(accountViewModel.viewModelScope) {
-            accountViewModel.loadAccount(account)
+        accountViewModel.accountEvent.execute(accountViewModel.viewModelScope) { user, _ ->
+            LoadAccountContinuation(accountViewModel, account).invoke(user)
         }
 
     }

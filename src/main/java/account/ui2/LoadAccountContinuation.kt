@@ -10,14 +10,14 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
  * returns it now.
  */
 class LoadAccountContinuation(
-    private val viewModel: AccountPreferencesViewModel,
+    private val viewModel: AccountViewModel,
     private val account: Account
 ) {
 
     suspend fun invoke(userInfo: UserInfo): Account? {
         // Uses the ALL filter so the account is found whatever filter first listed it.
         val accounts = viewModel.accountsRepository.getAccounts(
-            CredentialStore.getLanguageCode(),
+            CredentialStore.getLanguageCode,
             userInfo,
             AccountsFilterType.ALL
         )

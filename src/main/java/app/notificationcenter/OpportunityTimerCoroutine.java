@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one notification refresh when the opportunity timer fires.
  */
 @DebugMetadata(c="com.zenrador.lanmetec.viewmodel.notificationCenter.NotificationCenterViewModel$startOpportunityTimer$2", f="NotificationCenterViewModel.kt", l={}, m="invokeSuspend")
-public final class OpportunityTimerCoroutine extends SuspendLambda implements Function2<fl.g_2,
+public final class OpportunityTimerCoroutine extends SuspendLambda implements Function2<org.threeten.bp.LocalDateTime,
         Continuation<? super Unit>, Object> {
     public final NotificationCenterViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class OpportunityTimerCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(fl.g_2 receiver, Continuation<? super Unit> continuation) {
+    public final Object invoke(org.threeten.bp.LocalDateTime receiver, Continuation<? super Unit> continuation) {
         // Builds a fresh instance through create and runs it at once with Unit as the resume
         // value.
         return ((OpportunityTimerCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -42,7 +42,7 @@ public final class OpportunityTimerCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.f_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The body has no suspension point, so it finishes in a single step and returns Unit.
         NotificationCenterViewModel.refreshNotifications(this.viewModel);
         return Unit.INSTANCE;

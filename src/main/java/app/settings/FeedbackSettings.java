@@ -16,11 +16,11 @@ import parcel.IntegerParcelWriter;
  */
 public final class FeedbackSettings implements Parcelable {
     public static final Parcelable.Creator<FeedbackSettings> CREATOR = new FeedbackSettingsCreator();
-    @fe.a_2("feedbackEnabled")
+    @com.google.gson.annotations.SerializedName("feedbackEnabled")
     private Boolean feedbackEnabled;
-    @fe.a_2("feedbackPerAnswer")
+    @com.google.gson.annotations.SerializedName("feedbackPerAnswer")
     private Boolean feedbackPerAnswer;
-    @fe.a_2("feedbackTimeout")
+    @com.google.gson.annotations.SerializedName("feedbackTimeout")
     private Integer feedbackTimeout;
     public final String feedbackMessage;
     public FeedbackConfig feedbackConfig;

@@ -3,7 +3,7 @@ package app.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fg.k_2;
+import kotlin.collections.ArraysKt;
 
 import app.util.FieldDumpLambda;
 
@@ -37,7 +37,7 @@ public final class VoiceConfig implements Parcelable, Cloneable {
         try {
             Field[] declaredFields = VoiceConfig.class.getDeclaredFields();
             Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
-            description = k_2.V(declaredFields, null, null, null, new FieldDumpLambda(this), 31);
+            description = ArraysKt.joinToString(declaredFields, ", ", "", "", -1, "...", new FieldDumpLambda(this));
         }
         catch (Throwable throwable) {
             // A reflection failure yields an empty description instead of propagating the error.

@@ -2,18 +2,18 @@ package app.tasks;
 
 import app.base.BaseActivity;
 
-import eg.b0_2;
+import kotlin.Unit;
 
-import pg.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PauseAction extends h_2 implements og.a_2 {
+public final class PauseAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    protected PauseAction() {
       super(0, null, null, null);
    }
 
    @Override
    public final Object invoke() {
-      ((BaseActivity)this.j).handleAction();
-      return b0_2.a;
+      ((BaseActivity)this.receiver).handleAction();
+      return Unit.INSTANCE;
    }
 }

@@ -15,19 +15,14 @@ public abstract class KoinAndroidViewModel extends AndroidViewModel implements o
     public KoinAndroidViewModel(Application application) {
         super(application);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
-        org.koin.core.scope.Scope resolutionScope = b().b;
+        org.koin.core.scope.Scope resolutionScope = getKoin().getScopeRegistry().getRootScope();
         serviceLazy = kotlin.LazyKt.lazy(new AndroidServiceInitializer(resolutionScope));
     }
 
     @Override
-    public final org.koin.core.Koin b() {
-        org.koin.core.KoinApplication koinApplication = ub.d_2.m;
-        if (koinApplication != null) {
-            org.koin.core.Koin koin = koinApplication.a;
-            return koin;
-        } else {
-            throw new IllegalStateException("KoinApplication has not been started".toString());
-        }
+    public final org.koin.core.Koin getKoin() {
+        // Throws IllegalStateException when Koin has not been started.
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     /**

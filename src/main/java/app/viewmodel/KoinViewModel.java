@@ -12,23 +12,18 @@ public abstract class KoinViewModel extends ViewModel implements org.koin.core.c
     public final kotlin.Lazy serviceLazy;
 
     /**
-     * b is called during construction, so every subclass throws IllegalStateException if created
+     * getKoin is called during construction, so every subclass throws IllegalStateException if created
      * before Koin starts.
      */
     public KoinViewModel() {
-        org.koin.core.scope.Scope resolutionScope = b().b;
+        org.koin.core.scope.Scope resolutionScope = getKoin().getScopeRegistry().getRootScope();
         serviceLazy = kotlin.LazyKt.lazy(new ServiceInitializer(resolutionScope));
     }
 
     @Override
-    public final org.koin.core.Koin b() {
-        org.koin.core.KoinApplication koinApplication = ub.d_2.m;
-        if (koinApplication != null) {
-            org.koin.core.Koin koin = koinApplication.a;
-            return koin;
-        } else {
-            throw new IllegalStateException("KoinApplication has not been started".toString());
-        }
+    public final org.koin.core.Koin getKoin() {
+        // Throws IllegalStateException when Koin has not been started.
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     /**

@@ -32,7 +32,7 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 Campaigns campaigns = MessageSettingsFragment.currentCampaigns;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Must match the default case, which opens the same destination with the same
                 // arguments.
                 ViewExtensionsKt.navigate(fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
@@ -40,13 +40,13 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
             }
             case 1: {
                 Campaigns campaigns = MessageSettingsFragment.currentCampaigns;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setValue(ViewExtensionsKt.requireOnboardingActivity(fragment));
                 break;
             }
             default: {
                 Campaigns campaigns = MessageSettingsFragment.currentCampaigns;
-                pg.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewExtensionsKt.navigate(fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
                 break;
             }

@@ -10,7 +10,6 @@ import app.ui2.AppExtensionsKt;
 import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum;
 import com.ims.lanmetec.R;
 
-import dj.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class DependentsOptionClickListener implements View.OnClickListener
                 ArrayList<Pair<String, String>> iterable = new ArrayList<>(arrayObject.length);
                 for (String target : arrayObject) {
                     // Each entry has the form "code|name".
-                    List parts = o_2.w0(target, new String[]{"|"});
+                    List parts = kotlin.text.StringsKt.split(target, new String[]{"|"}, false, 0);
                     iterable.add(new Pair<String, String>((String) parts.get(0), (String) parts.get(1)));
                 }
                 ArrayList<Pair<String, String>> iterable2 = new ArrayList<>();

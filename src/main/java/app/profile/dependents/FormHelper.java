@@ -9,31 +9,27 @@ import app.ui2.AppExtensionsKt;
 import com.zenrador.lanmetec.repository.model.profile.GenderEnum;
 import com.ims.lanmetec.R;
 
-import dj.o_2;
 
-import eg.Pair;
-
-import app.coroutines.context.d_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import si.k_2;
 
 /**
  * This is a singleton: INSTANCE is created once in the static initializer, and a() and b() do
  * nothing.
  */
-public final class FormHelper implements k_2 {
+public final class FormHelper {
 	public static final FormHelper INSTANCE;
 	public static CountDownTimer countDownTimer;
-	public static final d_2[] emptyArray;
+	public static final Object[] emptyArray;
 
 	public static final String yesNoText(Context context, boolean isYes) {
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// The context is checked for null but not otherwise used. The text comes from the language
 		// lookup of "Yes" or "No".
 		return AppExtensionsKt.getLanguageString(isYes ? "Yes" : "No");
@@ -41,7 +37,7 @@ public final class FormHelper implements k_2 {
 
 	public static final String genderLabel(Context context, GenderEnum gender) {
 		String string;
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// A null gender or a null string result gives "" instead of null.
 		return (gender == null || (string = context.getString(ProfileKt.genderLabelRes(gender))) == null) ? "" : string;
 	}
@@ -49,16 +45,16 @@ public final class FormHelper implements k_2 {
 	// Entries of R.array.states are "code|name"; returns the name for the given code.
 	public static final String stateName(Context context, String stateCode) {
 		String stateValue;
-		Intrinsics.f(context, "context");
-		Intrinsics.f(stateCode, "stateCode");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(stateCode, "stateCode");
 		String[] stringArray = context.getResources().getStringArray(R.array.states);
-		Intrinsics.e(stringArray, "context.resources.getStringArray(R.array.states)");
+		Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStringArray(R.array.states)");
 		ArrayList arrayList = new ArrayList(stringArray.length);
 		int length = stringArray.length;
 		for (int i = 0; i < length; i++) {
 			String element = stringArray[i];
-			Intrinsics.e(element, "it");
-			List to = o_2.w0(element, new String[]{"|"});
+			Intrinsics.checkNotNullExpressionValue(element, "it");
+			List to = kotlin.text.StringsKt.split(element, new String[]{"|"}, false, 0);
 			// Reading to.get(1) requires every entry to yield at least two parts. An entry without
 			// a "|" part throws IndexOutOfBoundsException.
 			arrayList.add(new Pair((String) to.get(0), (String) to.get(1)));
@@ -68,25 +64,23 @@ public final class FormHelper implements k_2 {
 		while (it.hasNext()) {
 			Object next = it.next();
 			Pair pair = (Pair) next;
-			if (!dj.k_2.W(stateCode) && Intrinsics.a(pair.first, stateCode)) {
+			if (!kotlin.text.StringsKt.isBlank(stateCode) && Intrinsics.areEqual(pair.getFirst(), stateCode)) {
 				match = next;
 				break;
 			}
 		}
 		Pair pair2 = (Pair) match;
 		// The first matching code wins if codes repeat. No match gives "", never null.
-		return (pair2 == null || (stateValue = (String) pair2.second) == null) ? "" : stateValue;
+		return (pair2 == null || (stateValue = (String) pair2.getSecond()) == null) ? "" : stateValue;
 	}
 
-	@Override
 	public void a() {}
 
-	@Override
 	public void b() {}
 
 	static {
 		FormHelper object = new FormHelper();
 		INSTANCE = object;
-		emptyArray = new d_2[0];
+		emptyArray = new Object[0];
 	}
 }

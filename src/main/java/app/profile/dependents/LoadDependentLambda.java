@@ -6,12 +6,12 @@ import app.viewmodel.dependents.LoadDependentsBlock;
 
 import com.zenrador.lanmetec.fragment.dependent.DependentDetailsFragment;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Intrinsics;
-import pg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This callback reloads the dependent's cards only for a nonzero argument, and it always returns
@@ -35,7 +35,7 @@ public final class LoadDependentLambda extends Lambda implements Function1 {
 			int i = DependentDetailsFragment.NO_VALUE;
 			DependentsViewModel vm = fragment.getViewModel();
 			String id = dependentId;
-			Intrinsics.e(id, "dependentId");
+			Intrinsics.checkNotNullExpressionValue(id, "dependentId");
 			vm.getClass();
 			// The load runs in the view model's scope with this dependent id.
 			vm.cardsLiveData.load(SupportUtils.getViewModelScope(vm), new LoadDependentsBlock(vm, id, null));

@@ -7,15 +7,15 @@ import app.databinding.FragmentAddDependentBinding;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.ProfileViewModel;
 
-import eg.Pair;
+import kotlin.Pair;
 
-import fg.w_2;
+import kotlin.collections.CollectionsKt;
 
-import app.net.m0_2;
+import kotlin.math.MathKt;
 
 import java.util.List;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *	Observer for the add-dependent form.
@@ -42,7 +42,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 			case 0: {
 				List<? extends DependentError> il = (List<? extends DependentError>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.f((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				// An empty list means no errors are left, so setupBindings runs and nothing
 				// scrolls.
 				if (il.isEmpty()) {
@@ -53,7 +53,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 					float y;
 					// Only this one error picks the scroll target for this emission. Any other
 					// errors in the list are ignored until the list is emitted again.
-					DependentError dependentError = (DependentError) w_2.S(il);
+					DependentError dependentError = (DependentError) CollectionsKt.first(il);
 					// An error value without a case below leaves the scroll position unchanged.
 					switch (dependentError) {
 						case FIRST_NAME_EMPTY:
@@ -69,7 +69,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 								// getY is a float offset from the field's parent, while
 								// smoothScrollTo takes ints, so the value passes through m0_2.z
 								// first.
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -79,7 +79,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.initialField;
 								float y2 = editText == null ? 0.0f : editText.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -90,7 +90,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.lastNameField;
 								float y2 = editText == null ? 0.0f : editText.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -100,7 +100,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.birthDateField;
 								float y2 = editText == null ? 0.0f : editText.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -111,7 +111,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.ssnField;
 								float y2 = editText == null ? 0.0f : editText.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -121,7 +121,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View view = binding.relationshipField;
 								float y2 = view == null ? 0.0f : view.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -131,7 +131,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.phoneField;
 								float y2 = editText == null ? 0.0f : editText.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -142,7 +142,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.addressField;
 								float y2 = editText == null ? 0.0f : editText.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -153,7 +153,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.cityField;
 								float y2 = editText == null ? 0.0f : editText.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -163,7 +163,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View textView = binding.stateField;
 								float y2 = textView == null ? 0.0f : textView.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -174,7 +174,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.zipField;
 								float y2 = editText == null ? 0.0f : editText.getY();
-								scrollView.smoothScrollTo(0, m0_2.z(y2));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;
 							}
 							break;
@@ -198,7 +198,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 								// The scroll target is the sum of the two offsets. For example, y2
 								// = 800 and y = 120 give a target of 920.
 								y += y2;
-								scrollView.smoothScrollTo(0, m0_2.z(y));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y));
 								break;
 							}
 							break;
@@ -217,7 +217,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 									y = 0.0f;
 								}
 								y += y2;
-								scrollView.smoothScrollTo(0, m0_2.z(y));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y));
 								break;
 							}
 							break;
@@ -235,7 +235,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 									y = 0.0f;
 								}
 								y += y2;
-								scrollView.smoothScrollTo(0, m0_2.z(y));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y));
 								break;
 							}
 							break;
@@ -254,7 +254,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 									y = 0.0f;
 								}
 								y += y2;
-								scrollView.smoothScrollTo(0, m0_2.z(y));
+								scrollView.smoothScrollTo(0, MathKt.roundToInt(y));
 								break;
 							}
 							break;
@@ -269,12 +269,12 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 case 1: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.f((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				if (pair != null) {
 					ProfileViewModel.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
-					String stateValue = (String) pair.first;
+					String stateValue = (String) pair.getFirst();
 					state.getClass();
-					Intrinsics.f(stateValue, "value");
+					Intrinsics.checkNotNullParameter(stateValue, "value");
 					state.state = stateValue;
 					// The assignment alone does not notify anything, so each write in this class
 					// is followed by a notifyPropertyChanged call.
@@ -288,12 +288,12 @@ case 1: {
 default: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.f((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				if (pair != null) {
 					ProfileViewModel.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
-					String stateValue = (String) pair.first;
+					String stateValue = (String) pair.getFirst();
 					state.getClass();
-					Intrinsics.f(stateValue, "value");
+					Intrinsics.checkNotNullParameter(stateValue, "value");
 					state.shippingState = stateValue;
 					state.notifyPropertyChanged(74);
 				}

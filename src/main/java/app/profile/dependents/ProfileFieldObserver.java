@@ -5,9 +5,9 @@ import app.profile.coroutines.ProfileViewModel;
 import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.lanmetec.repository.model.profile.GenderEnum;
 
-import eg.Pair;
+import kotlin.Pair;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *	Observer for the add-dependent form's selections.
@@ -34,10 +34,10 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 			case 0: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.f((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				if (pair != null) {
 					ProfileViewModel.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
-					String stateValue = (String) pair.first;
+					String stateValue = (String) pair.getFirst();
 					state.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt(stateValue));
 					state.notifyPropertyChanged(12);
 				}
@@ -48,13 +48,13 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 case 1: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.f((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				if (pair != null) {
 					ProfileViewModel.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
-					String stateValue = (String) pair.first;
+					String stateValue = (String) pair.getFirst();
 					GenderEnum genderEnum = GenderEnum.Companion.fromInt(Integer.parseInt(stateValue));
 					state.getClass();
-					Intrinsics.f(genderEnum, "value");
+					Intrinsics.checkNotNullParameter(genderEnum, "value");
 					state.gender = genderEnum;
 					state.notifyPropertyChanged(11);
 				}
@@ -66,10 +66,10 @@ case 1: {
 default: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.f((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				if (pair != null) {
 					ProfileViewModel.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
-					String stateValue = (String) pair.first;
+					String stateValue = (String) pair.getFirst();
 					// Boolean.parseBoolean never throws. Only "true", in any letter case, gives
 					// true; "yes", "1" and null give false.
 					state.reviewed = Boolean.parseBoolean(stateValue);

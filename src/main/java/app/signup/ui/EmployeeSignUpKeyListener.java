@@ -7,7 +7,7 @@ import app.databinding.EditFormBinding2;
 
 import com.zenrador.lanmetec.fragment.signup.SignUpEmployeeFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards Enter from a field of the employee sign-up form to its submit button, so the keyboard

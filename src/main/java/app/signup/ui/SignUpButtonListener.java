@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two buttons of SignUpFragment share this listener, chosen by type: 0 starts the employee search,

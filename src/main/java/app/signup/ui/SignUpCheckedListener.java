@@ -7,7 +7,7 @@ import app.databinding.ConsentFormBinding;
 import com.zenrador.lanmetec.fragment.signup.SignUpFragment;
 import com.zenrador.lanmetec.view.account.AccountTitleView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared checked-change listener. Type 0 casts target to SignUpFragment, and any other type casts

@@ -6,9 +6,9 @@ import account.ui2.NavArgsHelper;
 
 import format.EditProfileForm;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sign-up screen. Both values are optional and null by default.

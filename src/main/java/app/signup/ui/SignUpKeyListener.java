@@ -7,7 +7,7 @@ import app.databinding.ConsentFormBinding;
 
 import com.zenrador.lanmetec.fragment.signup.SignUpFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards Enter in the consent form to its button, so a key press submits only when a tap would.

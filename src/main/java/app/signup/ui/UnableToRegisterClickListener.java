@@ -12,7 +12,7 @@ import com.ims.lanmetec.R;
 
 import app.ui2.ViewExtensionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two buttons of the unable-to-register screen share this listener. Type 0 handles back, and any

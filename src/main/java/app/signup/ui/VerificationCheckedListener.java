@@ -12,7 +12,7 @@ import collections.CollectionsKt;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for one verification option button. index is the button's position, and 0 is the entry

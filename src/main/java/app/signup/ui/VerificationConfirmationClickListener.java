@@ -10,7 +10,7 @@ import com.zenrador.lanmetec.fragment.signup.SignUpVerificationConfirmationFragm
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two buttons of the confirmation screen share this listener. Type 0 resends the verification

@@ -1,22 +1,22 @@
 package app.signup.ui;
 
 import app.codec.DialogHelper;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.zenrador.lanmetec.fragment.signup.SignUpVerificationConfirmationFragment;
 import com.ims.lanmetec.R;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -47,7 +47,7 @@ public final class VerificationConfirmationRestartFlow extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.f_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The argument bundle is attached to this fragment before any navigation happens.
         DialogHelper.passArguments(DialogHelper.bundleOf(new Pair[]{new Pair<>("restartMfaFlow", Boolean.TRUE)}), this.fragment);
         // The result of tryNavigate picks the route. On success the stack is popped back to the

@@ -20,7 +20,7 @@ import logging.logError
 import navigation.findNavController
 import onboarding.OnboardingStep
 import parameters.createDefinitionParameters
-import scope.viewModelScope
+import androidx.lifecycle.viewModelScope
 import sharedviewmodel.getSharedViewModel
 import viewmodel.resolveViewModel
 

@@ -16,9 +16,9 @@ import com.ims.lanmetec.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class AccountPreferencesFragment2 : Fragment() {
+class AccountPreferencesFragment : Fragment() {
 
-    private val accountViewModel by viewModel<AccountPreferencesViewModel> {
+    val accountViewModel = viewModel<AccountViewModel> {
         // The "ACCOUNT_KEY" account must be in the arguments; !! throws a NullPointerException
         // otherwise.
         parametersOf(requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!)
@@ -34,7 +34,7 @@ class AccountPreferencesFragment2 : Fragment() {
             val decoration = SpacingItemDecoration(margin, (side), 0, (side))
             it.recyclerView.g(decoration)
 
-            val account = accountViewModel.account
+            val account = accountViewModel.value.account
             val preferenceAdapter = PreferenceAdapter().apply {
                 // Auto payment always comes before auto reimbursement. If neither is enabled, the
                 // list is empty and no rows are shown.

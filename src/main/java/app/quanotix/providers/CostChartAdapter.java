@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.MedianCostChartBinding2;
 import app.ui2.AppExtensionsKt;
 import app.ui2.ViewExtensionsKt;
-import app.viewmodel.ProviderViewModel;
+import app.viewmodel.QuanoTixViewModel;
 
 import com.zenrador.lanmetec.repository.model.careService.CareServiceCostEstimate;
 import com.zenrador.lanmetec.view.quanoTix.MedianCostChart;
@@ -25,11 +25,11 @@ import kotlin.Pair;
  * Shows the median cost chart as a single row, and only for procedure results.
  */
 public final class CostChartAdapter extends RecyclerView.Adapter {
-    public final ProviderViewModel providerViewModel;
+    public final QuanoTixViewModel providerViewModel;
     public final app.quanotix.QuanoTixViewModel quanoTixViewModel;
     public final Context context;
 
-    public CostChartAdapter(ProviderViewModel providerViewModel, app.quanotix.QuanoTixViewModel quanoTixViewModel, Context context) {
+    public CostChartAdapter(QuanoTixViewModel providerViewModel, app.quanotix.QuanoTixViewModel quanoTixViewModel, Context context) {
         this.providerViewModel = providerViewModel;
         this.quanoTixViewModel = quanoTixViewModel;
         this.context = context;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.PharmacyItemBinding;
 import app.databinding.ProviderItemFragmentBinding;
 import app.viewmodel.CareItem;
-import app.viewmodel.ProviderViewModel;
+import app.viewmodel.QuanoTixViewModel;
 
 import com.ims.lanmetec.R;
 
@@ -27,12 +27,12 @@ import java.util.Map;
  * model's result on every filter change.
  */
 public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderViewHolder> {
-    public final ProviderViewModel providerViewModel;
+    public final QuanoTixViewModel providerViewModel;
     public final ArrayList<CareItem> providers = new ArrayList<>();
     public final ArrayList<CareItem> filteredProviders = new ArrayList<>();
     public View.OnClickListener itemClickListener;
 
-    public ProviderListAdapter(ProviderViewModel providerViewModel) {
+    public ProviderListAdapter(QuanoTixViewModel providerViewModel) {
         this.providerViewModel = providerViewModel;
     }
 
@@ -86,9 +86,9 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
             int value = filterValue;
             // -1 clears the filter of this type
             if (value == -1) {
-                providerViewModel.filters.remove(filterType);
+                providerViewModel.selectedFilters.remove(filterType);
             } else {
-                providerViewModel.filters.put(filterType, value);
+                providerViewModel.selectedFilters.put(filterType, value);
             }
             applyFilters();
         }
@@ -100,7 +100,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
      */
     public final void applyFilters() {
         Object list = new ArrayList();
-        app.quanotix.QuanoTixViewModel.ProviderDistanceResult distanceResult = providerViewModel.providersResult.get();
+        app.quanotix.QuanoTixViewModel.ProviderDistanceResult distanceResult = providerViewModel.providerResults.get();
         List<CareItem> data = distanceResult != null ? distanceResult.getData() : null;
         if (data != null) {
             for (Object element : data) {
@@ -108,8 +108,8 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
                 boolean filter = true;
 
                 // An item is kept only if it passes every active filter
-                if (!providerViewModel.filters.isEmpty()) {
-                    for (Map.Entry<FilterType, Integer> entry : providerViewModel.filters.entrySet()) {
+                if (!providerViewModel.selectedFilters.isEmpty()) {
+                    for (Map.Entry<FilterType, Integer> entry : providerViewModel.selectedFilters.entrySet()) {
                         FilterType filterType = entry.getKey();
                         // A null filter key, or a type with no case below, rejects the item.
                         if (filterType != null) {
@@ -117,7 +117,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
                             int i;
                             switch (filterType) {
                                 case COST: {
-                                    String cost = it.cost.get();
+                                    String cost = it.getCostLevel().get();
                                     // Compares the length of the cost text with the filter value:
                                     // cost "$$" passes a value of 2 or more. A missing cost counts
                                     // as Integer.MAX_VALUE and fails any cost filter.
@@ -128,7 +128,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
                                 case QUALITY:
                                     // Passes when MathKt.roundToInt of the rating is at least the filter
                                     // value.
-                                    i = MathKt.roundToInt(it.details.rating);
+                                    i = MathKt.roundToInt(it.getRating().get());
                                     filter = i >= entry.getValue();
                                     break;
                                 case DISTANCE:

@@ -1,5 +1,6 @@
 package app.zenvilio.ui
 
+import app.viewmodel.CareItem
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
@@ -54,7 +55,6 @@ import com.zenrador.lanmetec.repository.model.signup.TpaOptionExt
 import com.zenrador.lanmetec.view.AutoSizeFontSpinnerView
 import com.zenrador.lanmetec.view.ConfirmationCodeEditView
 import com.zenrador.lanmetec.view.GridSelectableView
-import com.zenrador.lanmetec.viewmodel.ProviderListItem
 import com.ims.lanmetec.R
 
 /**
@@ -326,9 +326,9 @@ class ActionClickListener(
 
             16 -> {
                 (target as ProviderSearchResultsFragment).run {
-                    // The clicked view's tag must be a ProviderListItem, or the cast throws.
-                    val item = view.tag as ProviderListItem
-                    searchViewModel.selectedProvider.set(item)
+                    // The clicked view's tag must be a CareItem, or the cast throws.
+                    val item = view.tag as CareItem
+                    providerViewModel.selectedProvider.set(item)
                     navigate(R.id.provider_details_fragment)
                 }
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ims.lanmetec.R
 import app.databinding.SearchListBinding
 import app.codec.DialogHelper
-import quanotix.QuanoTixViewModel
+import app.quanotix.QuanoTixViewModel
 import navigation.NavigationUtils
 import search.SearchResultsAdapter
 import app.ui2.getBaseActivity

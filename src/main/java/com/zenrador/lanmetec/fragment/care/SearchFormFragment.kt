@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.fragment.care.QuanoTixFragment.CareType
 import com.ims.lanmetec.R
 import databinding.FindCareSearchFragmentBinding
-import quanotix.QuanoTixViewModel
+import app.quanotix.QuanoTixViewModel
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.quanotix.providers.ProviderItemType
@@ -65,7 +65,7 @@ class SearchFormFragment : Fragment() {
         resultsViewModel.title.set(getString(R.string.find_care_title))
         resultsViewModel.showForm.set(true)
         resultsViewModel.results.clear()
-        searchViewModel.locationCodePair.set(null)
+        searchViewModel.locationPair.set(null)
 
         binding?.call?.setOnClickListener { findNavController().navigate(R.id.provider_call_request_dialog) }
         binding?.chatRequest?.setOnClickListener { findNavController().navigate(R.id.provider_chat_request_dialog) }

@@ -24,7 +24,7 @@ import com.zenrador.lanmetec.view.menu.PillMenuView
 import com.ims.lanmetec.R
 import databinding.FragmentProviderSearchResultsBinding
 import app.dialog.FilterListDialog
-import quanotix.QuanoTixViewModel
+import app.quanotix.QuanoTixViewModel
 import app.codec.DialogHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -39,7 +39,7 @@ import app.ui2.hide
 import app.ui2.show
 import app.ui2.tryNavigate
 import app.viewmodel.CareItem
-import viewmodel.ProviderViewModel
+import app.viewmodel.QuanoTixViewModel as ProviderViewModel
 
 /**
  * Shows find-care search results as a cost chart above a provider list, with a pill menu of
@@ -57,7 +57,7 @@ class ProviderSearchResultsFragment : Fragment() {
     /**
      * Retrieve the [ProviderViewModel] scoped to the owning activity.
      */
-    private val providerViewModel: ProviderViewModel by viewModel(
+    val providerViewModel: ProviderViewModel by viewModel(
         owner = { activity as ViewModelStoreOwner }
     )
 

@@ -20,7 +20,7 @@ import databinding.FragmentPharmacyNameSearchBinding
 import errors.buildErrorMessage
 import extensions.logInfo
 import extensions.showError
-import quanotix.QuanoTixViewModel
+import app.viewmodel.QuanoTixViewModel
 import app.service.LocationHelper
 import com.zenrador.lanmetec.fragment.zenvilio.CreationMode
 import app.zenvilio.ui.PharmacyNameSearchFragmentArgs
@@ -32,7 +32,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.pharmacy.PharmacyViewModel
 import zenvilio.AddPrescriptionViewModel
 import app.quanotix.providers.ProviderItemType
-import search.ProviderDistanceData
 import app.ui2.AutocompleteAdapter
 import util.ListDividerDecoration
 import app.ui2.baseActivity
@@ -183,14 +182,14 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         }
         quanoTixViewModel.title.set(titleString)
         // Picking an item on the find-care screen pops back to this fragment.
-        quanoTixViewModel.onItemSelected = { baseActivity.onBackPressed() }
-        quanoTixViewModel.resourceType = ProviderItemType.PHARMACY_ITEM
+        quanoTixViewModel.itemClickListener = { baseActivity.onBackPressed() }
+        quanoTixViewModel.itemType = ProviderItemType.PHARMACY_ITEM
         quanoTixViewModel.filterViewShown.set(false)
 
         /**
          * Load the previously selected pharmacy, if any
          */
-        quanoTixViewModel.selectedCareItem.get()?.let {
+        quanoTixViewModel.selectedProvider.get()?.let {
             // The safe cast yields null for a provider that is not a Pharmacy, so no update is
             // launched.
             addPrescriptionViewModel.selectedPharmacy = (it.provider as? Pharmacy)
@@ -201,7 +200,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
             }
 
             // The selection is consumed once, so returning to this screen does not apply it again.
-            quanoTixViewModel.selectedCareItem.set(null)
+            quanoTixViewModel.selectedProvider.set(null)
         }
 
         pharmacyViewModel.searchPharmacyResult.observeWithActions(viewLifecycleOwner,
@@ -209,20 +208,20 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                 hideSpinner = baseActivity::hideSpinner,
                 onSuccess = { providerDistanceDataResult ->
                     // set search results in the find care item and navigate to search results screen
-                    quanoTixViewModel.searchResult.set(providerDistanceDataResult ?: run {
+                    quanoTixViewModel.providerResults.set(providerDistanceDataResult ?: run {
                         // This builds an empty result when the search returns null. A zipcode of
                         // "30301" fills both numeric fields with 30301. A null zipcode, or one
                         // such as "30301-1234" that fails toIntOrNull, gives 10.
                         val zipcode = pharmacyViewModel.zipcode.get()
                         val zipcodeText = pharmacyViewModel.zipcodeInput.peekValue()
-                        ProviderDistanceData.ProviderDistanceResult(
+                        app.quanotix.QuanoTixViewModel.ProviderDistanceResult(
                             zipcode?.toIntOrNull() ?: 10,
                             zipcode?.toIntOrNull() ?: 10,
                             zipcodeText ?: "",
                             emptyList()
                         )
                     })
-                    quanoTixViewModel.showMessageText.set(getString(R.string.your_search_results_are_below))
+                    quanoTixViewModel.message.set(getString(R.string.your_search_results_are_below))
                     trackEvent(baseActivity.analyticsTracker(), AnalyticsEvent.PHARMACY_NAME_SEARCH)
 
                     // navigate to search result view
@@ -258,7 +257,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                 onSuccess = {
                     addPrescriptionViewModel.participant.set(it)
 
-                    quanoTixViewModel.selectedCareItem.set(null)
+                    quanoTixViewModel.selectedProvider.set(null)
 
                     notificationCenterViewModel.load()
                     baseActivity.onBackPressed()

@@ -1,0 +1,52 @@
+package app.viewmodel
+
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.ViewModel
+import app.quanotix.QuanoTixViewModel.ProviderDistanceResult
+import app.quanotix.providers.FilterType
+import app.quanotix.providers.ProviderItemType
+
+/**
+ * The find-care results shared by the result list, the filters and the details screen: the last
+ * search result, the filters picked on the device, and the item picked from the list.
+ */
+class QuanoTixViewModel : ViewModel() {
+
+    @JvmField
+    val providerResults = ObservableField<ProviderDistanceResult>()
+    @JvmField
+    val distanceResult: ObservableField<ProviderDistanceResult> = providerResults
+
+    /** Cost and quality limits applied on the device; distance reloads instead. */
+    @JvmField
+    val selectedFilters: MutableMap<FilterType, Int> = LinkedHashMap()
+
+    @JvmField
+    var itemType: ProviderItemType = ProviderItemType.PROVIDER_ITEM
+
+    @JvmField
+    val hasResults = ObservableBoolean()
+    @JvmField
+    val isLoading = ObservableBoolean()
+    @JvmField
+    val filterViewShown = ObservableBoolean(true)
+    @JvmField
+    val title = ObservableField<String>()
+    @JvmField
+    val message = ObservableField<String>()
+
+    /** What a tap on a result does instead of opening its details, when set. */
+    var itemClickListener: ((CareItem) -> Unit)? = null
+
+    /** The result picked from the list. */
+    @JvmField
+    val selectedProvider = ObservableField<CareItem>()
+    @JvmField
+    val careItem: ObservableField<CareItem> = selectedProvider
+
+    @JvmField
+    val mMapViewVisibility = ObservableInt(View.GONE)
+}

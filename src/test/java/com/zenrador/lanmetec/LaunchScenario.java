@@ -6,9 +6,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import stubs.backend.BackendServer;
 
 /**
- * Not a test (surefire skips the name): run by {@link Launch}. Starts the launcher activity, runs the steps of
+ * Not a test (surefire skips the name): run by {@link Launch}. Starts the backend stand-in and the launcher activity, runs the steps of
  * -Dlaunch.steps (comma-separated, see {@link Screens#step}), prints each screen and writes -Dlaunch.out (PNG).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -17,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class LaunchScenario {
     @Test
     public void run() throws Exception {
+        BackendServer.startOnce();
         Screens screens = new Screens();
         screens.start();
         screens.idle();

@@ -67,7 +67,7 @@ class GreetingFragment : FullScreenDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Clears any step left over from earlier onboarding screens.
-        viewModel.currentStep = null
+        viewModel.step = null
 
         binding?.skipButton?.let { b ->
             b.setVisible(true)

@@ -46,7 +46,7 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
 
         // Marks this screen as the current step in the activity-shared model each time a view is
         // built.
-        viewModel.selectStep(OnboardingStep.AlmostDone, requireOnboardingActivity())
+        viewModel.setCurrentStep(OnboardingStep.AlmostDone, requireOnboardingActivity())
 
         binding?.skipButton?.apply {
             setVisible(true)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.tasks.GreetingFragment
+import onboarding.OnboardingStep
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui2.baseActivity
@@ -20,10 +21,10 @@ class GreetingOnBoardingFragment : Fragment(R.layout.fragment_greeting_onboardin
 
         // Step list comes from the launching intent's "steps" extra. If it is absent, the shared
         // model keeps its current list.
-        requireOnboardingActivity().intent.extras?.getParcelableArrayList<Parcelable>(
+        requireOnboardingActivity().intent.extras?.getParcelableArrayList<OnboardingStep>(
             "steps"
         )?.let {
-            viewModel.stepList = it
+            viewModel.stepOrdering = it
         }
 
         // The greeting runs as a dialog over this fragment.

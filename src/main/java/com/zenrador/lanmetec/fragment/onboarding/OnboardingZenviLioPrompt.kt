@@ -34,7 +34,7 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
 
         val binding = DataBindingUtil.bind<OnboardingBinding>(view)
 
-        onboardingViewModel.selectStep(OnboardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
+        onboardingViewModel.setCurrentStep(OnboardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
 
         // Two tiles: Yes carries true, No carries false. Locale.US makes the uppercase result
         // independent of the device locale.

@@ -74,7 +74,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
 
     override fun onOnboardingStart() {
 
-        viewModel.navigateToStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
+        viewModel.setCurrentStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
 
         // Onboarding copy comes from language strings unless blob storage is enabled. In that case
         // only the submit label is set, from resources.

@@ -23,7 +23,7 @@ import app.filter.FilterItem;
 import app.filter.GenericDialogAdapter;
 import login.LoginViewModel;
 import app.opportunity.viewmodel.AddMobilePhoneSendPhone;
-import phone.PhoneViewModel;
+import app.opportunity.viewmodel.AddMobilePhoneViewModel;
 import app.profile.coroutines.ProfileEditViewModel;
 import app.profile.coroutines.TwoFaSendCode;
 import profile.TwoFaViewModel;
@@ -134,12 +134,11 @@ public final class ClickHandler implements View.OnClickListener {
                 final AddMobilePhoneFragment it = (AddMobilePhoneFragment) target;
 
                 Intrinsics.checkNotNullParameter(it, "this$0");
-                final PhoneViewModel phoneViewModel = it.getPhoneViewModel();
+                final AddMobilePhoneViewModel phoneViewModel = it.getPhoneViewModel();
 
                 // The request runs in the view model's scope, so it ends when the view model is
                 // cleared rather than with the fragment view.
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(phoneViewModel);
-                phoneViewModel.actions.launch(viewModelScope, new AddMobilePhoneSendPhone(phoneViewModel, null));
+                phoneViewModel.addPhone();
                 break;
             }
             case 3: {

@@ -18,7 +18,6 @@ import app.ui2.navigate
 import app.ui2.requireOnboardingActivity
 import app.profile.coroutines.ProfileErrorType
 import app.profile.coroutines.UpdateProfileContinuation
-import app.opportunity.viewmodel.AddEmailAddressSendEmail
 import app.settings.DeleteAccountDialogListener
 import app.signup2.EnrollCall
 import app.signup2.SignUpContinuation
@@ -150,13 +149,9 @@ class ActionClickListener(
 
             7 -> {
                 (target as AddEmailAddressFragment).run {
-                    val emailViewModel = addEmailViewModel.value
-                    // The null argument is the continuation's starting value; the send runs in the
-                    // view model's scope, so it is not tied to this fragment's view.
-                    emailViewModel.sendEmailAction.launch(
-                        emailViewModel.viewModelScope,
-                        AddEmailAddressSendEmail(emailViewModel, null)
-                    )
+                    // The send runs in the view model's scope, so it is not tied to this fragment's
+                    // view.
+                    addEmailViewModel.sendEmail()
                 }
             }
 

@@ -15,7 +15,7 @@ import app.opportunity.ui.ClickHandler
 import app.zenvilio.ui.ActionClickListener
 import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
-import opportunity.AddEmailViewModel
+import app.opportunity.viewmodel.AddEmailAddressViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.CredentialStore
@@ -75,7 +75,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
         }
     }
 
-    private val addEmailViewModel: AddEmailViewModel by viewModel()
+    val addEmailViewModel: AddEmailAddressViewModel by viewModel()
     /**
      * Activity-scoped, so the notification refresh applies to the instance shared by fragments of
      * the same activity.

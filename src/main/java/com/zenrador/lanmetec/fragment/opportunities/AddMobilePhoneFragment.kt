@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.notificationcenter.NotificationCenterViewModel
-import app.opportunity.viewmodel.PhoneViewModel
+import app.opportunity.viewmodel.AddMobilePhoneViewModel
 import app.tasks.BaseOnboardingFragment
 import app.ui2.baseActivity
 import app.ui2.getLanguageString
@@ -30,7 +30,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
    * do nothing instead of touching a destroyed view.
    */
   private var binding: AbstractAddMobilePhoneBinding? = null
-  private val phoneViewModel: PhoneViewModel by viewModel()
+  val phoneViewModel: AddMobilePhoneViewModel by viewModel()
   private val opportunityViewModel: NotificationCenterViewModel by sharedViewModel()
 
   override fun onOnboardingStart() {
@@ -85,17 +85,18 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
     binding?.sendSetupPhoneButton?.setOnClickListener {
       phoneViewModel.addPhone()
     }
+    phoneViewModel.loadPhone()
     phoneViewModel.phoneNumberRequest.observe(
         viewLifecycleOwner,
         { phoneNumber ->
           // Keep only the digits of the loaded number
           val numbersOnly = phoneNumber?.replace("[^0-9]".toRegex(), "")
           // For example, "(555) 123-4567" becomes "5551234567". A null number stays null.
-          phoneViewModel.phoneNumber.set(numbersOnly)
+          phoneViewModel.mobilePhone.set(numbersOnly)
         },
-        loading = baseActivity::showSpinner,
-        loaded = baseActivity::hideSpinner,
-        showApiError = { apiException -> baseActivity.showApiError(apiException, null) })
+        onLoading = baseActivity::showSpinner,
+        onLoaded = baseActivity::hideSpinner,
+        onError = { apiException -> baseActivity.showApiError(apiException, null) })
 
     // On success, the analytics screen parameter is sent only outside onboarding, where the
     // success screen follows.
@@ -107,9 +108,9 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
           // screen outside onboarding, or completes the step within it.
           opportunityViewModel.hideOpportunity(OpportunityType.ADD_MOBILE_PHONE)
         },
-        loading = baseActivity::showSpinner,
-        loaded = baseActivity::hideSpinner,
-        showApiError = { apiException -> baseActivity.showApiError(apiException, null) })
+        onLoading = baseActivity::showSpinner,
+        onLoaded = baseActivity::hideSpinner,
+        onError = { apiException -> baseActivity.showApiError(apiException, null) })
     // Registered only outside onboarding so onboarding never navigates to the success screen.
     // onOnboardingEnd observes the same action instead.
     if (!isInOnboarding()) {

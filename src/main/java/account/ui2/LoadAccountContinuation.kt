@@ -17,7 +17,7 @@ class LoadAccountContinuation(
     suspend fun invoke(userInfo: UserInfo): Account? {
         // Uses the ALL filter so the account is found whatever filter first listed it.
         val accounts = viewModel.accountsRepository.getAccounts(
-            CredentialStore.getLanguageCode,
+            CredentialStore.getLanguageCode(),
             userInfo,
             AccountsFilterType.ALL
         )

@@ -57,7 +57,7 @@ class ViewBeneficiariesViewModel(val repository: BeneficiariesProvider) : KoinVi
 
     suspend fun fetchBeneficiaries(userInfo: UserInfo, account: Account, type: Int): List<ViewBeneficiaries> =
         repository.viewBeneficiariesService.viewBeneficiaries(
-            acceptLanguage = CredentialStore.getLanguageCode,
+            acceptLanguage = CredentialStore.getLanguageCode(),
             tpaId = userInfo.tpaId,
             employerId = userInfo.employerId,
             employeeId = userInfo.employeeId,
@@ -76,7 +76,7 @@ class ViewBeneficiariesViewModel(val repository: BeneficiariesProvider) : KoinVi
     fun loadHSAData(account: Account) {
         hsaAccountInfo.execute(viewModelScope) { user, _ ->
             repository.accountsService.hsaAccount(
-                CredentialStore.getLanguageCode, user.tpaId, user.employerId, user.employeeId, account.flexKey.toString()
+                CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId, account.flexKey.toString()
             )
         }
     }

@@ -20,9 +20,7 @@ import databinding.FragmentHistoricalStatementsBinding
 import app.documents.TaxFormAdapter
 import app.documents.TaxFormAdapter.OnDocumentClickListener
 import account.ui2.HistoricalSyreVoFragmentArgs
-import app.statements.ReAssociatedAccountsFetch
-import app.statements.ReAssociatedViewDocumentFetch
-import statements.StatementsViewModel
+import app.statements.StatementsViewModel
 import util.DateFormats
 import app.ui2.getBaseActivity
 import app.ui2.hide
@@ -43,15 +41,15 @@ class HistoricalStatementsFragment : Fragment(), OnDocumentClickListener {
     private var binding: FragmentHistoricalStatementsBinding? = null
     private var backPressedCallback: OnBackPressedCallback? = null
     private val selectionViewModel: HistoricalSyreVoFragmentArgs by navArgs()
-    private var selectedAccFlexAccId: String? = null
+    @JvmField var selectedAccFlexAccId: String? = null
     private var spinnerPosition: Int? = null
-    private var planStartDate: String? = null
-    private var planEndDate: String? = null
-    private var accountNumber: String? = null
-    private var accountType: String? = null
+    @JvmField var planStartDate: String? = null
+    @JvmField var planEndDate: String? = null
+    @JvmField var accountNumber: String? = null
+    @JvmField var accountType: String? = null
 
     // Shared with the hosting activity, which acts as the ViewModelStoreOwner
-    private val statementsViewModel by lazy {
+    val statementsViewModel by lazy {
         ViewModelResolver.getViewModel(
             this,
             StatementsViewModel::class,
@@ -132,10 +130,7 @@ class HistoricalStatementsFragment : Fragment(), OnDocumentClickListener {
         // Accounts load only when a flex account id was passed; without one the spinner stays
         // empty.
         selectedAccFlexAccId?.let { flexFetch ->
-            statementsViewModel.accountsRequest.load(
-                statementsViewModel.viewModelScope,
-                ReAssociatedAccountsFetch(statementsViewModel, flexFetch, null)
-            )
+            statementsViewModel.loadAccounts(flexFetch)
         }
 
         statementsViewModel.accountsRequest.observe(viewLifecycleOwner, { accountsInfo ->
@@ -201,6 +196,6 @@ class HistoricalStatementsFragment : Fragment(), OnDocumentClickListener {
     override fun onDocumentClick(documentType: Int, pageLengthCount: Int) {
         // Requires the selected account's id, plan start and end dates, number and type to be set
         // before a document is clicked; any null one throws here.
-        statementsViewModel.documentRequest.load(statementsViewModel.viewModelScope, ReAssociatedViewDocumentFetch(statementsViewModel, documentType, selectedAccFlexAccId!!, planStartDate!!, planEndDate!!, accountNumber!!, accountType!!, pageLengthCount, null))
+        statementsViewModel.loadDocument(documentType, selectedAccFlexAccId!!, planStartDate!!, planEndDate!!, accountNumber!!, accountType!!, pageLengthCount)
     }
 }

@@ -3,15 +3,12 @@ package com.zenrador.lanmetec.fragment.account;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.statements.ReAssociatedStatementDocumentsFetch;
 import app.statements.StatementsViewModel;
-import app.util2.SupportUtils;
 
 import com.zenrador.lanmetec.api.model.ReAssociatedAccountsInfoData;
 
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -57,17 +54,7 @@ public final class HistoricalStatementsSpinnerListener implements AdapterView.On
 
             // Reload the statement documents for the chosen account in the view model's scope
             StatementsViewModel viewModel = fragment.getStatementsViewModel();
-            CoroutineScope scope = SupportUtils.getViewModelScope(viewModel);
-            ReAssociatedStatementDocumentsFetch fetch = new ReAssociatedStatementDocumentsFetch(
-                    viewModel,
-                    selectedAccFlexAccId,
-                    planStartDate,
-                    planEndDate,
-                    accountNumber,
-                    accountType,
-                    null
-            );
-            viewModel.documentsLoader.launch(scope, fetch);
+            viewModel.loadStatements(selectedAccFlexAccId, planStartDate, planEndDate, accountNumber, accountType);
         }
     }
 

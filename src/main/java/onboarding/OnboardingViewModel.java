@@ -10,14 +10,13 @@ import app.viewmodel.KoinViewModel;
 
 import com.zenrador.lanmetec.activity.ActivityOnboarding;
 
-import fg.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import navigation.NavigationExtensions;
 
 import provider.ParticipantProvider;
 
@@ -43,7 +42,7 @@ public final class OnboardingViewModel extends KoinViewModel {
     }
 
     public final void updateProgress(int stepIndex, ActivityOnboarding context) {
-        ActivityOnboardingBinding binding = context.binding;
+        ActivityOnboardingBinding binding = context.getBinding();
         ProgressBar progressBar;
         if (binding != null) {
             progressBar = binding.progressBar;
@@ -66,11 +65,11 @@ public final class OnboardingViewModel extends KoinViewModel {
         OnboardingStep nextStep;
         int newIndex;
         if (currentIndex < 0) {
-            nextStep = w_2.S(stepOrdering);
+            nextStep = CollectionsKt.first(stepOrdering);
             newIndex = 0;
         } else {
             newIndex = currentIndex + 1;
-            nextStep = (OnboardingStep) w_2.V(newIndex, stepOrdering);
+            nextStep = (OnboardingStep) CollectionsKt.getOrNull(newIndex, stepOrdering);
         }
 
         step = nextStep;
@@ -82,7 +81,7 @@ public final class OnboardingViewModel extends KoinViewModel {
         if ((current != null ? Integer.valueOf(current.getDestinationRes()) : null) == null) {
             context.observeUiState();
         } else {
-            NavigationExtensions.navigateSafely(context, current.getDestinationRes(), null, null, 14);
+            context.navigateSafely(current.getDestinationRes(), null, true, null);
         }
     }
 

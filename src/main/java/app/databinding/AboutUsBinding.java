@@ -24,13 +24,13 @@ public final class AboutUsBinding extends AboutBindingBase
         viewsWithIds.put(R.id.about_us_text, 1);
     }
 
-    public AboutUsBinding(View view, androidx.databinding.f_2 component)
+    public AboutUsBinding(View view, androidx.databinding.DataBindingComponent component)
     {
-        this(component, view, ViewDataBinding.o(component, view, 2, null, AboutUsBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, AboutUsBinding.viewsWithIds));
     }
 
     // Receives the views looked up in the layout, indexed as in viewsWithIds
-    private AboutUsBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    private AboutUsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
     {
         super(component, view, (TitledLinearLayout) bindings[0]);
         this.dirtyFlags = -1;
@@ -38,11 +38,11 @@ public final class AboutUsBinding extends AboutBindingBase
         // container is bindings[0], so this clears the root's tag.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -50,7 +50,7 @@ public final class AboutUsBinding extends AboutBindingBase
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -62,19 +62,19 @@ public final class AboutUsBinding extends AboutBindingBase
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
             // With no variables, one bit marks the single pending pass.
             this.dirtyFlags = 1;
         }
 
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -204,7 +204,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityDetailsB
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public final class AccountListBinding2 extends AccountListBaseBinding {
 
     public AccountListBinding2(View root, DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root LinearLayout, 1 is the empty text, 2 is the list.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private AccountListBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -39,20 +39,20 @@ public final class AccountListBinding2 extends AccountListBaseBinding {
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // There are no binding expressions, so evaluation only clears the flags.
             mDirtyFlags = 0L;
@@ -60,7 +60,7 @@ public final class AccountListBinding2 extends AccountListBaseBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,7 +70,7 @@ public final class AccountListBinding2 extends AccountListBaseBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ims.lanmetec.R;
-import com.ims.lanmetec.R.ViewIds;
 
 import app.binding.BindingAdapters;
 import app.ui2.AppExtensionsKt;
@@ -32,8 +31,8 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
       // six-slot bindings array.
       INCLUDES.a(2, new int[]{3}, new int[]{R.layout.layout_hsa_fsa_bubbles_icon}, includedLayouts);
       VIEW_IDS = new SparseIntArray();
-      VIEW_IDS.put(ViewIds.account_list_tabs, 4);
-      VIEW_IDS.put(ViewIds.account_list_pager, 5);
+      VIEW_IDS.put(R.id.account_list_tabs, 4);
+      VIEW_IDS.put(R.id.account_list_pager, 5);
    }
 
    public AccountListBinding3(View view, DataBindingComponent bindingComponent) {
@@ -53,7 +52,7 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
       ((FrameLayout)bindings[0]).setTag(null);
       this.mboundView1 = (TextView)bindings[1];
       this.mboundView1.setTag(null);
-      view.setTag(ViewIds.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       // Sets bit 2, so the first executeBindings writes the title text.
       this.invalidateAll();
    }
@@ -75,7 +74,7 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
       }
 
       // runs the included layout's bindings
-      this.tabContent.f();
+      this.tabContent.executePendingBindings();
    }
 
    @Override
@@ -105,7 +104,7 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only property 0 of local field 0 marks this binding dirty. Any other change reports false.
       if (localFieldId != 0) {

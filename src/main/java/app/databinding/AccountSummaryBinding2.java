@@ -79,7 +79,7 @@ public final class AccountSummaryBinding2 extends LinearContainerBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

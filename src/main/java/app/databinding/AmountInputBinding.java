@@ -43,7 +43,7 @@ public final class AmountInputBinding
   {
     // The casts below fix the slot order: 0 titled layout, 1 input field, 2 left button, 3 right
     // button.
-    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 4, null, null);
+    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 4, null, null);
     super(paramDataBindingComponent, paramView, (EditText)arrayOfObject[1], (TitledLinearLayout)arrayOfObject[0]);
     this.textCallback = new TextChangeListener();
     ((EditText)inputField).setTag(null);
@@ -58,7 +58,7 @@ public final class AmountInputBinding
     this.rightClickListener = new PositionClickListener(this, 2);
     this.leftClickListener = new PositionClickListener(this, 1);
     // m() sets only 0x10, so the first e() pass reads every value and installs the listeners.
-    m();
+    invalidateAll();
   }
   
   /**
@@ -92,7 +92,7 @@ public final class AmountInputBinding
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -116,7 +116,7 @@ public final class AmountInputBinding
       }
       // The indexes 0, 1 and 2 passed to x here line up with q()'s cases 0, 1 and 2, which set
       // 0x1, 0x2 and 0x4.
-      x(0, localFieldValidationState);
+      updateRegistration(0, localFieldValidationState);
       // 0x1B is 0x1 | 0x2 | 0x8 | 0x10, so the flag is reread when ui state, the valid flag or a
       // full rebind is pending.
       if ((l1 & 0x1B) != 0L)
@@ -127,7 +127,7 @@ public final class AmountInputBinding
         } else {
           localObservableBoolean = null;
         }
-        x(1, localObservableBoolean);
+        updateRegistration(1, localObservableBoolean);
         // bool stays false when the chain is broken, which leaves the left button disabled.
         if (localObservableBoolean != null) {
           bool = localObservableBoolean.get();
@@ -149,7 +149,7 @@ public final class AmountInputBinding
         } else {
           localObservableField = null;
         }
-        x(2, localObservableField);
+        updateRegistration(2, localObservableField);
         if (localObservableField != null) {
           str = (String)localObservableField.get();
         }
@@ -171,7 +171,7 @@ public final class AmountInputBinding
   }
   
   @Override
-  public final boolean k()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -184,13 +184,13 @@ public final class AmountInputBinding
   }
   
   @Override
-  public final void m()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.pendingFlags = 16L;
     }
-    s();
+    requestRebind();
   }
   
   /**
@@ -198,7 +198,7 @@ public final class AmountInputBinding
    * counts, and the return value tells whether a bit was set.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     switch (paramInt1)
     {
@@ -244,7 +244,7 @@ public final class AmountInputBinding
     public TextChangeListener() {}
     
     @Override
-    public final void a()
+    public final void onChange()
     {
       String str = BindingAdapters.getTextString((EditText)inputField);
       TwoFaViewModel localTwoFaViewModel = (TwoFaViewModel)viewModel;

@@ -38,34 +38,34 @@ public final class AttemptsBinding extends AttemptsBaseBinding  {
         super(bindingComponent, root, (LinearLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (View) bindings[4], (TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean q(int variableId, int i, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int i) {
         return false;
     }
 

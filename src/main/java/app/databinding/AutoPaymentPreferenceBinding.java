@@ -94,11 +94,11 @@ public final class AutoPaymentPreferenceBinding extends AutoPaymentOptionBinding
     if ((1L & dirtyFlags) != 0L) {
       Button button = this.cancelButton;
       String str = AppExtensionsKt.getLanguageString("cancel");
-      j1.g_2.b(button, str);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(button, str);
 
       Button button2 = this.confirmButton;
       String str2 = AppExtensionsKt.getLanguageString("confirm");
-      j1.g_2.b(button2, str2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(button2, str2);
 
       // The description string goes to the subtitle and the preference string goes to the title.
       TitledLinearLayout titledLinearLayout = this.preferenceLayout;
@@ -110,11 +110,11 @@ public final class AutoPaymentPreferenceBinding extends AutoPaymentOptionBinding
 
       RadioButton radioButton = this.optInButton;
       String str5 = AppExtensionsKt.getLanguageString("opt_in");
-      j1.g_2.b(radioButton, str5);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(radioButton, str5);
 
       RadioButton radioButton2 = this.optOutButton;
       String str6 = AppExtensionsKt.getLanguageString("opt_out");
-      j1.g_2.b(radioButton2, str6);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(radioButton2, str6);
     }
   }
 }

@@ -25,7 +25,7 @@ public final class BadgeIconBinding extends BadgeViewBinding {
 
     public BadgeIconBinding(View root, DataBindingComponent bindingComponent) {
         // Two slots: 0 is the root frame and 1 is badgeIcon, taken from the id map.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private BadgeIconBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -34,21 +34,21 @@ public final class BadgeIconBinding extends BadgeViewBinding {
                 );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 0x1 so that k() reports pending work from the start.
-        m();
+        // Sets bit 0x1 so that hasPendingBindings() reports pending work from the start.
+        invalidateAll();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There are no binding expressions, so evaluation only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -56,7 +56,7 @@ public final class BadgeIconBinding extends BadgeViewBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -66,7 +66,7 @@ public final class BadgeIconBinding extends BadgeViewBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

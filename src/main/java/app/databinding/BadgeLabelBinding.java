@@ -33,7 +33,7 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
     public long mDirtyFlags = -1L;
 
     public BadgeLabelBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BadgeLabelBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -48,31 +48,31 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // A full rebind here also requests a full rebind of the include.
         this.includedLayout1.m();
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The include's f() runs on every evaluation of this binding.
-        this.includedLayout1.f();
+        this.includedLayout1.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -88,7 +88,7 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
 
 
             @Override
-            public final boolean q(int localFieldId, int fieldId, Object object) {
+            public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 switch(localFieldId) {
                     case 0 : {
                         // Local field 0 is the include. Its field id 0 sets bit 0x1 and reports

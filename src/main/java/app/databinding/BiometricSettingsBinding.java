@@ -31,13 +31,13 @@ public final class BiometricSettingsBinding extends BiometricBindingBase
         viewsWithIds.put(R.id.use_biometric_container, 2);
     }
 
-    public BiometricSettingsBinding(View view, androidx.databinding.f_2 component)
+    public BiometricSettingsBinding(View view, androidx.databinding.DataBindingComponent component)
     {
-        this(component, view, ViewDataBinding.o(component, view, 3, null, BiometricSettingsBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, BiometricSettingsBinding.viewsWithIds));
     }
 
     // Receives the views looked up in the layout, indexed as in viewsWithIds
-    private BiometricSettingsBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    private BiometricSettingsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
     {
         // Arguments follow the parameter order of super: check box from slot 1, card from slot 2.
         super(component, view, (CheckBox) bindings[1], (CardView) bindings[2]);
@@ -47,11 +47,11 @@ public final class BiometricSettingsBinding extends BiometricBindingBase
         layout.setTag(null);
         this.useBiometricCheckBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long flags;
         synchronized(this) {
@@ -69,7 +69,7 @@ public final class BiometricSettingsBinding extends BiometricBindingBase
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -81,19 +81,19 @@ public final class BiometricSettingsBinding extends BiometricBindingBase
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
             // There are no variables, so bit 1 is the only flag.
             this.dirtyFlags = 1;
         }
 
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

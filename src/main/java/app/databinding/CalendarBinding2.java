@@ -47,7 +47,7 @@ public final class CalendarBinding2 extends CalendarBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         if (i != 0) {
             z = false;
@@ -75,7 +75,7 @@ public final class CalendarBinding2 extends CalendarBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.calendarHeader.f();
+        this.calendarHeader.executePendingBindings();
     }
 
     @Override

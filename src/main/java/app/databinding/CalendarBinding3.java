@@ -25,34 +25,34 @@ public final class CalendarBinding3 extends CalendarBaseBinding {
         this.calendarView.setTag(null);
         // Tags every root, not just the first.
         setRootTag(roots);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean q(int variableId, int i, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int i) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public final class CalendarBinding4 extends CalendarBaseBinding {
 
     public CalendarBinding4(final View root, final DataBindingComponent bindingComponent) {
         // 2 is the root slot plus the calendarView id in slot 1.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 2, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
@@ -39,17 +39,17 @@ public final class CalendarBinding4 extends CalendarBaseBinding {
         );
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding,this);
-        m();
+        invalidateAll();
     }
 
-    @Override public final boolean k()
+    @Override public final boolean hasPendingBindings()
     {
         synchronized(this) {
             return (dirtyFlags != 0L);
         }
     }
 
-    @Override public final void e()
+    @Override public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0L;
@@ -59,17 +59,17 @@ public final class CalendarBinding4 extends CalendarBaseBinding {
     /**
      * Sets bit 1 under the lock before s, so k reports pending work.
      */
-    @Override public final void m(){
+    @Override public final void invalidateAll(){
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observed fields, so this always returns false.
      */
-    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+    @Override public final boolean onFieldChange(final int bindingIndex, final Object someObj, final int keyNumber) {
         return false;
     }
 }

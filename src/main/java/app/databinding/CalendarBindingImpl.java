@@ -75,7 +75,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
         case 0:
             return onChangeHeaderBinding((CalendarHeaderViewBinding) observable, fieldId);

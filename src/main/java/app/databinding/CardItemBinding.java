@@ -58,7 +58,7 @@ public final class CardItemBinding extends CardItemBaseBinding {
     public CardItemBinding(View root, DataBindingComponent bindingComponent) {
         // 18 is the highest slot used (17) plus one. It must grow if another slot is added here or
         // in sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 18, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private CardItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -101,7 +101,7 @@ public final class CardItemBinding extends CardItemBaseBinding {
         this.expirationDateRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts with the full-rebind bit, so the first evaluation also sets the button labels.
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -112,21 +112,21 @@ public final class CardItemBinding extends CardItemBaseBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(50);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. That is enough because 0x2 lies inside the 0x3
                 // mask, so the card fields are rebound as well.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are taken and cleared under the lock, so a change that arrives while binding sets
         // a new bit and triggers another pass.
         long dirtyFlags;
@@ -279,7 +279,7 @@ public final class CardItemBinding extends CardItemBaseBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag bit is still pending.
             if (mDirtyFlags != 0L) {
@@ -290,7 +290,7 @@ public final class CardItemBinding extends CardItemBaseBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every change notification is ignored.
         return false;
     }

@@ -28,18 +28,18 @@ public final class CardTextBinding
   
   public CardTextBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 2, null, viewIdMap);
+    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 2, null, viewIdMap);
     super(paramDataBindingComponent, paramView, (EqualWidthHeightTextView)arrayOfObject[1]);
     ((CardView)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
   
   /**
    * Only clears the flags. There are no expressions to evaluate.
    */
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -48,7 +48,7 @@ public final class CardTextBinding
   }
   
   @Override
-  public final boolean k()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -61,20 +61,20 @@ public final class CardTextBinding
   }
   
   @Override
-  public final void m()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.pendingFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
   /**
    * Nothing is observed, so no field change ever marks this binding dirty.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

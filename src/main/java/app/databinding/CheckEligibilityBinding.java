@@ -38,7 +38,7 @@ public final class CheckEligibilityBinding extends CheckEligibilityBaseBinding {
 
     public CheckEligibilityBinding(View root, DataBindingComponent bindingComponent) {
         // Nine slots: 0–2 are bound views and 3–8 come from the id map.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private CheckEligibilityBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -58,20 +58,20 @@ public final class CheckEligibilityBinding extends CheckEligibilityBaseBinding {
         this.copyrightView = (TextView) bindings[2];
         this.copyrightView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public final class CheckEligibilityBinding extends CheckEligibilityBaseBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -98,7 +98,7 @@ public final class CheckEligibilityBinding extends CheckEligibilityBaseBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public final class CheckedValueBinding extends EqualWidthCheckedBinding {
 
     public CheckedValueBinding(View containerView, DataBindingComponent bindingComponent) {
         // 2 covers slot 0, the root card, and slot 1, the checked text view.
-        this(containerView, bindingComponent, ViewDataBinding.o(bindingComponent, containerView, 2, null, VIEW_INDEXES));
+        this(containerView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, containerView, 2, null, VIEW_INDEXES));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
@@ -38,28 +38,28 @@ public final class CheckedValueBinding extends EqualWidthCheckedBinding {
         root.setTag(null);
 
         containerView.setTag(R.id.dataBinding, this);
-        // Leaves one dirty bit set, so k() returns true until the first e() pass.
-        m();
+        // Leaves one dirty bit set, so hasPendingBindings() returns true until the first e() pass.
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -70,7 +70,7 @@ public final class CheckedValueBinding extends EqualWidthCheckedBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
@@ -31,11 +31,11 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 		map.put(R.id.clear_username_instructions, 2);
 	}
 
-	public ClearUsernameBinding2(View view, f_2 component) {
-		this(view, component, ViewDataBinding.o(component, view, 3, null, idMap));
+	public ClearUsernameBinding2(View view, DataBindingComponent component) {
+		this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, idMap));
 	}
 
-	private ClearUsernameBinding2(View view, f_2 component, Object[] bindings) {
+	private ClearUsernameBinding2(View view, DataBindingComponent component, Object[] bindings) {
 		super(view, (Button) bindings[1], (TextView) bindings[2], component);
 		this.dirtyFlags = -1;
 		TitledLinearLayout titledLinearLayout = (TitledLinearLayout) bindings[0];
@@ -43,11 +43,11 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 		titledLinearLayout.setTag((Object) null);
 		this.mboundView2.setTag((Object) null);
 		view.setTag(R.id.dataBinding, this);
-		m();
+		invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags2;
 		synchronized (this) {
 			dirtyFlags2 = this.dirtyFlags;
@@ -60,7 +60,7 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 	}
 
 	@Override
-	public final boolean q(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;
@@ -68,7 +68,7 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 	}
 
 	@Override
-	public final boolean k() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -78,10 +78,10 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		s();
+		requestRebind();
 	}
 }

@@ -30,18 +30,18 @@ public final class ContributionDatesBinding
   
   public ContributionDatesBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 4, null, viewIdMap);
+    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 4, null, viewIdMap);
     super(paramDataBindingComponent, paramView, (DatePickerView)arrayOfObject[1], (TextView)arrayOfObject[3]);
     ((TitledLinearLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
   
   /**
    * Only clears the flags, since no data is bound.
    */
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -50,7 +50,7 @@ public final class ContributionDatesBinding
   }
   
   @Override
-  public final boolean k()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -63,20 +63,20 @@ public final class ContributionDatesBinding
   }
   
   @Override
-  public final void m()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.pendingFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
   /**
    * Always false, because no observed field exists.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -28,15 +28,15 @@ public final class CurrencyFieldBinding
   
   public CurrencyFieldBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 2, null, viewIdMap);
+    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 2, null, viewIdMap);
     super(paramDataBindingComponent, paramView, 0, (CurrencyEditTextView)arrayOfObject[1], (HorizontalLabeledContainerView)arrayOfObject[0]);
     ((HorizontalLabeledContainerView)containerView).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -45,7 +45,7 @@ public final class CurrencyFieldBinding
   }
   
   @Override
-  public final boolean k()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -58,20 +58,20 @@ public final class CurrencyFieldBinding
   }
   
   @Override
-  public final void m()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.pendingFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
   /**
    * Always false, because there are no observed fields whose changes could set a bit.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

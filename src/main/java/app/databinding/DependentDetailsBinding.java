@@ -41,7 +41,7 @@ public final class DependentDetailsBinding extends AbstractMapView {
     public long mDirtyFlags = -1L;
 
     public DependentDetailsBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private DependentDetailsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -63,21 +63,21 @@ public final class DependentDetailsBinding extends AbstractMapView {
         // Only the root layout's tag is cleared; the root view then carries this binding.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets bit 0x1 so that k() reports pending work until the next evaluation.
+                // Sets bit 0x1 so that hasPendingBindings() reports pending work until the next evaluation.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so evaluation only clears the flags.
             mDirtyFlags = 0L;
@@ -85,7 +85,7 @@ public final class DependentDetailsBinding extends AbstractMapView {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -95,7 +95,7 @@ public final class DependentDetailsBinding extends AbstractMapView {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

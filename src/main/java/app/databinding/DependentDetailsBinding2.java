@@ -472,7 +472,7 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

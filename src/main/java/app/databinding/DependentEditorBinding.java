@@ -1352,7 +1352,7 @@ public final class DependentEditorBinding extends DependentEditorBaseBinding imp
      * property ids of its own.
      */
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = true;
         switch (i) {
             case 0: {

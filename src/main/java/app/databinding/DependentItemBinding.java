@@ -31,13 +31,13 @@ public final class DependentItemBinding extends DependentItemBindingBase
         viewsWithIds.put(R.id.dependent_item_arrow, 2);
     }
 
-    public DependentItemBinding(View view, androidx.databinding.f_2 component)
+    public DependentItemBinding(View view, androidx.databinding.DataBindingComponent component)
     {
-        this(component, view, ViewDataBinding.o(component, view, 3, null, DependentItemBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, DependentItemBinding.viewsWithIds));
     }
 
     // Receives the views looked up in the layout, indexed as in viewsWithIds
-    private DependentItemBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    private DependentItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
     {
         super(component, view, (TextView) bindings[1]);
         ImageView arrowView = (ImageView) bindings[2];
@@ -47,11 +47,11 @@ public final class DependentItemBinding extends DependentItemBindingBase
         LinearLayout root = (LinearLayout) bindings[0];
         root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         // Flags are read and cleared under the lock, so a setter that runs afterwards marks the
         // binding dirty again and is not lost.
@@ -73,7 +73,7 @@ public final class DependentItemBinding extends DependentItemBindingBase
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -85,7 +85,7 @@ public final class DependentItemBinding extends DependentItemBindingBase
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
             // Bit 2 falls inside mask 3, so the first pass writes the name even if no dependent
@@ -93,12 +93,12 @@ public final class DependentItemBinding extends DependentItemBindingBase
             this.dirtyFlags = 2;
         }
 
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // There are no observed fields, so outside notifications never mark this binding dirty.
         return false;
@@ -114,7 +114,7 @@ public final class DependentItemBinding extends DependentItemBindingBase
         }
 
         this.notifyPropertyChanged(29);
-        this.s();
+        this.requestRebind();
         return;
     }
 }

@@ -26,7 +26,7 @@ public final class DetailRowBinding extends AccountItem {
 
     public DetailRowBinding(final View root, final DataBindingComponent bindingComponent) {
         // 3 is the root slot plus the two mapped ids.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 3, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
@@ -39,17 +39,17 @@ public final class DetailRowBinding extends AccountItem {
         ((LinearLayout) views[0]).setTag(null);
         // The root's dataBinding tag refers back to this instance.
         root.setTag(R.ViewIds.dataBinding,this);
-        m();
+        invalidateAll();
     }
 
-    @Override public final boolean k()
+    @Override public final boolean hasPendingBindings()
     {
         synchronized(this) {
             return (dirtyFlags != 0L);
         }
     }
 
-    @Override public final void e()
+    @Override public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0L;
@@ -59,14 +59,14 @@ public final class DetailRowBinding extends AccountItem {
     /**
      * Sets bit 1 under the lock; e clears it, as nothing here reads a model.
      */
-    @Override public final void m(){
+    @Override public final void invalidateAll(){
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
-    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+    @Override public final boolean onFieldChange(final int bindingIndex, final Object someObj, final int keyNumber) {
         return false;
     }
 }

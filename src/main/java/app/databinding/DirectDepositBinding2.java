@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableBoolean;
 
 import accountform.AccountFormState;
 import accountform.ConfirmAccountNumberError;
@@ -665,10 +665,10 @@ public final class DirectDepositBinding2
   /**
    * Case n handles the observable registered in slot n and sets bit 1 << n; for example, slot 12
    * sets 0x1000. A bit is set, and true returned, only when the second argument is 0. Slots 2 and
-   * 9 to 12 hold the errorVisible objects and are cast to o_2. Unknown slots return false.
+   * 9 to 12 hold the errorVisible objects and are cast to ObservableBoolean. Unknown slots return false.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     boolean bool = true;
     switch (paramInt1)
@@ -701,7 +701,7 @@ public final class DirectDepositBinding2
     }
     case 2:
     {
-      o_2 localObservable = (o_2)paramObject;
+      ObservableBoolean localObservable = (ObservableBoolean)paramObject;
       if (paramInt2 == 0) {
         synchronized (this)
         {
@@ -792,7 +792,7 @@ public final class DirectDepositBinding2
     }
     case 9:
     {
-      o_2 localObservable = (o_2)paramObject;
+      ObservableBoolean localObservable = (ObservableBoolean)paramObject;
       if (paramInt2 == 0) {
         synchronized (this)
         {
@@ -805,7 +805,7 @@ public final class DirectDepositBinding2
     }
     case 10:
     {
-      o_2 localObservable = (o_2)paramObject;
+      ObservableBoolean localObservable = (ObservableBoolean)paramObject;
       if (paramInt2 == 0) {
         synchronized (this)
         {
@@ -818,7 +818,7 @@ public final class DirectDepositBinding2
     }
     case 11:
     {
-      o_2 localObservable = (o_2)paramObject;
+      ObservableBoolean localObservable = (ObservableBoolean)paramObject;
       if (paramInt2 == 0) {
         synchronized (this)
         {
@@ -831,7 +831,7 @@ public final class DirectDepositBinding2
     }
     case 12:
     {
-      o_2 localObservable = (o_2)paramObject;
+      ObservableBoolean localObservable = (ObservableBoolean)paramObject;
       if (paramInt2 == 0) {
         synchronized (this)
         {

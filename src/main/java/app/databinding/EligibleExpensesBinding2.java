@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.lanmetec.util.PinchZoomRecyclerView;
 import com.zenrador.lanmetec.view.AlwaysSelectableSpinner;
@@ -42,12 +42,12 @@ public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding 
 		idMap.put(com.ims.lanmetec.R.id.eligible_expenses_list, 14);
 	}
 
-	public EligibleExpensesBinding2(View view, f_2 component) {
+	public EligibleExpensesBinding2(View view, DataBindingComponent component) {
 		// 15 means slots 0 to 14. Each cast in the next constructor relies on this slot order.
-		this(view, component, ViewDataBinding.o(component, view, 15, null, idMap));
+		this(view, component, ViewDataBinding.mapBindings(component, view, 15, null, idMap));
 	}
 
-	private EligibleExpensesBinding2(View view, f_2 component, Object[] bindings) {
+	private EligibleExpensesBinding2(View view, DataBindingComponent component, Object[] bindings) {
 		// Slots are passed in the order of the base constructor's parameters, not in slot order.
 		// The two lists must stay aligned.
 		super(component, view, (EligibleExpenseFilterView) bindings[4], (EligibleExpenseFilterView) bindings[13], (TextView) bindings[1], (EligibleExpenseFilterView) bindings[5], (PinchZoomRecyclerView) bindings[14], (TextView) bindings[7], (LinearLayout) bindings[8], (ConstraintLayout) bindings[10], (AlwaysSelectableSpinner) bindings[11], (ImageView) bindings[12], (TextView) bindings[3], (EligibleExpenseFilterView) bindings[6], (SearchEditText) bindings[9], (TextView) bindings[2]);
@@ -63,11 +63,11 @@ public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding 
 		titledLinearLayout.setTag((Object) null);
 		this.planText.setTag((Object) null);
 		view.setTag(com.ims.lanmetec.R.id.dataBinding, this);
-		m();
+		invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags2;
 		synchronized (this) {
 			dirtyFlags2 = this.dirtyFlags;
@@ -86,7 +86,7 @@ public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding 
 	}
 
 	@Override
-	public final boolean q(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;
@@ -94,7 +94,7 @@ public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding 
 	}
 
 	@Override
-	public final boolean k() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -104,10 +104,10 @@ public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding 
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		s();
+		requestRebind();
 	}
 }

@@ -23,18 +23,18 @@ public final class EmailAddSuccessBinding
   public EmailAddSuccessBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
     // Slots: 0 titled layout, 1 message view, 2 home button.
-    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 3, null, null);
+    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 3, null, null);
     super(paramDataBindingComponent, paramView, (Button)arrayOfObject[2]);
     homeButton.setTag(null);
     ((TitledLinearLayout)arrayOfObject[0]).setTag(null);
     this.messageView = ((TextView)arrayOfObject[1]);
     this.messageView.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long l;
     synchronized (this)
@@ -52,7 +52,7 @@ public final class EmailAddSuccessBinding
   }
   
   @Override
-  public final boolean k()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -65,20 +65,20 @@ public final class EmailAddSuccessBinding
   }
   
   @Override
-  public final void m()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.pendingFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
   /**
    * Always false, so no observed change sets a flag.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

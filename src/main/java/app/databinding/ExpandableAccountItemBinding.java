@@ -36,13 +36,13 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
         viewsWithIds.put(R.id.actions_layout, 6);
     }
 
-    public ExpandableAccountItemBinding(View view, androidx.databinding.f_2 component)
+    public ExpandableAccountItemBinding(View view, androidx.databinding.DataBindingComponent component)
     {
-        this(component, view, ViewDataBinding.o(component, view, 7, ExpandableAccountItemBinding.includes, ExpandableAccountItemBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, ExpandableAccountItemBinding.includes, ExpandableAccountItemBinding.viewsWithIds));
     }
 
     // Receives the views looked up in the layout, indexed as in viewsWithIds
-    private ExpandableAccountItemBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    private ExpandableAccountItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
     {
         // Arguments follow the parameter order of super: actions 6, arrow 5, arrow layout 3, text
         // 4, included binding 2.
@@ -59,11 +59,11 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
         FrameLayout itemContainer = (FrameLayout) bindings[1];
         itemContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -71,11 +71,11 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
 
         // The included binding is called on every pass, not only when this binding's own flags are
         // set.
-        this.accountItem.f();
+        this.accountItem.executePendingBindings();
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -92,7 +92,7 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
             this.dirtyFlags = 2;
@@ -100,12 +100,12 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
 
         // The child is marked too, so both bindings start out needing a full pass.
         this.accountItem.m();
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Only local field 0, the included binding, is watched. Any other index is ignored.
         if(localFieldId != 0) {

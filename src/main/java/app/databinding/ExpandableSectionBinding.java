@@ -33,18 +33,18 @@ public final class ExpandableSectionBinding
   
   public ExpandableSectionBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 8, null, viewIdMap);
+    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap);
     super(paramDataBindingComponent, paramView, 0);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
   
   /**
    * Only clears the flags, since nothing is bound from data.
    */
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -53,7 +53,7 @@ public final class ExpandableSectionBinding
   }
   
   @Override
-  public final boolean k()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -66,20 +66,20 @@ public final class ExpandableSectionBinding
   }
   
   @Override
-  public final void m()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.pendingFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
   /**
    * Always false, so changes never mark this binding dirty.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.lanmetec.view.TitledLinearLayout;
-import com.ims.lanmetec.R.ViewIds;
 
 /**
  * No expressions are bound. The views are only exposed through the base class, and executeBindings
@@ -21,9 +22,9 @@ public final class FaqListBinding extends ContactInfo {
    public long mDirtyFlags = -1L;
 
    static {
-      VIEW_IDS.put(ViewIds.faq_list_empty, 1);
-      VIEW_IDS.put(ViewIds.faq_contact_us, 2);
-      VIEW_IDS.put(ViewIds.faq_list, 3);
+      VIEW_IDS.put(R.id.faq_list_empty, 1);
+      VIEW_IDS.put(R.id.faq_contact_us, 2);
+      VIEW_IDS.put(R.id.faq_list, 3);
    }
 
    public FaqListBinding(View view, DataBindingComponent bindingComponent) {
@@ -35,7 +36,7 @@ public final class FaqListBinding extends ContactInfo {
       super(bindingComponent, view, (TextView)bindings[2], (TitledLinearLayout)bindings[0], (RecyclerView)bindings[3], (LinearLayout)bindings[1]);
       // The root's tag is cleared once mapping has located the view.
       this.faqListLayout.setTag(null);
-      view.setTag(ViewIds.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -67,7 +68,7 @@ public final class FaqListBinding extends ContactInfo {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so a field change never makes this binding dirty.
       return false;
    }

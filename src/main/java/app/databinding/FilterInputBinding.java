@@ -34,34 +34,34 @@ public final class FilterInputBinding extends FilterInputBaseBinding  {
         this.containerView.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
         // Flags are set only after the root carries its binding tag.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean q(int variableId, int i, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int i) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public final class FilterMenuBinding extends ListSectionBinding2 {
 
     public FilterMenuBinding(final View root, final DataBindingComponent bindingComponent) {
         // 4 is the root slot plus the three mapped ids; keep them in step.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 4, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
@@ -44,17 +44,17 @@ public final class FilterMenuBinding extends ListSectionBinding2 {
         );
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding,this);
-        m();
+        invalidateAll();
     }
 
-    @Override public final boolean k()
+    @Override public final boolean hasPendingBindings()
     {
         synchronized(this) {
             return (dirtyFlags != 0L);
         }
     }
 
-    @Override public final void e()
+    @Override public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0L;
@@ -64,17 +64,17 @@ public final class FilterMenuBinding extends ListSectionBinding2 {
     /**
      * Sets bit 1 under the lock before s, so k returns true until e runs.
      */
-    @Override public final void m(){
+    @Override public final void invalidateAll(){
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so no change ever marks this binding dirty.
      */
-    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+    @Override public final boolean onFieldChange(final int bindingIndex, final Object someObj, final int keyNumber) {
         return false;
     }
 }

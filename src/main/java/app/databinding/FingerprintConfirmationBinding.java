@@ -69,7 +69,7 @@ public final class FingerprintConfirmationBinding extends TwoTextViewsBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change is ever reported.
     return false;
   }

@@ -51,7 +51,7 @@ public final class FrameTextBindingImpl extends AccountPreferenceItemBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

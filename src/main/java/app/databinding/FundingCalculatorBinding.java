@@ -277,7 +277,7 @@ public final class FundingCalculatorBinding extends AbstractFundingCalculatorBin
 
     // Marks the bindings that depend on the changed property of the summary; field id 0 means all of them.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the summary, is observed.
         if (localFieldId != 0) {
             return false;

@@ -46,10 +46,10 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
         viewIndexes.put(R.ViewIds.how_to_contribute_desc, 10);
     }
 
-    public FundingCalculatorBinding2(View view, androidx.databinding.f_2 bindingComponent) {
+    public FundingCalculatorBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eleven slots, the highest index 10 plus one. A view of another type at any slot throws
         // ClassCastException in the casts below.
-        Object[] views = o(bindingComponent, view, 11, null, viewIndexes);
+        Object[] views = mapBindings(bindingComponent, view, 11, null, viewIndexes);
         TextView addDependentLabel = (TextView) views[4];
         FundingCalculatorManual chart = (FundingCalculatorManual) views[7];
         CardView dependentsListContainer = (CardView) views[8];
@@ -69,7 +69,7 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
         // created before m() marks bit 0x40, because the pass for that bit attaches them.
         addDependentListener = new PositionClickListener(this, 2);
         calculatorListener = new PositionClickListener(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(55);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         String hsaStrValue = null;
         String secondaryFundedStrValue = null;
@@ -122,7 +122,7 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
             if (fundingCalcViewModel != null) {
                 reminderPeriods = fundingCalcViewModel.summary;
             }
-            x(0, reminderPeriods);
+            updateRegistration(0, reminderPeriods);
             Double remainingBalance;
             // 0x47 means rebind, view model, summary or property bit 0x4. A null view model or
             // summary still formats, passing null as the amount.
@@ -174,7 +174,7 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
                 } else {
                     hasAccount = null;
                 }
-                boolean dynamicUtil_t = ViewDataBinding.t(hasAccount);
+                boolean dynamicUtil_t = ViewDataBinding.safeUnbox(hasAccount);
                 if ((dirtyFlags & 0x63L) != 0) {
                     dirtyFlags |= dynamicUtil_t ? 256L : 128L;
                 }
@@ -213,7 +213,7 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -223,15 +223,15 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -37,7 +37,7 @@ public final class HeaderMenuBinding extends UserLanguageBinding {
 
     public HeaderMenuBinding(View containerView, DataBindingComponent bindingComponent) {
         // 9 is one past the highest slot, 8.
-        this(containerView, bindingComponent, ViewDataBinding.o(bindingComponent, containerView, 9, null, VIEW_INDEXES));
+        this(containerView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, containerView, 9, null, VIEW_INDEXES));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
@@ -47,28 +47,28 @@ public final class HeaderMenuBinding extends UserLanguageBinding {
 
         headerLayout.setTag(null);
         containerView.setTag(R.id.dataBinding, this);
-        // m() sets a single dirty bit, so k() reports pending work until e() runs.
-        m();
+        // m() sets a single dirty bit, so hasPendingBindings() reports pending work until e() runs.
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -79,7 +79,7 @@ public final class HeaderMenuBinding extends UserLanguageBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,24 +19,24 @@ public final class HsaAccountItemBinding extends HsaAccountItemBindingBase
     public long dirtyFlags;
     public final TextView nicknameView;
 
-    public HsaAccountItemBinding(View view, androidx.databinding.f_2 component)
+    public HsaAccountItemBinding(View view, androidx.databinding.DataBindingComponent component)
     {
         super(view, component);
         // This value does not survive: m() at the end of the constructor replaces it with 2.
         this.dirtyFlags = -1;
         // Two slots with no id map: the root at 0 and the nickname text at 1.
-        Object[] bindings = ViewDataBinding.o(component, view, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
         LinearLayout root = (LinearLayout) bindings[0];
         root.setTag(null);
         TextView nickname = (TextView) bindings[1];
         this.nicknameView = nickname;
         nickname.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long flags;
         synchronized(this) {
@@ -68,7 +68,7 @@ public final class HsaAccountItemBinding extends HsaAccountItemBindingBase
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -80,18 +80,18 @@ public final class HsaAccountItemBinding extends HsaAccountItemBindingBase
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
 
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -106,7 +106,7 @@ public final class HsaAccountItemBinding extends HsaAccountItemBindingBase
         }
 
         this.notifyPropertyChanged(3);
-        super.s();
+        super.requestRebind();
         return;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import adapters.BindingAdapters;
 import analytics.AnalyticsEvent;
@@ -41,9 +41,9 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
  */
 public final class HsaAccountValidationBinding extends BaseHsaAccountValidationBinding implements OnClickListener.PositionClickCallback {
 	public static final SparseIntArray idMap;
-	public final i_2 amountListenerA;
-	public final i_2 amountListenerB;
-	public final i_2 amountListenerC;
+	public final InverseBindingListener amountListenerA;
+	public final InverseBindingListener amountListenerB;
+	public final InverseBindingListener amountListenerC;
 	public long dirtyFlags;
 	public final TitledLinearLayout titleLayout;
 	public final HorizontalLabeledContainerView nicknameContainer;
@@ -63,20 +63,20 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 		map.put(com.ims.lanmetec.R.id.profile_account_validation_info, 12);
 	}
 
-	public HsaAccountValidationBinding(View root, f_2 component) {
+	public HsaAccountValidationBinding(View root, DataBindingComponent component) {
 		// 13 means slots 0 to 12. Every cast in the next constructor relies on this fixed slot
 		// order.
-		this(root, component, ViewDataBinding.o(component, root, 13, null, idMap));
+		this(root, component, ViewDataBinding.mapBindings(component, root, 13, null, idMap));
 	}
 
-	private HsaAccountValidationBinding(View root, f_2 component, Object[] bindings) {
+	private HsaAccountValidationBinding(View root, DataBindingComponent component, Object[] bindings) {
 		super(component, root, (CurrencyEditTextView) bindings[6], (CurrencyEditTextView) bindings[8], (CurrencyEditTextView) bindings[10], (TextView) bindings[12]);
 		// Copies the edited amount into summary.firstAmount.value. If any link of that chain is
 		// null, the edit is dropped. amountListenerB and amountListenerC do the same for the
 		// second and third amounts.
-		this.amountListenerA = new i_2() {
+		this.amountListenerA = new InverseBindingListener() {
 			@Override
-			public final void a() {
+			public final void onChange() {
 				double newValue = amountOneInput.getValue();
 				HsaContributionViewModel vm = viewModel;
 				if (vm != null) {
@@ -93,9 +93,9 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 				}
 			}
 		};
-		this.amountListenerB = new i_2() {
+		this.amountListenerB = new InverseBindingListener() {
 			@Override
-			public final void a() {
+			public final void onChange() {
 				double newValue = amountTwoInput.getValue();
 				HsaContributionViewModel vm = viewModel;
 				if (vm != null) {
@@ -112,9 +112,9 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 				}
 			}
 		};
-		this.amountListenerC = new i_2() {
+		this.amountListenerC = new InverseBindingListener() {
 			@Override
-			public final void a() {
+			public final void onChange() {
 				double newValue = amountThreeInput.getValue();
 				HsaContributionViewModel vm = viewModel;
 				if (vm != null) {
@@ -167,11 +167,11 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 		root.setTag(com.ims.lanmetec.R.id.dataBinding, this);
 		// onPositionClicked never checks the position, so the 1 given here has no effect there.
 		this.submitClickListener = new OnClickListener(this, 1);
-		m();
+		invalidateAll();
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtySnapshot;
 		synchronized (this) {
 			dirtySnapshot = this.dirtyFlags;
@@ -200,7 +200,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 			} else {
 				summary = null;
 			}
-			x(0, summary);
+			updateRegistration(0, summary);
 			// 0x1c9 covers the summary, the second dirtyState, the second value, the view model
 			// and a rebind.
 			if ((dirtySnapshot & 0x1c9L) != 0) {
@@ -215,7 +215,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 					} else {
 						secondAmountDirtyState = null;
 					}
-					x(3, secondAmountDirtyState);
+					updateRegistration(3, secondAmountDirtyState);
 					if (secondAmountDirtyState != null) {
 						secondAmountDirty = secondAmountDirtyState.get();
 					} else {
@@ -232,7 +232,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 					} else {
 						secondValueField = null;
 					}
-					x(6, secondValueField);
+					updateRegistration(6, secondValueField);
 					if (secondValueField != null) {
 						secondAmountValue = (Double) secondValueField.get();
 					} else {
@@ -264,7 +264,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 					} else {
 						firstAmountDirtyState = null;
 					}
-					x(1, firstAmountDirtyState);
+					updateRegistration(1, firstAmountDirtyState);
 					if (firstAmountDirtyState != null) {
 						firstAmountDirty = firstAmountDirtyState.get();
 					} else {
@@ -290,7 +290,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 					} else {
 						firstValueField = null;
 					}
-					x(5, firstValueField);
+					updateRegistration(5, firstValueField);
 					if (firstValueField != null) {
 						firstAmountValue = (Double) firstValueField.get();
 					} else {
@@ -317,7 +317,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 					} else {
 						thirdAmountDirtyState = null;
 					}
-					x(2, thirdAmountDirtyState);
+					updateRegistration(2, thirdAmountDirtyState);
 					if (thirdAmountDirtyState != null) {
 						thirdAmountDirty = thirdAmountDirtyState.get();
 					} else {
@@ -334,7 +334,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 					} else {
 						thirdValueField = null;
 					}
-					x(4, thirdValueField);
+					updateRegistration(4, thirdValueField);
 					if (thirdValueField != null) {
 						thirdAmountValue = (Double) thirdValueField.get();
 					} else {
@@ -399,7 +399,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 			if (secondAmount != null) {
 				secondAmountDirtyState = secondAmount.dirtyState;
 			}
-			x(3, secondAmountDirtyState);
+			updateRegistration(3, secondAmountDirtyState);
 			if (secondAmountDirtyState != null) {
 				secondAmountDirty = secondAmountDirtyState.get();
 			}
@@ -433,7 +433,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 			if (thirdAmount != null) {
 				thirdAmountDirtyState = thirdAmount.dirtyState;
 			}
-			x(2, thirdAmountDirtyState);
+			updateRegistration(2, thirdAmountDirtyState);
 			if (thirdAmountDirtyState != null) {
 				thirdAmountDirty = thirdAmountDirtyState.get();
 			}
@@ -532,7 +532,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 	}
 
 	@Override
-	public final boolean q(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				if (fieldId != 0) {
@@ -602,11 +602,11 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 			this.dirtyFlags |= 128;
 		}
 		notifyPropertyChanged(55);
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean k() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -616,11 +616,11 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 256;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override

@@ -130,7 +130,7 @@ public final class HsaAdvanceItemBinding2 extends HsaAdvanceItemBaseBinding {
       outstanding = 0.0d;
     }
     if (titleFlags != 0L) {
-      j1.g_2.b(this.titleView, str);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
     }
     if (itemFlags != 0L) {
       AmountBindings.setAmount(this.usedView, used);

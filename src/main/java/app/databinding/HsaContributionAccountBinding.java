@@ -253,7 +253,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change is ever reported.
     return false;
   }

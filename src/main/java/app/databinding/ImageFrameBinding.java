@@ -28,7 +28,7 @@ public final class ImageFrameBinding extends ImageFrameBaseBinding {
     public ImageFrameBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Three slots taken from all roots: 0 is the ConstraintLayout, 1 is imageFrame, 2 is
         // language_view.
-        this(bindingComponent, roots, ViewDataBinding.p(bindingComponent, roots, 3, null, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, sViewsWithIds));
     }
 
     private ImageFrameBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -38,20 +38,20 @@ public final class ImageFrameBinding extends ImageFrameBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // v() receives every root before the first m().
         v(roots);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound, so evaluation only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -59,7 +59,7 @@ public final class ImageFrameBinding extends ImageFrameBaseBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -69,7 +69,7 @@ public final class ImageFrameBinding extends ImageFrameBaseBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

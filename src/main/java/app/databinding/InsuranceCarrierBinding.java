@@ -16,7 +16,6 @@ import com.zenrador.lanmetec.repository.model.quanotix.InsuranceCarrier;
 import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
-import com.ims.lanmetec.R.ViewIds;
 
 /**
  * Shows the selected carrier's name and plan name. The plan falls back to a no-plan string.
@@ -31,8 +30,8 @@ public final class InsuranceCarrierBinding extends InsuranceCarrierBindingBase {
    public final TextView mboundView2;
 
    static {
-      VIEW_IDS.put(ViewIds.confirm_button, 3);
-      VIEW_IDS.put(ViewIds.skip_button, 4);
+      VIEW_IDS.put(R.id.confirm_button, 3);
+      VIEW_IDS.put(R.id.skip_button, 4);
    }
 
    public InsuranceCarrierBinding(View view, DataBindingComponent bindingComponent) {
@@ -46,7 +45,7 @@ public final class InsuranceCarrierBinding extends InsuranceCarrierBindingBase {
       this.mboundView2 = (TextView)bindings[2];
       this.mboundView2.setTag(null);
       this.titledLayout.setTag(null);
-      view.setTag(ViewIds.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -153,7 +152,7 @@ public final class InsuranceCarrierBinding extends InsuranceCarrierBindingBase {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

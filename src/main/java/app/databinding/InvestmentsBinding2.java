@@ -39,7 +39,7 @@ public final class InvestmentsBinding2 extends BuilderChain {
 
     public InvestmentsBinding2(final View root, final DataBindingComponent bindingComponent) {
         // 9 is the root slot plus the eight mapped ids.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 9, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
@@ -65,17 +65,17 @@ public final class InvestmentsBinding2 extends BuilderChain {
         ((NestedScrollView) views[0]).setTag(null);
         // The root's dataBinding tag refers back to this instance.
         root.setTag(R.ViewIds.dataBinding,this);
-        m();
+        invalidateAll();
     }
 
-    @Override public final boolean k()
+    @Override public final boolean hasPendingBindings()
     {
         synchronized(this) {
             return (dirtyFlags != 0L);
         }
     }
 
-    @Override public final void e()
+    @Override public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0L;
@@ -85,14 +85,14 @@ public final class InvestmentsBinding2 extends BuilderChain {
     /**
      * Sets bit 1 under the lock before s is called.
      */
-    @Override public final void m(){
+    @Override public final void invalidateAll(){
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
-    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+    @Override public final boolean onFieldChange(final int bindingIndex, final Object someObj, final int keyNumber) {
         return false;
     }
 }

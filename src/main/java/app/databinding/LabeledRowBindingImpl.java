@@ -43,7 +43,7 @@ public final class LabeledRowBindingImpl extends FundingChartBaseBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

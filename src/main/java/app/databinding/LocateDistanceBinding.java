@@ -77,7 +77,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
 
     public LocateDistanceBinding(final View root, final DataBindingComponent bindingComponent) {
         // 8 is the root slot plus slots 1 to 7.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 8, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
@@ -100,7 +100,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
         actionButton.setTag(null);
         inputView.setTag(null);
         root.setTag(R.ViewIds.dataBinding,this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -112,16 +112,16 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(88);
-        s();
+        requestRebind();
     }
-    @Override public final boolean k()
+    @Override public final boolean hasPendingBindings()
     {
         synchronized(this) {
             return (dirtyFlags != 0L);
         }
     }
 
-@Override public final void e()
+@Override public final void executeBindings()
     {
         long _dirtyFlags;
         // Flags are copied and cleared under the lock; a change during this pass sets bits again
@@ -170,7 +170,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
                     {
                         observableField2 = null;
                     }
-                    x(0, observableField2);
+                    updateRegistration(0, observableField2);
                     if ((observableField2 != null))
                     {
                         _string = observableField2.get();
@@ -193,7 +193,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
                 {
                     _dirtyState = null;
                 }
-                x(1, _dirtyState);
+                updateRegistration(1, _dirtyState);
                 if ((_dirtyState != null))
                 {
                     _boolean5 = _dirtyState.get();
@@ -233,7 +233,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
                 {
                     observableField = null;
                 }
-                x(2, observableField);
+                updateRegistration(2, observableField);
                 if ((observableField != null))
                 {
                     _searchRadiusText = observableField.get();
@@ -275,7 +275,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
             {
                 observableField2 = null;
             }
-            x(0, observableField2);
+            updateRegistration(0, observableField2);
             if ((observableField2 != null))
             {
                 _string = observableField2.get();
@@ -342,13 +342,13 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
             BindingAdapters.setTextWatcher(inputView, locationListener);
         }
     }
-    @Override public final void m(){
+    @Override public final void invalidateAll(){
         synchronized(this) {
             // 16 is bit 0x10 alone, which passes every mask in e and also attaches the text
             // watcher.
             dirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -356,7 +356,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
      * the search radius. Only callback id 0 sets a bit; any other id or an unknown i returns false
      * and leaves the flags unchanged.
      */
-    @Override public final boolean q(final int i, final int _callbackId, final Object someObj) {
+    @Override public final boolean onFieldChange(final int i, final Object someObj, final int _callbackId) {
         switch(i) {
             case 0:
                 final ObservableField<String> _temp_locationFilter_value0 = (ObservableField<String>) someObj;
@@ -368,7 +368,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
                 }
                 return false;
             case 1:
-                final androidx.databinding.o_2 facility_temp_locationFilter_dirtyState = (androidx.databinding.o_2) someObj;
+                final androidx.databinding.ObservableBoolean facility_temp_locationFilter_dirtyState = (androidx.databinding.ObservableBoolean) someObj;
                 if (_callbackId == 0) {
                     synchronized(this) {
                         dirtyFlags |= (0x2L);

@@ -30,24 +30,24 @@ public final class LoginCarouselBinding extends ViewPagerTabsBinding {
         viewIndexes.put(R.ViewIds.signUpButton, 7);
     }
 
-    public LoginCarouselBinding(View view, androidx.databinding.f_2 bindingComponent) {
+    public LoginCarouselBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots: index 0 is the root FrameLayout, 1 to 7 are found by ID.
-        Object[] views = o(bindingComponent, view, 8, null, viewIndexes);
+        Object[] views = mapBindings(bindingComponent, view, 8, null, viewIndexes);
         super(bindingComponent, view, (ViewPager) views[1], (TextView) views[4], (TextView) views[3], (TabLayout) views[5], (Button) views[6], (ImageView) views[2], (Button) views[7]);
         ((FrameLayout) views[0]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public final class LoginCarouselBinding extends ViewPagerTabsBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

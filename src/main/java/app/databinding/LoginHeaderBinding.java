@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ims.lanmetec.R.ViewIds;
 
 /**
  * Header with a container and a back image. No expressions are bound, so executeBindings only
@@ -20,8 +21,8 @@ public final class LoginHeaderBinding extends LoginHeaderBindingBase {
    public long mDirtyFlags = -1L;
 
    static {
-      VIEW_IDS.put(ViewIds.login_header, 1);
-      VIEW_IDS.put(ViewIds.login_back, 2);
+      VIEW_IDS.put(R.id.login_header, 1);
+      VIEW_IDS.put(R.id.login_back, 2);
    }
 
    public LoginHeaderBinding(View view, DataBindingComponent bindingComponent) {
@@ -33,7 +34,7 @@ public final class LoginHeaderBinding extends LoginHeaderBindingBase {
    private LoginHeaderBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       super(view, (FrameLayout)bindings[1], (ImageView)bindings[2], bindingComponent);
       ((LinearLayout)bindings[0]).setTag(null);
-      view.setTag(ViewIds.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -65,7 +66,7 @@ public final class LoginHeaderBinding extends LoginHeaderBindingBase {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so no field change ever makes this binding dirty.
       return false;
    }

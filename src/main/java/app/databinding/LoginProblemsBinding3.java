@@ -21,25 +21,25 @@ public final class LoginProblemsBinding3 extends SignInButtonsBinding {
         viewIndexes.put(R.ViewIds.contactUsView, 4);
     }
 
-    public LoginProblemsBinding3(View view, androidx.databinding.f_2 bindingComponent) {
-        Object[] views = o(bindingComponent, view, 5, null, viewIndexes);
+    public LoginProblemsBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] views = mapBindings(bindingComponent, view, 5, null, viewIndexes);
         // The second view argument is null. All five slots are used elsewhere, so that base field
         // is null for this layout.
         super(bindingComponent, view, (TextView) views[4], null, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,16 +49,16 @@ public final class LoginProblemsBinding3 extends SignInButtonsBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // A nonzero value marks a pending pass; e() only clears it.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

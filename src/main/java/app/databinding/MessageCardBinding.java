@@ -34,7 +34,7 @@ public final class MessageCardBinding extends ListItemBinding {
 
     public MessageCardBinding(final View root, final DataBindingComponent bindingComponent) {
         // 6 is the root slot plus the five ids in viewIdMap; change both together.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 6, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
@@ -53,17 +53,17 @@ public final class MessageCardBinding extends ListItemBinding {
         );
         ((CardView) views[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding,this);
-        m();
+        invalidateAll();
     }
 
-    @Override public final boolean k()
+    @Override public final boolean hasPendingBindings()
     {
         synchronized(this) {
             return (dirtyFlags != 0L);
         }
     }
 
-    @Override public final void e()
+    @Override public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0L;
@@ -73,14 +73,14 @@ public final class MessageCardBinding extends ListItemBinding {
     /**
      * The flag is set under the lock before s is called, so k already returns true.
      */
-    @Override public final void m(){
+    @Override public final void invalidateAll(){
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
-    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+    @Override public final boolean onFieldChange(final int bindingIndex, final Object someObj, final int keyNumber) {
         return false;
     }
 }

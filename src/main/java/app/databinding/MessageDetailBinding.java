@@ -177,7 +177,7 @@ public final class MessageDetailBinding extends CommunicationItemBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -28,10 +28,10 @@ public final class NotificationSettingsBinding extends NotificationsBinding {
         viewIndexes.put(R.ViewIds.recycler_view, 7);
     }
 
-    public NotificationSettingsBinding(View view, androidx.databinding.f_2 bindingComponent) {
+    public NotificationSettingsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots. Slot 1, the header view, is kept by this class instead of being passed to
         // the base binding.
-        Object[] views = o(bindingComponent, view, 8, null, viewIndexes);
+        Object[] views = mapBindings(bindingComponent, view, 8, null, viewIndexes);
         super(bindingComponent, view, (NotificationTitledLinearLayout) views[0], (TextView) views[5], (RadioButton) views[2], (RadioGroup) views[6], (RadioButton) views[3], (RadioButton) views[4], (RecyclerView) views[7]);
         notificationLayout.setTag(null);
         headerView = (TextView) views[1];
@@ -41,11 +41,11 @@ public final class NotificationSettingsBinding extends NotificationsBinding {
         optionTwoButton.setTag(null);
         optionThreeButton.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public final class NotificationSettingsBinding extends NotificationsBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,15 +75,15 @@ public final class NotificationSettingsBinding extends NotificationsBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.repayment.OnlineRepaymentViewModel;
@@ -203,7 +203,7 @@ public final class OnlineRepaymentBinding extends PaymentBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the registration slot used in executeBindings: 0 form, 1 dirty state, 2
         // amount value.
         switch (localFieldId) {
@@ -211,7 +211,7 @@ public final class OnlineRepaymentBinding extends PaymentBinding {
                 return this.onChangeAmountValue((ObservableField<?>) object, fieldId);
             }
             case 1: {
-                return this.onChangeDirtyState((o_2) object, fieldId);
+                return this.onChangeDirtyState((ObservableBoolean) object, fieldId);
             }
             case 0: {
                 return this.onChangePaymentForm((OnlineRepaymentViewModel.PaymentAmountSelection) object, fieldId);
@@ -233,7 +233,7 @@ public final class OnlineRepaymentBinding extends PaymentBinding {
         return false;
     }
 
-    private boolean onChangeDirtyState(final o_2 dirtyState, final int fieldId) {
+    private boolean onChangeDirtyState(final ObservableBoolean dirtyState, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;

@@ -80,7 +80,7 @@ public final class OnlineRepaymentBindingImpl extends OnlineRepaymentBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
         case 0:
             return onChangePaymentForm((OnlineRepaymentViewModel.PaymentAmountSelection) observable, fieldId);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +18,6 @@ import app.ui2.AppExtensionsKt;
 import com.zenrador.lanmetec.repository.model.payment.BankAccount;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
-import com.ims.lanmetec.R.ViewIds;
 
 /**
  * Shows the repayment success screen. The bank account text follows the current amount selection,
@@ -35,8 +36,8 @@ public final class OnlineRepaymentSuccessBinding extends OnlineRepaymentSuccessB
    public final TextView mboundView3;
 
    static {
-      VIEW_IDS.put(ViewIds.online_repayment_success_amount, 5);
-      VIEW_IDS.put(ViewIds.online_repayment_pay_success_confirm, 6);
+      VIEW_IDS.put(R.id.online_repayment_success_amount, 5);
+      VIEW_IDS.put(R.id.online_repayment_pay_success_confirm, 6);
    }
 
    public OnlineRepaymentSuccessBinding(View view, DataBindingComponent bindingComponent) {
@@ -55,7 +56,7 @@ public final class OnlineRepaymentSuccessBinding extends OnlineRepaymentSuccessB
       this.mboundView2.setTag(null);
       this.mboundView3 = (TextView)bindings[3];
       this.mboundView3.setTag(null);
-      view.setTag(ViewIds.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -137,7 +138,7 @@ public final class OnlineRepaymentSuccessBinding extends OnlineRepaymentSuccessB
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

@@ -75,7 +75,7 @@ public final class OpportunityItemBindingImpl extends OpportunityItemBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -27,24 +27,24 @@ public final class PaginationBinding extends PaginationBindingBase
         viewsWithIds.put(R.id.next, 3);
     }
 
-    public PaginationBinding(View view, androidx.databinding.f_2 component)
+    public PaginationBinding(View view, androidx.databinding.DataBindingComponent component)
     {
         super(component, view);
         this.dirtyFlags = -1;
         // Four slots: the root at 0, then prev, title and next at the indices given in
         // viewsWithIds.
-        Object[] bindings = ViewDataBinding.o(component, view, 4, null, PaginationBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PaginationBinding.viewsWithIds);
         // These views are cast but not kept. Only the root's tag is cleared.
         FrameLayout nextLayout = (FrameLayout) bindings[3];
         FrameLayout prevLayout = (FrameLayout) bindings[1];
         TextView titleView = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -52,7 +52,7 @@ public final class PaginationBinding extends PaginationBindingBase
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -64,20 +64,20 @@ public final class PaginationBinding extends PaginationBindingBase
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
-            // With no variables a single bit is enough; any nonzero value makes k() report pending
+            // With no variables a single bit is enough; any nonzero value makes hasPendingBindings() report pending
             // work.
             this.dirtyFlags = 1;
         }
 
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

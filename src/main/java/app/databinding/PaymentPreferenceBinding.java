@@ -32,13 +32,13 @@ public final class PaymentPreferenceBinding extends AutoReimbursementOptionBindi
         viewsWithIds.put(R.id.radio_group, 5);
     }
 
-    public PaymentPreferenceBinding(View view, androidx.databinding.f_2 component)
+    public PaymentPreferenceBinding(View view, androidx.databinding.DataBindingComponent component)
     {
-        this(component, view, ViewDataBinding.o(component, view, 6, null, PaymentPreferenceBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, PaymentPreferenceBinding.viewsWithIds));
     }
 
     // Receives the views looked up in the layout, indexed as in viewsWithIds
-    private PaymentPreferenceBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    private PaymentPreferenceBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
     {
         // Arguments follow the parameter order of super: buttons 4 and 3, group 5, radios 1 and 2.
         super(component, view, (Button) bindings[4], (Button) bindings[3], (RadioGroup) bindings[5], (RadioButton) bindings[1], (RadioButton) bindings[2]);
@@ -51,11 +51,11 @@ public final class PaymentPreferenceBinding extends AutoReimbursementOptionBindi
         this.payMyselfRadio.setTag(null);
         this.payProviderRadio.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long flags;
         synchronized(this) {
@@ -78,7 +78,7 @@ public final class PaymentPreferenceBinding extends AutoReimbursementOptionBindi
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -90,19 +90,19 @@ public final class PaymentPreferenceBinding extends AutoReimbursementOptionBindi
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
             // There are no variables, so bit 1 is the only flag this binding uses.
             this.dirtyFlags = 1;
         }
 
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

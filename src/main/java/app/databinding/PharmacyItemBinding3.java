@@ -28,7 +28,7 @@ public final class PharmacyItemBinding3 extends SummaryBinding {
 
     public PharmacyItemBinding3(final View root, final DataBindingComponent bindingComponent) {
         // 5 is the root slot plus the four mapped ids.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 5, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
@@ -45,17 +45,17 @@ public final class PharmacyItemBinding3 extends SummaryBinding {
         );
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.ViewIds.dataBinding,this);
-        m();
+        invalidateAll();
     }
 
-    @Override public final boolean k()
+    @Override public final boolean hasPendingBindings()
     {
         synchronized(this) {
             return (dirtyFlags != 0L);
         }
     }
 
-    @Override public final void e()
+    @Override public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0L;
@@ -65,17 +65,17 @@ public final class PharmacyItemBinding3 extends SummaryBinding {
     /**
      * Sets bit 1 under the lock before s is called.
      */
-    @Override public final void m(){
+    @Override public final void invalidateAll(){
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observed fields, so this always returns false.
      */
-    @Override public final boolean q(final int bindingIndex, final int keyNumber, final Object someObj) {
+    @Override public final boolean onFieldChange(final int bindingIndex, final Object someObj, final int keyNumber) {
         return false;
     }
 }

@@ -84,7 +84,7 @@ public final class PlaceDetailsBindingImpl extends PlaceDetailsBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

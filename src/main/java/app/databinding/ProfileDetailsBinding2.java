@@ -339,7 +339,7 @@ public final class ProfileDetailsBinding2 extends ProfileUserBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -427,19 +427,19 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Dispatches by registration slot. Slot n matches updateRegistration(n, ...) in
         // executeBindings and sets bit 1 << n, so cases, slots and bits must stay in step. An
         // unknown slot returns false and marks nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeShippingAddressHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeShippingAddressHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeErrorStates((androidx.databinding.m_2) object, fieldId);
+                return onChangeErrorStates((androidx.databinding.ObservableArrayList) object, fieldId);
             case 2 :
-                return onChangeAddressHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeAddressHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangePhoneHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangePhoneHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeShippingZipValue((ObservableField) object, fieldId);
             case 5 :
@@ -447,17 +447,17 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
             case 6 :
                 return onChangeShippingAddressLine2Value((ObservableField) object, fieldId);
             case 7 :
-                return onChangeZipHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeZipHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
                 return onChangeAddressValue((ObservableField) object, fieldId);
             case 9 :
-                return onChangeMobileHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeMobileHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeEmailHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeEmailHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeShippingAddressLine2HasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeShippingAddressLine2HasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 12 :
-                return onChangeAddressLine2HasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeAddressLine2HasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 13 :
                 return onChangeEmailError((ObservableField) object, fieldId);
             case 14 :
@@ -465,9 +465,9 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
             case 15 :
                 return onChangePhoneValue((ObservableField) object, fieldId);
             case 16 :
-                return onChangeShippingZipHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeShippingZipHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 17 :
-                return onChangeShippingCityHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeShippingCityHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 18 :
                 return onChangeProfileForm((ProfileEditFormState) object, fieldId);
             case 19 :
@@ -481,11 +481,11 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
             case 23 :
                 return onChangeShippingAddressValue((ObservableField) object, fieldId);
             case 24 :
-                return onChangeCityHasError((androidx.databinding.o_2) object, fieldId);
+                return onChangeCityHasError((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShippingAddressHasError(androidx.databinding.o_2 ShippingAddressHasError, int fieldId) {
+    private boolean onChangeShippingAddressHasError(androidx.databinding.ObservableBoolean ShippingAddressHasError, int fieldId) {
         // Only fieldId 0, a change of the whole observable, counts. Any other id returns false and
         // requests no rebind.
         if (fieldId == 0) {
@@ -496,7 +496,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeErrorStates(androidx.databinding.m_2 ErrorStates, int fieldId) {
+    private boolean onChangeErrorStates(androidx.databinding.ObservableArrayList ErrorStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -505,7 +505,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeAddressHasError(androidx.databinding.o_2 AddressHasError, int fieldId) {
+    private boolean onChangeAddressHasError(androidx.databinding.ObservableBoolean AddressHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -514,7 +514,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangePhoneHasError(androidx.databinding.o_2 PhoneHasError, int fieldId) {
+    private boolean onChangePhoneHasError(androidx.databinding.ObservableBoolean PhoneHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -550,7 +550,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeZipHasError(androidx.databinding.o_2 ZipHasError, int fieldId) {
+    private boolean onChangeZipHasError(androidx.databinding.ObservableBoolean ZipHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -568,7 +568,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeMobileHasError(androidx.databinding.o_2 MobileHasError, int fieldId) {
+    private boolean onChangeMobileHasError(androidx.databinding.ObservableBoolean MobileHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -577,7 +577,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeEmailHasError(androidx.databinding.o_2 EmailHasError, int fieldId) {
+    private boolean onChangeEmailHasError(androidx.databinding.ObservableBoolean EmailHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -586,7 +586,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeShippingAddressLine2HasError(androidx.databinding.o_2 ShippingAddressLine2HasError, int fieldId) {
+    private boolean onChangeShippingAddressLine2HasError(androidx.databinding.ObservableBoolean ShippingAddressLine2HasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -595,7 +595,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeAddressLine2HasError(androidx.databinding.o_2 AddressLine2HasError, int fieldId) {
+    private boolean onChangeAddressLine2HasError(androidx.databinding.ObservableBoolean AddressLine2HasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -631,7 +631,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeShippingZipHasError(androidx.databinding.o_2 ShippingZipHasError, int fieldId) {
+    private boolean onChangeShippingZipHasError(androidx.databinding.ObservableBoolean ShippingZipHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -640,7 +640,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeShippingCityHasError(androidx.databinding.o_2 ShippingCityHasError, int fieldId) {
+    private boolean onChangeShippingCityHasError(androidx.databinding.ObservableBoolean ShippingCityHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -732,7 +732,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         return false;
     }
-    private boolean onChangeCityHasError(androidx.databinding.o_2 CityHasError, int fieldId) {
+    private boolean onChangeCityHasError(androidx.databinding.ObservableBoolean CityHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;

@@ -146,14 +146,14 @@ public final class ReadUnreadSheetBinding extends DialogMoreMenuBinding implemen
 
     // Labels and listeners are set only on a full invalidate, not when the viewModel changes.
     if ((dirtyFlags & 2L) != 0L) {
-      j1.g_2.b(this.cancelButton, AppExtensionsKt.getLanguageString("cancel"));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, AppExtensionsKt.getLanguageString("cancel"));
       this.cancelButton.setOnClickListener(cancelCallback);
       this.readStatusView.setOnClickListener(activeCallback);
-      j1.g_2.b(this.dismissButton, AppExtensionsKt.getLanguageString("dismiss"));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dismissButton, AppExtensionsKt.getLanguageString("dismiss"));
       this.dismissButton.setOnClickListener(dismissCallback);
     }
     if (sourceFlags != 0L) {
-      j1.g_2.b(this.readStatusView, str);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readStatusView, str);
     }
   }
 }

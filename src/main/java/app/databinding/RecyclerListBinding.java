@@ -34,7 +34,7 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
     public RecyclerListBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: 0 is the titled layout, and 1–3 are the scroll view, list and empty text
         // from the id map.
-        this(root, bindingComponent, ViewDataBinding.o(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private RecyclerListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
         NestedScrollView scrollView = (NestedScrollView) bindings[1];
         this.titledLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -59,19 +59,19 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(88);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -92,7 +92,7 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
                 }
                 // Index 0 matches local field 0 in q(), which casts the object to ObservableField.
                 // It is called even when the field is null.
-                x(0, subtitleViewModelSearchLocationText);
+                updateRegistration(0, subtitleViewModelSearchLocationText);
 
                 // A null view model or field leaves the subtitle null, and it is still applied
                 // below.
@@ -107,7 +107,7 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -118,7 +118,7 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
 
 
             @Override
-            public final boolean q(int localFieldId, int fieldId, Object object) {
+            public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 switch(localFieldId) {
                     case 0 : {
                         return onChangeSubtitleViewModelSearchLocationText((ObservableField) object, fieldId);

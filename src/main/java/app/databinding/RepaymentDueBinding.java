@@ -48,13 +48,13 @@ public final class RepaymentDueBinding extends RepaymentDueBindingBase
         viewsWithIds.put(R.id.repayment_history_list, 16);
     }
 
-    public RepaymentDueBinding(View view, androidx.databinding.f_2 component)
+    public RepaymentDueBinding(View view, androidx.databinding.DataBindingComponent component)
     {
-        this(component, view, ViewDataBinding.o(component, view, 17, null, RepaymentDueBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, RepaymentDueBinding.viewsWithIds));
     }
 
     // Receives the views looked up in the layout, indexed as in viewsWithIds
-    private RepaymentDueBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    private RepaymentDueBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
     {
         // Arguments follow the parameter order of super, not slot order. Each index must still
         // match the view type it is cast to.
@@ -76,11 +76,11 @@ public final class RepaymentDueBinding extends RepaymentDueBindingBase
         history.setTag(null);
         this.layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long flags;
         synchronized(this) {
@@ -122,7 +122,7 @@ public final class RepaymentDueBinding extends RepaymentDueBindingBase
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -134,7 +134,7 @@ public final class RepaymentDueBinding extends RepaymentDueBindingBase
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
             // Bit 2 falls inside both masks in e(), so the first pass writes the amount and all
@@ -142,12 +142,12 @@ public final class RepaymentDueBinding extends RepaymentDueBindingBase
             this.dirtyFlags = 2;
         }
 
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -163,7 +163,7 @@ public final class RepaymentDueBinding extends RepaymentDueBindingBase
         }
 
         this.notifyPropertyChanged(55);
-        this.s();
+        this.requestRebind();
         return;
     }
 }

@@ -37,13 +37,13 @@ public final class SavingsSummaryBinding extends DrugCardBinding
         viewsWithIds.put(R.id.currentSavingsValueView, 11);
     }
 
-    public SavingsSummaryBinding(View view, androidx.databinding.f_2 component)
+    public SavingsSummaryBinding(View view, androidx.databinding.DataBindingComponent component)
     {
-        this(component, view, ViewDataBinding.o(component, view, 12, null, SavingsSummaryBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, SavingsSummaryBinding.viewsWithIds));
     }
 
     // Receives the views looked up in the layout, indexed as in viewsWithIds
-    private SavingsSummaryBinding(androidx.databinding.f_2 component, View view, Object[] bindings)
+    private SavingsSummaryBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
     {
         // Arguments follow the parameter order of super, not slot order: 7, 11, 3, 9, then 4.
         super(component, view, (TextView) bindings[7], (TextView) bindings[11], (RecyclerView) bindings[3], (TextView) bindings[9], (TextView) bindings[4]);
@@ -57,11 +57,11 @@ public final class SavingsSummaryBinding extends DrugCardBinding
         TextView monthlySavingsView = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         synchronized(this) {
             // There is nothing to write, so clearing the flags alone marks the binding as up to
@@ -71,7 +71,7 @@ public final class SavingsSummaryBinding extends DrugCardBinding
     }
 
     @Override
-    public final boolean k()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -83,18 +83,18 @@ public final class SavingsSummaryBinding extends DrugCardBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        this.s();
+        this.requestRebind();
         return;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

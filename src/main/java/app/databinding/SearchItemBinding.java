@@ -20,26 +20,26 @@ public final class SearchItemBinding extends EditFieldBinding {
         viewIndexes.put(R.ViewIds.search_item_value, 3);
     }
 
-    public SearchItemBinding(View view, androidx.databinding.f_2 bindingComponent) {
+    public SearchItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: the root LinearLayout at 0, the three texts found by ID.
-        Object[] views = o(bindingComponent, view, 4, null, viewIndexes);
+        Object[] views = mapBindings(bindingComponent, view, 4, null, viewIndexes);
         // The base constructor takes code, name, value, so slots go 2, 1, 3. Swapping them fills
         // the wrong fields.
         super(bindingComponent, view, (TextView) views[2], (TextView) views[1], (TextView) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,15 +49,15 @@ public final class SearchItemBinding extends EditFieldBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -176,7 +176,7 @@ public final class SearchResultsBinding extends SearchListBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
           if (localFieldId != 1) {

@@ -62,7 +62,7 @@ public final class SideMenuGroupBindingImpl extends ContainerItemBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public final class SignUpBinding extends ConsentFormBinding {
      */
     public final InverseBindingListener cardCheckBoxCheckedChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean checked = cardCheckBox.isChecked();
             CredentialsFormState formState = form;
             if (formState != null) {
@@ -73,7 +73,7 @@ public final class SignUpBinding extends ConsentFormBinding {
      */
     public final InverseBindingListener cardInputTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = Strings.getText(cardInput);
             CredentialsFormState formState = form;
             if (formState != null) {
@@ -90,7 +90,7 @@ public final class SignUpBinding extends ConsentFormBinding {
 
     public final InverseBindingListener firstInputTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = Strings.getText(firstInput);
             CredentialsFormState formState = form;
             if (formState != null) {
@@ -107,7 +107,7 @@ public final class SignUpBinding extends ConsentFormBinding {
 
     public final InverseBindingListener secondInputTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = Strings.getText(secondInput);
             CredentialsFormState formState = form;
             if (formState != null) {
@@ -124,7 +124,7 @@ public final class SignUpBinding extends ConsentFormBinding {
 
     public final InverseBindingListener thirdInputTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = Strings.getText(thirdInput);
             CredentialsFormState formState = form;
             if (formState != null) {
@@ -147,7 +147,7 @@ public final class SignUpBinding extends ConsentFormBinding {
 
     public SignUpBinding(View containerView, DataBindingComponent bindingComponent) {
         // 16 is the bindings array length: one past the highest slot, 15, in VIEW_INDEXES.
-        this(containerView, bindingComponent, ViewDataBinding.o(bindingComponent, containerView, 16, null, VIEW_INDEXES));
+        this(containerView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, containerView, 16, null, VIEW_INDEXES));
     }
 
     // Receives the views found in the layout, indexed by their binding tags.
@@ -172,7 +172,7 @@ public final class SignUpBinding extends ConsentFormBinding {
         containerView.setTag(R.id.dataBinding, this);
         // m() leaves only bit 0x800 set, so the first e() pass writes every view and attaches all
         // text listeners.
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class SignUpBinding extends ConsentFormBinding {
             this.dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(42);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -195,11 +195,11 @@ public final class SignUpBinding extends ConsentFormBinding {
             this.dirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(58);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         // Copy and clear under the lock, so a change reported during this pass sets a fresh bit
         // and stays pending for the next pass.
@@ -238,7 +238,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                     }
                     // This id must match the q case that sets the value's dirty bit: id 1 sets
                     // 0x2.
-                    x(1, error);
+                    updateRegistration(1, error);
                     if (error != null) {
                         firstError = error.get();
                     } else {
@@ -255,7 +255,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                         textField = null;
                     }
                     // Id 6 pairs with bit 0x40 in q.
-                    x(6, textField);
+                    updateRegistration(6, textField);
                     if (textField != null) {
                         firstText = (String) textField.get();
                     } else {
@@ -283,7 +283,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                         textField = null;
                     }
                     // Id 5 pairs with bit 0x20 in q.
-                    x(5, textField);
+                    updateRegistration(5, textField);
                     if (textField != null) {
                         secondText = (String) textField.get();
                     } else {
@@ -300,7 +300,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                         error = null;
                     }
                     // Id 7 pairs with bit 0x80 in q.
-                    x(7, error);
+                    updateRegistration(7, error);
                     if (error != null) {
                         secondError = error.get();
                     } else {
@@ -325,7 +325,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                     cardTextField = null;
                 }
                 // Id 0 pairs with bit 0x1 in q.
-                x(0, cardTextField);
+                updateRegistration(0, cardTextField);
                 if (cardTextField != null) {
                     cardText = (String) cardTextField.get();
                 } else {
@@ -346,7 +346,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                     checkedField = null;
                 }
                 // Id 4 pairs with bit 0x10 in q.
-                x(4, checkedField);
+                updateRegistration(4, checkedField);
                 if (checkedField != null) {
                     cardChecked = checkedField.get();
                 } else {
@@ -390,7 +390,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                         textField = null;
                     }
                     // Id 2 pairs with bit 0x4 in q.
-                    x(2, textField);
+                    updateRegistration(2, textField);
                     if (textField != null) {
                         thirdText = (String) textField.get();
                     } else {
@@ -407,7 +407,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                         error = null;
                     }
                     // Id 8 pairs with bit 0x100 in q.
-                    x(8, error);
+                    updateRegistration(8, error);
                     if (error != null) {
                         thirdError = error.get();
                     } else {
@@ -444,7 +444,7 @@ public final class SignUpBinding extends ConsentFormBinding {
             if (cardField != null) {
                 cardTextField = cardField.text;
             }
-            x(0, cardTextField);
+            updateRegistration(0, cardTextField);
             if (cardTextField != null) {
                 cardText = (String) cardTextField.get();
             }
@@ -483,7 +483,7 @@ public final class SignUpBinding extends ConsentFormBinding {
                 error = null;
             }
             // Id 3 pairs with bit 0x8 in q.
-            x(3, error);
+            updateRegistration(3, error);
             if (error != null) {
                 cardError = error.get();
             } else {
@@ -545,7 +545,7 @@ public final class SignUpBinding extends ConsentFormBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -555,16 +555,16 @@ public final class SignUpBinding extends ConsentFormBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2048L;
         }
-        s();
+        requestRebind();
     }
 
     // Each observed field sets its own dirty bit when it reports a change.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {

@@ -38,7 +38,7 @@ public final class SignUpBinding3
   
   public SignUpBinding3(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = o(paramDataBindingComponent, paramView, 6, includes, viewIdMap);
+    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 6, includes, viewIdMap);
     super(paramDataBindingComponent, paramView, (EditText)arrayOfObject[3], (TextView)arrayOfObject[4], (SignInButtonsBinding)arrayOfObject[1], (Button)arrayOfObject[5]);
     ViewDataBinding localViewDataBinding = this.footerBinding;
     // The footer may be absent, so r is only set when it exists.
@@ -47,17 +47,17 @@ public final class SignUpBinding3
     }
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
       this.pendingFlags = 0L;
     }
-    this.footerBinding.f();
+    this.footerBinding.executePendingBindings();
   }
   
   /**
@@ -65,7 +65,7 @@ public final class SignUpBinding3
    * keeps this binding dirty.
    */
   @Override
-  public final boolean k()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -82,21 +82,21 @@ public final class SignUpBinding3
    * both are refreshed together.
    */
   @Override
-  public final void m()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.pendingFlags = 2L;
     }
     this.footerBinding.m();
-    s();
+    requestRebind();
   }
   
   /**
    * Only index 0 is observed, and it maps to bit 1.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     switch (paramInt1)
     {

@@ -14,24 +14,24 @@ public final class SingleTextBinding extends SingleTextBaseBinding {
 
     public SingleTextBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root
-                , (TextView) ViewDataBinding.o(bindingComponent, root, 1, null, null)[0]
+                , (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There are no binding expressions, so evaluation only clears the pending flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -39,7 +39,7 @@ public final class SingleTextBinding extends SingleTextBaseBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -49,7 +49,7 @@ public final class SingleTextBinding extends SingleTextBaseBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so nothing is handled.
         return false;
     }

@@ -19,19 +19,19 @@ public final class SpinnerTextBinding
   public SpinnerTextBinding(DataBindingComponent paramDataBindingComponent, View[] paramArrayOfView)
   {
     // Slot 0 is the spinner and slot 1 the label, matching the casts on the next line.
-    Object[] arrayOfObject = p(paramDataBindingComponent, paramArrayOfView, 2, null, null);
+    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramArrayOfView, 2, null, null);
     super(paramDataBindingComponent, paramArrayOfView[0], (AlwaysSelectableSpinner)arrayOfObject[0], (AutoSizeFontTextView)arrayOfObject[1]);
     spinner.setTag(null);
     labelView.setTag(null);
     v(paramArrayOfView);
-    m();
+    invalidateAll();
   }
   
   /**
    * Only clears the flags. Nothing is bound from data.
    */
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -40,7 +40,7 @@ public final class SpinnerTextBinding
   }
   
   @Override
-  public final boolean k()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -53,20 +53,20 @@ public final class SpinnerTextBinding
   }
   
   @Override
-  public final void m()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.pendingFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
   /**
    * Always false: no observed field can dirty this binding.
    */
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -50,10 +50,10 @@ public final class StatementDeliveryPreferenceBinding extends FormContentBinding
         viewIndexes.put(R.ViewIds.submit_button, 25);
     }
 
-    public StatementDeliveryPreferenceBinding(View view, androidx.databinding.f_2 bindingComponent) {
+    public StatementDeliveryPreferenceBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 26 slots, the highest index 25 plus one. A view of another type at any slot throws
         // ClassCastException in the casts.
-        Object[] views = o(bindingComponent, view, 26, null, viewIndexes);
+        Object[] views = mapBindings(bindingComponent, view, 26, null, viewIndexes);
         FrameLayout accountDetailsLayout = (FrameLayout) views[1];
         LinearLayout chooseHsaAccountLayout = (LinearLayout) views[3];
         TextView chooseHsaAccountText = (TextView) views[4];
@@ -66,7 +66,7 @@ public final class StatementDeliveryPreferenceBinding extends FormContentBinding
         super(view, (Button) views[24], (Button) views[16], (Button) views[17], (Button) views[25], (ImageView) views[21], (ImageView) views[5], (ImageView) views[6], (LinearLayout) views[23], (LinearLayout) views[2], (LinearLayout) views[19], (LinearLayout) views[0], (LinearLayout) views[11], (Spinner) views[8], (TextView) views[15], (TextView) views[22], (TextView) views[20], (TextView) views[9], (TextView) views[14], (RecyclerView) views[10], bindingComponent);
         footerLayout.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class StatementDeliveryPreferenceBinding extends FormContentBinding
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,16 +91,16 @@ public final class StatementDeliveryPreferenceBinding extends FormContentBinding
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Any nonzero value marks a pending pass; e() ignores which bit is set, so 2 acts like 1.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

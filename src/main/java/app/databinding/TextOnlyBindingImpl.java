@@ -43,7 +43,7 @@ public final class TextOnlyBindingImpl extends SingleTextBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -428,7 +428,7 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable is registered, so changes reach this binding only through the setters.
         return false;
     }

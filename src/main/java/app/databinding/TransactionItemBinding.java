@@ -211,7 +211,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
       description = null;
     }
     if (accountFlags != 0L) {
-      j1.g_2.b(this.accountHeaderView, displayHeader);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountHeaderView, displayHeader);
     }
     if (transactionFlags != 0L) {
       AmountBindings.setTransactionAmount(this.amountView, displayAmount);
@@ -226,7 +226,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
       TextView textView2 = this.statusView;
       textView2.setText(statusLabel);
 
-      j1.g_2.b(this.typeView, transactionTypeLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, transactionTypeLabel);
 
       ImageView imageView = this.statusIconView;
       imageView.setImageDrawable(t0.a_2.c_2.b(imageView.getContext(),
@@ -241,8 +241,8 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
                 (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStickerColor()));
       }
 
-      j1.g_2.b(this.dateView, formattedDate);
-      j1.g_2.b(this.descriptionView, description);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, formattedDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
     }
     // Tests only bits 1 and 8. Bits 16 and 32, added above, do not affect this check.
     if ((dirtyFlags & 9L) != 0L) {

@@ -36,34 +36,34 @@ public final class TransactionItemBinding2 extends TransactionItemBaseBinding2  
         // Tags the root so the binding can be found again from its view.
         root.setTag(R.ViewIds.dataBinding, this);
         // Field initializers have already run by here, so this replaces -1 with 1.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean q(int variableId, int i, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int i) {
         return false;
     }
 

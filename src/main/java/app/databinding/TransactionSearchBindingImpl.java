@@ -64,7 +64,7 @@ public final class TransactionSearchBindingImpl extends TransactionSearchBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -40,10 +40,10 @@ public final class ZenviLioCardBinding extends DialogButtonsBinding {
         viewIndexes.put(R.ViewIds.medicine_cabinet_button, 19);
     }
 
-    public ZenviLioCardBinding(View _root, androidx.databinding.f_2 _bindingComponent) {
+    public ZenviLioCardBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         // Twenty slots. Each cast below throws ClassCastException if the layout has a view of
         // another type at that slot.
-        Object[] views = o(_bindingComponent, _root, 20, null, viewIndexes);
+        Object[] views = mapBindings(_bindingComponent, _root, 20, null, viewIndexes);
         Button addRxCardButton = (Button) views[1];
         TextView binView = (TextView) views[4];
         TextView customerCareView = (TextView) views[9];
@@ -68,18 +68,18 @@ public final class ZenviLioCardBinding extends DialogButtonsBinding {
         super(_bindingComponent, _root, addRxCardButton, customerCareView, eeidView, helpDeskPhoneView, zenviLioButton, siteView);
         ((TitledLinearLayout) views[0]).setTag(null);
         _root.setTag(R.ViewIds.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -89,17 +89,17 @@ public final class ZenviLioCardBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only a nonzero value matters; e() just clears it, since no output depends on the
             // bits.
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,6 +22,6 @@ class ClaimProvider(
         accountId,
         productType,
         tenantId,
-        accountCategory = accountCategory
+        planYear = accountCategory
     ).toClaimTemplate()
 }

@@ -33,7 +33,7 @@ class CommunicationsProvider(
             seqNumber,
             offset,
             limit
-        ).toCommunicationItemDetails()
+        )!!.toCommunicationItemDetails()
     }
 
     /**
@@ -54,8 +54,8 @@ class CommunicationsProvider(
             employeeId,
             memberId,
             sortNewestFirst,
-            showUnviewedMessagesOnly = showUnviewedMessagesOnly
-        )?.map { it.toCommunicationItem() }.orEmpty()
+            showLetter = showUnviewedMessagesOnly
+        )?.mapNotNull { it?.toCommunicationItem() }.orEmpty()
     }
 
 }

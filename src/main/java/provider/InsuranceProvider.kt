@@ -10,6 +10,6 @@ class InsuranceProvider(
     /**
      * The service result is converted directly, with pageNumber and lang forwarded unchanged.
      */
-    suspend fun  getInsurances(accountType: String, pageNumber: Int, lang: String): InsuranceResponse =
-        service.getInsurances(accountType, pageNumber,lang).toInsuranceResponse()
+    suspend fun  fetchInsurance(languageCode: String, size: Int, searchText: String): InsuranceResponse =
+        service.getInsurances(languageCode, size, searchText).toInsuranceResponse()
 }

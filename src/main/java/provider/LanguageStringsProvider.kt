@@ -8,9 +8,9 @@ class LanguageStringsProvider(
         /**
          * Each getter returns null when the response's b is null; u is applied only otherwise.
          */
-        suspend fun getEngLanguageStrings(): String? = apiLanguageService.getEngLanguageStrings().b?.u()
+        suspend fun getEngLanguageStrings(): String? = apiLanguageService.getEngLanguageStrings()?.body()?.string()
 
-        suspend fun getFrenchLanStrings(): String? = apiLanguageService.getFrenchLanguageStrings().b?.u()
+        suspend fun getFrenchLanStrings(): String? = apiLanguageService.getFrenchLanguageStrings()?.body()?.string()
 
-        suspend fun getSpanishLanguageStrings(): String? = apiLanguageService.getSpanishLanguageStrings().b?.u()
+        suspend fun getSpanishLanguageStrings(): String? = apiLanguageService.getSpanishLanguageStrings()?.body()?.string()
 }

@@ -10,6 +10,6 @@ class PharmacyProvider(private val pharmacyService: PharmacyService) {
     suspend fun searchPharmacies(specialty: String?, zip: String?, radius: Int, network: String?, radiusLimit: Int = 60): List<Pharmacy>? {
         // A null service result is returned as null, not as an empty list; radiusLimit defaults to
         // 60.
-        return pharmacyService.searchPharmacies(specialty, zip, radius, network, radiusLimit)?.map { it.toPharmacy() }
+        return pharmacyService.searchPharmacies(specialty, zip.orEmpty(), radius, network.orEmpty(), radiusLimit)?.map { it.toPharmacy() }
     }
 }

@@ -3,14 +3,23 @@ package com.zenrador.lanmetec.api.model
 import android.os.Parcel
 import android.os.Parcelable
 
-/** Part of a parcelled response; the app reads none of its fields, so it carries none. */
-class ApiInsuranceCarrier() : Parcelable {
-    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+/** An insurance carrier of the vendor search. */
+data class ApiInsuranceCarrier(
+    val uuid: String? = null,
+    val carrierName: String? = null,
+    val carrierBrand: String? = null
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(uuid)
+        parcel.writeString(carrierName)
+        parcel.writeString(carrierBrand)
+    }
 
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<ApiInsuranceCarrier> {
-        override fun createFromParcel(parcel: Parcel): ApiInsuranceCarrier = ApiInsuranceCarrier()
+        override fun createFromParcel(parcel: Parcel): ApiInsuranceCarrier =
+            ApiInsuranceCarrier(parcel.readString(), parcel.readString(), parcel.readString())
 
         override fun newArray(size: Int): Array<ApiInsuranceCarrier?> = arrayOfNulls(size)
     }

@@ -1,4 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiInsuranceResponse
+/** A page of insurance carriers. */
+data class ApiInsuranceResponse(
+    val data: List<ApiInsuranceCarrier>? = null
+)

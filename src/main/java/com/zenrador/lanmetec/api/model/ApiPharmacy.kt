@@ -1,4 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiPharmacy
+/** A pharmacy of the vendor search. */
+data class ApiPharmacy(
+    val name: String? = null
+)

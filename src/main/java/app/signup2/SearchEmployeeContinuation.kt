@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.repository.model.registration.SearchEmployeeParams
 import com.zenrador.lanmetec.repository.model.signup.TpaOption
 import com.zenrador.lanmetec.repository.model.signup.TpaOptionExt
 
-suspend fun SignUpSharedViewModel.searchEmployee(): ParametrizedSearchEmployeeResponse {
+suspend fun SignUpViewModel.searchEmployee(): ParametrizedSearchEmployeeResponse {
     loginService.performHandshake("any")
     val adminOptions = provider.api.adminOptions(parametersProvider.getTpaId())
 
@@ -20,14 +20,14 @@ suspend fun SignUpSharedViewModel.searchEmployee(): ParametrizedSearchEmployeeRe
         }
     }
 
-    companyNameFlowType = if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption))
-        SignUpFlowType.MODIFIED
+    flowType = if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption))
+        TpaOptionFlowType.MODIFIED
     else
-        SignUpFlowType.PRIMARY
-    participantNumberFlowType = if (TpaOptionExt.AllowParticipantAccess.hasRight(tpaOptionExt))
-        SignUpFlowType.MODIFIED
+        TpaOptionFlowType.PRIMARY
+    modifiedFlowType = if (TpaOptionExt.AllowParticipantAccess.hasRight(tpaOptionExt))
+        TpaOptionFlowType.MODIFIED
     else
-        SignUpFlowType.PRIMARY
+        TpaOptionFlowType.PRIMARY
 
     // The first search field is sent, trimmed, only after the terms are accepted; otherwise it is
     // null.
@@ -57,9 +57,5 @@ suspend fun SignUpSharedViewModel.searchEmployee(): ParametrizedSearchEmployeeRe
             )
         )
     }
-    return ParametrizedSearchEmployeeResponse(
-        result = searchResult,
-        companyNameFlowType = companyNameFlowType,
-        participantNumberFlowType = participantNumberFlowType
-    )
+    return ParametrizedSearchEmployeeResponse(searchResult, flowType, modifiedFlowType)
 }

@@ -2,7 +2,7 @@ package app.signup2
 
 import com.zenrador.lanmetec.repository.model.signup.RegistrationSendCodeResponse
 
-suspend fun SignUpSharedViewModel.sendVerificationCode(): RegistrationSendCodeResponse? {
+suspend fun SignUpViewModel.sendVerificationCode(): RegistrationSendCodeResponse? {
     loginService.performHandshake("any")
     return with(credentialsForm.strengthMeter) {
         with(credentialsForm) {
@@ -10,7 +10,7 @@ suspend fun SignUpSharedViewModel.sendVerificationCode(): RegistrationSendCodeRe
             // unchanged.
             var response: RegistrationSendCodeResponse? = null
             when (type) {
-                SignUpVerificationType.EMAIL -> {
+                VerificationType.EMAIL -> {
                     response = provider.sendSmsCode(
                         phoneField.get(),
                         securityQuestionField.text(),
@@ -22,7 +22,7 @@ suspend fun SignUpSharedViewModel.sendVerificationCode(): RegistrationSendCodeRe
                         parametersProvider.getTpaId()
                     )
                 }
-                SignUpVerificationType.SMS -> {
+                VerificationType.SMS -> {
                     response = provider.sendEmailCode(
                         parametersProvider.getTpaId(),
                         parametersProvider.getIpAddress(),

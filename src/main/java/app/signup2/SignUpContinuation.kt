@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.repository.model.challenge.Answer
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
 import java.util.Locale
 
-suspend fun SignUpSharedViewModel.signUp(userPassword: String?) {
+suspend fun SignUpViewModel.signUp(userPassword: String?) {
     // Lowercased with Locale.US so every call below gets the same name on any device locale.
     val username = credentialsForm.userIdRules.text().lowercase(Locale.US)
     loginService.performHandshake(username)

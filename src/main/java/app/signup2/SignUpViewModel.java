@@ -87,6 +87,10 @@ public final class SignUpViewModel extends androidx.lifecycle.ViewModel {
     @org.jetbrains.annotations.NotNull()
     public final java.util.ArrayList<androidx.databinding.ObservableField<com.zenrador.lanmetec.repository.model.challenge.Answer>> answers;
 
+    /** The screens' names for the send-code and code-check results. */
+    public final app.ui2.DefaultLiveData<com.zenrador.lanmetec.repository.model.signup.RegistrationSendCodeResponse> sendCodeResult;
+    public final app.ui2.DefaultLiveData<com.zenrador.lanmetec.repository.model.signup.RegistrationValidationResponse> validationResult;
+
     public SignUpViewModel(@org.jetbrains.annotations.NotNull()
     app.service.EnrollService userService, @org.jetbrains.annotations.NotNull()
     app.service.DeviceParameters parametersProvider, @org.jetbrains.annotations.NotNull()
@@ -105,6 +109,8 @@ public final class SignUpViewModel extends androidx.lifecycle.ViewModel {
         userInfo = new DefaultLiveData<>();
         sendCodeResponse = new DefaultLiveData<>();
         validationResponse = new DefaultLiveData<>();
+        sendCodeResult = sendCodeResponse;
+        validationResult = validationResponse;
         loginResult = new DefaultLiveData<>();
         loading = new DefaultLiveData<>();
         credentialsForm = new CredentialsFormState();
@@ -113,5 +119,47 @@ public final class SignUpViewModel extends androidx.lifecycle.ViewModel {
         answers = CollectionsKt.arrayListOf(new ObservableField<>(new Answer("", "")),
                 new ObservableField<>(new Answer("", "")), new ObservableField<>(new Answer("", "")),
                 new ObservableField<>(new Answer("", "")));
+    }
+
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+    }
+
+    /** Identify step: admin options, then the employee search (searchResult). */
+    public final void searchEmployee() {
+        searchResult.launch(getScope(), (scope, continuation) -> SearchEmployeeContinuationKt.searchEmployee(this, continuation));
+    }
+
+    /** Credentials step: the chosen user id and password are checked (loading), then analyze runs. */
+    public final void validateUser() {
+        loading.launch(getScope(), (scope, continuation) -> ValidateUserContinuationKt.validateUser(this, continuation));
+    }
+
+    public final void analyze() {
+        loginResult.launch(getScope(), (scope, continuation) -> new AnalyzeCall(this).call(continuation));
+    }
+
+    /** Sends the registration code to the chosen e-mail or phone; sendSignUpCode sends it again. */
+    public final void sendVerification() {
+        sendCodeResponse.launch(getScope(), (scope, continuation) -> SendVerificationCodeContinuationKt.sendVerificationCode(this, continuation));
+    }
+
+    public final void sendSignUpCode() {
+        sendVerification();
+    }
+
+    public final void validateCode(String code) {
+        credentialsForm.strengthMeter.code.set(code);
+        validationResponse.launch(getScope(), (scope, continuation) -> ValidateVerificationCodeContinuationKt.validateVerificationCode(this, continuation));
+    }
+
+    /** Questions step: the four answers stay in answers; the confirmation screen submits them. */
+    public final void submitCredentials() {
+        createUser();
+    }
+
+    /** Confirmation: the user is created, enrolled with the answers and signed in (finishSignal). */
+    public final void createUser() {
+        finishSignal.launch(getScope(), (scope, continuation) -> SignUpUserKt.createAndSignUp(this, continuation));
     }
 }

@@ -2,14 +2,14 @@ package app.signup2
 
 import com.zenrador.lanmetec.repository.model.signup.RegistrationValidationResponse
 
-suspend fun SignUpSharedViewModel.validateVerificationCode(): RegistrationValidationResponse? {
+suspend fun SignUpViewModel.validateVerificationCode(): RegistrationValidationResponse? {
     loginService.performHandshake("any")
     return with(credentialsForm.strengthMeter) {
         with(credentialsForm) {
             // rsaId and transactionId are the values stored by sendVerificationCode. Any other
             // type returns null after the handshake.
             when (type) {
-                SignUpVerificationType.EMAIL -> {
+                VerificationType.EMAIL -> {
                     // A missing code is sent as an empty string.
                     provider.validateSmsCode(
                         parametersProvider.getTpaId(),
@@ -20,7 +20,7 @@ suspend fun SignUpSharedViewModel.validateVerificationCode(): RegistrationValida
                         code.get() ?: ""
                     )
                 }
-                SignUpVerificationType.SMS -> {
+                VerificationType.SMS -> {
                     provider.validateEmailCode(
                         parametersProvider.getTpaId(),
                         securityQuestionField.text(),

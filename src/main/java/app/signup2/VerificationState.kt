@@ -22,6 +22,12 @@ class VerificationState : BaseObservable() {
     @JvmField val userId = ObservableField<String>()
     @JvmField val email = ObservableField<String>()
     @JvmField val phone = ObservableField<String>()
+    @JvmField val phoneField = phone
+    @JvmField val otp = ObservableField<String>()
+
+    /** Ids the registration service returns with a sent code; the code check sends them back. */
+    @JvmField var rsaId: String = ""
+    @JvmField var transactionId: String = ""
     @JvmField val phones = ObservableField<List<String>>()
     @JvmField val mobile = ObservableField<List<String>>()
     @JvmField val viaSms = ObservableBoolean(false)

@@ -18,7 +18,7 @@ import twofactor.TwoFaViewModel;
 import app.profile.coroutines.UnlockUser;
 import app.profile.coroutines.UnlockUserChangePassword;
 
-import app.util2.SupportUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click listener for AbstractChangePasswordFragment. Action 0 submits, 1 opens login problems, and
@@ -64,7 +64,7 @@ public final class SignInActionListener implements View.OnClickListener {
                     if (currentState != null) {
                         boolean submitted = currentState.submitted;
                         TwoFaViewModel authViewModel = abstractChangePasswordFragment.getAuthViewModel();
-                        authViewModel.unlockUserState.launch(SupportUtils.getViewModelScope(authViewModel), new UnlockUser(authViewModel, submitted, null));
+                        authViewModel.unlockUserState.launch(ViewModelKt.getViewModelScope(authViewModel), new UnlockUser(authViewModel, submitted, null));
                         return;
                     }
                     return;
@@ -74,7 +74,7 @@ public final class SignInActionListener implements View.OnClickListener {
                     if (input != null) {
                         password = input;
                     }
-                    authViewModel.unlockUserChangePasswordState.launch(SupportUtils.getViewModelScope(authViewModel), new UnlockUserChangePassword(authViewModel, password, null));
+                    authViewModel.unlockUserChangePasswordState.launch(ViewModelKt.getViewModelScope(authViewModel), new UnlockUserChangePassword(authViewModel, password, null));
                     return;
                 } else if (abstractChangePasswordFragment.getPasswordViewModel().challengeType == LoginViewModel.ChallengeType.CHALLENGE) {
                     // Only a non-blank code counts; whitespace-only input trims to empty.
@@ -90,19 +90,19 @@ public final class SignInActionListener implements View.OnClickListener {
                             if (input != null) {
                                 password = input;
                             }
-                            authViewModel.changePasswordState.launch(SupportUtils.getViewModelScope(authViewModel), new ChangePassword2faContinuation(authViewModel, password, null));
+                            authViewModel.changePasswordState.launch(ViewModelKt.getViewModelScope(authViewModel), new ChangePassword2faContinuation(authViewModel, password, null));
                             return;
                         }
                     }
                     LoginViewModel passwordViewModel = abstractChangePasswordFragment.getPasswordViewModel();
-                    passwordViewModel.challengeState.launch(SupportUtils.getViewModelScope(passwordViewModel), new ChallengeWithAnswerCoroutine(passwordViewModel, null));
+                    passwordViewModel.challengeState.launch(ViewModelKt.getViewModelScope(passwordViewModel), new ChallengeWithAnswerCoroutine(passwordViewModel, null));
                     return;
                 } else {
                     TwoFaViewModel authViewModel = abstractChangePasswordFragment.getAuthViewModel();
                     // This branch passes passwordInput through trimmedOrEmpty, while the branches
                     // above pass the value as entered.
                     String trimmedOrEmpty = StringFieldUtilsKt.trimmedOrEmpty(abstractChangePasswordFragment.getPasswordViewModel().passwordInput);
-                    authViewModel.changePasswordState.launch(SupportUtils.getViewModelScope(authViewModel), new ChangePassword2faContinuation(authViewModel, trimmedOrEmpty, null));
+                    authViewModel.changePasswordState.launch(ViewModelKt.getViewModelScope(authViewModel), new ChangePassword2faContinuation(authViewModel, trimmedOrEmpty, null));
                     return;
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import login.LoginViewModel;
 import app.login.LoginWithBootstrapCoroutine;
 
-import app.util2.SupportUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One-argument callback that returns to sign-in and logs in again with the entered password. Its
@@ -34,7 +34,7 @@ public final class SignInNavigateHandler extends Lambda implements Function1 {
         // The entered password is copied before login launches, after the cache is cleared.
         abstractChangePasswordFragment.getPasswordViewModel().passwordObservable.set(abstractChangePasswordFragment.getPasswordViewModel().passwordInput.get());
         LoginViewModel passwordViewModel = abstractChangePasswordFragment.getPasswordViewModel();
-        passwordViewModel.loginState.launch(SupportUtils.getViewModelScope(passwordViewModel), new LoginWithBootstrapCoroutine(passwordViewModel, null));
+        passwordViewModel.loginState.launch(ViewModelKt.getViewModelScope(passwordViewModel), new LoginWithBootstrapCoroutine(passwordViewModel, null));
         abstractChangePasswordFragment.getPasswordViewModel().saveCredentials(abstractChangePasswordFragment.getContext());
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import com.zenrador.lanmetec.repository.model.signup.SearchEmployeeResponse;
 import app.service.DeviceParameters;
 import app.ui2.DefaultLiveData;
 import app.ui2.LoadableRequest;
-import app.util2.SupportUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import provider.SignUpApi;
 
@@ -46,6 +46,6 @@ public final class EmployerSearchViewModel extends androidx.lifecycle.ViewModel 
         this.employerNotes = new DefaultLiveData<>();
         this.loading = false;
         // The load runs in this view model's scope, so it is bound to this view model's lifetime.
-        employers.load(SupportUtils.getViewModelScope(this), new EmployersLoader(this, "", null));
+        employers.load(ViewModelKt.getViewModelScope(this), new EmployersLoader(this, "", null));
     }
 }

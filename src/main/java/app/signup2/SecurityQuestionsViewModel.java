@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.service.LoginService;
 import app.ui2.LoadableRequest;
-import app.util2.SupportUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Loads the security questions for one user id, once, at construction. userId is final, so another
@@ -34,6 +34,6 @@ public final class SecurityQuestionsViewModel extends androidx.lifecycle.ViewMod
         this.questions = new LoadableRequest<>();
         // The load is tied to this view model's scope, so it is bound to this view model's
         // lifetime.
-        questions.load(SupportUtils.getViewModelScope(this), new QuestionsLoader(this, null));
+        questions.load(ViewModelKt.getViewModelScope(this), new QuestionsLoader(this, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.dependents;
 
-import app.util2.SupportUtils;
+import androidx.lifecycle.ViewModelKt;
 import viewmodel.dependents.DependentsViewModel;
 import app.viewmodel.dependents.LoadDependentsBlock;
 
@@ -38,7 +38,7 @@ public final class LoadDependentLambda extends Lambda implements Function1 {
 			Intrinsics.checkNotNullExpressionValue(id, "dependentId");
 			vm.getClass();
 			// The load runs in the view model's scope with this dependent id.
-			vm.cardsLiveData.load(SupportUtils.getViewModelScope(vm), new LoadDependentsBlock(vm, id, null));
+			vm.cardsLiveData.load(ViewModelKt.getViewModelScope(vm), new LoadDependentsBlock(vm, id, null));
 		}
 		return Unit.INSTANCE;
 	}

@@ -5,14 +5,11 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import app.databinding.ConsentFormBinding;
-import app.signup2.SearchEmployeeContinuation;
 import app.signup2.SignUpViewModel;
-import app.util2.SupportUtils;
 
 import com.zenrador.lanmetec.fragment.signup.SignUpFragment;
 import com.ims.lanmetec.R;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,10 +35,8 @@ public final class SignUpButtonListener implements View.OnClickListener {
                 boolean z = SignUpFragment.unableToRegisterShown;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SignUpViewModel signUpViewModel = this.fragment.getSignUpViewModel();
-                signUpViewModel.getClass();
-                CoroutineScope viewModelScope = SupportUtils.getViewModelScope(signUpViewModel);
                 // The search is launched in the view model's coroutine scope, not the fragment's.
-                signUpViewModel.searchEmployeeRequest.launch(viewModelScope, new SearchEmployeeContinuation(signUpViewModel, null));
+                signUpViewModel.searchEmployee();
                 return;
             default:
                 boolean z2 = SignUpFragment.unableToRegisterShown;

@@ -35,7 +35,7 @@ public final class VerificationCheckedListener implements CompoundButton.OnCheck
         int i2 = SignUpVerificationFragment.initialValue;
         Intrinsics.checkNotNullParameter(signUpVerificationFragment, "this$0");
         // Read before select runs, so it holds the selection from before this event.
-        int i = signUpVerificationFragment.getViewModel().credentialsForm.verification.selection.selectedIndex;
+        int i = signUpVerificationFragment.getViewModel().credentialsForm.verification.selection.getSelectedIndex();
         int i3 = this.index;
         if (z) {
             VerificationState verification = signUpVerificationFragment.getViewModel().credentialsForm.verification;

@@ -2,13 +2,10 @@ package app.signup.ui;
 
 import android.view.View;
 
-import app.signup2.SendVerificationCodeContinuation;
 import app.signup2.SignUpViewModel;
-import app.util2.SupportUtils;
 
 import com.zenrador.lanmetec.fragment.signup.SignUpVerificationConfirmationFragment;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,9 +33,7 @@ public final class VerificationConfirmationClickListener implements View.OnClick
                 // starts empty for it.
                 this.fragment.getSignUpViewModel().credentialsForm.verification.code.set("");
                 SignUpViewModel signUpViewModel = this.fragment.getSignUpViewModel();
-                signUpViewModel.getClass();
-                CoroutineScope viewModelScope = SupportUtils.getViewModelScope(signUpViewModel);
-                signUpViewModel.sendCodeRequest.launch(viewModelScope, new SendVerificationCodeContinuation(signUpViewModel, null));
+                signUpViewModel.sendSignUpCode();
                 return;
             default:
                 int i2 = SignUpVerificationConfirmationFragment.DEFAULT_VALUE;

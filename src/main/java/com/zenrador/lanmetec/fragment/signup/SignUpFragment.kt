@@ -227,7 +227,7 @@ class SignUpFragment : Fragment() {
         }
 
         // observe the result
-        signUpViewModel.loading.observe(
+        signUpViewModel.searchResult.observe(
             viewLifecycleOwner,
             success = { parametrizedResponse ->
                 val response = parametrizedResponse?.response

@@ -18,23 +18,15 @@ import app.location.listeners.LocationErrorFormatter
 import app.ui2.getBaseActivity
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.ims.lanmetec.R
-import injection.parametersOf
-import viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.contribution2.loadContributions
 
 class AccountContributionsFragment: Fragment() {
 
     private lateinit var account: Account
 
-    private val activityViewModel: LoadingViewModel by lazy {
-        resolveViewModel(LoadingViewModel::class, { activity as ViewModelStoreOwner }, null)
-    }
-    /**
-     * The parameter lambda reads account, so this view model must not be first touched before
-     * onAttach assigns it.
-     */
-    private val viewModel: ContributionViewModel by lazy {
-        resolveViewModel(ContributionViewModel::class, { activity as ViewModelStoreOwner }, { parametersOf(account) })
-    }
+    private val activityViewModel: LoadingViewModel by sharedViewModel()
+    private val viewModel: ContributionViewModel by sharedViewModel()
 
     private var binding: ContributionSummaryBinding2? = null
     private var loaded = false
@@ -73,9 +65,11 @@ class AccountContributionsFragment: Fragment() {
         }, activityViewModel::startLoading, activityViewModel::finishLoading, {
             DialogHelper.showError(this@AccountContributionsFragment, LocationErrorFormatter.buildErrorMessage(getBaseActivity(), it, null, "Error during loading contribution: ", it))
         })
+        // The summaries and the pending contributions below are those of this page's account.
+        viewModel.selectedAccount.set(account)
         viewModel.selectedAccount.get()?.also { selectedAccount ->
-            viewModel.contributions.refresh(viewModel.viewModelScope) {
-                viewModel.loadContributions(selectedAccount)
+            viewModel.contributions.execute(viewModel.viewModelScope) { user, _ ->
+                viewModel.loadContributions(user, selectedAccount)
             }
         }
         binding?.also { binding ->

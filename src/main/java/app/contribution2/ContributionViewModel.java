@@ -36,6 +36,8 @@ public final class ContributionViewModel extends KoinViewModel {
     public final AsyncCommand<Contribution> contribution;
     public final AsyncCommand<List<Contribution>> contributions;
     public final AsyncCommand<Unit> completed;
+    public final AsyncCommand<Unit> dateBoundsRequest;
+    public boolean openedFromOpportunity;
     public AccountDateBounds dateBounds;
     public List<Account> hsaAccounts;
     public boolean loaded;
@@ -86,6 +88,7 @@ public final class ContributionViewModel extends KoinViewModel {
         this.contribution = this.createLiveData();
         this.contributions = this.createLiveData();
         this.completed = this.createLiveData();
+        this.dateBoundsRequest = this.createLiveData();
     }
 
     /**

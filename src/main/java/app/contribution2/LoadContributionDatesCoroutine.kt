@@ -2,14 +2,14 @@ package app.contribution2
 
 import app.ui2.CredentialStore
 
-private suspend fun ContributionViewModel.loadContributionDates(partnerId: String?) {
+suspend fun ContributionViewModel.loadDateBounds(partnerId: String?) {
     try {
         if (partnerId.isNullOrBlank()) {
             dateBounds = null
             throw IllegalArgumentException("Unknown Product Partner")
         }
         dateBounds = contributionsProvider.fetchDateBounds(
-            languageCode = CredentialStore.languageCode(),
+            languageCode = CredentialStore.getLanguageCode(),
             dataPartnerId = partnerId
         )
     } catch (e: Exception) {

@@ -7,9 +7,9 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 /**
  * A null result becomes an empty list, and the newest contributions come first.
  */
-private suspend fun ContributionViewModel.loadContributions(userInfo: UserInfo, account: Account) =
+suspend fun ContributionViewModel.loadContributions(userInfo: UserInfo, account: Account) =
     contributionsProvider.fetchContributions(
-        CredentialStore.languageCode(),
+        CredentialStore.getLanguageCode(),
         userInfo.tpaId,
         userInfo.employerId,
         userInfo.employeeId,

@@ -1,5 +1,6 @@
 package app.contribution2
 
+import androidx.lifecycle.viewModelScope
 import app.logging.log
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo
@@ -53,4 +54,10 @@ private suspend fun ContributionViewModel.submitContribution(userInfo: UserInfo,
         employeeId = userInfo.employeeId,
         contribution = contribution
     )
+}
+
+/** Sends the contribution of the shared form for its account; the result arrives through contribution. */
+fun ContributionViewModel.submitContribution() {
+    val account = makeContribution.account.get() ?: return
+    contribution.execute(viewModelScope) { user, _ -> submitContribution(user, account) }
 }

@@ -15,6 +15,7 @@ import analytics.AnalyticsEvents
 import analytics.ContributionEventParams
 import com.ims.lanmetec.R
 import app.contribution2.ContributionViewModel
+import app.contribution2.submitContribution
 import app.databinding.FragmentContributionPreviewBinding
 import logging.logError
 import app.notificationcenter.NotificationCenterViewModel

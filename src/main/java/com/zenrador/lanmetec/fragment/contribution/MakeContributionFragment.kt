@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import accounts.AccountsViewModel
+import app.account.coroutines.AccountViewModel
+import app.contribution2.ContributionViewModel
+import app.contribution2.loadDateBounds
 import com.zenrador.lanmetec.repository.model.contributions.PendingContributionYearEnumeration
 import com.ims.lanmetec.R
 import databinding.FragmentMakeContributionBinding
@@ -20,9 +22,8 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.Year
 import format.DateFormatter
 import logging.logError
-import makecontribution.MakeContributionViewModel
-import navigation.MakeContributionFragmentArgs
-import navigation.MakeContributionFragmentDirections
+import app.ui.listeners.ContributionGraphArgs
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui2.baseActivity
 import util.bindTo
@@ -38,12 +39,12 @@ class MakeContributionFragment : Fragment() {
     }
 
     private var binding: FragmentMakeContributionBinding? = null
-    private val navArgs: MakeContributionFragmentArgs by navArgs()
-    private val contributionsViewModel: AccountsViewModel by sharedViewModel()
+    private val navArgs: ContributionGraphArgs by navArgs()
+    private val contributionsViewModel: AccountViewModel by sharedViewModel()
 
     // Shared by all screens of the make-contribution navigation graph
-    private val accountViewModel: MakeContributionViewModel by sharedViewModel(
-        from = { findNavController().getBackStackEntry(R.id.make_contribution_graph) }
+    private val accountViewModel: ContributionViewModel by sharedViewModel(
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) }
     )
 
     /**
@@ -163,25 +164,23 @@ class MakeContributionFragment : Fragment() {
         }
 
         binding?.reviewButton?.setOnClickListener {
-            findNavController().navigate(
-                MakeContributionFragmentDirections.actionMakeContributionFragmentToContributionsReviewFragment()
-            )
+            findNavController().navigate(R.id.contribution_preview_fragment)
         }
 
         binding?.accountPickerButton?.setOnClickListener {
             RadioGroupHelper.show(
                 this,
-                accountViewModel.accounts,
+                accountViewModel.hsaAccounts,
                 accountViewModel.makeContribution.account.get()
             )
         }
 
-        accountViewModel.entryPoint = navArgs.entryPoint
+        accountViewModel.openedFromOpportunity = navArgs.openedFromOpportunity
 
         accountViewModel.dateBoundsRequest.observe(
             viewLifecycleOwner,
             {
-                val hasPriorContributions = accountViewModel.isPriorYearAvailable(LocalDateTime.now())
+                val hasPriorContributions = accountViewModel.isInPreviousYear(LocalDateTime.now())
                 accountViewModel.makeContribution.hasPriorYearContribution.set(hasPriorContributions)
 
                 // Without prior-year contributions only the current year can be chosen
@@ -204,7 +203,7 @@ class MakeContributionFragment : Fragment() {
                 // already chosen survives a date-bounds reload.
                 if (accountViewModel.makeContribution.contributionDate.get() == null) {
                     accountViewModel.makeContribution.contributionDate.set(
-                        accountViewModel.dateBounds?.earliestContributionDate?.let { it.i.i }
+                        accountViewModel.dateBounds?.earliestContributionDate?.let { it.toLocalDate() }
                     )
                 }
             },
@@ -216,7 +215,7 @@ class MakeContributionFragment : Fragment() {
             }
         )
 
-        contributionsViewModel.accounts.observeResult(
+        contributionsViewModel.accountsState.observe(
             viewLifecycleOwner,
             onSuccess = { accounts ->
                 val pendingContribution = accountViewModel.makeContribution
@@ -247,21 +246,21 @@ class MakeContributionFragment : Fragment() {
 
                 // Only HSA accounts with contribution options can be selected
                 if (pendingContribution.accountSelectionEnabled) {
-                    accountViewModel.accounts = accounts?.filter { account ->
+                    accountViewModel.hsaAccounts = accounts?.filter { account ->
                         account.isHSA && account.contributionOptions().isNotEmpty()
                     }.orEmpty()
 
                     // A single eligible account is selected and shown directly, so the picker is
                     // only attached when there is a real choice.
-                    if (accountViewModel.accounts.size == 1) {
-                        val defaultAccount = accountViewModel.accounts.first()
+                    if (accountViewModel.hsaAccounts.size == 1) {
+                        val defaultAccount = accountViewModel.hsaAccounts.first()
                         pendingContribution.account.set(defaultAccount)
                         binding?.summary?.setAccount(defaultAccount)
                     } else {
                         binding?.accountSelector?.setOnClickListener {
                             RadioGroupHelper.show(
                                 fragment = this,
-                                accountList = accountViewModel.accounts,
+                                accountList = accountViewModel.hsaAccounts,
                                 selectedAccount = pendingContribution.account.get()
                             )
                         }
@@ -269,7 +268,7 @@ class MakeContributionFragment : Fragment() {
 
                     // Falls back to the first eligible account, or null when none qualify.
                     if (accountViewModel.makeContribution.account.get() == null) {
-                        accountViewModel.makeContribution.account.set(accountViewModel.accounts.firstOrNull())
+                        accountViewModel.makeContribution.account.set(accountViewModel.hsaAccounts.firstOrNull())
                     }
                 }
             },

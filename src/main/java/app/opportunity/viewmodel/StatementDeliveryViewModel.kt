@@ -11,7 +11,7 @@ import com.zenrador.lanmetec.api.model.ApiPdfReaderCheckResponse
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.statement.StatementDeliveryType
 import com.zenrador.lanmetec.repository.model.user.UserInfo
-import network.await
+import retrofit2.await
 import provider.HsaStatementsServiceHolder
 import java.util.Locale
 

@@ -1,8 +1,8 @@
 package app.opportunity.viewmodel
 
 import accountactivity.repository.AccountsRepository
-import app.coroutines.CoroutineUtils
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import retrofit2.await
 import app.ui2.CredentialStore
 import app.ui2.WrappedLiveData
 import app.viewmodel.ActionCommand
@@ -58,7 +58,7 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
     fun reload(selectedAccount: Account) {
 
         // Runs in the view model's scope and publishes the set of delivery types.
-        taxFormTypes.execute(ViewModelScopes.getViewModelScope(this)) { userInfo, _ ->
+        taxFormTypes.execute(viewModelScope) { userInfo, _ ->
             val map = getCurrentHsaAccountIds(userInfo).map {
                 val tpaId = userInfo.tpaId
                 val employerId = userInfo.employerId
@@ -86,7 +86,7 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
             return
         }
 
-        updateResult.execute(ViewModelScopes.getViewModelScope(this)) { userInfo, _ ->
+        updateResult.execute(viewModelScope) { userInfo, _ ->
             getCurrentHsaAccountIds(userInfo).forEach { _ ->
                 val pan = userInfo.pan
                 val tpaId = userInfo.tpaId
@@ -96,7 +96,7 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
                 val intCode = localTaxType.intCode
                 // await suspends until each gateway call completes, so the requests run one after
                 // another.
-                CoroutineUtils.await(syreVoProvider.hsaSyreVoGateway.updateSyreVoDeliveryOption(pan, tpaId, employerId, employeeId, flexAccountId, intCode))
+                syreVoProvider.hsaSyreVoGateway.updateSyreVoDeliveryOption(pan, tpaId, employerId, employeeId, flexAccountId, intCode).await()
             }
         }
     }

@@ -24,10 +24,10 @@ import extensions.bundleOf
 import extensions.logError
 import extensions.showActionDialog
 import extensions.showMessageDialog
-import lockout.UnableProceedLoginFragment
+import app.ui.register.BackActionFragment
 import app.login.LoginViewModel
 import androidx.navigation.fragment.findNavController
-import profile.TwoFaViewModel
+import app.profile.coroutines.TwoFaViewModel
 import app.profile.coroutines.UnlockUserChangePassword
 import androidx.lifecycle.viewModelScope
 import app.ui2.CredentialStore
@@ -255,7 +255,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
                         navigate(
                             R.id.unable_proceed_login_fragment,
                             bundleOf(
-                                "BACK_BUTTON_ACTION" to UnableProceedLoginFragment.BackButtonAction.FORCE_LOGOUT,
+                                "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT,
                                 "TITLE_KEY" to true,
                                 "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out)
                             )

@@ -16,7 +16,7 @@ import common.nullIfBlank
 import app.databinding.FormFieldsBinding
 import logging.logError
 import app.login.CredentialsViewModel
-import login.LoginViewModel
+import app.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

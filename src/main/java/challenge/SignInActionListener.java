@@ -10,11 +10,11 @@ import app.ui2.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import login.ChallengeWithAnswerCoroutine;
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 
 import app.profile.coroutines.ChangePassword2faContinuation;
 import app.profile.coroutines.FieldValidationState;
-import twofactor.TwoFaViewModel;
+import app.profile.coroutines.TwoFaViewModel;
 import app.profile.coroutines.UnlockUser;
 import app.profile.coroutines.UnlockUserChangePassword;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import app.login.LoginWithBootstrapCoroutine;
 
 import androidx.lifecycle.ViewModelKt;

@@ -21,7 +21,7 @@ import app.landing.ForgotUsernameFooterListener
 import app.landing.ForgotUsernameLinkListener
 import app.location.listeners.ClickDispatcher
 import com.ims.lanmetec.R
-import login.viewmodel.LoginViewModel
+import app.login.LoginViewModel
 import app.ui2.getBaseActivity
 import app.ui2.requireLoginActivity
 import viewmodel.getViewModel

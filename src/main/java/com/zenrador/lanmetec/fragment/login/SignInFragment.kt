@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import androidx.core.text.HtmlCompat
-import app.ui.register.UnableProceedLoginFragment.BackButtonAction
+import app.ui.register.BackActionFragment.BackButtonAction
 import com.zenrador.lanmetec.api.model.isMissingRSAHeader
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.lanmetec.repository.model.user.TwoFaAction

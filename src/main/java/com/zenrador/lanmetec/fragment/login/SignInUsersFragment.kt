@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ims.lanmetec.R
-import databinding.FragmentSignInUsersBinding
-import databinding.ViewRememberedUserBinding
+import app.databinding.FragmentSignInUsersBinding
+import app.databinding.ViewRememberedUserBinding
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.landing.ListItemClickListener
 import app.landing.SignInUsersClickListener
 import app.landing.SignInUsersLinkListener
-import login.LoginViewModel
+import app.login.LoginViewModel
 import app.ui2.CredentialStore
 import app.ui2.trimmedOrEmpty
 

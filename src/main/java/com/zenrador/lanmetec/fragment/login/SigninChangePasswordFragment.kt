@@ -8,7 +8,7 @@ import codec.BundleHelper
 import com.zenrador.lanmetec.view.TitledLinearLayout
 import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView
 import com.ims.lanmetec.R
-import login.LoginViewModel
+import app.login.LoginViewModel
 import app.ui.register.BackActionFragment
 import app.ui2.navigate
 import app.ui2.popBackStack

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.lanmetec.repository.model.communications.Consent
 import com.zenrador.lanmetec.repository.model.notification.MobilePhoneStatus
 import com.ims.lanmetec.R
-import databinding.MessageSettingsEditMobileNumberBinding
+import app.databinding.MessageSettingsEditMobileNumberBinding
 import app.viewmodel.ViewModelResolver
 import app.codec.DialogHelper
 import app.ui2.getBaseActivity

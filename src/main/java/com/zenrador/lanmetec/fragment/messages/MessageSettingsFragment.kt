@@ -23,7 +23,7 @@ import com.zenrador.lanmetec.repository.model.notification.NotificationMethod
 import com.ims.lanmetec.R
 import androidx.lifecycle.viewModelScope
 import app.databinding.LabeledContainerBinding
-import databinding.OnboardingBinding
+import app.databinding.OnboardingBinding
 import app.location.listeners.LocationErrorFormatter
 import listeners.PairClickListener
 import app.zenvilio.ui.ActionClickListener

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ims.lanmetec.R
-import databinding.AlmostDoneBinding
+import app.databinding.AlmostDoneBinding
 import app.dialog.FullScreenDialogFragment
 import errors.ErrorMessages
 import onboarding.OnboardingStep

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 import com.ims.lanmetec.R
-import databinding.FragmentOnboardingReimbursementSelectorBinding
+import app.databinding.FragmentOnboardingReimbursementSelectorBinding
 import onboarding.OnboardingViewModel
-import profile.TwoFaViewModel
+import app.profile.coroutines.TwoFaViewModel
 import app.ui.register.BackActionFragment.BackButtonAction
 import app.ui2.getBaseActivity
 import app.ui2.isAccountLockedOut

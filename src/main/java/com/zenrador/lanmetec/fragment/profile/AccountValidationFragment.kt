@@ -9,12 +9,12 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.getViewModel
-import databinding.BaseHsaAccountValidationBinding
+import app.databinding.BaseHsaAccountValidationBinding
 import app.dialog.AlertDialogFragment
 import app.location.listeners.LocationErrorFormatter
 import org.koin.core.parameter.parametersOf
 import nav.AccountValidationFragmentArgs
-import text.HtmlText
+import androidx.core.text.HtmlCompat
 import app.codec.DialogHelper
 import app.ui2.FormModel
 import app.ui2.getBaseActivity
@@ -61,7 +61,7 @@ class AccountValidationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.baseAccountValidateMessage?.text =
-            HtmlText.fromHtml(getLanguageString("profile_account_validation_message"), 0)
+            HtmlCompat.fromHtml(getLanguageString("profile_account_validation_message"), 0)
 
         FormModel.postFieldRefresh(viewModel.summary.routeNo, binding?.baseAccountValidateRoutingNumber)
         FormModel.postFieldRefresh(viewModel.summary.ddaAcctNo, binding?.baseAccountValidateAccountNumber)

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.profile.coroutines.DependentEditorViewModel
-import profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.ui2.FormModel
 import app.ui2.getBaseActivity
 import app.ui2.mainHandler

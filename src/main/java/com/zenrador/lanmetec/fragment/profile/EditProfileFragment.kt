@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ui.register.CannotProceedFragment.BackButtonAction
+import app.ui.register.BackActionFragment.BackButtonAction
 import app.codec.createBundle
 import app.codec.getCoroutineScope
 import app.codec.setResultListener

@@ -19,7 +19,7 @@ import errors.buildErrorMessage
 import app.profile.coroutines.DeleteHsaAccountContinuation
 import app.profile.coroutines.ExternalAccountsLoader
 import app.profile.coroutines.ParticipantHsaViewModel
-import profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.navigate

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ims.lanmetec.R
 import app.databinding.RecyclerBinding2
-import databinding.ViewProfileAdapterItemBinding
+import app.databinding.ViewProfileAdapterItemBinding
 import account.ui2.ClickDispatchListener
 import app.ui2.InAppUpdateHelper
 import app.ui2.languageString

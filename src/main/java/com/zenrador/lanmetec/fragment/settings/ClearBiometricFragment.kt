@@ -8,7 +8,7 @@ import android.view.View
 import androidx.biometric.BiometricManager
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
-import databinding.BiometricBinding
+import app.databinding.BiometricBinding
 import listeners.CheckedChangeListener
 import androidx.navigation.fragment.findNavController
 import app.ui2.CredentialStore

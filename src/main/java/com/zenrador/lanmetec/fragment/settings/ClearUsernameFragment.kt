@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.ClearUsernameBinding
 import androidx.navigation.fragment.findNavController
-import text.HtmlText
+import androidx.core.text.HtmlCompat
 import account.ui2.ClickDispatchListener
 import app.ui2.languageString
 import viewmodel.SettingsViewModel
@@ -30,7 +30,7 @@ class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
         val binding = ClearUsernameBinding.bind(view)!!
 
         // The instructions string is parsed as HTML so that its markup renders.
-        val instructions = HtmlText.fromHtml(languageString("settings_clear_username_instructions"), 0)
+        val instructions = HtmlCompat.fromHtml(languageString("settings_clear_username_instructions"), 0)
         binding.instructionsView.text = instructions
 
         // The listener holds the binding, so the click handler can still reach these views after

@@ -11,7 +11,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.ims.lanmetec.R
 import app.databinding.ButtonTextBinding
 import androidx.navigation.fragment.findNavController
-import text.HtmlText
+import androidx.core.text.HtmlCompat
 import app.ui2.baseActivity
 import app.ui2.languageString
 import viewmodel.SettingsViewModel
@@ -37,7 +37,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
         val desc2 = languageString("settings_delete_acc_credentials_desc")
         // Title and description are joined with a blank line and then parsed as HTML.
         val message = StringBuilder().append(title).append("\n\n").append(desc2).toString()
-        binding.textView.text = HtmlText.fromHtml(message, 0)
+        binding.textView.text = HtmlCompat.fromHtml(message, 0)
         binding.button.setOnClickListener(ActionClickListener(18, this))
         // Tied to viewLifecycleOwner, so no callback runs after the view is destroyed. On success
         // the spinner is hidden before logout, a load shows it, and a failure shows the API error.

@@ -10,7 +10,7 @@ import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView
 import com.ims.lanmetec.R
 import helpers.BundleHelper
 import helpers.BundleHelper.setArguments
-import login.LoginViewModel
+import app.login.LoginViewModel
 import app.ui.register.BackActionFragment
 import app.ui2.getLanguageString
 import app.ui2.navigate

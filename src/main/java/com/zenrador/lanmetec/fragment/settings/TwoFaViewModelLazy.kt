@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import viewmodel.getViewModel
 
 /**

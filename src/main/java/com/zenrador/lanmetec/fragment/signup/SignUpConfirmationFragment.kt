@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestStatus
 import com.ims.lanmetec.R
-import databinding.AccountDetailsBinding
+import app.databinding.AccountDetailsBinding
 import ext.createBundle
 import ext.showMessage
 import app.login.AnalyzeCoroutine
 import app.login.LoginViewModel
-import message.MessageScreen
+import app.ui.register.BackActionFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import app.signup2.GetRegisteredUserInfoCall
@@ -203,7 +203,7 @@ class SignUpConfirmationFragment : Fragment() {
                                     createBundle(
                                         "MESSAGE_KEY" to (customError.nonBlankOrNull() ?: getString(
                                             R.string.account_locked_message)),
-                                        "BACK_BUTTON_ACTION" to MessageScreen.BackButtonAction.FORCE_LOGOUT))
+                                        "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT))
                             }
                             AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS -> {
                                 navigateToChallenge()
@@ -222,7 +222,7 @@ class SignUpConfirmationFragment : Fragment() {
                                 createBundle(
                                     "MESSAGE_KEY" to (customError.nonBlankOrNull() ?: getString(
                                         R.string.account_locked_message)),
-                                    "BACK_BUTTON_ACTION" to MessageScreen.BackButtonAction.FORCE_LOGOUT))
+                                    "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT))
                         }
                         // These statuses send the user to change the password under the challenge
                         // flow, the same as a successful result with no other status.

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.EditFormBinding
 import app.codec.DialogHelper
-import navigation.requireNavController
+import androidx.navigation.fragment.findNavController
 import app.signup2.SignUpViewModel
 import app.ui2.getBaseActivity
 import app.ui2.mainHandler
@@ -32,7 +32,7 @@ class SignUpCredentialsFragment : Fragment() {
 
     // The view model is scoped to the sign-up navigation graph
     private val viewModel: SignUpViewModel by lazy {
-        getViewModel(owner = { ViewModelOwner.from(requireNavController().getViewModelStoreOwner(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
+        getViewModel(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
 
     private var binding: EditFormBinding? = null

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.lanmetec.repository.model.signup.Employer
 import com.ims.lanmetec.R
-import databinding.FragmentSignUpEmployeeBinding
+import app.databinding.FragmentSignUpEmployeeBinding
 import errors.ApiErrorFormatter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -21,8 +21,8 @@ import app.databinding.SignUpBinding2
 import app.dialog.AlertDialogFragment
 import errors.buildErrorMessage
 import helpers.showError
-import login.LoginViewModel
-import navigation.requireNavController
+import app.login.LoginViewModel
+import androidx.navigation.fragment.findNavController
 import org.koin.core.parameter.parametersOf
 import app.signup2.SecurityQuestionsViewModel
 import app.signup2.SignUpViewModel
@@ -38,7 +38,7 @@ class SignUpQuestionsFragment : Fragment() {
     val signUpModel: SignUpViewModel by lazy {
         // Shared by every screen of sign_up_graph; getBackStackEntry throws if that graph is not
         // on the back stack.
-        getViewModel(owner = { ViewModelOwner.from(requireNavController().getBackStackEntry(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
+        getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
     val questionsModel: SecurityQuestionsViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = SecurityQuestionsViewModel::class, parameters = {

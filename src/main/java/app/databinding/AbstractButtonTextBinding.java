@@ -24,7 +24,7 @@ public abstract class AbstractButtonTextBinding extends ViewDataBinding {
      */
     public AbstractButtonTextBinding(View root, Button button, TextView textView, Object bindingComponent) {
         // The bindingComponent goes to the base as the last argument, after 0 and root.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.textView = textView;
     }

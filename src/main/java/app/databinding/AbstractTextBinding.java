@@ -20,7 +20,7 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
      * Keeps the given TextView as passed; subclasses supply it from their bindings array.
      */
     public AbstractTextBinding(Object bindingComponent, View root, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

@@ -55,18 +55,18 @@ public final class AccountActivityDetailsBinding extends AccountActivityDetailsB
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.ic_rotate, 9);
-        viewIdMap.put(R.ViewIds.ic_close, 10);
-        viewIdMap.put(R.ViewIds.activity_details_layout, 11);
-        viewIdMap.put(R.ViewIds.statusDetails, 12);
-        viewIdMap.put(R.ViewIds.account_activity_details_menu, 13);
-        viewIdMap.put(R.ViewIds.account_activity_details_fields_container, 14);
-        viewIdMap.put(R.ViewIds.account_activity_details_receipt_container, 15);
-        viewIdMap.put(R.ViewIds.account_activity_details_receipt_list, 16);
-        viewIdMap.put(R.ViewIds.account_activity_details_summary, 17);
-        viewIdMap.put(R.ViewIds.image_preview_layout, 18);
-        viewIdMap.put(R.ViewIds.image_preview, 19);
-        viewIdMap.put(R.ViewIds.pdf_view, 20);
+        viewIdMap.put(R.id.ic_rotate, 9);
+        viewIdMap.put(R.id.ic_close, 10);
+        viewIdMap.put(R.id.activity_details_layout, 11);
+        viewIdMap.put(R.id.statusDetails, 12);
+        viewIdMap.put(R.id.account_activity_details_menu, 13);
+        viewIdMap.put(R.id.account_activity_details_fields_container, 14);
+        viewIdMap.put(R.id.account_activity_details_receipt_container, 15);
+        viewIdMap.put(R.id.account_activity_details_receipt_list, 16);
+        viewIdMap.put(R.id.account_activity_details_summary, 17);
+        viewIdMap.put(R.id.image_preview_layout, 18);
+        viewIdMap.put(R.id.image_preview, 19);
+        viewIdMap.put(R.id.pdf_view, 20);
     }
 
     public AccountActivityDetailsBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
@@ -105,7 +105,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityDetailsB
         this.summaryLabel.setTag(null);
         this.submitButton.setTag(null);
         this.dateText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -33,7 +33,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
     public AccountDetailBinding(Object bindingComponent, View view, Button primaryButton, Button secondaryButton,
                                 DetailsRow detailsRow, EditText editText) {
         // Passes 5 as the first argument. The other abstract bindings here pass 0 or 2.
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.detailsRow = detailsRow;

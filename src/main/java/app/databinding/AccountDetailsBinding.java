@@ -57,7 +57,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
      * tenth parameter is cardView.
      */
     public AccountDetailsBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TitledSectionView titledSectionView, NestedScrollView nestedScrollView, TitledSectionView titledSectionView2, TitledSectionView titledSectionView3, TextView textView2, LinearLayout linearLayout2, CardView cardView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, RecyclerView recyclerView, TextView textView7, TextView textView8, TextView textView9, TextView textView10, OutlineProgressBar outlineProgressBar, LinearLayout linearLayout3, Button button, LinearLayout linearLayout4, TitledSectionView titledSectionView4, TitledSectionView titledSectionView5, LinearLayout linearLayout5, ImageView imageView, TitledSectionView titledSectionView6, TitledSectionView titledSectionView7, TimelineView timelineView, TitledSectionView titledSectionView8) {
-        super(requiredFlags, view, obj);
+        super(obj, view, requiredFlags);
         // TextViews map in order: 1 header, 2 subtitle, 3 value, 4 label, 5 amount, 6 date, 7
         // note, 8 secondary, 9 detail, 10 footer.
         this.headerText = textView;

@@ -38,7 +38,7 @@ public abstract class AccountDetailsBindingBase extends ViewDataBinding {
      * must keep this order.
      */
     public AccountDetailsBindingBase(Object bindingComponent, View root, ProgressBar progressBar, TextView firstText, VerticalLabeledContainerView firstContainer, TextView secondText, VerticalLabeledContainerView secondContainer, TextView thirdText, TextView fourthText, VerticalLabeledContainerView thirdContainer, VerticalLabeledContainerView fourthContainer, TextView fifthText, VerticalLabeledContainerView fifthContainer, TextView sixthText, TextView seventhText, Button submitButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.firstText = firstText;
         this.firstContainer = firstContainer;

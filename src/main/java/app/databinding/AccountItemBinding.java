@@ -34,7 +34,7 @@ public abstract class AccountItemBinding extends ViewDataBinding {
 
     public AccountItemBinding(Object bindingComponent, View view,
                                 TextView primaryText, TextView secondaryText, CardView cardContainer, CheckBox selectionCheckBox) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.cardContainer = cardContainer;

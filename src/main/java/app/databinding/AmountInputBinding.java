@@ -43,7 +43,10 @@ public final class AmountInputBinding
   {
     // The casts below fix the slot order: 0 titled layout, 1 input field, 2 left button, 3 right
     // button.
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 4, null, null);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 4, null, null));
+  }
+
+  private AmountInputBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, (EditText)arrayOfObject[1], (TitledLinearLayout)arrayOfObject[0]);
     this.textCallback = new TextChangeListener();
     ((EditText)inputField).setTag(null);

@@ -28,7 +28,7 @@ public abstract class ArrowedEditBinding
    */
   public ArrowedEditBinding(Object paramObject, View paramView, ArrowedContainerView paramArrowedContainerView, TitledLinearLayout paramTitledLinearLayout, EditText paramEditText)
   {
-    super(3, paramView, paramObject);
+    super(paramObject, paramView, 3);
     this.arrowedContainer = paramArrowedContainerView;
     this.titledLayout = paramTitledLinearLayout;
     this.editText = paramEditText;

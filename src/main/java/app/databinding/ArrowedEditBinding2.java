@@ -18,7 +18,7 @@ public abstract class ArrowedEditBinding2 extends ViewDataBinding {
 
     public ArrowedEditBinding2(Object bindingComponent, View root, ArrowedContainerView containerView, EditText inputView) {
         // Passes 3 like ArrowedInputBinding, not the 0 used by the bases without a model.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.containerView = containerView;
         this.inputView = inputView;
     }

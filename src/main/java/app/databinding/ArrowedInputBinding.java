@@ -20,7 +20,7 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
 
     public ArrowedInputBinding(Object bindingComponent, View root, ArrowedContainerView containerView, TextView labelView, Button actionButton, EditText inputView) {
         // Passes 3 where the bases without a model pass 0.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.containerView = containerView;
         this.labelView = labelView;
         this.actionButton = actionButton;

@@ -19,11 +19,11 @@ public final class AttemptsBinding extends AttemptsBaseBinding  {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.attemptsView, 1);
-        viewIds.put(R.ViewIds.titleView, 2);
-        viewIds.put(R.ViewIds.descriptionView, 3);
-        viewIds.put(R.ViewIds.divider22, 4);
-        viewIds.put(R.ViewIds.actions, 5);
+        viewIds.put(R.id.attemptsView, 1);
+        viewIds.put(R.id.titleView, 2);
+        viewIds.put(R.id.descriptionView, 3);
+        viewIds.put(R.id.divider22, 4);
+        viewIds.put(R.id.actions, 5);
     }
     public long mDirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public final class AttemptsBinding extends AttemptsBaseBinding  {
         // cast and must match the layout.
         super(bindingComponent, root, (LinearLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (View) bindings[4], (TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

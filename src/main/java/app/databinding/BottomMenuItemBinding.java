@@ -19,8 +19,8 @@ public final class BottomMenuItemBinding extends BottomMenuItemBaseBinding  {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.bottom_menu_item_image, 1);
-        viewIds.put(R.ViewIds.bottom_menu_item_title, 2);
+        viewIds.put(R.id.bottom_menu_item_image, 1);
+        viewIds.put(R.id.bottom_menu_item_title, 2);
     }
     public long mDirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public final class BottomMenuItemBinding extends BottomMenuItemBaseBinding  {
     private BottomMenuItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ public abstract class ButtonBinding extends ViewDataBinding  {
 	public ProfileViewModel viewModel;
 
 	public ButtonBinding(Object obj, View view, Button Button) {
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.button = Button;
 	}
 

@@ -18,7 +18,7 @@ public final class CalendarBinding4 extends CalendarBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static  {
-        viewIdMap.put(R.ViewIds.calendarView, 1);
+        viewIdMap.put(R.id.calendarView, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class CalendarBinding4 extends CalendarBaseBinding {
             (CalendarView) views[1]
         );
         ((LinearLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

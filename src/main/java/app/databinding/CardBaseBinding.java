@@ -20,7 +20,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   public CardBaseBinding(Object bindingComponent, View view, TextView textView,
                          LinearLayout linearLayout, TextView textView2, TextView statusView) {
     // sFieldCount is 0, so no observable fields are registered.
-    super(sFieldCount, view, bindingComponent);
+    super(bindingComponent, view, sFieldCount);
     this.labelView = textView;
     this.detailsLayout = linearLayout;
     this.valueView = textView2;

@@ -28,7 +28,10 @@ public final class CardTextBinding
   
   public CardTextBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 2, null, viewIdMap);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 2, null, viewIdMap));
+  }
+
+  private CardTextBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, (EqualWidthHeightTextView)arrayOfObject[1]);
     ((CardView)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);

@@ -27,8 +27,8 @@ public final class CheckableItemBinding extends CheckableItemBindingBase {
 
     static {
         int i = 1;
-        viewIdMap.put(R.ViewIds.nameCheckBox, i);
-        viewIdMap.put(R.ViewIds.price, 2);
+        viewIdMap.put(R.id.nameCheckBox, i);
+        viewIdMap.put(R.id.price, 2);
     }
 
     public CheckableItemBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
@@ -42,7 +42,7 @@ public final class CheckableItemBinding extends CheckableItemBindingBase {
         CheckBox checkBox = (CheckBox) objArr[1];
         TextView priceView = (TextView) objArr[2];
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ public abstract class CommunicationItemBinding extends ViewDataBinding {
 
    public CommunicationItemBinding(Object bindingComponent, View view, TextView titleView, LollipopFixedWebView bodyWebView, TextView dateView, HorizontalLabeledContainerView detailsContainer, ZoomLinearLayout zoomContainer) {
       // Passes 0 as the local field count, so item contents are not observed.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.titleView = titleView;
       this.bodyWebView = bodyWebView;
       this.dateView = dateView;

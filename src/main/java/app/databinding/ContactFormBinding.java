@@ -41,7 +41,7 @@ public abstract class ContactFormBinding extends ViewDataBinding
      */
     public ContactFormBinding(Object component, View view, ImageView navigationIcon, Button actionButton, LinearLayout main, TextView title, LinearLayout fields, LinearLayout actions, RecyclerView list, ImageView icon, EditText input, TitledLinearLayout section)
     {
-        super(0, view, component);
+        super(component, view, 0);
         this.navigationIcon = navigationIcon;
         this.actionButton = actionButton;
         this.main = main;

@@ -17,7 +17,7 @@ public abstract class ContainerItemBinding extends ViewDataBinding {
 
     public final View rootView;
     public ContainerItemBinding(Object bindingComponent, View view, LinearLayout linearLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootView = linearLayout;
     }
 

@@ -30,7 +30,10 @@ public final class ContributionDatesBinding
   
   public ContributionDatesBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 4, null, viewIdMap);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 4, null, viewIdMap));
+  }
+
+  private ContributionDatesBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, (DatePickerView)arrayOfObject[1], (TextView)arrayOfObject[3]);
     ((TitledLinearLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);

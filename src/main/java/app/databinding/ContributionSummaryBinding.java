@@ -45,7 +45,7 @@ public abstract class ContributionSummaryBinding extends ViewDataBinding {
             TextView totalAmountText) {
         // Views are stored as given, with no null checks, so a null argument leaves that field
         // null.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.totalText = totalText;
         this.headerContainer = headerContainer;

@@ -36,7 +36,7 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
       , ContributionSectionsBinding contributionHeader
       , Button secondaryButton
       ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;
         this.submitButton = submitButton;

@@ -28,7 +28,10 @@ public final class CurrencyFieldBinding
   
   public CurrencyFieldBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 2, null, viewIdMap);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 2, null, viewIdMap));
+  }
+
+  private CurrencyFieldBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, 0, (CurrencyEditTextView)arrayOfObject[1], (HorizontalLabeledContainerView)arrayOfObject[0]);
     ((HorizontalLabeledContainerView)containerView).setTag(null);
     paramView.setTag(R.id.dataBinding, this);

@@ -18,7 +18,7 @@ public abstract class DatePickerBaseBinding extends ViewDataBinding {
 
   public DatePickerBaseBinding(Object bindingComponent, View view, TitledLinearLayout titledLinearLayout, DatePickerView datePickerView) {
     // sFieldCount is 0, so no observable fields are registered.
-    super(sFieldCount, view, bindingComponent);
+    super(bindingComponent, view, sFieldCount);
     this.titleLayout = titledLinearLayout;
     this.datePickerView = datePickerView;
   }

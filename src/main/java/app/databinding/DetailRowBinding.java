@@ -18,8 +18,8 @@ public final class DetailRowBinding extends AccountItem {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static  {
-        viewIdMap.put(R.ViewIds.card_item_details_row_label, 1);
-        viewIdMap.put(R.ViewIds.card_item_details_row_value, 2);
+        viewIdMap.put(R.id.card_item_details_row_label, 1);
+        viewIdMap.put(R.id.card_item_details_row_value, 2);
     }
 
     public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class DetailRowBinding extends AccountItem {
         );
         ((LinearLayout) views[0]).setTag(null);
         // The root's dataBinding tag refers back to this instance.
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

@@ -34,7 +34,7 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
       , LinearLayout oneButtonTitleView
       , TextView titleView
       ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonView = buttonView;
         this.buttons = buttons;
         this.buttonsTitleView = buttonsTitleView;

@@ -18,7 +18,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * still compiles.
      */
     public DialogButtonsBinding(Object bindingComponent, View root, Button confirmButton, TextView messageView, TextView titleView, TextView detailView, Button cancelButton, TextView footerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.messageView = messageView;
         this.titleView = titleView;

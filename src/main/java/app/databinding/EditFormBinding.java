@@ -48,7 +48,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
             TextView errorText,
             EditText noteInput) {
         // Views are stored as passed, without null checks. A null argument leaves its field null.
-        super(17, _root, _bindingComponent);
+        super(_bindingComponent, _root, 17);
 
         this.icon = icon;
         this.submitButton = submitButton;

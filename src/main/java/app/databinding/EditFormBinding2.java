@@ -31,7 +31,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
    public EditFormBinding2(Object bindingComponent, View view, TextView titleView, LinearLayout headerLayout, TextView subtitleView, Button submitButton, EditText firstNameField, EditText lastNameField, LinearLayout formLayout, EditText emailField, RecyclerView itemList) {
       // Reserves nine local field slots for observables that the subclass registers from the
       // model.
-      super(9, view, bindingComponent);
+      super(bindingComponent, view, 9);
       this.titleView = titleView;
       this.headerLayout = headerLayout;
       this.subtitleView = subtitleView;

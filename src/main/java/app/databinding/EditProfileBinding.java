@@ -51,7 +51,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
                               EditProfileInputRow phoneRow, AppCompatSpinner titleSpinner, EditProfileInputRow zipRow,
                               EditProfileInputRow stateRow, AppCompatSpinner prefixSpinner,
                               EditProfileInputRow suffixRow, EditProfileInputRow notesRow) {
-        super(25, _root, _bindingComponent);
+        super(_bindingComponent, _root, 25);
         this.contentLayout = contentLayout;
         this.detailsRow = detailsRow;
         this.actionsLayout = actionsLayout;

@@ -84,7 +84,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
       , EditText seventhInput
       , EditProfileInputRow fifthInputRow
       ) {
-        super(18, root, bindingComponent);
+        super(bindingComponent, root, 18);
         this.firstLabeledContainer = firstLabeledContainer;
         this.firstButton = firstButton;
         this.firstInputRow = firstInputRow;

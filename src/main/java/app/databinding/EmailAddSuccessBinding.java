@@ -23,7 +23,10 @@ public final class EmailAddSuccessBinding
   public EmailAddSuccessBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
     // Slots: 0 titled layout, 1 message view, 2 home button.
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 3, null, null);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 3, null, null));
+  }
+
+  private EmailAddSuccessBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, (Button)arrayOfObject[2]);
     homeButton.setTag(null);
     ((TitledLinearLayout)arrayOfObject[0]).setTag(null);

@@ -33,7 +33,10 @@ public final class EmployerAmountsBinding
   
   public EmployerAmountsBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap));
+  }
+
+  private EmployerAmountsBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);

@@ -33,7 +33,10 @@ public final class ExpandableSectionBinding
   
   public ExpandableSectionBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap));
+  }
+
+  private ExpandableSectionBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, 0);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);

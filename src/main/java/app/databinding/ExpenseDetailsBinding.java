@@ -27,7 +27,7 @@ public abstract class ExpenseDetailsBinding
    */
   public ExpenseDetailsBinding(Object paramObject, View paramView, ImageView paramImageView, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.iconView = paramImageView;
     this.topContainer = paramLinearLayout1;
     this.bottomContainer = paramLinearLayout2;

@@ -34,7 +34,7 @@ public abstract class FaqBinding extends ViewDataBinding {
             LollipopFixedWebView webView,
             TextView title) {
         // Views are stored as given, without null checks.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.container = container;
         this.icon = icon;

@@ -18,7 +18,7 @@ public final class FilterInputBinding extends FilterInputBaseBinding  {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.filter_dialog_item_text_input, 1);
+        viewIds.put(R.id.filter_dialog_item_text_input, 1);
     }
     public long mDirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public final class FilterInputBinding extends FilterInputBaseBinding  {
         // HorizontalLabeledContainerView or the cast throws.
         super(bindingComponent, root, 0, (HorizontalLabeledContainerView) bindings[0], (EditText) bindings[1]);
         this.containerView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Flags are set only after the root carries its binding tag.
         invalidateAll();
     }

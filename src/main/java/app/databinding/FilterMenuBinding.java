@@ -19,9 +19,9 @@ public final class FilterMenuBinding extends ListSectionBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static  {
-        viewIdMap.put(R.ViewIds.menu_title, 1);
-        viewIdMap.put(R.ViewIds.recycler_view, 2);
-        viewIdMap.put(R.ViewIds.clear_filters, 3);
+        viewIdMap.put(R.id.menu_title, 1);
+        viewIdMap.put(R.id.recycler_view, 2);
+        viewIdMap.put(R.id.clear_filters, 3);
     }
 
     public long dirtyFlags = -1L;
@@ -43,7 +43,7 @@ public final class FilterMenuBinding extends ListSectionBinding2 {
             bindingComponent
         );
         ((ConstraintLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

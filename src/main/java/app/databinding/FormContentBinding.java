@@ -24,7 +24,7 @@ public abstract class FormContentBinding extends ViewDataBinding {
      */
     public FormContentBinding(View root, Button primaryButton, Button secondaryButton, Button tertiaryButton, Button actionButton, ImageView iconView, ImageView badgeView, ImageView arrowView, LinearLayout containerLayout, LinearLayout detailsLayout, LinearLayout rowLayout, LinearLayout footerLayout, LinearLayout listLayout, Spinner spinner, TextView labelView, TextView valueView, TextView titleView, TextView subtitleView, TextView hintView, RecyclerView recyclerView, Object bindingComponent) {
         // Passes 0 where ArrowedInputBinding and ArrowedEditBinding2, which carry a model, pass 3.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
         this.primaryButton = primaryButton;
         this.labelView = labelView;

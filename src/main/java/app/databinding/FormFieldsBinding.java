@@ -31,7 +31,7 @@ public abstract class FormFieldsBinding
    */
   public FormFieldsBinding(Object paramObject, View paramView, TitledLinearLayout paramTitledLinearLayout, TextView paramTextView, EditText paramEditText1, SignInButtonsBinding paramSignInButtonsBinding, Button paramButton, EditText paramEditText2)
   {
-    super(5, paramView, paramObject);
+    super(paramObject, paramView, 5);
     this.titledLayout = paramTitledLinearLayout;
     this.titleView = paramTextView;
     this.inputField = paramEditText1;

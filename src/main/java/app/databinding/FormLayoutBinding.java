@@ -41,7 +41,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     }
 
     public FormLayoutBinding(Object _bindingComponent, View _root, Button submitButton, RecyclerView listView, AutoSizeFontEditText textInput, ArrowedContainerView arrowedContainer, HorizontalLabeledContainerView labeledContainer, TitledLinearLayout titledContainer, EditText inputField) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.submitButton = submitButton;
         this.listView = listView;
         this.textInput = textInput;

@@ -13,7 +13,7 @@ public abstract class FrameBinding2 extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public FrameBinding2(Object bindingComponent, View root, FrameLayout contentFrame) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentFrame = contentFrame;
     }
 

@@ -39,21 +39,25 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
     static {
         // Indexes 6 to 10 are found by ID; indexes 0 to 5 are the tagged views whose tags the
         // constructor clears.
-        viewIndexes.put(R.ViewIds.funding_calculator_content, 6);
-        viewIndexes.put(R.ViewIds.chart, 7);
-        viewIndexes.put(R.ViewIds.dependents_list_container, 8);
-        viewIndexes.put(R.ViewIds.dependents_list_layout, 9);
-        viewIndexes.put(R.ViewIds.how_to_contribute_desc, 10);
+        viewIndexes.put(R.id.funding_calculator_content, 6);
+        viewIndexes.put(R.id.chart, 7);
+        viewIndexes.put(R.id.dependents_list_container, 8);
+        viewIndexes.put(R.id.dependents_list_layout, 9);
+        viewIndexes.put(R.id.how_to_contribute_desc, 10);
     }
 
     public FundingCalculatorBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eleven slots, the highest index 10 plus one. A view of another type at any slot throws
         // ClassCastException in the casts below.
-        Object[] views = mapBindings(bindingComponent, view, 11, null, viewIndexes);
+        
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 11, null, viewIndexes));
+    }
+
+    private FundingCalculatorBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view, (TextView) views[4], (FundingCalculatorManual) views[7], (LinearLayout) views[9], (LinearLayout) views[6], (TextView) views[10]);
         TextView addDependentLabel = (TextView) views[4];
         FundingCalculatorManual chart = (FundingCalculatorManual) views[7];
         CardView dependentsListContainer = (CardView) views[8];
-        super(bindingComponent, view, addDependentLabel, chart, (LinearLayout) views[9], (LinearLayout) views[6], (TextView) views[10]);
         addDependentLabel.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
         firstDetailsRow = (DetailsRow) views[1];
@@ -64,7 +68,7 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
         thirdDetailsRow.setTag(null);
         addDependentButton = (Button) views[5];
         addDependentButton.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The position given here picks the branch in onPositionClicked. Both listeners are
         // created before m() marks bit 0x40, because the pass for that bit attaches them.
         addDependentListener = new PositionClickListener(this, 2);

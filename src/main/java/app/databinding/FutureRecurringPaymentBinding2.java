@@ -36,7 +36,7 @@ public abstract class FutureRecurringPaymentBinding2 extends ViewDataBinding
      */
     public FutureRecurringPaymentBinding2(Object component, View view, HorizontalMenuView menu, TextView descriptionView, LinearLayout container, ImageView iconView, TextView amountView, TextView typeView)
     {
-        super(0, view, component);
+        super(component, view, 0);
         this.menu = menu;
         this.descriptionView = descriptionView;
         this.container = container;

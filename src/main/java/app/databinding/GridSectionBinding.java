@@ -16,7 +16,7 @@ public abstract class GridSectionBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public GridSectionBinding(View root, GridSelectableView gridView, TitledLinearLayout titledLayout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titledLayout = titledLayout;
         this.gridView = gridView;
     }

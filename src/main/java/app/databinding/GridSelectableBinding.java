@@ -23,7 +23,7 @@ public abstract class GridSelectableBinding extends ViewDataBinding
 
     public GridSelectableBinding(View view, GridSelectableView gridView, TitledLinearLayout container, Object component)
     {
-        super(0, view, component);
+        super(component, view, 0);
         this.gridView = gridView;
         this.container = container;
     }

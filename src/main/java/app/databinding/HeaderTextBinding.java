@@ -27,7 +27,10 @@ public final class HeaderTextBinding
   
   public HeaderTextBinding(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 2, null, viewIdMap);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 2, null, viewIdMap));
+  }
+
+  private HeaderTextBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, (TextView)arrayOfObject[1]);
     ((FrameLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);

@@ -32,7 +32,7 @@ public abstract class HomeSectionBinding extends ViewDataBinding {
     public HomeSectionBinding(Object bindingComponent, View view, MinHeightEqualWidthTextView valueText,
                           FrameLayout emptyContainer, ImageView arrowIcon, LinearLayout listContainer,
                           TextView viewAllText, LinearLayout viewAllContainer) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.valueText = valueText;
         this.emptyContainer = emptyContainer;
         this.arrowIcon = arrowIcon;

@@ -18,7 +18,7 @@ public abstract class HsaContributionBinding extends ViewDataBinding {
    public HsaContributionsCallbacks summary;
 
    public HsaContributionBinding(View view, Object bindingComponent) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
    }
 
    public abstract void setHsaAccount(HsaContributionAccount hsaAccount);

@@ -16,7 +16,7 @@ public abstract class IconLabelBaseBinding extends ViewDataBinding {
   public final TextView labelView;
 
   public IconLabelBaseBinding(Object bindingComponent, View view, ImageView imageView, TextView textView) {
-    super(sFieldCount, view, bindingComponent);
+    super(bindingComponent, view, sFieldCount);
     this.iconView = imageView;
     this.labelView = textView;
   }

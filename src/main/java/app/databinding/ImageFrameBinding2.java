@@ -24,7 +24,7 @@ public abstract class ImageFrameBinding2
   
   public ImageFrameBinding2(Object paramObject, View paramView, ImageView paramImageView1, FrameLayout paramFrameLayout1, ImageView paramImageView2, FrameLayout paramFrameLayout2, FrameLayout paramFrameLayout3, ImageView paramImageView3, FrameLayout paramFrameLayout4)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.iconView = paramImageView1;
     this.contentContainer = paramFrameLayout1;
     this.badgeView = paramImageView2;

@@ -23,7 +23,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
       , TextView hintView
       , Button submitButton
       ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.inputField = inputField;
         this.labelView = labelView;
         this.hintView = hintView;

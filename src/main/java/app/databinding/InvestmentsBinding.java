@@ -25,18 +25,18 @@ public final class InvestmentsBinding extends InvestmentsBaseBinding  {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.container, 1);
-        viewIds.put(R.ViewIds.investments_loading, 2);
-        viewIds.put(R.ViewIds.investments_chart_container, 3);
-        viewIds.put(R.ViewIds.investments_chart, 4);
-        viewIds.put(R.ViewIds.investments_total, 5);
-        viewIds.put(R.ViewIds.devenir_sso, 6);
-        viewIds.put(R.ViewIds.devenir_sso_btn, 7);
-        viewIds.put(R.ViewIds.devenir_transfer_investment_btn, 8);
-        viewIds.put(R.ViewIds.investments_portfolio_breakdown, 9);
-        viewIds.put(R.ViewIds.pending_transfer_layout, 10);
-        viewIds.put(R.ViewIds.investments_pending_transfer, 11);
-        viewIds.put(R.ViewIds.investments_pending_transfer_list, 12);
+        viewIds.put(R.id.container, 1);
+        viewIds.put(R.id.investments_loading, 2);
+        viewIds.put(R.id.investments_chart_container, 3);
+        viewIds.put(R.id.investments_chart, 4);
+        viewIds.put(R.id.investments_total, 5);
+        viewIds.put(R.id.devenir_sso, 6);
+        viewIds.put(R.id.devenir_sso_btn, 7);
+        viewIds.put(R.id.devenir_transfer_investment_btn, 8);
+        viewIds.put(R.id.investments_portfolio_breakdown, 9);
+        viewIds.put(R.id.pending_transfer_layout, 10);
+        viewIds.put(R.id.investments_pending_transfer, 11);
+        viewIds.put(R.id.investments_pending_transfer_list, 12);
     }
     public long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public final class InvestmentsBinding extends InvestmentsBaseBinding  {
                 (AnimatedLoadingIndicator) bindings[2], (RecyclerView) bindings[12], (TitledSectionView) bindings[9],
                 (TextView) bindings[5], (LinearLayout) bindings[10]);
         this.containerView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Flags go to 1 only after the root tag is in place.
         invalidateAll();
     }

@@ -25,14 +25,14 @@ public final class InvestmentsBinding2 extends BuilderChain {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static  {
-        viewIdMap.put(R.ViewIds.container, 1);
-        viewIdMap.put(R.ViewIds.investments_loading, 2);
-        viewIdMap.put(R.ViewIds.investments_chart_container, 3);
-        viewIdMap.put(R.ViewIds.investments_chart, 4);
-        viewIdMap.put(R.ViewIds.investments_total, 5);
-        viewIdMap.put(R.ViewIds.devenir_sso, 6);
-        viewIdMap.put(R.ViewIds.devenir_sso_btn, 7);
-        viewIdMap.put(R.ViewIds.investments_portfolio_breakdown, 8);
+        viewIdMap.put(R.id.container, 1);
+        viewIdMap.put(R.id.investments_loading, 2);
+        viewIdMap.put(R.id.investments_chart_container, 3);
+        viewIdMap.put(R.id.investments_chart, 4);
+        viewIdMap.put(R.id.investments_total, 5);
+        viewIdMap.put(R.id.devenir_sso, 6);
+        viewIdMap.put(R.id.devenir_sso_btn, 7);
+        viewIdMap.put(R.id.investments_portfolio_breakdown, 8);
     }
 
     public long dirtyFlags = -1L;
@@ -64,7 +64,7 @@ public final class InvestmentsBinding2 extends BuilderChain {
         );
         ((NestedScrollView) views[0]).setTag(null);
         // The root's dataBinding tag refers back to this instance.
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ public abstract class LabeledContainerBinding extends ViewDataBinding {
     public final TextView labelText;
 
     public LabeledContainerBinding(Object bindingComponent, View root, HorizontalLabeledContainerView labeledContainer, TextView labelText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labeledContainer = labeledContainer;
         this.labelText = labelText;
     }

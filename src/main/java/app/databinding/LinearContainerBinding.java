@@ -17,7 +17,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.container = container;
     }

@@ -19,7 +19,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * still compiles.
      */
     public ListItemBinding(Object bindingComponent, View root, ImageView iconView, TextView titleView, TextView subtitleView, ImageView chevronView, LinearLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

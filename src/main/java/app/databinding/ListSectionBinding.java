@@ -26,7 +26,7 @@ public abstract class ListSectionBinding extends ViewDataBinding
      */
     public ListSectionBinding(View view, TextView titleView, TextView emptyMessageView, RecyclerView drugsList, Object component)
     {
-        super(0, view, component);
+        super(component, view, 0);
         this.titleView = titleView;
         this.emptyMessageView = emptyMessageView;
         this.drugsList = drugsList;

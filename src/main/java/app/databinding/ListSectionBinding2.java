@@ -14,7 +14,7 @@ public abstract class ListSectionBinding2 extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public ListSectionBinding2(View root, TextView titleView, TextView emptyView, RecyclerView listView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.emptyView = emptyView;
         this.listView = listView;

@@ -67,9 +67,9 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
     static  {
         // Slots 1 to 4 are not in this map; the constructor reads them as the distance container,
         // input, label and button, so mapped ids start at 5.
-        viewIdMap.put(R.ViewIds.scrollView, 5);
-        viewIdMap.put(R.ViewIds.distance, 6);
-        viewIdMap.put(R.ViewIds.locateTxT, 7);
+        viewIdMap.put(R.id.scrollView, 5);
+        viewIdMap.put(R.id.distance, 6);
+        viewIdMap.put(R.id.locateTxT, 7);
     }
 
         public final HorizontalLabeledContainerView distanceView;
@@ -99,7 +99,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
         // actionButton and inputView are superclass fields filled from slots 4 and 2.
         actionButton.setTag(null);
         inputView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

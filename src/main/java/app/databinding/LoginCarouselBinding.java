@@ -21,21 +21,24 @@ public final class LoginCarouselBinding extends ViewPagerTabsBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(R.ViewIds.carouselViewPager, 1);
-        viewIndexes.put(R.ViewIds.logoView, 2);
-        viewIndexes.put(R.ViewIds.headerCaption, 3);
-        viewIndexes.put(R.ViewIds.contentCaption, 4);
-        viewIndexes.put(R.ViewIds.indicatorTab, 5);
-        viewIndexes.put(R.ViewIds.loginButton, 6);
-        viewIndexes.put(R.ViewIds.signUpButton, 7);
+        viewIndexes.put(R.id.carouselViewPager, 1);
+        viewIndexes.put(R.id.logoView, 2);
+        viewIndexes.put(R.id.headerCaption, 3);
+        viewIndexes.put(R.id.contentCaption, 4);
+        viewIndexes.put(R.id.indicatorTab, 5);
+        viewIndexes.put(R.id.loginButton, 6);
+        viewIndexes.put(R.id.signUpButton, 7);
     }
 
     public LoginCarouselBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots: index 0 is the root FrameLayout, 1 to 7 are found by ID.
-        Object[] views = mapBindings(bindingComponent, view, 8, null, viewIndexes);
+    this(view, bindingComponent, mapBindings(bindingComponent, view, 8, null, viewIndexes));
+  }
+
+  private LoginCarouselBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (ViewPager) views[1], (TextView) views[4], (TextView) views[3], (TabLayout) views[5], (Button) views[6], (ImageView) views[2], (Button) views[7]);
         ((FrameLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

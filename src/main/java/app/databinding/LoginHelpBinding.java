@@ -18,10 +18,10 @@ public final class LoginHelpBinding extends ForgotUsernameButtonsBinding  {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.loginProblemsView, 1);
-        viewIds.put(R.ViewIds.privacyView, 2);
-        viewIds.put(R.ViewIds.termsAndConditionsView, 3);
-        viewIds.put(R.ViewIds.contactUsView, 4);
+        viewIds.put(R.id.loginProblemsView, 1);
+        viewIds.put(R.id.privacyView, 2);
+        viewIds.put(R.id.termsAndConditionsView, 3);
+        viewIds.put(R.id.contactUsView, 4);
     }
     public long mDirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public final class LoginHelpBinding extends ForgotUsernameButtonsBinding  {
         // then the root layout from slot 0, then slots 1 to 3.
         super(bindingComponent, root, (TextView) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.containerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

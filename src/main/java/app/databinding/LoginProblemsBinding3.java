@@ -15,19 +15,23 @@ public final class LoginProblemsBinding3 extends SignInButtonsBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(R.ViewIds.loginProblemsView, 1);
-        viewIndexes.put(R.ViewIds.privacyView, 2);
-        viewIndexes.put(R.ViewIds.termsAndConditionsView, 3);
-        viewIndexes.put(R.ViewIds.contactUsView, 4);
+        viewIndexes.put(R.id.loginProblemsView, 1);
+        viewIndexes.put(R.id.privacyView, 2);
+        viewIndexes.put(R.id.termsAndConditionsView, 3);
+        viewIndexes.put(R.id.contactUsView, 4);
     }
 
     public LoginProblemsBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] views = mapBindings(bindingComponent, view, 5, null, viewIndexes);
+        
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, viewIndexes));
+    }
+
+    private LoginProblemsBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view, (TextView) views[4], null, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
         // The second view argument is null. All five slots are used elsewhere, so that base field
         // is null for this layout.
-        super(bindingComponent, view, (TextView) views[4], null, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
         ((LinearLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

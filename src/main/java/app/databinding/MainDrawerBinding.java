@@ -46,7 +46,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
             , UserLanguageBinding toolbarBinding
             , ConstraintLayout mainLayout
             , SideMenuView sideMenu) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.drawerLayout = drawerLayout;
         this.blurView = blurView;
         this.bottomMenu = bottomMenu;

@@ -18,7 +18,7 @@ public final class MessageBinding extends TitleBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static  {
-        viewIdMap.put(R.ViewIds.message, 1);
+        viewIdMap.put(R.id.message, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class MessageBinding extends TitleBinding {
         );
         ((LinearLayout) views[0]).setTag(null);
         // The root's dataBinding tag refers back to this instance.
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

@@ -23,11 +23,11 @@ public final class MessageCardBinding extends ListItemBinding {
     static  {
         // Each value is the view's slot in the views array; slot 0 is the root, so numbering
         // starts at 1.
-        viewIdMap.put(R.ViewIds.surface_container, 1);
-        viewIdMap.put(R.ViewIds.message_type_icon, 2);
-        viewIdMap.put(R.ViewIds.message_date, 3);
-        viewIdMap.put(R.ViewIds.message_subject, 4);
-        viewIdMap.put(R.ViewIds.arrow_view, 5);
+        viewIdMap.put(R.id.surface_container, 1);
+        viewIdMap.put(R.id.message_type_icon, 2);
+        viewIdMap.put(R.id.message_date, 3);
+        viewIdMap.put(R.id.message_subject, 4);
+        viewIdMap.put(R.id.arrow_view, 5);
     }
 
     public long dirtyFlags = -1L;
@@ -52,7 +52,7 @@ public final class MessageCardBinding extends ListItemBinding {
             (LinearLayout) views[1]
         );
         ((CardView) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

@@ -24,14 +24,17 @@ public final class NotificationSettingsBinding extends NotificationsBinding {
     static {
         // Only the radio group and the list are found by ID; slots 0 to 5 are tagged views whose
         // tags the constructor clears.
-        viewIndexes.put(R.ViewIds.radio_group, 6);
-        viewIndexes.put(R.ViewIds.recycler_view, 7);
+        viewIndexes.put(R.id.radio_group, 6);
+        viewIndexes.put(R.id.recycler_view, 7);
     }
 
     public NotificationSettingsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots. Slot 1, the header view, is kept by this class instead of being passed to
         // the base binding.
-        Object[] views = mapBindings(bindingComponent, view, 8, null, viewIndexes);
+    this(view, bindingComponent, mapBindings(bindingComponent, view, 8, null, viewIndexes));
+  }
+
+  private NotificationSettingsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (NotificationTitledLinearLayout) views[0], (TextView) views[5], (RadioButton) views[2], (RadioGroup) views[6], (RadioButton) views[3], (RadioButton) views[4], (RecyclerView) views[7]);
         notificationLayout.setTag(null);
         headerView = (TextView) views[1];
@@ -40,7 +43,7 @@ public final class NotificationSettingsBinding extends NotificationsBinding {
         optionOneButton.setTag(null);
         optionTwoButton.setTag(null);
         optionThreeButton.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

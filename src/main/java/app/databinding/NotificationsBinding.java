@@ -22,7 +22,7 @@ public abstract class NotificationsBinding extends ViewDataBinding {
     }
 
     public NotificationsBinding(Object bindingComponent, View root, NotificationTitledLinearLayout notificationLayout, TextView headerText, RadioButton optionOneButton, RadioGroup optionsGroup, RadioButton optionTwoButton, RadioButton optionThreeButton, RecyclerView notificationList) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.notificationLayout = notificationLayout;
         this.headerText = headerText;
         this.optionOneButton = optionOneButton;

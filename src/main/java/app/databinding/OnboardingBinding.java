@@ -16,7 +16,7 @@ public abstract class OnboardingBinding extends ViewDataBinding  {
 	public final OnboardingSkipButtonView skipButton;
 
 	public OnboardingBinding(Object obj, View view, GridSelectableView GridSelectableView, OnboardingSkipButtonView OnboardingSkipButtonView) {
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.gridView = GridSelectableView;
 		this.skipButton = OnboardingSkipButtonView;
 	}

@@ -31,7 +31,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
      * one.
      */
     public OnboardingBinding2(Object obj, View view, CheckBox checkBox, CheckBox checkBox2, TextView textView, OnboardingSkipButtonView onboardingSkipButtonView, Button button, TitledLinearLayout titledLinearLayout, CheckBox checkBox3, FrameLayout frameLayout2) {
-        super(requiredFlags, view, obj);
+        super(obj, view, requiredFlags);
         this.firstCheckBox = checkBox;
         this.secondCheckBox = checkBox2;
         this.messageText = textView;

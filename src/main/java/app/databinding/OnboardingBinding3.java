@@ -25,7 +25,7 @@ public abstract class OnboardingBinding3
   
   public OnboardingBinding3(Object paramObject, View paramView, TitledLinearLayout paramTitledLinearLayout, Button paramButton1, PinchZoomRecyclerView paramPinchZoomRecyclerView, OnboardingSkipButtonView paramOnboardingSkipButtonView, Button paramButton2)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titledLayout = paramTitledLinearLayout;
     this.primaryButton = paramButton1;
     this.zoomRecyclerView = paramPinchZoomRecyclerView;

@@ -35,7 +35,7 @@ public abstract class PaymentBinding extends ViewDataBinding {
                           TitledLinearLayout sectionLayout, ConstraintLayout rootLayout, Button confirmButton,
                           Button cancelButton, Button retryButton, RadioButton yesOption, RadioButton noOption,
                           RadioGroup optionGroup, RecyclerView itemList) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.webView = webView;
         this.titleText = titleText;
         this.contentLayout = contentLayout;

@@ -29,7 +29,7 @@ public abstract class PaymentOptionsBinding extends ViewDataBinding {
      * Swapping them still compiles.
      */
     public PaymentOptionsBinding(Object obj, View view, RecyclerView recyclerView2, Button button, RadioButton radioButton, RadioButton radioButton2, LinearLayout linearLayout) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.recyclerView = recyclerView2;
         this.actionButton = button;
         this.firstRadio = radioButton;

@@ -18,10 +18,10 @@ public final class PharmacyItemBinding3 extends SummaryBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static  {
-        viewIdMap.put(R.ViewIds.pharmacy_table_title, 1);
-        viewIdMap.put(R.ViewIds.pharmacy_name, 2);
-        viewIdMap.put(R.ViewIds.pharmacy_phone, 3);
-        viewIdMap.put(R.ViewIds.pharmacy_address, 4);
+        viewIdMap.put(R.id.pharmacy_table_title, 1);
+        viewIdMap.put(R.id.pharmacy_name, 2);
+        viewIdMap.put(R.id.pharmacy_phone, 3);
+        viewIdMap.put(R.id.pharmacy_address, 4);
     }
 
     public long dirtyFlags = -1L;
@@ -44,7 +44,7 @@ public final class PharmacyItemBinding3 extends SummaryBinding {
             (TextView) views[1]
         );
         ((LinearLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

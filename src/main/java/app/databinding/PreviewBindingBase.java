@@ -36,7 +36,7 @@ public abstract class PreviewBindingBase extends ViewDataBinding {
      * becomes titledContainer.
      */
     public PreviewBindingBase(Object bindingComponent, View root, Button continueButton, PreviewView previewView, FrameLayout frameLayout, TextView titleText, LinearLayout detailsLayout, RecyclerView receiptsList, TitledLinearLayout titledLinearLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.continueButton = continueButton;
         this.previewView = previewView;
         this.previewFrame = frameLayout;

@@ -19,9 +19,9 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding  {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.product_name, 1);
-        viewIds.put(R.ViewIds.product_id, 2);
-        viewIds.put(R.ViewIds.product_status, 3);
+        viewIds.put(R.id.product_name, 1);
+        viewIds.put(R.id.product_id, 2);
+        viewIds.put(R.id.product_status, 3);
     }
     public long mDirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding  {
         // 1.
         super(bindingComponent, root, (DetailsRow) bindings[2], (DetailsRow) bindings[1], (DetailsRow) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

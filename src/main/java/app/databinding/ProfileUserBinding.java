@@ -64,7 +64,7 @@ public abstract class ProfileUserBinding extends ViewDataBinding {
             DetailsRow footerRow) {
         // Arguments are stored as passed, with no null check, so a view missing from the layout
         // leaves its field null.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.infoRow = infoRow;
         this.actionButton = actionButton;

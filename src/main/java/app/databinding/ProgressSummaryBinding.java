@@ -22,7 +22,7 @@ public abstract class ProgressSummaryBinding extends ViewDataBinding {
                                   TextView titleText, LinearLayout progressLayout, TextView percentText,
                                   TextView amountText, OutlineProgressBar progressBar, TextView remainingText,
                                   TextView limitText, TextView startDateText, TextView endDateText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.progressLayout = progressLayout;
         this.percentText = percentText;

@@ -32,7 +32,7 @@ public abstract class QuanoTixBinding extends ViewDataBinding {
 
    public QuanoTixBinding(Object bindingComponent, View view, Button actionButton, QuanoTixInsurancesView quanoTixInsurances, QuanoTixProviderLocationsView quanoTixLocations, QuanoTixMainTileView quanoTixMainTile, MapView mapView, FrameLayout mapViewContainer, NestedScrollView scrollView) {
       // Reserves three local field slots for observables that the subclass registers.
-      super(3, view, bindingComponent);
+      super(bindingComponent, view, 3);
       this.actionButton = actionButton;
       this.quanoTixInsurances = quanoTixInsurances;
       this.quanoTixLocations = quanoTixLocations;

@@ -16,7 +16,7 @@ public abstract class RecyclerBinding
   
   public RecyclerBinding(Object paramObject, View paramView, RecyclerView paramRecyclerView)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.recyclerView = paramRecyclerView;
   }
 }

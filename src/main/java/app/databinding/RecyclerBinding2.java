@@ -17,7 +17,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     public RecyclerBinding2(final Object bindingComponent, final View root, final RecyclerView listView) {
 
         // layoutId is always 0 here.
-        super(layoutId, root, bindingComponent);
+        super(bindingComponent, root, layoutId);
         this.listView = listView;
     }
 }

@@ -24,7 +24,7 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     public RecyclerHeaderBinding(final Object bindingComponent, final View root, final TextView titleView, final TextView subtitleView, final RecyclerView listView, final TextView footerView) {
 
         // layoutId is always 0 here.
-        super(layoutId, root, bindingComponent);
+        super(bindingComponent, root, layoutId);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.listView = listView;

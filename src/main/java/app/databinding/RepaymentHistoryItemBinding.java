@@ -26,7 +26,7 @@ public abstract class RepaymentHistoryItemBinding extends ViewDataBinding
 
     public RepaymentHistoryItemBinding(View view, CheckBox checkBox, TextView valueView, Object component)
     {
-        super(0, view, component);
+        super(component, view, 0);
         this.valueView = valueView;
         this.checkBox = checkBox;
     }

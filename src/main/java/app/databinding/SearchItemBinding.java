@@ -15,19 +15,23 @@ public final class SearchItemBinding extends EditFieldBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexes.put(R.ViewIds.search_item_name, 1);
-        viewIndexes.put(R.ViewIds.search_item_code, 2);
-        viewIndexes.put(R.ViewIds.search_item_value, 3);
+        viewIndexes.put(R.id.search_item_name, 1);
+        viewIndexes.put(R.id.search_item_code, 2);
+        viewIndexes.put(R.id.search_item_value, 3);
     }
 
     public SearchItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: the root LinearLayout at 0, the three texts found by ID.
-        Object[] views = mapBindings(bindingComponent, view, 4, null, viewIndexes);
+        
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, viewIndexes));
+    }
+
+    private SearchItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view, (TextView) views[2], (TextView) views[1], (TextView) views[3]);
         // The base constructor takes code, name, value, so slots go 2, 1, 3. Swapping them fills
         // the wrong fields.
-        super(bindingComponent, view, (TextView) views[2], (TextView) views[1], (TextView) views[3]);
         ((LinearLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -31,7 +31,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
     public SearchListBinding(Object bindingComponent, View view, TextView titleText, RecyclerView itemList, SearchEditText searchField, TitledLinearLayout titledLinearLayout) {
         // Passes 2 as the first argument, unlike the bindings here that pass 0.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.titleText = titleText;
         this.itemList = itemList;
         this.searchField = searchField;

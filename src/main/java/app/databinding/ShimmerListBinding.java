@@ -38,7 +38,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
 								 TopBarBinding topBarBinding,
 								 ShimmerFrameLayout shimmerFrameLayout,
 								 ShimmerFrameLayout shimmerFrameLayout2) {
-		super(9, view, obj);
+		super(obj, view, 9);
 		this.headerContainer = ProfileHeaderBinding;
 		this.shimmerOne = ShimmerFrameLayout;
 		this.contentFrame = FrameLayout;

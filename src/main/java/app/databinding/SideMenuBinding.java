@@ -27,7 +27,7 @@ public final class SideMenuBinding extends RecyclerListBinding2 {
 
     static {
         int i = 1;
-        viewIdMap.put(R.ViewIds.side_menu_list, i);
+        viewIdMap.put(R.id.side_menu_list, i);
     }
 
     public SideMenuBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
@@ -39,7 +39,7 @@ public final class SideMenuBinding extends RecyclerListBinding2 {
     private SideMenuBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, view, (RecyclerView) objArr[1]);
         ((NestedScrollView) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -38,7 +38,10 @@ public final class SignUpBinding3
   
   public SignUpBinding3(View paramView, DataBindingComponent paramDataBindingComponent)
   {
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramView, 6, includes, viewIdMap);
+    this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 6, includes, viewIdMap));
+  }
+
+  private SignUpBinding3(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, (EditText)arrayOfObject[3], (TextView)arrayOfObject[4], (SignInButtonsBinding)arrayOfObject[1], (Button)arrayOfObject[5]);
     ViewDataBinding localViewDataBinding = this.footerBinding;
     // The footer may be absent, so r is only set when it exists.

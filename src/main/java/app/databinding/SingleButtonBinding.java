@@ -14,7 +14,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     public final Button button;
 
     public SingleButtonBinding(Object obj, View view, Button button2) {
-        super(requiredFlags, view, obj);
+        super(obj, view, requiredFlags);
         this.button = button2;
     }
 }

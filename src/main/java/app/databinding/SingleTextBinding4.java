@@ -13,7 +13,7 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
     public final TextView headerText;
 
     public SingleTextBinding4(Object obj, View view, TextView textView) {
-        super(requiredFlags, view, obj);
+        super(obj, view, requiredFlags);
         this.headerText = textView;
     }
 }

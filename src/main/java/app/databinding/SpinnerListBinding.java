@@ -28,7 +28,7 @@ public abstract class SpinnerListBinding extends ViewDataBinding
 
     public SpinnerListBinding(Object component, View view, Spinner spinner, RecyclerView list, TextView emptyView, TitledLinearLayout container)
     {
-        super(0, view, component);
+        super(component, view, 0);
         this.spinner = spinner;
         this.list = list;
         this.emptyView = emptyView;

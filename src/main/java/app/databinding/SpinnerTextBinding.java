@@ -19,7 +19,10 @@ public final class SpinnerTextBinding
   public SpinnerTextBinding(DataBindingComponent paramDataBindingComponent, View[] paramArrayOfView)
   {
     // Slot 0 is the spinner and slot 1 the label, matching the casts on the next line.
-    Object[] arrayOfObject = mapBindings(paramDataBindingComponent, paramArrayOfView, 2, null, null);
+    this(paramDataBindingComponent, paramArrayOfView, mapBindings(paramDataBindingComponent, paramArrayOfView, 2, null, null));
+  }
+
+  private SpinnerTextBinding(DataBindingComponent paramDataBindingComponent, View[] paramArrayOfView, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramArrayOfView[0], (AlwaysSelectableSpinner)arrayOfObject[0], (AutoSizeFontTextView)arrayOfObject[1]);
     spinner.setTag(null);
     labelView.setTag(null);

@@ -14,7 +14,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
      * order.
      */
     public SummaryBinding(Object bindingComponent, View root, TextView titleView, TextView dateView, TextView amountView, TextView statusView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.dateView = dateView;
         this.amountView = amountView;

@@ -35,7 +35,7 @@ public abstract class SwipeRowBinding
    */
   public SwipeRowBinding(Object paramObject, View paramView, ImageView paramImageView1, LinearLayout paramLinearLayout1, TextView paramTextView1, TextView paramTextView2, LinearLayout paramLinearLayout2, TextView paramTextView3, View paramView1, TextView paramTextView4, ImageView paramImageView2, LinearLayout paramLinearLayout3, SwipeLayout paramSwipeLayout)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     iconImage = paramImageView1;
     contentLayout = paramLinearLayout1;
     titleText = paramTextView1;

@@ -28,7 +28,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
             ViewPager pager,
             TabLayout tabs,
             ImageFrameBinding2 tabContent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.container = container;
         this.pager = pager;

@@ -20,7 +20,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
     public final TextView textView;
 
     public TextValueBinding(Object bindingComponent, View view, TextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
     }
 

@@ -18,7 +18,7 @@ public abstract class ThreeTextBinding
   
   public ThreeTextBinding(Object paramObject, View paramView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titleView = paramTextView1;
     this.subtitleView = paramTextView2;
     this.valueView = paramTextView3;

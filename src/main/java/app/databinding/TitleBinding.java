@@ -13,7 +13,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public TitleBinding(Object bindingComponent, View root, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 

@@ -16,7 +16,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.titleText = titleText;
     }

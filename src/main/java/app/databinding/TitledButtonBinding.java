@@ -19,7 +19,7 @@ public abstract class TitledButtonBinding
   
   public TitledButtonBinding(Object paramObject, View paramView, TitledLinearLayout paramTitledLinearLayout, Button paramButton)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.titledLayout = paramTitledLinearLayout;
     this.actionButton = paramButton;
   }

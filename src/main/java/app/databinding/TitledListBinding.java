@@ -26,7 +26,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
             , RecyclerView listView
             , TitledLinearLayout titledLayout
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.listView = listView;
         this.titledLayout = titledLayout;

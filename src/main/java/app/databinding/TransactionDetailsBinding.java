@@ -93,7 +93,7 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding {
                                      DetailsRow summary6, PDFView pdfView, RecyclerView itemsList, DetailsRow summary7, DetailsRow summary8, DetailsRow summary9,
                                      DetailsRow summary10, ImageView action, TextView labelText, Button actionButton, TextView footerTextOne, TextView footerTextTwo,
                                      LinearLayout footerLayout, HorizontalMenuView menuView, DetailsRow summary11) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.summaryRow1 = summary1;
         this.summaryRow10 = summary10;

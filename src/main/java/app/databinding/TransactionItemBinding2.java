@@ -19,8 +19,8 @@ public final class TransactionItemBinding2 extends TransactionItemBaseBinding2  
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.transaction_amount, 1);
-        viewIds.put(R.ViewIds.transaction_type_checkbox, 2);
+        viewIds.put(R.id.transaction_amount, 1);
+        viewIds.put(R.id.transaction_type_checkbox, 2);
     }
     // -1 marks every binding as dirty until the first execution
     public long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class TransactionItemBinding2 extends TransactionItemBaseBinding2  
         super(root, (CheckBox) bindings[2], (TextView) bindings[1], bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found again from its view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Field initializers have already run by here, so this replaces -1 with 1.
         invalidateAll();
     }

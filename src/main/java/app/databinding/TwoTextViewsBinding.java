@@ -14,7 +14,7 @@ public abstract class TwoTextViewsBinding extends ViewDataBinding {
    public final TextView subtitleView;
 
    public TwoTextViewsBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
    }

@@ -22,7 +22,7 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     }
 
     public ViewPagerTabsBinding(Object bindingComponent, View root, ViewPager viewPager, TextView titleText, TextView subtitleText, TabLayout tabLayout, Button primaryButton, ImageView logoImage, Button secondaryButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.viewPager = viewPager;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

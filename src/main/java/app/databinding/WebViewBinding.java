@@ -18,7 +18,7 @@ public final class WebViewBinding extends FrameBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static  {
-        viewIdMap.put(R.ViewIds.webViewContainer, 1);
+        viewIdMap.put(R.id.webViewContainer, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class WebViewBinding extends FrameBinding2 {
         );
         ((LinearLayout) views[0]).setTag(null);
         // The root's dataBinding tag refers back to this instance.
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 

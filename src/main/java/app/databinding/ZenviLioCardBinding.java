@@ -19,31 +19,36 @@ public final class ZenviLioCardBinding extends DialogButtonsBinding {
     static {
         // Slots 1 to 19 are found by ID; slot 0 is the root TitledLinearLayout, whose tag the
         // constructor clears.
-        viewIndexes.put(R.ViewIds.add_rxcard_button, 1);
-        viewIndexes.put(R.ViewIds.patientLogoImageView, 2);
-        viewIndexes.put(R.ViewIds.savingCardView, 3);
-        viewIndexes.put(R.ViewIds.binView, 4);
-        viewIndexes.put(R.ViewIds.pcnView, 5);
-        viewIndexes.put(R.ViewIds.eeidView, 6);
-        viewIndexes.put(R.ViewIds.groupIdView, 7);
-        viewIndexes.put(R.ViewIds.patientInfoView, 8);
-        viewIndexes.put(R.ViewIds.customerCareView, 9);
-        viewIndexes.put(R.ViewIds.drugDiscountCardView, 10);
-        viewIndexes.put(R.ViewIds.pharmacistLogoImageView, 11);
-        viewIndexes.put(R.ViewIds.pharmacistInfoView, 12);
-        viewIndexes.put(R.ViewIds.helpDeskPhoneView, 13);
-        viewIndexes.put(R.ViewIds.visitWebsiteView, 14);
-        viewIndexes.put(R.ViewIds.siteView, 15);
-        viewIndexes.put(R.ViewIds.orView, 16);
-        viewIndexes.put(R.ViewIds.emailView, 17);
-        viewIndexes.put(R.ViewIds.disclaimersView, 18);
-        viewIndexes.put(R.ViewIds.medicine_cabinet_button, 19);
+        viewIndexes.put(R.id.add_rxcard_button, 1);
+        viewIndexes.put(R.id.patientLogoImageView, 2);
+        viewIndexes.put(R.id.savingCardView, 3);
+        viewIndexes.put(R.id.binView, 4);
+        viewIndexes.put(R.id.pcnView, 5);
+        viewIndexes.put(R.id.eeidView, 6);
+        viewIndexes.put(R.id.groupIdView, 7);
+        viewIndexes.put(R.id.patientInfoView, 8);
+        viewIndexes.put(R.id.customerCareView, 9);
+        viewIndexes.put(R.id.drugDiscountCardView, 10);
+        viewIndexes.put(R.id.pharmacistLogoImageView, 11);
+        viewIndexes.put(R.id.pharmacistInfoView, 12);
+        viewIndexes.put(R.id.helpDeskPhoneView, 13);
+        viewIndexes.put(R.id.visitWebsiteView, 14);
+        viewIndexes.put(R.id.siteView, 15);
+        viewIndexes.put(R.id.orView, 16);
+        viewIndexes.put(R.id.emailView, 17);
+        viewIndexes.put(R.id.disclaimersView, 18);
+        viewIndexes.put(R.id.medicine_cabinet_button, 19);
     }
 
     public ZenviLioCardBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         // Twenty slots. Each cast below throws ClassCastException if the layout has a view of
         // another type at that slot.
-        Object[] views = mapBindings(_bindingComponent, _root, 20, null, viewIndexes);
+        
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 20, null, viewIndexes));
+    }
+
+    private ZenviLioCardBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] views) {
+        super(_bindingComponent, _root, (Button) views[1], (TextView) views[9], (TextView) views[6], (TextView) views[13], (Button) views[19], (TextView) views[15]);
         Button addRxCardButton = (Button) views[1];
         TextView binView = (TextView) views[4];
         TextView customerCareView = (TextView) views[9];
@@ -65,9 +70,8 @@ public final class ZenviLioCardBinding extends DialogButtonsBinding {
         TextView visitWebsiteView = (TextView) views[14];
         // Arguments follow the base constructor's order, not index order: add button, customer
         // care, eeidView, help desk, cabinet button, site.
-        super(_bindingComponent, _root, addRxCardButton, customerCareView, eeidView, helpDeskPhoneView, zenviLioButton, siteView);
         ((TitledLinearLayout) views[0]).setTag(null);
-        _root.setTag(R.ViewIds.dataBinding, this);
+        _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

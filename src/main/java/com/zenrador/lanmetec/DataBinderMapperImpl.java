@@ -15,7 +15,7 @@ import app.databinding.AccountItemActionBinding2;
 import app.databinding.AccountItemSpendingInfoContentBinding;
 import app.databinding.AccountListBinding2;
 import app.databinding.AccountListBinding3;
-import app.databinding.AccountListItemBinding;
+import app.databinding.ExpandableAccountItemBinding;
 import app.databinding.AccountSummaryBinding2;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.AccountTypeBinding;
@@ -70,7 +70,7 @@ import app.databinding.FilterInputBinding;
 import app.databinding.FilterListItemsDialogBinding;
 import app.databinding.FilterMenuBinding;
 import app.databinding.FingerprintConfirmationBinding;
-import app.databinding.ForgotUsernameBinding;
+import app.databinding.SignUpBinding3;
 import app.databinding.FormsDocsItemBinding;
 import app.databinding.FormsDocumentsBinding2;
 import app.databinding.FormsDocumentsBinding;
@@ -961,7 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTLISTITEM: {
           if ("layout/account_list_item_0".equals(tag)) {
-            return new AccountListItemBinding(view, component);
+            return new ExpandableAccountItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for account_list_item is invalid. Received: " + tag);
         }
@@ -1654,7 +1654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through to the exception instead of raising a NullPointerException. The match is exact
           // and case-sensitive, including the folder prefix and the "_0" suffix.
           if ("layout/fragment_forgot_username_0".equals(tag)) {
-            return new ForgotUsernameBinding(view, component);
+            return new SignUpBinding3(view, component);
           }
           // A known id whose root tag names a different layout or folder is treated as a hard
           // error. Returning null here would blur it with the unknown-id case at the end of the

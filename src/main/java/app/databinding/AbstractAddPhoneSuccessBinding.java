@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of AddPhoneSuccessBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class AbstractAddPhoneSuccessBinding extends ViewDataBinding {
+
+  public final Button homeButton;
+
+  protected AbstractAddPhoneSuccessBinding(DataBindingComponent bindingComponent, View root, Button homeButton) {
+    super(bindingComponent, root, 0);
+    this.homeButton = homeButton;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of DependentDetailsBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class AbstractDependentDetailsBinding extends ViewDataBinding {
+
+  public final LinearLayout editButton;
+  public final LinearLayout issueCardButton;
+  public final TextView participant;
+  public final Button view5;
+
+  protected AbstractDependentDetailsBinding(DataBindingComponent bindingComponent, View root, LinearLayout editButton, LinearLayout issueCardButton, TextView participant, Button view5) {
+    super(bindingComponent, root, 0);
+    this.editButton = editButton;
+    this.issueCardButton = issueCardButton;
+    this.participant = participant;
+    this.view5 = view5;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

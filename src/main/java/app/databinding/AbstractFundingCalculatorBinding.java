@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.chart.FundingCalculatorManual;
+
+/**
+ * Base of FundingCalculatorBinding, FundingCalculatorBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
+
+  public final TextView addDependentContainer;
+  public final FundingCalculatorManual value;
+  public final LinearLayout numberFormat;
+  public final LinearLayout view5;
+  public final TextView view6;
+  public final androidx.databinding.DataBindingComponent viewModel;
+  public final TextView view2;
+  public final FundingCalculatorManual view3;
+  public final LinearLayout view4;
+
+  protected AbstractFundingCalculatorBinding(DataBindingComponent bindingComponent, View root, TextView addDependentContainer, FundingCalculatorManual value, LinearLayout numberFormat, LinearLayout view5, TextView view6) {
+    super(bindingComponent, root, 0);
+    this.addDependentContainer = addDependentContainer;
+    this.value = value;
+    this.numberFormat = numberFormat;
+    this.view5 = view5;
+    this.view6 = view6;
+  }
+  protected AbstractFundingCalculatorBinding(Object bindingComponent, androidx.databinding.DataBindingComponent viewModel, View root, TextView view2, FundingCalculatorManual view3, LinearLayout view4, LinearLayout view5, TextView view6) {
+    super(bindingComponent, root, 0);
+    this.viewModel = viewModel;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

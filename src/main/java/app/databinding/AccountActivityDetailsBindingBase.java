@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
+
+/**
+ * Base of AccountActivityDetailsBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class AccountActivityDetailsBindingBase extends ViewDataBinding {
+
+  public final LinearLayout rootLayout;
+  public final LinearLayout seeAllText;
+  public final HorizontalMenuView submitButton;
+  public final LinearLayout dateText;
+  public final RecyclerView activityItem;
+  public final LinearLayout item;
+  public final TextView view8;
+  public final LinearLayout view9;
+  public final ImageView view10;
+  public final ImageView view11;
+  public final ImageView view12;
+  public final LinearLayout view13;
+  public final PDFView view14;
+  public final TextView view15;
+  public final Button view16;
+  public final TextView view17;
+
+  protected AccountActivityDetailsBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LinearLayout seeAllText, HorizontalMenuView submitButton, LinearLayout dateText, RecyclerView activityItem, LinearLayout item, TextView view8, LinearLayout view9, ImageView view10, ImageView view11, ImageView view12, LinearLayout view13, PDFView view14, TextView view15, Button view16, TextView view17) {
+    super(bindingComponent, root, 0);
+    this.rootLayout = rootLayout;
+    this.seeAllText = seeAllText;
+    this.submitButton = submitButton;
+    this.dateText = dateText;
+    this.activityItem = activityItem;
+    this.item = item;
+    this.view8 = view8;
+    this.view9 = view9;
+    this.view10 = view10;
+    this.view11 = view11;
+    this.view12 = view12;
+    this.view13 = view13;
+    this.view14 = view14;
+    this.view15 = view15;
+    this.view16 = view16;
+    this.view17 = view17;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of AccountListBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class AccountListBaseBinding extends ViewDataBinding {
+
+  public final RecyclerView view2;
+  public final TextView view3;
+
+  protected AccountListBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView view2, TextView view3) {
+    super(bindingComponent, root, 0);
+    this.view2 = view2;
+    this.view3 = view3;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

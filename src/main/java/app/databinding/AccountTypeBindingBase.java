@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.LabeledRadioButtonView;
+
+/**
+ * Base of AccountTypeBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class AccountTypeBindingBase extends ViewDataBinding {
+
+  public final LabeledRadioButtonView accountTypeButton;
+
+  protected AccountTypeBindingBase(DataBindingComponent bindingComponent, View root, LabeledRadioButtonView accountTypeButton) {
+    super(bindingComponent, root, 0);
+    this.accountTypeButton = accountTypeButton;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of AttemptsBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class AttemptsBaseBinding extends ViewDataBinding {
+
+  public final LinearLayout view2;
+  public final TextView view3;
+  public final TextView view4;
+  public final View view5;
+  public final TextView view6;
+
+  protected AttemptsBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, TextView view3, TextView view4, View view5, TextView view6) {
+    super(bindingComponent, root, 0);
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

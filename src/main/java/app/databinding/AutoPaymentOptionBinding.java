@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of AutoPaymentPreferenceBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class AutoPaymentOptionBinding extends ViewDataBinding {
+
+  public final Button cancelButton;
+  public final Button confirmButton;
+  public final RadioGroup optInButton;
+  public final RadioButton optOutButton;
+  public final RadioButton view6;
+
+  protected AutoPaymentOptionBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button confirmButton, RadioGroup optInButton, RadioButton optOutButton, RadioButton view6) {
+    super(bindingComponent, root, 0);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.optInButton = optInButton;
+    this.optOutButton = optOutButton;
+    this.view6 = view6;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

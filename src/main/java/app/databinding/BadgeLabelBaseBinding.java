@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of BadgeLabelBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class BadgeLabelBaseBinding extends ViewDataBinding {
+
+  public final BadgeViewBinding includedLayout1;
+  public final TextView view3;
+
+  protected BadgeLabelBaseBinding(DataBindingComponent bindingComponent, View root, BadgeViewBinding includedLayout1, TextView view3) {
+    super(bindingComponent, root, 0);
+    this.includedLayout1 = includedLayout1;
+    this.view3 = view3;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

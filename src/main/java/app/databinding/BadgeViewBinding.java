@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of BadgeIconBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class BadgeViewBinding extends ViewDataBinding {
+
+  public final TextView view2;
+
+  protected BadgeViewBinding(DataBindingComponent bindingComponent, View root, TextView view2) {
+    super(bindingComponent, root, 0);
+    this.view2 = view2;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of ClearUsernameBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class BaseClearUsernameBinding extends ViewDataBinding {
+
+  public final Button mboundView2;
+  public final TextView view2;
+
+  protected BaseClearUsernameBinding(View root, Button mboundView2, TextView view2, DataBindingComponent bindingComponent) {
+    super(bindingComponent, root, 0);
+    this.mboundView2 = mboundView2;
+    this.view2 = view2;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.EditText;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
+
+/**
+ * Base of DirectDepositBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class BaseDirectDepositBinding extends ViewDataBinding {
+
+  public final EditText accountNumberInput;
+  public final EditText confirmAccountNumberInput;
+  public final HorizontalLabeledContainerView confirmAccountNumberContainer;
+  public final HorizontalLabeledContainerView accountNumberContainer;
+  public final EditText bankNameInput;
+  public final HorizontalLabeledContainerView bankNameContainer;
+  public final EditText routingNumberInput;
+  public final EditText confirmRoutingNumberInput;
+  public final HorizontalLabeledContainerView confirmRoutingNumberContainer;
+  public final HorizontalLabeledContainerView routingNumberContainer;
+
+  protected BaseDirectDepositBinding(DataBindingComponent bindingComponent, View root, EditText accountNumberInput, EditText confirmAccountNumberInput, HorizontalLabeledContainerView confirmAccountNumberContainer, HorizontalLabeledContainerView accountNumberContainer, EditText bankNameInput, HorizontalLabeledContainerView bankNameContainer, EditText routingNumberInput, EditText confirmRoutingNumberInput, HorizontalLabeledContainerView confirmRoutingNumberContainer, HorizontalLabeledContainerView routingNumberContainer) {
+    super(bindingComponent, root, 0);
+    this.accountNumberInput = accountNumberInput;
+    this.confirmAccountNumberInput = confirmAccountNumberInput;
+    this.confirmAccountNumberContainer = confirmAccountNumberContainer;
+    this.accountNumberContainer = accountNumberContainer;
+    this.bankNameInput = bankNameInput;
+    this.bankNameContainer = bankNameContainer;
+    this.routingNumberInput = routingNumberInput;
+    this.confirmRoutingNumberInput = confirmRoutingNumberInput;
+    this.confirmRoutingNumberContainer = confirmRoutingNumberContainer;
+    this.routingNumberContainer = routingNumberContainer;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
+
+/**
+ * Base of DirectDepositFormBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
+
+  public final LinearLayout deleteButton;
+  public final Button accountNumberText;
+  public final TextView accountNumberView;
+  public final HorizontalLabeledContainerView accountTypeView;
+  public final TextView bankNameText;
+  public final HorizontalLabeledContainerView bankNameView;
+  public final TextView routingNumberText;
+  public final HorizontalLabeledContainerView routingNumberView;
+  public final TextView editButton;
+  public final HorizontalLabeledContainerView titledContainer;
+  public final Button observableField;
+  public final LinearLayout dirtyState;
+  public final TitledLinearLayout saveEnabledField;
+
+  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout deleteButton, Button accountNumberText, TextView accountNumberView, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button observableField, LinearLayout dirtyState, TitledLinearLayout saveEnabledField) {
+    super(bindingComponent, root, 0);
+    this.deleteButton = deleteButton;
+    this.accountNumberText = accountNumberText;
+    this.accountNumberView = accountNumberView;
+    this.accountTypeView = accountTypeView;
+    this.bankNameText = bankNameText;
+    this.bankNameView = bankNameView;
+    this.routingNumberText = routingNumberText;
+    this.routingNumberView = routingNumberView;
+    this.editButton = editButton;
+    this.titledContainer = titledContainer;
+    this.observableField = observableField;
+    this.dirtyState = dirtyState;
+    this.saveEnabledField = saveEnabledField;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

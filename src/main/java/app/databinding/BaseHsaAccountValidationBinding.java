@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.CurrencyEditTextView;
+
+/**
+ * Base of HsaAccountValidationBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class BaseHsaAccountValidationBinding extends ViewDataBinding {
+
+  public final CurrencyEditTextView amountOneInput;
+  public final CurrencyEditTextView amountTwoInput;
+  public final CurrencyEditTextView amountThreeInput;
+  public final TextView secondAmountDirtyState;
+
+  protected BaseHsaAccountValidationBinding(DataBindingComponent bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView secondAmountDirtyState) {
+    super(bindingComponent, root, 0);
+    this.amountOneInput = amountOneInput;
+    this.amountTwoInput = amountTwoInput;
+    this.amountThreeInput = amountThreeInput;
+    this.secondAmountDirtyState = secondAmountDirtyState;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.GridSelectableView;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+
+/**
+ * Base of OnboardingConditionsBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class BaseOnboardingConditionsBinding extends ViewDataBinding {
+
+  public final GridSelectableView view2;
+  public final OnboardingSkipButtonView view3;
+
+  protected BaseOnboardingConditionsBinding(DataBindingComponent bindingComponent, View root, GridSelectableView view2, OnboardingSkipButtonView view3) {
+    super(bindingComponent, root, 0);
+    this.view2 = view2;
+    this.view3 = view3;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

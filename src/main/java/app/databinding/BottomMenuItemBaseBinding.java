@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of BottomMenuItemBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class BottomMenuItemBaseBinding extends ViewDataBinding {
+
+  public final ImageView view2;
+  public final TextView view3;
+
+  protected BottomMenuItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView view2, TextView view3) {
+    super(bindingComponent, root, 0);
+    this.view2 = view2;
+    this.view3 = view3;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

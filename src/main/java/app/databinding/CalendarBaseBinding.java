@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.calendar.CalendarView;
+
+/**
+ * Base of CalendarBinding3, CalendarBinding4: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class CalendarBaseBinding extends ViewDataBinding {
+
+  public final CalendarView view2;
+
+  protected CalendarBaseBinding(DataBindingComponent bindingComponent, View root, CalendarView view2) {
+    super(bindingComponent, root, 0);
+    this.view2 = view2;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of CalendarBinding2, CalendarBindingImpl: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class CalendarBinding extends ViewDataBinding {
+
+  public final CalendarHeaderViewBinding header;
+  public final CalendarHeaderBinding calendarHeader;
+
+  protected CalendarBinding(DataBindingComponent bindingComponent, View root, CalendarHeaderViewBinding header) {
+    super(bindingComponent, root, 0);
+    this.header = header;
+  }
+  protected CalendarBinding(DataBindingComponent bindingComponent, View root, CalendarHeaderBinding calendarHeader) {
+    super(bindingComponent, root, 0);
+    this.calendarHeader = calendarHeader;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TableRow;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.CurrencyEditTextView;
+import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
+
+/**
+ * Base of CalendarTableBinding, CurrencyFieldBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class CalendarTableBaseBinding extends ViewDataBinding {
+
+  public final CurrencyEditTextView paramView;
+  public final HorizontalLabeledContainerView view4;
+  public final CalendarHeaderBinding calendarHeader;
+  public final TableRow tableRow;
+
+  protected CalendarTableBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, CurrencyEditTextView paramView, HorizontalLabeledContainerView view4) {
+    super(bindingComponent, root, localFieldCount);
+    this.paramView = paramView;
+    this.view4 = view4;
+  }
+  protected CalendarTableBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, CalendarHeaderBinding calendarHeader, TableRow tableRow) {
+    super(bindingComponent, root, localFieldCount);
+    this.calendarHeader = calendarHeader;
+    this.tableRow = tableRow;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

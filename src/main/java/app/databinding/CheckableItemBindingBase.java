@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of CheckableItemBinding, LabelBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class CheckableItemBindingBase extends ViewDataBinding {
+
+
+  protected CheckableItemBindingBase(View root, DataBindingComponent bindingComponent) {
+    super(bindingComponent, root, 0);
+
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView;
+
+/**
+ * Base of SignUpBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class ConsentFormBinding extends ViewDataBinding {
+
+  public final VerticalLabeledContainerView firstContainer;
+  public final VerticalLabeledContainerView secondContainer;
+  public final CheckBox cardCheckBox;
+  public final LinearLayout cardInput;
+  public final EditText cardContainer;
+  public final VerticalLabeledContainerView firstInput;
+  public final Button secondInput;
+  public final EditText thirdInput;
+  public final EditText thirdContainer;
+  public final EditText containerView;
+  public final ImageView error;
+  public final VerticalLabeledContainerView cardTextField;
+
+  protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardInput, EditText cardContainer, VerticalLabeledContainerView firstInput, Button secondInput, EditText thirdInput, EditText thirdContainer, EditText containerView, ImageView error, VerticalLabeledContainerView cardTextField) {
+    super(bindingComponent, root, 0);
+    this.firstContainer = firstContainer;
+    this.secondContainer = secondContainer;
+    this.cardCheckBox = cardCheckBox;
+    this.cardInput = cardInput;
+    this.cardContainer = cardContainer;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
+    this.thirdContainer = thirdContainer;
+    this.containerView = containerView;
+    this.error = error;
+    this.cardTextField = cardTextField;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of ContributionDetailsBindingImpl: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class ContributionDetailsBinding extends ViewDataBinding {
+
+  public final TextView view2;
+  public final TextView view3;
+  public final TextView view4;
+
+  protected ContributionDetailsBinding(DataBindingComponent bindingComponent, View root, TextView view2, TextView view3, TextView view4) {
+    super(bindingComponent, root, 0);
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

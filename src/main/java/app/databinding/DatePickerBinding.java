@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.calendar.DatePickerView;
+
+/**
+ * Base of ContributionDatesBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class DatePickerBinding extends ViewDataBinding {
+
+  public final DatePickerView paramView;
+  public final TextView view3;
+
+  protected DatePickerBinding(DataBindingComponent bindingComponent, View root, DatePickerView paramView, TextView view3) {
+    super(bindingComponent, root, 0);
+    this.paramView = paramView;
+    this.view3 = view3;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base of ReadUnreadSheetBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class DialogMoreMenuBinding extends ViewDataBinding {
+
+  public final MaterialTextView cancelButton;
+  public final TextView readStatusView;
+  public final TextView dismissButton;
+
+  protected DialogMoreMenuBinding(DataBindingComponent bindingComponent, View root, MaterialTextView cancelButton, TextView readStatusView, TextView dismissButton) {
+    super(bindingComponent, root, 0);
+    this.cancelButton = cancelButton;
+    this.readStatusView = readStatusView;
+    this.dismissButton = dismissButton;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

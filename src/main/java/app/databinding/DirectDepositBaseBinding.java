@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+
+/**
+ * Base of DirectDepositBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class DirectDepositBaseBinding extends ViewDataBinding {
+
+  public final AccountTypeBindingBase submitButton;
+  public final AccountFieldsBinding formContainer;
+  public final Button titledLayout;
+  public final OnboardingSkipButtonView accountTypeLayout;
+  public final LinearLayout accountFormLayout;
+  public final TextView account;
+  public final TitledLinearLayout presenter;
+
+  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase submitButton, AccountFieldsBinding formContainer, Button titledLayout, OnboardingSkipButtonView accountTypeLayout, LinearLayout accountFormLayout, TextView account, TitledLinearLayout presenter) {
+    super(bindingComponent, root, 0);
+    this.submitButton = submitButton;
+    this.formContainer = formContainer;
+    this.titledLayout = titledLayout;
+    this.accountTypeLayout = accountTypeLayout;
+    this.accountFormLayout = accountFormLayout;
+    this.account = account;
+    this.presenter = presenter;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

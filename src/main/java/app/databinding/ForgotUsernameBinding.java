@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of SignUpBinding3: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class ForgotUsernameBinding extends ViewDataBinding {
+
+  public final EditText paramView;
+  public final TextView footerBinding;
+  public final SignInButtonsBinding view4;
+  public final Button view5;
+
+  protected ForgotUsernameBinding(DataBindingComponent bindingComponent, View root, EditText paramView, TextView footerBinding, SignInButtonsBinding view4, Button view5) {
+    super(bindingComponent, root, 0);
+    this.paramView = paramView;
+    this.footerBinding = footerBinding;
+    this.view4 = view4;
+    this.view5 = view5;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of LoginHelpBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class ForgotUsernameButtonsBinding extends ViewDataBinding {
+
+  public final TextView containerLayout;
+  public final LinearLayout view3;
+  public final TextView view4;
+  public final TextView view5;
+  public final TextView view6;
+
+  protected ForgotUsernameButtonsBinding(DataBindingComponent bindingComponent, View root, TextView containerLayout, LinearLayout view3, TextView view4, TextView view5, TextView view6) {
+    super(bindingComponent, root, 0);
+    this.containerLayout = containerLayout;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

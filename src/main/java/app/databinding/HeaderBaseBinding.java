@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of HeaderTextBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class HeaderBaseBinding extends ViewDataBinding {
+
+  public final TextView paramView;
+
+  protected HeaderBaseBinding(DataBindingComponent bindingComponent, View root, TextView paramView) {
+    super(bindingComponent, root, 0);
+    this.paramView = paramView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+
+/**
+ * Base of InsuranceCarrierBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class InsuranceCarrierBindingBase extends ViewDataBinding {
+
+  public final Button titledLayout;
+  public final OnboardingSkipButtonView selectedCarrier;
+  public final TitledLinearLayout carrier;
+
+  protected InsuranceCarrierBindingBase(View root, Button titledLayout, OnboardingSkipButtonView selectedCarrier, TitledLinearLayout carrier, DataBindingComponent bindingComponent) {
+    super(bindingComponent, root, 0);
+    this.titledLayout = titledLayout;
+    this.selectedCarrier = selectedCarrier;
+    this.carrier = carrier;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of OnlineRepaymentBindingImpl: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
+
+  public final WebView payNowButton;
+  public final TextView l;
+  public final Button view4;
+
+  protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView payNowButton, TextView l, Button view4) {
+    super(bindingComponent, root, 0);
+    this.payNowButton = payNowButton;
+    this.l = l;
+    this.view4 = view4;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of OpportunityItemBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class OpportunityItemBaseBinding extends ViewDataBinding {
+
+  public final CardView opportunityCard;
+  public final ImageView view3;
+
+  protected OpportunityItemBaseBinding(DataBindingComponent bindingComponent, View root, CardView opportunityCard, ImageView view3) {
+    super(bindingComponent, root, 0);
+    this.opportunityCard = opportunityCard;
+    this.view3 = view3;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.daimajia.swipe.SwipeLayout;
+
+/**
+ * Base of OpportunityItemBindingImpl: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class OpportunityItemBinding extends ViewDataBinding {
+
+  public final LinearLayout dismissText;
+  public final TextView view3;
+  public final TextView view4;
+  public final LinearLayout view5;
+  public final LinearLayout view6;
+  public final ImageView view7;
+  public final ImageView view8;
+  public final SwipeLayout view9;
+
+  protected OpportunityItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout dismissText, TextView view3, TextView view4, LinearLayout view5, LinearLayout view6, ImageView view7, ImageView view8, SwipeLayout view9) {
+    super(bindingComponent, root, 0);
+    this.dismissText = dismissText;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+    this.view7 = view7;
+    this.view8 = view8;
+    this.view9 = view9;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+
+/**
+ * Base of RecyclerListBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class RecyclerListBaseBinding extends ViewDataBinding {
+
+  public final TextView titledLayout;
+  public final RecyclerView subtitleViewModelSearchLocationText;
+  public final TitledLinearLayout view4;
+
+  protected RecyclerListBaseBinding(DataBindingComponent bindingComponent, View root, TextView titledLayout, RecyclerView subtitleViewModelSearchLocationText, TitledLinearLayout view4) {
+    super(bindingComponent, root, 0);
+    this.titledLayout = titledLayout;
+    this.subtitleViewModelSearchLocationText = subtitleViewModelSearchLocationText;
+    this.view4 = view4;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

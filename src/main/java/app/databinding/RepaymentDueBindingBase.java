@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+
+/**
+ * Base of RepaymentDueBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class RepaymentDueBindingBase extends ViewDataBinding {
+
+  public final androidx.databinding.DataBindingComponent amountView;
+  public final TextView payButton;
+  public final LinearLayout layout;
+  public final Button invalidateAll;
+  public final TextView requestRebind;
+  public final LinearLayout notifyPropertyChanged;
+  public final View view7;
+  public final RecyclerView view8;
+  public final TextView view9;
+  public final TitledLinearLayout view10;
+  public final TextView view11;
+  public final LinearLayout view12;
+  public final RecyclerView view13;
+
+  protected RepaymentDueBindingBase(Object bindingComponent, androidx.databinding.DataBindingComponent amountView, View root, TextView payButton, LinearLayout layout, Button invalidateAll, TextView requestRebind, LinearLayout notifyPropertyChanged, View view7, RecyclerView view8, TextView view9, TitledLinearLayout view10, TextView view11, LinearLayout view12, RecyclerView view13) {
+    super(bindingComponent, root, 0);
+    this.amountView = amountView;
+    this.payButton = payButton;
+    this.layout = layout;
+    this.invalidateAll = invalidateAll;
+    this.requestRebind = requestRebind;
+    this.notifyPropertyChanged = notifyPropertyChanged;
+    this.view7 = view7;
+    this.view8 = view8;
+    this.view9 = view9;
+    this.view10 = view10;
+    this.view11 = view11;
+    this.view12 = view12;
+    this.view13 = view13;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

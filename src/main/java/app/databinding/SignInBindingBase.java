@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of SignInBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class SignInBindingBase extends ViewDataBinding {
+
+  public final ImageView biometricIcon;
+  public final TextView signInButton;
+  public final TextView userIdInput;
+  public final Button rememberMeCheckBox;
+  public final EditText savedUsernamesContainer;
+  public final Object footerContainer;
+  public final SwitchCompat errorMessage;
+  public final FrameLayout footer;
+  public final View mViewModel;
+  public final TextView view11;
+  public final SignInButtonsBinding view12;
+  public final Object view13;
+  public final Button view14;
+
+  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button rememberMeCheckBox, EditText savedUsernamesContainer, Object footerContainer, SwitchCompat errorMessage, FrameLayout footer, View mViewModel, TextView view11, SignInButtonsBinding view12, Object view13, Button view14) {
+    super(bindingComponent, root, 0);
+    this.biometricIcon = biometricIcon;
+    this.signInButton = signInButton;
+    this.userIdInput = userIdInput;
+    this.rememberMeCheckBox = rememberMeCheckBox;
+    this.savedUsernamesContainer = savedUsernamesContainer;
+    this.footerContainer = footerContainer;
+    this.errorMessage = errorMessage;
+    this.footer = footer;
+    this.mViewModel = mViewModel;
+    this.view11 = view11;
+    this.view12 = view12;
+    this.view13 = view13;
+    this.view14 = view14;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

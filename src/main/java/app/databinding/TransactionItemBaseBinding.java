@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of TransactionItemBinding: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class TransactionItemBaseBinding extends ViewDataBinding {
+
+  public final TextView accountHeaderView;
+  public final TextView amountView;
+  public final TextView statusView;
+  public final TextView typeView;
+  public final ImageView statusIconView;
+  public final View stickerView;
+  public final TextView dateView;
+  public final TextView descriptionView;
+
+  protected TransactionItemBaseBinding(DataBindingComponent bindingComponent, View root, TextView accountHeaderView, TextView amountView, TextView statusView, TextView typeView, ImageView statusIconView, View stickerView, TextView dateView, TextView descriptionView) {
+    super(bindingComponent, root, 0);
+    this.accountHeaderView = accountHeaderView;
+    this.amountView = amountView;
+    this.statusView = statusView;
+    this.typeView = typeView;
+    this.statusIconView = statusIconView;
+    this.stickerView = stickerView;
+    this.dateView = dateView;
+    this.descriptionView = descriptionView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Base of TransactionItemBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class TransactionItemBaseBinding2 extends ViewDataBinding {
+
+  public final CheckBox view1;
+  public final TextView view2;
+
+  protected TransactionItemBaseBinding2(View root, CheckBox view1, TextView view2, DataBindingComponent bindingComponent) {
+    super(bindingComponent, root, 0);
+    this.view1 = view1;
+    this.view2 = view2;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

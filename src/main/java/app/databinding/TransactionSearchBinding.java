@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of TransactionSearchBindingImpl: the views that the layout's binding hands on. Its layouts bind no
+ * variables through setVariable; the subclasses take their values through their own setters.
+ */
+public abstract class TransactionSearchBinding extends ViewDataBinding {
+
+  public final ImageView emptyText;
+  public final EditText view3;
+  public final ImageView view4;
+  public final TextView view5;
+  public final RecyclerView view6;
+
+  protected TransactionSearchBinding(DataBindingComponent bindingComponent, View root, ImageView emptyText, EditText view3, ImageView view4, TextView view5, RecyclerView view6) {
+    super(bindingComponent, root, 0);
+    this.emptyText = emptyText;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}

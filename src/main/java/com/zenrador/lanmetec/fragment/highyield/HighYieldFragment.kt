@@ -61,6 +61,7 @@ class HighYieldFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // This value is overwritten just below. enableHighYield and disableHighYield both call
         // setHighYieldStatus, based on account.highYieldOptIn.
+        highYieldViewModel.account = account
         highYieldViewModel.setHighYieldStatus(arguments?.getBoolean("HIGH_YIELD_STATUS") ?: false)
 
         // The switch gates the submit row only while high yield is selected. When it is off, the
@@ -80,13 +81,13 @@ class HighYieldFragment : Fragment() {
         // shown as an API error and leave the screen in place.
         highYieldViewModel.statusRequest.observe(
                 viewLifecycleOwner,
-                onComplete = {
+                onSuccess = {
                     navigate(R.id.accounts_graph, null, 6)
                 },
-                beforeExecution = getBaseActivity()::showSpinner,
-                afterExecution = getBaseActivity()::hideSpinner
-        ) { e: ApiException ->
-            getBaseActivity().showApiError(e, null)
+                onLoading = getBaseActivity()::showSpinner,
+                onLoaded = getBaseActivity()::hideSpinner
+        ) { e ->
+            getBaseActivity().showApiError(e as? ApiException, null)
         }
 
         binding?.toggleRow?.setOnClickListener {

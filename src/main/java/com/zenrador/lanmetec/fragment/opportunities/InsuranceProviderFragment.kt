@@ -90,8 +90,8 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val buttonTitle = args.onSubmitDestination
-        val direction = args.onSubmitDirection
+        val buttonTitle = args.buttonTitle
+        val direction = args.returnDirection
 
         // The submit label and destination from the nav args are handed to the shared view model
         // as one pair.

@@ -32,7 +32,7 @@ import app.analytics.AnalyticsEvents
 import analytics.AnalyticsParams
 import analytics.EventTracker2
 import app.dialog.AlertDialogFragment
-import app.dialog.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 import app.log.logError
 import app.login.LoginViewModel
 import app.service.DeviceParameters
@@ -41,10 +41,10 @@ import app.service.TimeoutConfig
 import app.ui2.AppAuthenticationProvider
 import app.ui2.AuthProvider
 import app.ui2.CredentialStore
-import app.ui2.applyWindowStyle
+import app.ui2.makeStatusBarLight
 import app.ui2.buildNavOptions
 import app.ui2.clearCache
-import app.ui2.language
+import app.ui2.languageString
 import ui.loading.LoadingFragment
 import app.viewmodel.ContextHolder
 import app.viewmodel.PendingCallQueue
@@ -65,6 +65,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -94,15 +95,15 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     private val authService: AppAuthenticationProvider by inject()
     private val tokenManager: AuthProvider by inject()
 
-    private val loadingViewModel: PendingCallQueue by viewModel()
+    private val loadingViewModel: PendingCallQueue by lifecycleScope.inject()
 
-    private val alertViewModel: ContextHolder by viewModel()
+    private val alertViewModel: ContextHolder by lifecycleScope.inject()
 
     /** View model for supplying language strings to the app. */
     private val languageViewModel: LoginViewModel by viewModel()
 
     /** Logs analytics events and follows navigation changes. */
-    private val networkViewModel: EventTracker2 by viewModel()
+    private val networkViewModel: EventTracker2 by lifecycleScope.inject()
 
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -165,7 +166,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
      * may override this to apply a different configuration.
      */
     open fun setupWindow() {
-        window.applyWindowStyle()
+        window.makeStatusBarLight()
     }
 
     /**
@@ -175,7 +176,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     inner class InactivityTimerTask : TimerTask() {
         override fun run() {
             if (requiresAuthentication()) {
-                sessionTracker.lastInteractionTime = 0L
+                sessionTracker.timeoutMillis = 0L
                 logout()
             }
         }
@@ -190,7 +191,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         // invalidate user session
         authService.clear()
         tokenManager.clear()
-        sessionTracker.lastInteractionTime = 0L
+        sessionTracker.timeoutMillis = 0L
         // stop the inactivity timer
         inactivityTask?.cancel()
         inactivityTask = null
@@ -351,9 +352,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         val buttons = arrayOf(button0, button1).filterNotNull().toTypedArray()
 
         val alert = AlertDialogFragment.Factory.create(
-            message, title, *buttons,
+            message, title, buttons,
             // Forward the clicked button to the provided callback
-            retryBlock = { retry?.invoke(it) },
+            actionListener = { retry?.invoke(it) },
         )
         showDialog(alert, isSmall = false)
     }
@@ -364,12 +365,12 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
      * [isSmall] selects `showNow` instead of `show`.
      */
     fun showDialog(
-        dialog: BaseDialogFragment,
+        dialog: DialogFragment,
         isSmall: Boolean,
     ) {
         try {
-            val show: (BaseDialogFragment, FragmentManager, String?) -> Unit =
-                if (isSmall) BaseDialogFragment::showNow else BaseDialogFragment::show
+            val show: (DialogFragment, FragmentManager, String?) -> Unit =
+                if (isSmall) DialogFragment::showNow else DialogFragment::show
             show(
                 dialog,
                 supportFragmentManager,
@@ -447,9 +448,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
 
     fun hideSpinner() {
         loadingDialog?.takeIf { it.isAdded }?.apply {
-            binding?.loadingSpinner?.apply {
-                isIndeterminate = false
-                progressDrawable?.stop()
+            binding?.loadingIndicator?.apply {
+                isAnimating = false
+                drawable?.stop()
             }
             dismiss()
         }
@@ -481,10 +482,10 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
      * Displays an info dialog to the user.
      */
     fun showInfoDialog(title: String?, description: String?, attemptsText: String?) {
-        val buttons = arrayOf(language("ok"), null).filterNotNull().toTypedArray()
+        val buttons = arrayOf(languageString("ok"), null).filterNotNull().toTypedArray()
         val style = AlertDialogFragment.Orientation.HORIZONTAL
         val alert = AlertDialogFragment()
-        alert.onActionClick = { }
+        alert.actionListener = { }
         alert.arguments = bundleOf(
             "title" to title,
             "ATTEMPTS_TEXT" to attemptsText,
@@ -589,7 +590,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
      */
     override fun onPause() {
         super.onPause()
-        sessionTracker.lastInteractionTime = System.currentTimeMillis()
+        sessionTracker.timeoutMillis = System.currentTimeMillis()
         inactivityTask?.cancel()
         inactivityTask = null
         timer?.apply {
@@ -620,7 +621,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
                 cancel()
             }
             // An activity became active, so reset the session tracker.
-            sessionTracker.lastInteractionTime = System.currentTimeMillis()
+            sessionTracker.timeoutMillis = System.currentTimeMillis()
             // Instantiate the task for inactivity time
             inactivityTask = InactivityTimerTask()
             timer = Timer().apply {
@@ -671,7 +672,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     // A screen touch resets the session tracker so the session does not time
     // out while the user is active.
     final override fun onUserInteraction() {
-        sessionTracker.lastInteractionTime = System.currentTimeMillis()
+        sessionTracker.timeoutMillis = System.currentTimeMillis()
     }
 
     companion object {

@@ -83,7 +83,7 @@ class AlertDialogFragment: FullScreenDialogFragment() {
     }
 
     private var binding: AlertDialogBinding? = null
-    private var actionListener: ((index: Int) -> Unit)? = null
+    var actionListener: ((index: Int) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,12 +3,20 @@ package com.zenrador.lanmetec
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> def(definition: Function2<*, *, *>): Definition<T> = definition as Definition<T>
 
-/** The Koin module: every definition class of this package, registered as its kind. */
+@Suppress("UNCHECKED_CAST")
+private fun scopeSet(builder: Function1<*, *>): ScopeDSL.() -> Unit = builder as ScopeDSL.() -> Unit
+
+/**
+ * The Koin module: every definition class of this package, registered as its kind. Each activity's scope holds its
+ * PendingCallQueue, EventTracker2 and ContextHolder (BaseActivity takes them from its lifecycle scope).
+ */
 fun appModules(app: SmartHsaApplication): List<Module> = listOf(module {
     viewModel(definition = def<app.account.coroutines.HsaInvestmentsViewModel>(AccountBalanceViewModelDefinition.INSTANCE))
     viewModel(definition = def<account.ui2.AccountViewModel>(AccountDetailViewModelDefinition.INSTANCE))
@@ -96,9 +104,6 @@ fun appModules(app: SmartHsaApplication): List<Module> = listOf(module {
     single(definition = def<app.service.TwoFaService>(ReportRepositoryDefinition.INSTANCE))
     viewModel(definition = def<accountactivity.filter.TransactionsViewModel>(ReportViewModelProvider.INSTANCE))
     viewModel(definition = def<profile.ProfileViewModel>(ReportsViewModelDefinition.INSTANCE))
-    viewModel(definition = def<app.viewmodel.ContextHolder>(ScopedContextProvider.INSTANCE))
-    viewModel(definition = def<analytics.EventTracker2>(ScopedStatementDefinition.INSTANCE))
-    viewModel(definition = def<app.viewmodel.PendingCallQueue>(ScopedViewModelDefinition.INSTANCE))
     single(definition = def<provider.SendGridServiceHolder>(SendGridRepositoryDefinition(app)))
     single(definition = def<app.service.TimeoutConfig>(SessionStoreDefinition.INSTANCE))
     viewModel(definition = def<app.viewmodel.PlaceholderViewModel>(SettingsViewModelDefinition.INSTANCE))
@@ -141,4 +146,8 @@ fun appModules(app: SmartHsaApplication): List<Module> = listOf(module {
     viewModel(definition = def<app.transaction.TransactionDetailViewModel>(ViewModelFromTwoUseCaseDependencies.INSTANCE))
     viewModel(definition = def<app.expense.ExpenseViewModel>(ViewModelWithQueryRepository.INSTANCE))
     viewModel(definition = def<app.claim.ClaimReceiptViewModel>(ViewModelWithSmartHsaContext(app)))
+    scope(named<com.zenrador.lanmetec.activity.ActivityLogin>(), scopeSet(ScopeDefinitionsInstaller.INSTANCE))
+    scope(named<com.zenrador.lanmetec.activity.ActivityMain>(), scopeSet(ScopeModuleDefinition.INSTANCE))
+    scope(named<com.zenrador.lanmetec.activity.ActivityOnboarding>(), scopeSet(ScopedDefinitionsModule.INSTANCE))
+    scope(named<com.zenrador.lanmetec.activity.ActivityWebView>(), scopeSet(ScopedDefinitionsRegistrar.INSTANCE))
 })

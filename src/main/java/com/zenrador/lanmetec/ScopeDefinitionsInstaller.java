@@ -9,17 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import pk.BeanDefinition;
-import pk.Kind;
-import pk.Options;
-import u.CameraError;
-import app.type.Qualifier;
 import kotlin.reflect.KClass;
-import wk.ScopeSet;
 
 /**
  * Adds three scoped definitions, for PendingCallQueue, EventTracker2 and ContextHolder, under the
- * qualifier of the receiving ScopeSet.
+ * qualifier of the receiving org.koin.dsl.ScopeDSL.
  */
 public final class ScopeDefinitionsInstaller extends Lambda implements Function1 {
     public static final ScopeDefinitionsInstaller INSTANCE = new ScopeDefinitionsInstaller();
@@ -31,27 +25,24 @@ public final class ScopeDefinitionsInstaller extends Lambda implements Function1
     @Override
     public final Object invoke(Object receiver) {
         try {
-            ScopeSet scopeSet = (ScopeSet) receiver;
+            org.koin.dsl.ScopeDSL scopeSet = (org.koin.dsl.ScopeDSL) receiver;
             Intrinsics.checkNotNullParameter(scopeSet, "$this$scope");
-            // All three definitions share Kind.Scoped, are not created at start, and may not
+            // All three definitions share org.koin.core.definition.Kind.Scoped, are not created at start, and may not
             // override an existing definition.
-            Kind kind = Kind.Scoped;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
             KClass pendingCallQueueClass = Reflection.getOrCreateKotlinClass(PendingCallQueue.class);
-            Qualifier scopeQualifier = scopeSet.qualifier;
+            org.koin.core.qualifier.Qualifier scopeQualifier = scopeSet.getScopeQualifier();
             // The qualifier is read once, so all three definitions and all error messages use the
             // same one.
-            BeanDefinition pendingCallQueueDefinition = new BeanDefinition<>(scopeQualifier, pendingCallQueueClass);
-            pendingCallQueueDefinition.setDefinition(ScopedViewModelDefinition.INSTANCE);
-            pendingCallQueueDefinition.setKind(kind);
-            Options pendingCallQueueOptions = pendingCallQueueDefinition.options;
-            pendingCallQueueOptions.isCreatedAtStart = false;
-            pendingCallQueueOptions.override = false;
-            HashSet definitions = scopeSet.definitions;
-            // Membership depends on BeanDefinition equality. A duplicate throws CameraError, and
+            org.koin.core.definition.BeanDefinition pendingCallQueueDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, pendingCallQueueClass, null, ScopedViewModelDefinition.INSTANCE, kind,
+                    kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                    new org.koin.core.definition.Properties(new java.util.HashMap<>()));
+            HashSet definitions = scopeSet.getDefinitions();
+            // Membership depends on BeanDefinition equality. A duplicate throws DefinitionOverrideException, and
             // no later definition is added.
             if (definitions.contains(pendingCallQueueDefinition)) {
                 String message = "Can't add definition " + pendingCallQueueDefinition + " for scope " + scopeQualifier + " as it already exists";
-                throw new CameraError(message, 2);
+                throw new org.koin.core.error.DefinitionOverrideException(message);
             }
             definitions.add(pendingCallQueueDefinition);
             KClass eventTrackerClass = Reflection.getOrCreateKotlinClass(EventTracker2.class);
@@ -66,21 +57,18 @@ public final class ScopeDefinitionsInstaller extends Lambda implements Function1
             // Failing here leaves the PendingCallQueue definition already in the set.
             if (definitions.contains(eventTrackerDefinition)) {
                 String message = "Can't add definition " + eventTrackerDefinition + " for scope " + scopeQualifier + " as it already exists";
-                throw new CameraError(message, 2);
+                throw new org.koin.core.error.DefinitionOverrideException(message);
             }
             definitions.add(eventTrackerDefinition);
             KClass contextHolderClass = Reflection.getOrCreateKotlinClass(ContextHolder.class);
-            BeanDefinition contextHolderDefinition = new BeanDefinition<>(scopeQualifier, contextHolderClass);
-            contextHolderDefinition.setDefinition(ScopedDependencyFromScope.INSTANCE);
-            contextHolderDefinition.kind = kind;
-            Options contextHolderOptions = contextHolderDefinition.options;
-            contextHolderOptions.isCreatedAtStart = false;
-            contextHolderOptions.override = false;
+            org.koin.core.definition.BeanDefinition contextHolderDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, contextHolderClass, null, ScopedDependencyFromScope.INSTANCE, kind,
+                    kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                    new org.koin.core.definition.Properties(new java.util.HashMap<>()));
             // Failing here leaves the two earlier definitions in the set. Running this twice on
-            // one ScopeSet fails at the first check.
+            // one org.koin.dsl.ScopeDSL fails at the first check.
             if (definitions.contains(contextHolderDefinition)) {
                 String message = "Can't add definition " + contextHolderDefinition + " for scope " + scopeQualifier + " as it already exists";
-                throw new CameraError(message, 2);
+                throw new org.koin.core.error.DefinitionOverrideException(message);
             }
             definitions.add(contextHolderDefinition);
             return Unit.INSTANCE;

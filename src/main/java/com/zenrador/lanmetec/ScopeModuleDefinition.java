@@ -8,10 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import app.type.Qualifier;
 import app.viewmodel.ContextHolder;
 import app.viewmodel.PendingCallQueue;
 
@@ -27,52 +23,46 @@ public final class ScopeModuleDefinition extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      // All three definitions share the scope's qualifier and Kind.Scoped, so each instance lives
+      // All three definitions share the scope's qualifier and org.koin.core.definition.Kind.Scoped, so each instance lives
       // as long as its scope instance.
-      wk.a_2 scopeSet = (wk.a_2)scopeArg;
+      org.koin.dsl.ScopeDSL scopeSet = (org.koin.dsl.ScopeDSL)scopeArg;
       Intrinsics.checkNotNullParameter(scopeSet, "$this$scope");
-      Kind kind = Kind.Scoped;
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
       KClass queueClass = Reflection.getOrCreateKotlinClass(PendingCallQueue.class);
-      Qualifier qualifier = scopeSet.b;
-      BeanDefinition queueDefinition = new BeanDefinition(qualifier, queueClass);
-      queueDefinition.c(ScopedSessionProvider.INSTANCE);
-      queueDefinition.d(kind);
-      Options queueOptions = queueDefinition.d;
-      queueOptions.a = false;
-      queueOptions.b = false;
-      HashSet definitions = scopeSet.a;
+      org.koin.core.qualifier.Qualifier qualifier = scopeSet.getScopeQualifier();
+      // Not created at start, and may not override an existing definition.
+      org.koin.core.definition.BeanDefinition queueDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, queueClass, null, ScopedSessionProvider.INSTANCE, kind,
+              kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+              new org.koin.core.definition.Properties(new java.util.HashMap<>()));
+      HashSet definitions = scopeSet.getDefinitions();
       // Checked before adding, so a repeated registration throws instead of being silently ignored
       // by the set.
       if(definitions.contains(queueDefinition)) {
          String message = "Can't add definition " + queueDefinition + " for scope " + qualifier + " as it already exists";
-         throw sneakyThrow(new u.k_2(message, 2));
+         throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException(message));
       }
 
       // Definitions are added one at a time. A duplicate found later leaves the earlier
       // definitions already in the set.
       definitions.add(queueDefinition);
       KClass trackerClass = Reflection.getOrCreateKotlinClass(EventTracker2.class);
-      BeanDefinition trackerDefinition = new BeanDefinition(qualifier, trackerClass);
-      trackerDefinition.c(ScopedAccountRepositoryProvider.INSTANCE);
-      trackerDefinition.f = kind;
-      Options trackerOptions = trackerDefinition.d;
-      trackerOptions.a = false;
-      trackerOptions.b = false;
+      // Not created at start, and may not override an existing definition.
+      org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, trackerClass, null, ScopedAccountRepositoryProvider.INSTANCE, kind,
+              kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+              new org.koin.core.definition.Properties(new java.util.HashMap<>()));
       if(definitions.contains(trackerDefinition)) {
          String message = "Can't add definition " + trackerDefinition + " for scope " + qualifier + " as it already exists";
-         throw sneakyThrow(new u.k_2(message, 2));
+         throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException(message));
       } else {
          definitions.add(trackerDefinition);
          KClass contextClass = Reflection.getOrCreateKotlinClass(ContextHolder.class);
-         BeanDefinition contextDefinition = new BeanDefinition(qualifier, contextClass);
-         contextDefinition.c(ScopedContextProvider.INSTANCE);
-         contextDefinition.f = kind;
-         Options contextOptions = contextDefinition.d;
-         contextOptions.a = false;
-         contextOptions.b = false;
+         // Not created at start, and may not override an existing definition.
+         org.koin.core.definition.BeanDefinition contextDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, contextClass, null, ScopedContextProvider.INSTANCE, kind,
+                 kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                 new org.koin.core.definition.Properties(new java.util.HashMap<>()));
          if(definitions.contains(contextDefinition)) {
             String message = "Can't add definition " + contextDefinition + " for scope " + qualifier + " as it already exists";
-            throw sneakyThrow(new u.k_2(message, 2));
+            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException(message));
          } else {
             definitions.add(contextDefinition);
          }

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * Registers three definitions on the given scope, in this order: PendingCallQueue, EventTracker2,
  * ContextHolder. It holds no state, so the single INSTANCE is shared by every caller.
  */
-public final class ScopedDefinitionsModule extends Lambda<Unit> implements Function1<wk.a_2, Unit> {
+public final class ScopedDefinitionsModule extends Lambda<Unit> implements Function1<org.koin.dsl.ScopeDSL, Unit> {
     public static final ScopedDefinitionsModule INSTANCE = new ScopedDefinitionsModule();
 
     public ScopedDefinitionsModule() {
@@ -24,51 +24,41 @@ public final class ScopedDefinitionsModule extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(wk.a_2 scope) {
+    public final Unit invoke(org.koin.dsl.ScopeDSL scope) {
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$scope");
             // All three definitions below are given this same kind.
-            pk.c_2 kind = pk.c_2.Scoped;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
             KClass pendingCallQueueClass = Reflection.getOrCreateKotlinClass(PendingCallQueue.class);
-            uk.a_2 scopeQualifier = scope.b;
-            pk.b_2 pendingCallQueueDefinition = new pk.b_2<>(scopeQualifier, pendingCallQueueClass);
-            pendingCallQueueDefinition.c(PendingCallQueueDefinition.INSTANCE);
-            pendingCallQueueDefinition.d(kind);
-            pk.d_2 pendingCallQueueOptions = pendingCallQueueDefinition.d;
-            // Both option flags are cleared, and the other two definitions clear them the same
-            // way.
-            pendingCallQueueOptions.a = false;
-            pendingCallQueueOptions.b = false;
-            HashSet definitions = scope.a;
+            org.koin.core.qualifier.Qualifier scopeQualifier = scope.getScopeQualifier();
+            // Not created at start, and may not override an existing definition; the other two definitions are made the same way.
+            org.koin.core.definition.BeanDefinition pendingCallQueueDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, pendingCallQueueClass, null, ScopedSessionDefinition.INSTANCE, kind,
+                    kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                    new org.koin.core.definition.Properties(new java.util.HashMap<>()));
+            HashSet definitions = scope.getDefinitions();
             // A definition equal to one already in the set is rejected with an exception, not
             // replaced. Definitions added before a failing check stay in the set.
             if (definitions.contains(pendingCallQueueDefinition)) {
                 String message = "Can't add definition " + pendingCallQueueDefinition + " for scope " + scopeQualifier + " as it already exists";
-                throw new u.k_2(message, 2);
+                throw new org.koin.core.error.DefinitionOverrideException(message);
             }
             definitions.add(pendingCallQueueDefinition);
             KClass eventTrackerClass = Reflection.getOrCreateKotlinClass(EventTracker2.class);
-            pk.b_2 eventTrackerDefinition = new pk.b_2<>(scopeQualifier, eventTrackerClass);
-            eventTrackerDefinition.c(EventTrackerDefinition.INSTANCE);
-            eventTrackerDefinition.f = kind;
-            pk.d_2 eventTrackerOptions = eventTrackerDefinition.d;
-            eventTrackerOptions.a = false;
-            eventTrackerOptions.b = false;
+            org.koin.core.definition.BeanDefinition eventTrackerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, eventTrackerClass, null, ScopedStatementDefinition.INSTANCE, kind,
+                    kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                    new org.koin.core.definition.Properties(new java.util.HashMap<>()));
             if (definitions.contains(eventTrackerDefinition)) {
                 String message = "Can't add definition " + eventTrackerDefinition + " for scope " + scopeQualifier + " as it already exists";
-                throw new u.k_2(message, 2);
+                throw new org.koin.core.error.DefinitionOverrideException(message);
             }
             definitions.add(eventTrackerDefinition);
             KClass contextHolderClass = Reflection.getOrCreateKotlinClass(ContextHolder.class);
-            pk.b_2 contextHolderDefinition = new pk.b_2<>(scopeQualifier, contextHolderClass);
-            contextHolderDefinition.c(ContextHolderDefinition.INSTANCE);
-            contextHolderDefinition.f = kind;
-            pk.d_2 contextHolderOptions = contextHolderDefinition.d;
-            contextHolderOptions.a = false;
-            contextHolderOptions.b = false;
+            org.koin.core.definition.BeanDefinition contextHolderDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, contextHolderClass, null, ScopedSettingsDefinition.INSTANCE, kind,
+                    kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                    new org.koin.core.definition.Properties(new java.util.HashMap<>()));
             if (definitions.contains(contextHolderDefinition)) {
                 String message = "Can't add definition " + contextHolderDefinition + " for scope " + scopeQualifier + " as it already exists";
-                throw new u.k_2(message, 2);
+                throw new org.koin.core.error.DefinitionOverrideException(message);
             }
             definitions.add(contextHolderDefinition);
             return Unit.INSTANCE;

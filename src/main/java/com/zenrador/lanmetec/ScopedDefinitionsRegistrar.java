@@ -25,45 +25,39 @@ public final class ScopedDefinitionsRegistrar extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        wk.a_2 koinScope = (wk.a_2) obj;
+        org.koin.dsl.ScopeDSL koinScope = (org.koin.dsl.ScopeDSL) obj;
         Intrinsics.checkNotNullParameter(koinScope, "$this$scope");
         // All three definitions share this one kind value.
-        pk.c_2 kind = pk.c_2.Scoped;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
         KClass primaryType = Reflection.getOrCreateKotlinClass(PendingCallQueue.class);
-        uk.a_2 scopeQualifier = koinScope.b;
-        pk.b_2 beanDefinition = new pk.b_2(scopeQualifier, primaryType);
-        beanDefinition.c(ScopedEmptyInstance.INSTANCE);
-        beanDefinition.d(kind);
-        pk.d_2 options = beanDefinition.d;
-        options.a = false;
-        options.b = false;
-        HashSet hashSet = koinScope.a;
+        org.koin.core.qualifier.Qualifier scopeQualifier = koinScope.getScopeQualifier();
+        // Not created at start, and may not override an existing definition.
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, ScopedEmptyInstance.INSTANCE, kind,
+                kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                new org.koin.core.definition.Properties(new java.util.HashMap<>()));
+        HashSet hashSet = koinScope.getDefinitions();
         // A definition already in the set throws. Definitions added earlier in the same call stay
         // in the set.
         if (hashSet.contains(beanDefinition)) {
-            throw rethrow(new u.k_2("Can't add definition " + beanDefinition + " for scope " + scopeQualifier + " as it already exists", 2));
+            throw rethrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + beanDefinition + " for scope " + scopeQualifier + " as it already exists"));
         }
         hashSet.add(beanDefinition);
         KClass primaryType2 = Reflection.getOrCreateKotlinClass(EventTracker2.class);
-        pk.b_2 beanDefinition2 = new pk.b_2(scopeQualifier, primaryType2);
-        beanDefinition2.c(ScopedUseCaseFromTwoDependenciesB.INSTANCE);
-        beanDefinition2.f = kind;
-        pk.d_2 options2 = beanDefinition2.d;
-        options2.a = false;
-        options2.b = false;
+        // Not created at start, and may not override an existing definition.
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType2, null, ScopedUseCaseFromTwoDependenciesB.INSTANCE, kind,
+                kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                new org.koin.core.definition.Properties(new java.util.HashMap<>()));
         if (hashSet.contains(beanDefinition2)) {
-            throw rethrow(new u.k_2("Can't add definition " + beanDefinition2 + " for scope " + scopeQualifier + " as it already exists", 2));
+            throw rethrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + beanDefinition2 + " for scope " + scopeQualifier + " as it already exists"));
         }
         hashSet.add(beanDefinition2);
         KClass primaryType3 = Reflection.getOrCreateKotlinClass(ContextHolder.class);
-        pk.b_2 beanDefinition3 = new pk.b_2(scopeQualifier, primaryType3);
-        beanDefinition3.c(ScopedDependencyFromScopeB.INSTANCE);
-        beanDefinition3.f = kind;
-        pk.d_2 options3 = beanDefinition3.d;
-        options3.a = false;
-        options3.b = false;
+        // Not created at start, and may not override an existing definition.
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType3, null, ScopedDependencyFromScopeB.INSTANCE, kind,
+                kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                new org.koin.core.definition.Properties(new java.util.HashMap<>()));
         if (hashSet.contains(beanDefinition3)) {
-            throw rethrow(new u.k_2("Can't add definition " + beanDefinition3 + " for scope " + scopeQualifier + " as it already exists", 2));
+            throw rethrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + beanDefinition3 + " for scope " + scopeQualifier + " as it already exists"));
         }
         hashSet.add(beanDefinition3);
         return Unit.INSTANCE;

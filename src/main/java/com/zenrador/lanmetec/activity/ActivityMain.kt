@@ -114,8 +114,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
      */
     override fun requiresAuthentication() =
         userSession.userInfo != null &&
-                sessionTracker.lastActivityTime != 0L &&
-                abs(System.currentTimeMillis() - sessionTracker.lastActivityTime) > 900000L
+                sessionTracker.timeoutMillis != 0L &&
+                abs(System.currentTimeMillis() - sessionTracker.timeoutMillis) > 900000L
                 || userSession.userInfo == null
 
     /**
@@ -126,8 +126,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     override fun shouldLogout(): Boolean {
         val storedHash = CredentialStore.appSettings.getInt("LAST_APP_OPENED", 0)
         if (storedHash != 0 && storedHash != SmartHsaApplication.get().hashCode()) return true
-        val refreshTokenExpired = sessionTracker.lastActivityTime != 0L &&
-                abs(System.currentTimeMillis() - sessionTracker.lastActivityTime) > 60000L
+        val refreshTokenExpired = sessionTracker.timeoutMillis != 0L &&
+                abs(System.currentTimeMillis() - sessionTracker.timeoutMillis) > 60000L
         return refreshTokenExpired || userSession.userInfo == null
     }
 

@@ -171,7 +171,10 @@ class ApiErrorService(
                     } catch (e: Exception) {
                         communication404ErrorResponseAdapter.lenient().fromJson(edited5)
                     }
-                    apiException = ApiErrorResponse(communicationApiException?.title,communicationApiException?.status ?: -1)
+                    // A 404-shaped body (title, status) replaces the message read above only when it has a title.
+                    if (communicationApiException?.title != null) {
+                        apiException = ApiErrorResponse(communicationApiException.title, communicationApiException.status ?: -1)
+                    }
                 }
                 // If parsing gives null, nothing is thrown here and the failed response falls
                 // through to caching and is returned.

@@ -141,8 +141,9 @@ class LoginViewModel(
      * "Abcdefg1" passes with upper, lower and digit. "abcdefgh" fails with lowercase only. A space
      * counts as special.
      */
-    val passwordValidation =
-        object : ObservableField<PasswordValidationResult>(passwordInput) {
+    val passwordValidation = PasswordValidation()
+
+    inner class PasswordValidation : ObservableField<PasswordValidationResult>(passwordInput) {
             override fun get(): PasswordValidationResult {
                 val value = passwordInput.get().orEmpty()
                 val charactersValid = value.length in 8..16

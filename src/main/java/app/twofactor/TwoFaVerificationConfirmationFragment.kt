@@ -109,7 +109,8 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
         }
     }
 
-    private fun handleError(exception: ApiException?) {
+    private fun handleError(error: Throwable) {
+        val exception = error as? ApiException
         when {
             exception == null -> getBaseActivity().showApiError(exception, null)
             exception.isOtpMismatch() -> showUnableToProceed(getLanguageString("mfa_error_incorrect_confirmation_code"), BackActionFragment.BackButtonAction.CLOSE_FRAGMENT)
@@ -125,6 +126,9 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
             putString("MESSAGE_KEY", message)
             putSerializable("BACK_BUTTON_ACTION", action)
         }
-        navigateWithOptions(R.id.two_factor_unable_proceed_action, args, CodeDeliveryNavLambda1.INSTANCE)
+        navigateWithOptions(R.id.two_factor_unable_proceed_action, args) { builder ->
+            // Pop the back stack up to and including the code delivery selection screen
+            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+        }
     }
 }

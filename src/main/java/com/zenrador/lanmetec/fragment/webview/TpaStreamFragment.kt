@@ -44,9 +44,9 @@ class TpaStreamFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBaseActivity().showSpinner()
-        profileViewModel.employeeFlow.liveData.observe(viewLifecycleOwner) { user ->
+        profileViewModel.employeeFlow.observe(viewLifecycleOwner, onSuccess = { user: ProfileUser ->
             tpaStreamService.getTPAStreamServices(TPAStreamRequest()).enqueue(TpaStreamCallback(this, user))
-        }
+        })
         profileViewModel.loadEmployee()
     }
 

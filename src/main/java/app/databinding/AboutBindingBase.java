@@ -13,13 +13,11 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class AboutBindingBase extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent container;
-  public final TitledLinearLayout invalidateAll;
+  public final TitledLinearLayout container;
 
-  protected AboutBindingBase(Object bindingComponent, androidx.databinding.DataBindingComponent container, View root, TitledLinearLayout invalidateAll) {
+  protected AboutBindingBase(DataBindingComponent bindingComponent, View root, TitledLinearLayout container) {
     super(bindingComponent, root, 0);
     this.container = container;
-    this.invalidateAll = invalidateAll;
   }
 
   @Override

@@ -18,14 +18,14 @@ public abstract class AbstractDependentDetailsBinding extends ViewDataBinding {
 
   public final LinearLayout editButton;
   public final LinearLayout issueCardButton;
-  public final TextView participant;
+  public final TextView view4;
   public final Button view5;
 
-  protected AbstractDependentDetailsBinding(DataBindingComponent bindingComponent, View root, LinearLayout editButton, LinearLayout issueCardButton, TextView participant, Button view5) {
+  protected AbstractDependentDetailsBinding(DataBindingComponent bindingComponent, View root, LinearLayout editButton, LinearLayout issueCardButton, TextView view4, Button view5) {
     super(bindingComponent, root, 0);
     this.editButton = editButton;
     this.issueCardButton = issueCardButton;
-    this.participant = participant;
+    this.view4 = view4;
     this.view5 = view5;
   }
 

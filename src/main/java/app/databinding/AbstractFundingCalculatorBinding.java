@@ -16,27 +16,14 @@ import com.zenrador.lanmetec.view.chart.FundingCalculatorManual;
  */
 public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
 
-  public final TextView addDependentContainer;
-  public final FundingCalculatorManual value;
-  public final LinearLayout numberFormat;
-  public final LinearLayout view5;
-  public final TextView view6;
-  public final androidx.databinding.DataBindingComponent viewModel;
   public final TextView view2;
   public final FundingCalculatorManual view3;
   public final LinearLayout view4;
+  public final LinearLayout view5;
+  public final TextView view6;
 
-  protected AbstractFundingCalculatorBinding(DataBindingComponent bindingComponent, View root, TextView addDependentContainer, FundingCalculatorManual value, LinearLayout numberFormat, LinearLayout view5, TextView view6) {
+  protected AbstractFundingCalculatorBinding(DataBindingComponent bindingComponent, View root, TextView view2, FundingCalculatorManual view3, LinearLayout view4, LinearLayout view5, TextView view6) {
     super(bindingComponent, root, 0);
-    this.addDependentContainer = addDependentContainer;
-    this.value = value;
-    this.numberFormat = numberFormat;
-    this.view5 = view5;
-    this.view6 = view6;
-  }
-  protected AbstractFundingCalculatorBinding(Object bindingComponent, androidx.databinding.DataBindingComponent viewModel, View root, TextView view2, FundingCalculatorManual view3, LinearLayout view4, LinearLayout view5, TextView view6) {
-    super(bindingComponent, root, 0);
-    this.viewModel = viewModel;
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;

@@ -20,7 +20,7 @@ import com.ims.lanmetec.R;
 import java.util.Date;
 
 import app.account.AccountActivityDetailsKt;
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.format.AmountFormatter;
 import app.net.AccountActivityBindingAdapters;
 import app.text.AccountDateFormatter;
@@ -170,17 +170,17 @@ public final class AccountActivityDetailsBinding extends AccountActivityDetailsB
         String str = (flags & 3) != 0 ? dateMissing ? "" : formattedDate : null;
         // The fixed localized labels change only on a full rebind, not when the item changes.
         if ((flags & 2) != 0) {
-            BindingAdapters.setText(this.seeAllText, AppExtensionsKt.localizedString("account_activity_see_all"));
-            BindingAdapters.setText(this.summaryLabel, AppExtensionsKt.localizedString("account_activity_summary"));
-            BindingAdapters.setText(this.submitButton, AppExtensionsKt.localizedString("submit"));
-            BindingAdapters.setText(this.receiptsLabel, AppExtensionsKt.localizedString("aai_details_receipts"));
+            TextViewBindingAdapter.setText(this.seeAllText, AppExtensionsKt.localizedString("account_activity_see_all"));
+            TextViewBindingAdapter.setText(this.summaryLabel, AppExtensionsKt.localizedString("account_activity_summary"));
+            TextViewBindingAdapter.setText(this.submitButton, AppExtensionsKt.localizedString("submit"));
+            TextViewBindingAdapter.setText(this.receiptsLabel, AppExtensionsKt.localizedString("aai_details_receipts"));
         }
         if ((flags & 3) != 0) {
             AccountActivityBindingAdapters.setActivityIcon(this.amountText, activityItem);
             AccountActivityBindingAdapters.setActivityLabel(this.typeLabel, activityItem);
             // The amount goes into dateText2 and the date string into dateText.
-            BindingAdapters.setText(this.dateText2, formattedAmount);
-            BindingAdapters.setText(this.dateText, str);
+            TextViewBindingAdapter.setText(this.dateText2, formattedAmount);
+            TextViewBindingAdapter.setText(this.dateText, str);
         }
     }
 

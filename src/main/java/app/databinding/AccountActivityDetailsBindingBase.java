@@ -24,8 +24,8 @@ public abstract class AccountActivityDetailsBindingBase extends ViewDataBinding 
   public final LinearLayout seeAllText;
   public final HorizontalMenuView submitButton;
   public final LinearLayout dateText;
-  public final RecyclerView activityItem;
-  public final LinearLayout item;
+  public final RecyclerView view6;
+  public final LinearLayout view7;
   public final TextView view8;
   public final LinearLayout view9;
   public final ImageView view10;
@@ -37,14 +37,14 @@ public abstract class AccountActivityDetailsBindingBase extends ViewDataBinding 
   public final Button view16;
   public final TextView view17;
 
-  protected AccountActivityDetailsBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LinearLayout seeAllText, HorizontalMenuView submitButton, LinearLayout dateText, RecyclerView activityItem, LinearLayout item, TextView view8, LinearLayout view9, ImageView view10, ImageView view11, ImageView view12, LinearLayout view13, PDFView view14, TextView view15, Button view16, TextView view17) {
+  protected AccountActivityDetailsBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LinearLayout seeAllText, HorizontalMenuView submitButton, LinearLayout dateText, RecyclerView view6, LinearLayout view7, TextView view8, LinearLayout view9, ImageView view10, ImageView view11, ImageView view12, LinearLayout view13, PDFView view14, TextView view15, Button view16, TextView view17) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.seeAllText = seeAllText;
     this.submitButton = submitButton;
     this.dateText = dateText;
-    this.activityItem = activityItem;
-    this.item = item;
+    this.view6 = view6;
+    this.view7 = view7;
     this.view8 = view8;
     this.view9 = view9;
     this.view10 = view10;

@@ -54,7 +54,7 @@ public final class AccountContributionsBinding extends ContributionSummaryBindin
             , (Button) bindings[7]
             , (TextView) bindings[6]
             , (ContributionSummaryView) bindings[4]
-            , (ContributionSectionsBinding) bindings[2]
+            , (LayoutAccountContributionsSectionsBinding) bindings[2]
             , (Button) bindings[5]
             );
         this.scrollView.setTag(null);
@@ -105,11 +105,11 @@ public final class AccountContributionsBinding extends ContributionSummaryBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContributionHeader((ContributionSectionsBinding) object, fieldId);
+                return onChangeContributionHeader((LayoutAccountContributionsSectionsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContributionHeader(ContributionSectionsBinding ContributionHeader, int fieldId) {
+    private boolean onChangeContributionHeader(LayoutAccountContributionsSectionsBinding ContributionHeader, int fieldId) {
         // field id 0 means every property of the included binding changed
         if (fieldId == 0) {
             // Only fieldId 0 dirties this binding. Specific property ids return false and leave

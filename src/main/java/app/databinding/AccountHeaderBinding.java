@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 
 import com.zenrador.lanmetec.view.account.AccountTitleView;
@@ -63,7 +63,7 @@ public final class AccountHeaderBinding extends AccountMenuBinding {
         // Bit 1 is set only by invalidateAll, so the title text is applied once per full
         // invalidation. No variable exists whose change would reapply it.
         if ((j & 1) != 0) {
-            BindingAdapters.setText(this.menuTitle, AppExtensionsKt.getLanguageString("menu"));
+            TextViewBindingAdapter.setText(this.menuTitle, AppExtensionsKt.getLanguageString("menu"));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.ims.lanmetec.R;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 
 /**
@@ -70,7 +70,7 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
       // Only invalidateAll sets bit 2, so the constant title is rewritten only after a full
       // invalidation.
       if ((dirtyFlags & 2L) != 0L) {
-         BindingAdapters.setText(this.mboundView1, AppExtensionsKt.getLanguageString("accounts"));
+         TextViewBindingAdapter.setText(this.mboundView1, AppExtensionsKt.getLanguageString("accounts"));
       }
 
       // runs the included layout's bindings

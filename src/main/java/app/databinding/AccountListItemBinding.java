@@ -16,21 +16,19 @@ import android.widget.TextView;
  */
 public abstract class AccountListItemBinding extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent accountItem;
-  public final LinearLayout invalidateAll;
-  public final ImageView requestRebind;
+  public final LinearLayout view2;
+  public final ImageView view3;
   public final FrameLayout view4;
   public final TextView view5;
-  public final AccountListSimpleItemBinding view6;
+  public final AccountSummaryBinding accountItem;
 
-  protected AccountListItemBinding(Object bindingComponent, androidx.databinding.DataBindingComponent accountItem, View root, LinearLayout invalidateAll, ImageView requestRebind, FrameLayout view4, TextView view5, AccountListSimpleItemBinding view6) {
+  protected AccountListItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, ImageView view3, FrameLayout view4, TextView view5, AccountSummaryBinding accountItem) {
     super(bindingComponent, root, 0);
-    this.accountItem = accountItem;
-    this.invalidateAll = invalidateAll;
-    this.requestRebind = requestRebind;
+    this.view2 = view2;
+    this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;
-    this.view6 = view6;
+    this.accountItem = accountItem;
   }
 
   @Override

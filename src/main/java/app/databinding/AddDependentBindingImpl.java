@@ -15,13 +15,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.click.PositionClickListener;
 import dates.DateFormats;
 import app.profile.coroutines.DependentError;
 import functions.Action;
 import app.profile.dependents.FormHelper;
-import inputs.InputRowAdapters;
+import app.support.SharedHelpers;
 import app.account.ProfileKt;
 import types.Unit;
 import app.ui2.AppExtensionsKt;
@@ -82,7 +82,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         @Override
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
-            String newValue = BindingAdapters.getText(binding.addressLine1Input);
+            String newValue = TextViewBindingAdapter.getTextString(binding.addressLine1Input);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
                 ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
@@ -103,7 +103,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         @Override
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
-            String newValue = BindingAdapters.getText(binding.addressLine2Input);
+            String newValue = TextViewBindingAdapter.getTextString(binding.addressLine2Input);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
                 ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
@@ -124,7 +124,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         @Override
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
-            String newValue = BindingAdapters.getText(binding.cityInput);
+            String newValue = TextViewBindingAdapter.getTextString(binding.cityInput);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
                 ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
@@ -145,7 +145,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         @Override
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
-            String newValue = BindingAdapters.getText(binding.firstNameInput);
+            String newValue = TextViewBindingAdapter.getTextString(binding.firstNameInput);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
                 ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
@@ -166,7 +166,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         @Override
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
-            String newValue = BindingAdapters.getText(binding.lastNameInput);
+            String newValue = TextViewBindingAdapter.getTextString(binding.lastNameInput);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
                 ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
@@ -187,7 +187,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         @Override
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
-            String newValue = BindingAdapters.getText(binding.ssnInput);
+            String newValue = TextViewBindingAdapter.getTextString(binding.ssnInput);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
                 ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
@@ -208,7 +208,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         @Override
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
-            String newValue = BindingAdapters.getText(binding.zipInput);
+            String newValue = TextViewBindingAdapter.getTextString(binding.zipInput);
             ViewBeneficiariesViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
                 ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
@@ -1272,73 +1272,73 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         if ((dirty & 0x80000000L) != 0L) {
             birthDateRow.setError(AppExtensionsKt.getLanguageString("dependent_editor_error_relationship_required"));
             birthDateRow.setLabel(AppExtensionsKt.getLanguageString("add_dependents_date_of_birth"));
-            InputRowAdapters.setLabel(ssnRow, AppExtensionsKt.getLanguageString("add_dependents_ssn"));
-            BindingAdapters.setTextChangedListener(addressLine1Input, addressLine1Listener);
-            BindingAdapters.setTextChangedListener(addressLine2Input, addressLine2Listener);
+            SharedHelpers.bindLabel(ssnRow, AppExtensionsKt.getLanguageString("add_dependents_ssn"));
+            TextViewBindingAdapter.setTextWatcher(addressLine1Input, null, null, null, addressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(addressLine2Input, null, null, null, addressLine2Listener);
             addDependentRow.setLabel(AppExtensionsKt.getLanguageString("add_dependent"));
             addDependentRow.setError(AppExtensionsKt.getLanguageString("dependent_editor_error_relationship_required"));
-            BindingAdapters.setText(cancelButton, AppExtensionsKt.getLanguageString("cancel"));
-            BindingAdapters.setTextChangedListener(cityInput, cityListener);
-            InputRowAdapters.setLabel(cityRow, AppExtensionsKt.getLanguageString("profile_city"));
+            TextViewBindingAdapter.setText(cancelButton, AppExtensionsKt.getLanguageString("cancel"));
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, cityListener);
+            SharedHelpers.bindLabel(cityRow, AppExtensionsKt.getLanguageString("profile_city"));
             stateRow.setLabel(AppExtensionsKt.getLanguageString("add_dependents_state"));
             stateRow.setError(AppExtensionsKt.getLanguageString("dependent_editor_error_state"));
-            BindingAdapters.setTextChangedListener(firstNameInput, firstNameListener);
-            InputRowAdapters.setLabel(firstNameRow, AppExtensionsKt.getLanguageString("add_beneficiary_first_name"));
-            BindingAdapters.setTextChangedListener(lastNameInput, lastNameListener);
-            InputRowAdapters.setLabel(lastNameRow, AppExtensionsKt.getLanguageString("add_beneficiary_last_name"));
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameListener);
+            SharedHelpers.bindLabel(firstNameRow, AppExtensionsKt.getLanguageString("add_beneficiary_first_name"));
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameListener);
+            SharedHelpers.bindLabel(lastNameRow, AppExtensionsKt.getLanguageString("add_beneficiary_last_name"));
             copyAddressButton.setOnClickListener(copyAddressClickListener);
-            BindingAdapters.setText(copyAddressButton, AppExtensionsKt.getLanguageString("add_dependents_copy_primary_address"));
-            InputRowAdapters.setLabel(address1Row, AppExtensionsKt.getLanguageString("add_dependents_address_1"));
-            InputRowAdapters.setLabel(address2Row, AppExtensionsKt.getLanguageString("add_dependents_address_2"));
+            TextViewBindingAdapter.setText(copyAddressButton, AppExtensionsKt.getLanguageString("add_dependents_copy_primary_address"));
+            SharedHelpers.bindLabel(address1Row, AppExtensionsKt.getLanguageString("add_dependents_address_1"));
+            SharedHelpers.bindLabel(address2Row, AppExtensionsKt.getLanguageString("add_dependents_address_2"));
             relationshipRow.setLabel(AppExtensionsKt.getLanguageString("add_dependents_relationship"));
             relationshipRow.setError(AppExtensionsKt.getLanguageString("dependent_editor_error_relationship_required"));
-            BindingAdapters.setTextChangedListener(ssnInput, ssnListener);
+            TextViewBindingAdapter.setTextWatcher(ssnInput, null, null, null, ssnListener);
             primarySection.setTitle(AppExtensionsKt.getLanguageString("primary"));
-            BindingAdapters.setTextChangedListener(zipInput, zipListener);
-            InputRowAdapters.setLabel(zipRow, AppExtensionsKt.getLanguageString("add_dependents_zip"));
+            TextViewBindingAdapter.setTextWatcher(zipInput, null, null, null, zipListener);
+            SharedHelpers.bindLabel(zipRow, AppExtensionsKt.getLanguageString("add_dependents_zip"));
         }
         if ((dirty & 0x8084002aL) != 0L) {
             birthDateRow.setErrorVisible(birthDateErrorVisible);
         }
         if ((dirty & 0x800c0028L) != 0L) {
-            BindingAdapters.setText(submitButton, submitText);
+            TextViewBindingAdapter.setText(submitButton, submitText);
         }
         if ((dirty & 0x81040168L) != 0L) {
-            InputRowAdapters.setError(ssnRow, ssnError);
+            SharedHelpers.setErrorText(ssnRow, ssnError);
         }
         if ((dirty & 0x80040900L) != 0L) {
-            BindingAdapters.setText(addressLine1Input, address1Value);
+            TextViewBindingAdapter.setText(addressLine1Input, address1Value);
         }
         if ((0x80042100L & dirty) != 0L) {
-            BindingAdapters.setText(addressLine2Input, address2Value);
+            TextViewBindingAdapter.setText(addressLine2Input, address2Value);
         }
         if ((dirty & 0x80040100L) != 0L) {
-            BindingAdapters.setText(birthDateLabel, birthDateText);
+            TextViewBindingAdapter.setText(birthDateLabel, birthDateText);
         }
         if ((dirty & 0x804c0028L) != 0L) {
             addDependentRow.setVisibility(addDependentVisibility);
         }
         if ((0x80040110L & dirty) != 0L) {
-            BindingAdapters.setText(cityInput, cityValue);
+            TextViewBindingAdapter.setText(cityInput, cityValue);
         }
         if ((dirty & 0x84050128L) != 0L) {
-            InputRowAdapters.setError(cityRow, cityError);
+            SharedHelpers.setErrorText(cityRow, cityError);
         }
         if ((dirty & 0x80040002L) != 0L) {
             stateRow.setErrorVisible(stateEmpty);
             relationshipRow.setErrorVisible(relationshipEmpty);
         }
         if ((dirty & 0x80040300L) != 0L) {
-            BindingAdapters.setText(firstNameInput, firstNameValue);
+            TextViewBindingAdapter.setText(firstNameInput, firstNameValue);
         }
         if ((dirty & 0x80140129L) != 0L) {
-            InputRowAdapters.setError(firstNameRow, firstNameError);
+            SharedHelpers.setErrorText(firstNameRow, firstNameError);
         }
         if ((0x80048100L & dirty) != 0L) {
-            BindingAdapters.setText(lastNameInput, lastNameValue);
+            TextViewBindingAdapter.setText(lastNameInput, lastNameValue);
         }
         if ((dirty & 0x80244128L) != 0L) {
-            InputRowAdapters.setError(lastNameRow, lastNameError);
+            SharedHelpers.setErrorText(lastNameRow, lastNameError);
         }
         if (addressTextFlags != 0L) {
             statusLabel.setText(addressErrorText);
@@ -1347,22 +1347,22 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
             statusLabel.setVisibility(addressErrorVisibility);
         }
         if ((dirty & 0x90040100L) != 0L) {
-            BindingAdapters.setText(textView4, nickname);
+            TextViewBindingAdapter.setText(textView4, nickname);
         }
         if ((0xa0040100L & dirty) != 0L) {
-            BindingAdapters.setText(relationshipLabel, relationshipText);
+            TextViewBindingAdapter.setText(relationshipLabel, relationshipText);
         }
         if ((0x80040180L & dirty) != 0L) {
-            BindingAdapters.setText(ssnInput, ssnValue);
+            TextViewBindingAdapter.setText(ssnInput, ssnValue);
         }
         if ((0xc0040100L & dirty) != 0L) {
-            BindingAdapters.setText(stateText, stateName);
+            TextViewBindingAdapter.setText(stateText, stateName);
         }
         if ((0x80041100L & dirty) != 0L) {
-            BindingAdapters.setText(zipInput, zipValue);
+            TextViewBindingAdapter.setText(zipInput, zipValue);
         }
         if ((dirty & 0x88040528L) != 0L) {
-            InputRowAdapters.setError(zipRow, zipError);
+            SharedHelpers.setErrorText(zipRow, zipError);
         }
     }
 

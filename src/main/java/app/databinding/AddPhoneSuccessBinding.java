@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 
 /**
@@ -46,8 +46,8 @@ public final class AddPhoneSuccessBinding extends AbstractAddPhoneSuccessBinding
         // The texts are set only when invalidateAll sets bit 1, so a language change shows only
         // after invalidateAll.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdapters.setText(homeButton, AppExtensionsKt.getLanguageString("home"));
-            BindingAdapters.setText(messageText, AppExtensionsKt.getLanguageString("opportunity_add_phone_success"));
+            TextViewBindingAdapter.setText(homeButton, AppExtensionsKt.getLanguageString("home"));
+            TextViewBindingAdapter.setText(messageText, AppExtensionsKt.getLanguageString("opportunity_add_phone_success"));
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.profile.coroutines.FieldValidationState;
 import app.profile.coroutines.TwoFaSendCode;
 import app.profile.coroutines.TwoFaViewModel;
@@ -159,12 +159,12 @@ public final class AmountInputBinding
       }
     }
     if ((l1 & 0x1D) != 0L) {
-      BindingAdapters.setText((EditText)inputField, str);
+      TextViewBindingAdapter.setText((EditText)inputField, str);
     }
     // The watcher and click listeners are only attached on a full rebind, not on every pass.
     if ((l1 & 0x10) != 0L)
     {
-      BindingAdapters.setTextWatcher((EditText)inputField, this.textCallback);
+      TextViewBindingAdapter.setTextWatcher((EditText)inputField, this.textCallback);
       this.leftButton.setOnClickListener(this.leftClickListener);
       this.rightButton.setOnClickListener(this.rightClickListener);
     }
@@ -249,7 +249,7 @@ public final class AmountInputBinding
     @Override
     public final void onChange()
     {
-      String str = BindingAdapters.getTextString((EditText)inputField);
+      String str = TextViewBindingAdapter.getTextString((EditText)inputField);
       TwoFaViewModel localTwoFaViewModel = (TwoFaViewModel)viewModel;
       int i;
       if (localTwoFaViewModel != null) {

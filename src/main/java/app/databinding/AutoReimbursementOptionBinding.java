@@ -15,21 +15,19 @@ import android.widget.RadioGroup;
  */
 public abstract class AutoReimbursementOptionBinding extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent cancelButton;
+  public final Button cancelButton;
   public final Button confirmButton;
-  public final Button payMyselfRadio;
-  public final RadioGroup payProviderRadio;
-  public final RadioButton invalidateAll;
-  public final RadioButton requestRebind;
+  public final RadioGroup payMyselfRadio;
+  public final RadioButton payProviderRadio;
+  public final RadioButton view6;
 
-  protected AutoReimbursementOptionBinding(Object bindingComponent, androidx.databinding.DataBindingComponent cancelButton, View root, Button confirmButton, Button payMyselfRadio, RadioGroup payProviderRadio, RadioButton invalidateAll, RadioButton requestRebind) {
+  protected AutoReimbursementOptionBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button confirmButton, RadioGroup payMyselfRadio, RadioButton payProviderRadio, RadioButton view6) {
     super(bindingComponent, root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.payMyselfRadio = payMyselfRadio;
     this.payProviderRadio = payProviderRadio;
-    this.invalidateAll = invalidateAll;
-    this.requestRebind = requestRebind;
+    this.view6 = view6;
   }
 
   @Override

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class BaseDeliveryPreferencesBinding extends ViewDataBinding {
 
-  public final LinearLayout paramView;
+  public final LinearLayout view2;
   public final Button view3;
   public final TextView view4;
   public final TextView view5;
@@ -29,9 +29,9 @@ public abstract class BaseDeliveryPreferencesBinding extends ViewDataBinding {
   public final Button view11;
   public final TextView view12;
 
-  protected BaseDeliveryPreferencesBinding(DataBindingComponent bindingComponent, View root, LinearLayout paramView, Button view3, TextView view4, TextView view5, ImageView view6, Button view7, LinearLayout view8, TextView view9, Button view10, Button view11, TextView view12) {
+  protected BaseDeliveryPreferencesBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, Button view3, TextView view4, TextView view5, ImageView view6, Button view7, LinearLayout view8, TextView view9, Button view10, Button view11, TextView view12) {
     super(bindingComponent, root, 0);
-    this.paramView = paramView;
+    this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;

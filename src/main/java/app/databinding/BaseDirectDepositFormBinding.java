@@ -28,11 +28,11 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   public final HorizontalLabeledContainerView routingNumberView;
   public final TextView editButton;
   public final HorizontalLabeledContainerView titledContainer;
-  public final Button observableField;
-  public final LinearLayout dirtyState;
-  public final TitledLinearLayout saveEnabledField;
+  public final Button view12;
+  public final LinearLayout view13;
+  public final TitledLinearLayout view14;
 
-  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout deleteButton, Button accountNumberText, TextView accountNumberView, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button observableField, LinearLayout dirtyState, TitledLinearLayout saveEnabledField) {
+  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout deleteButton, Button accountNumberText, TextView accountNumberView, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button view12, LinearLayout view13, TitledLinearLayout view14) {
     super(bindingComponent, root, 0);
     this.deleteButton = deleteButton;
     this.accountNumberText = accountNumberText;
@@ -44,9 +44,9 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
     this.routingNumberView = routingNumberView;
     this.editButton = editButton;
     this.titledContainer = titledContainer;
-    this.observableField = observableField;
-    this.dirtyState = dirtyState;
-    this.saveEnabledField = saveEnabledField;
+    this.view12 = view12;
+    this.view13 = view13;
+    this.view14 = view14;
   }
 
   @Override

@@ -18,14 +18,14 @@ public abstract class BaseHsaAccountValidationBinding extends ViewDataBinding {
   public final CurrencyEditTextView amountOneInput;
   public final CurrencyEditTextView amountTwoInput;
   public final CurrencyEditTextView amountThreeInput;
-  public final TextView secondAmountDirtyState;
+  public final TextView viewModel;
 
-  protected BaseHsaAccountValidationBinding(DataBindingComponent bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView secondAmountDirtyState) {
+  protected BaseHsaAccountValidationBinding(DataBindingComponent bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView viewModel) {
     super(bindingComponent, root, 0);
     this.amountOneInput = amountOneInput;
     this.amountTwoInput = amountTwoInput;
     this.amountThreeInput = amountThreeInput;
-    this.secondAmountDirtyState = secondAmountDirtyState;
+    this.viewModel = viewModel;
   }
 
   @Override

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class BaseSingleTextBinding extends ViewDataBinding {
 
-  public final TextView paramView;
+  public final TextView view2;
 
-  protected BaseSingleTextBinding(DataBindingComponent bindingComponent, View root, TextView paramView) {
+  protected BaseSingleTextBinding(DataBindingComponent bindingComponent, View root, TextView view2) {
     super(bindingComponent, root, 0);
-    this.paramView = paramView;
+    this.view2 = view2;
   }
 
   @Override

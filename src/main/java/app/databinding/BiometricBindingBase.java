@@ -14,15 +14,13 @@ import androidx.cardview.widget.CardView;
  */
 public abstract class BiometricBindingBase extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent useBiometricCheckBox;
-  public final CheckBox invalidateAll;
-  public final CardView requestRebind;
+  public final CheckBox useBiometricCheckBox;
+  public final CardView view3;
 
-  protected BiometricBindingBase(Object bindingComponent, androidx.databinding.DataBindingComponent useBiometricCheckBox, View root, CheckBox invalidateAll, CardView requestRebind) {
+  protected BiometricBindingBase(DataBindingComponent bindingComponent, View root, CheckBox useBiometricCheckBox, CardView view3) {
     super(bindingComponent, root, 0);
     this.useBiometricCheckBox = useBiometricCheckBox;
-    this.invalidateAll = invalidateAll;
-    this.requestRebind = requestRebind;
+    this.view3 = view3;
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui2.AppExtensionsKt;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
@@ -62,7 +62,7 @@ public final class BiometricSettingsBinding extends BiometricBindingBase
         // Bit 1 comes only from m(), so both texts are written once per full pass.
         if((flags & 1) != 0) {
             this.settingsLayout.setTitle(AppExtensionsKt.localizedString("biometric_login_settings"));
-            BindingAdapters.setText(this.useBiometricCheckBox, AppExtensionsKt.localizedString("settings_use_biometric_to_signin"));
+            TextViewBindingAdapter.setText(this.useBiometricCheckBox, AppExtensionsKt.localizedString("settings_use_biometric_to_signin"));
         }
 
         return;

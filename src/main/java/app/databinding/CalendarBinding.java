@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class CalendarBinding extends ViewDataBinding {
 
-  public final CalendarHeaderViewBinding header;
-  public final CalendarHeaderBinding calendarHeader;
+  public final PaginationBinding header;
+  public final PaginationBinding calendarHeader;
 
-  protected CalendarBinding(DataBindingComponent bindingComponent, View root, CalendarHeaderViewBinding header) {
+  protected CalendarBinding(DataBindingComponent bindingComponent, View root, PaginationBinding header) {
     super(bindingComponent, root, 0);
     this.header = header;
   }
-  protected CalendarBinding(DataBindingComponent bindingComponent, View root, CalendarHeaderBinding calendarHeader) {
+  protected CalendarBinding(DataBindingComponent bindingComponent, View root, PaginationBinding calendarHeader) {
     super(bindingComponent, root, 0);
     this.calendarHeader = calendarHeader;
   }

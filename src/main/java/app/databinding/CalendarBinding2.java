@@ -32,7 +32,7 @@ public final class CalendarBinding2 extends CalendarBinding {
 
     // Receives the views mapped once, so the superclass and the tags see the same bindings.
     private CalendarBinding2(DataBindingComponent bindingComponent, View[] views, Object[] objArr) {
-        super(bindingComponent, views[0], (CalendarHeaderBinding) objArr[4]);
+        super(bindingComponent, views[0], (PaginationBinding) objArr[4]);
         ViewDataBinding viewDataBinding = this.calendarHeader;
         if (viewDataBinding != null) {
             viewDataBinding.r = this;
@@ -52,12 +52,12 @@ public final class CalendarBinding2 extends CalendarBinding {
         if (i != 0) {
             z = false;
         } else {
-            z = onChangeCalendarHeader((CalendarHeaderBinding) obj, i2);
+            z = onChangeCalendarHeader((PaginationBinding) obj, i2);
         }
         return z;
     }
 
-    private boolean onChangeCalendarHeader(CalendarHeaderBinding calendarHeaderBinding, int i) {
+    private boolean onChangeCalendarHeader(PaginationBinding calendarHeaderBinding, int i) {
         // Only property id 0 marks bit 1; other header changes are ignored.
         if (i != 0) {
             return false;

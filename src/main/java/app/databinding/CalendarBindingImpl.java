@@ -30,7 +30,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
     }
 
     private CalendarBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        super(bindingComponent, roots[0], (CalendarHeaderViewBinding) bindings[6]);
+        super(bindingComponent, roots[0], (PaginationBinding) bindings[6]);
         // The included binding is linked to this one only when it is present.
         if (header != null) {
             header.r = this;
@@ -78,7 +78,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeHeaderBinding((CalendarHeaderViewBinding) observable, fieldId);
+            return onChangeHeaderBinding((PaginationBinding) observable, fieldId);
         }
         return false;
     }
@@ -86,7 +86,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
     /**
      * A header change under field 0 sets bit 0x1. Other ids are ignored.
      */
-    private boolean onChangeHeaderBinding(CalendarHeaderViewBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(PaginationBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;

@@ -16,17 +16,17 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
  */
 public abstract class CalendarTableBaseBinding extends ViewDataBinding {
 
-  public final CurrencyEditTextView paramView;
+  public final CurrencyEditTextView view3;
   public final HorizontalLabeledContainerView view4;
-  public final CalendarHeaderBinding calendarHeader;
+  public final PaginationBinding calendarHeader;
   public final TableRow tableRow;
 
-  protected CalendarTableBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, CurrencyEditTextView paramView, HorizontalLabeledContainerView view4) {
+  protected CalendarTableBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, CurrencyEditTextView view3, HorizontalLabeledContainerView view4) {
     super(bindingComponent, root, localFieldCount);
-    this.paramView = paramView;
+    this.view3 = view3;
     this.view4 = view4;
   }
-  protected CalendarTableBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, CalendarHeaderBinding calendarHeader, TableRow tableRow) {
+  protected CalendarTableBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, PaginationBinding calendarHeader, TableRow tableRow) {
     super(bindingComponent, root, localFieldCount);
     this.calendarHeader = calendarHeader;
     this.tableRow = tableRow;

@@ -34,9 +34,9 @@ public final class CalendarTableBinding extends CalendarTableBaseBinding {
   // Receives the bindings mapped once by the public constructor
   private CalendarTableBinding(DataBindingComponent bindingComponent, View[] viewArr, Object[] objArr) {
     // 1 is the observable field count. The header binding is local field 0.
-    super(bindingComponent, viewArr[0], 1, (CalendarHeaderBinding) objArr[8], (TableRow) objArr[7]);
+    super(bindingComponent, viewArr[0], 1, (PaginationBinding) objArr[8], (TableRow) objArr[7]);
 
-    ViewDataBinding calendarHeaderBinding = (CalendarHeaderBinding) this.calendarHeader;
+    ViewDataBinding calendarHeaderBinding = (PaginationBinding) this.calendarHeader;
 
     if (calendarHeaderBinding != null) {
       // Makes the header report rebind requests through this binding.
@@ -78,7 +78,7 @@ public final class CalendarTableBinding extends CalendarTableBaseBinding {
       }
     }
     // Also pending while the included header still has work queued.
-    if (((CalendarHeaderBinding) this.calendarHeader).hasPendingBindings()) {
+    if (((PaginationBinding) this.calendarHeader).hasPendingBindings()) {
       return true;
     }
     return false;
@@ -89,16 +89,16 @@ public final class CalendarTableBinding extends CalendarTableBaseBinding {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    ((CalendarHeaderBinding) this.calendarHeader).invalidateAll();
+    ((PaginationBinding) this.calendarHeader).invalidateAll();
     requestRebind();
   }
 
   @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
-    CalendarHeaderBinding calendarHeaderBinding;
+    PaginationBinding calendarHeaderBinding;
     switch (localFieldId) {
       case 0:
-        calendarHeaderBinding = (CalendarHeaderBinding) obj;
+        calendarHeaderBinding = (PaginationBinding) obj;
         // Only fieldId 0, meaning all properties, marks the header dirty. Any other id is reported
         // as unhandled.
         if (fieldId == 0) {
@@ -121,6 +121,6 @@ public final class CalendarTableBinding extends CalendarTableBaseBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    ((CalendarHeaderBinding) this.calendarHeader).executePendingBindings();
+    ((PaginationBinding) this.calendarHeader).executePendingBindings();
   }
 }

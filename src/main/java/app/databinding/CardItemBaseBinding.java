@@ -25,11 +25,11 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
   public final LinearLayout statusLayout;
   public final Button viewPinButton;
   public final Button cardLayout;
-  public final TextView cardViewModelCard;
-  public final Button cardViewModelCardDetails;
-  public final CardView resources;
+  public final TextView view9;
+  public final Button view10;
+  public final CardView view11;
 
-  protected CardItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView proxyIconView, Button activateButton, LinearLayout issueNewButton, LinearLayout lostStolenButton, LinearLayout statusLayout, Button viewPinButton, Button cardLayout, TextView cardViewModelCard, Button cardViewModelCardDetails, CardView resources) {
+  protected CardItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView proxyIconView, Button activateButton, LinearLayout issueNewButton, LinearLayout lostStolenButton, LinearLayout statusLayout, Button viewPinButton, Button cardLayout, TextView view9, Button view10, CardView view11) {
     super(bindingComponent, root, 0);
     this.proxyIconView = proxyIconView;
     this.activateButton = activateButton;
@@ -38,9 +38,9 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     this.statusLayout = statusLayout;
     this.viewPinButton = viewPinButton;
     this.cardLayout = cardLayout;
-    this.cardViewModelCard = cardViewModelCard;
-    this.cardViewModelCardDetails = cardViewModelCardDetails;
-    this.resources = resources;
+    this.view9 = view9;
+    this.view10 = view10;
+    this.view11 = view11;
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.zenrador.lanmetec.repository.model.cards.CardStatus;
 import com.zenrador.lanmetec.view.cards.CardDetailsRowView;
 import com.ims.lanmetec.R;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cards.CardItem;
 import app.net.StatusBindingAdapters;
 import app.ui2.AppExtensionsKt;
@@ -257,23 +257,23 @@ public final class CardItemBinding extends CardItemBaseBinding {
                 // The same status drives both statusLayout and statusView.
                 StatusBindingAdapters.bindStatus(this.statusLayout, cardViewModelCardStatus);
                 this.cardLayout.setClickable(hasProxyNumber);
-                BindingAdapters.setText(this.cardNameView, cardViewModelCardName);
+                TextViewBindingAdapter.setText(this.cardNameView, cardViewModelCardName);
                 this.dependentRow.setValue(dependentText);
-                BindingAdapters.setText(this.numberView, maskedNumber);
+                TextViewBindingAdapter.setText(this.numberView, maskedNumber);
                 this.numberView.setVisibility(numberVisibility);
                 StatusBindingAdapters.bindStatus(this.statusView, cardViewModelCardStatus);
-                BindingAdapters.setText(this.detailsNameView, cardViewModelCardName);
-                BindingAdapters.setText(this.shortNumberView, shortNumber);
+                TextViewBindingAdapter.setText(this.detailsNameView, cardViewModelCardName);
+                TextViewBindingAdapter.setText(this.shortNumberView, shortNumber);
                 this.effectiveDateRow.setValue(cardStringIssueDate);
                 this.expirationDateRow.setValue(cardStringExpDate);
         }
         if ((dirtyFlags & 0x2L) != 0L) {
                 // The labels do not depend on the view model, so they are looked up again only on
                 // a full rebind.
-                BindingAdapters.setText(this.activateButton, AppExtensionsKt.getLanguageString("card_item_activate"));
-                BindingAdapters.setText(this.issueNewButton, AppExtensionsKt.getLanguageString("card_item_issue_new"));
-                BindingAdapters.setText(this.lostStolenButton, AppExtensionsKt.getLanguageString("card_item_lost_stolen"));
-                BindingAdapters.setText(this.viewPinButton, AppExtensionsKt.getLanguageString("card_item_view_pin"));
+                TextViewBindingAdapter.setText(this.activateButton, AppExtensionsKt.getLanguageString("card_item_activate"));
+                TextViewBindingAdapter.setText(this.issueNewButton, AppExtensionsKt.getLanguageString("card_item_issue_new"));
+                TextViewBindingAdapter.setText(this.lostStolenButton, AppExtensionsKt.getLanguageString("card_item_lost_stolen"));
+                TextViewBindingAdapter.setText(this.viewPinButton, AppExtensionsKt.getLanguageString("card_item_view_pin"));
         }
 
     }

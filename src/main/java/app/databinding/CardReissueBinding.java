@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.view.GridSelectableView;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Screen with fixed texts for reissuing a lost or stolen card. All strings come from
@@ -67,9 +67,9 @@ public final class CardReissueBinding extends GridSelectionBinding {
         if ((flags & 1) != 0) {
             // Strings are read when this pass runs, so a language change shows only after
             // invalidateAll.
-            BindingAdapters.setText(this.titleView, AppExtensionsKt.getLanguageString("card_report_lost_stolen_issue_new"));
-            BindingAdapters.setText(this.primaryButton, AppExtensionsKt.getLanguageString("cancel"));
-            BindingAdapters.setText(this.secondaryButton, AppExtensionsKt.getLanguageString("proceed"));
+            TextViewBindingAdapter.setText(this.titleView, AppExtensionsKt.getLanguageString("card_report_lost_stolen_issue_new"));
+            TextViewBindingAdapter.setText(this.primaryButton, AppExtensionsKt.getLanguageString("cancel"));
+            TextViewBindingAdapter.setText(this.secondaryButton, AppExtensionsKt.getLanguageString("proceed"));
             this.titledLayout.setTitle(AppExtensionsKt.getLanguageString("card_report_lost_stolen_title"));
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 
 public final class CheckEligibilityBinding extends CheckEligibilityBaseBinding {
@@ -80,10 +80,10 @@ public final class CheckEligibilityBinding extends CheckEligibilityBaseBinding {
         // Every text is a fixed language lookup, so the texts are set only when bit 0x1 is
         // pending. Refreshing them after a language change takes another m().
         if ((dirtyFlags & 0x1L) != 0L) {
-                BindingAdapters.setText(this.scanAnotherButton, AppExtensionsKt.getLanguageString("check_item_eligibility_scan_another"));
+                TextViewBindingAdapter.setText(this.scanAnotherButton, AppExtensionsKt.getLanguageString("check_item_eligibility_scan_another"));
                 this.titleLayout.setSubtitle(AppExtensionsKt.getLanguageString("check_item_eligibility_subtitle"));
                 this.titleLayout.setTitle(AppExtensionsKt.getLanguageString("menu_check_item_eligibility"));
-                BindingAdapters.setText(this.copyrightView, AppExtensionsKt.getLanguageString("check_item_eligibility_copyright"));
+                TextViewBindingAdapter.setText(this.copyrightView, AppExtensionsKt.getLanguageString("check_item_eligibility_copyright"));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 
 /**
@@ -55,7 +55,7 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 		}
 		if ((dirtyFlags2 & 1) != 0) {
 			this.titleLayout.setTitle(AppExtensionsKt.getLanguageString("clear_username"));
-			BindingAdapters.setText(this.mboundView2, AppExtensionsKt.getLanguageString("settings_clear_username"));
+			TextViewBindingAdapter.setText(this.mboundView2, AppExtensionsKt.getLanguageString("settings_clear_username"));
 		}
 	}
 

@@ -28,11 +28,11 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   public final Button secondInput;
   public final EditText thirdInput;
   public final EditText thirdContainer;
-  public final EditText containerView;
-  public final ImageView error;
-  public final VerticalLabeledContainerView cardTextField;
+  public final EditText checkedListener;
+  public final ImageView view12;
+  public final VerticalLabeledContainerView view13;
 
-  protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardInput, EditText cardContainer, VerticalLabeledContainerView firstInput, Button secondInput, EditText thirdInput, EditText thirdContainer, EditText containerView, ImageView error, VerticalLabeledContainerView cardTextField) {
+  protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardInput, EditText cardContainer, VerticalLabeledContainerView firstInput, Button secondInput, EditText thirdInput, EditText thirdContainer, EditText checkedListener, ImageView view12, VerticalLabeledContainerView view13) {
     super(bindingComponent, root, 0);
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
@@ -43,9 +43,9 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
     this.thirdContainer = thirdContainer;
-    this.containerView = containerView;
-    this.error = error;
-    this.cardTextField = cardTextField;
+    this.checkedListener = checkedListener;
+    this.view12 = view12;
+    this.view13 = view13;
   }
 
   @Override

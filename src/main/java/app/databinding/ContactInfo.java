@@ -18,15 +18,15 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 public abstract class ContactInfo extends ViewDataBinding {
 
   public final TextView faqListLayout;
-  public final TitledLinearLayout invalidateAll;
-  public final RecyclerView requestRebind;
+  public final TitledLinearLayout view3;
+  public final RecyclerView view4;
   public final LinearLayout view5;
 
-  protected ContactInfo(DataBindingComponent bindingComponent, View root, TextView faqListLayout, TitledLinearLayout invalidateAll, RecyclerView requestRebind, LinearLayout view5) {
+  protected ContactInfo(DataBindingComponent bindingComponent, View root, TextView faqListLayout, TitledLinearLayout view3, RecyclerView view4, LinearLayout view5) {
     super(bindingComponent, root, 0);
     this.faqListLayout = faqListLayout;
-    this.invalidateAll = invalidateAll;
-    this.requestRebind = requestRebind;
+    this.view3 = view3;
+    this.view4 = view4;
     this.view5 = view5;
   }
 

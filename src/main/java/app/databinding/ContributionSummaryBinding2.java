@@ -24,7 +24,7 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
   /**
    * Nested binding, so it has its own variables and pending bindings separate from this one.
    */
-  public final ContributionSectionsBinding contributionHeader;
+  public final LayoutAccountContributionsSectionsBinding contributionHeader;
   public final Button secondaryButton;
 
   public ContributionSummaryBinding2(Object bindingComponent, View root
@@ -33,7 +33,7 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
       , Button submitButton
       , TextView summaryText
       , ContributionSummaryView summaryView
-      , ContributionSectionsBinding contributionHeader
+      , LayoutAccountContributionsSectionsBinding contributionHeader
       , Button secondaryButton
       ) {
         super(bindingComponent, root, 1);

@@ -15,12 +15,12 @@ import com.zenrador.lanmetec.view.calendar.DatePickerView;
  */
 public abstract class DatePickerBinding extends ViewDataBinding {
 
-  public final DatePickerView paramView;
+  public final DatePickerView view2;
   public final TextView view3;
 
-  protected DatePickerBinding(DataBindingComponent bindingComponent, View root, DatePickerView paramView, TextView view3) {
+  protected DatePickerBinding(DataBindingComponent bindingComponent, View root, DatePickerView view2, TextView view3) {
     super(bindingComponent, root, 0);
-    this.paramView = paramView;
+    this.view2 = view2;
     this.view3 = view3;
   }
 

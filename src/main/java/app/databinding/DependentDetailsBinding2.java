@@ -23,7 +23,7 @@ import access.FeatureFlag;
 import app.common.AccountDateFormatter;
 import app.ui2.AppExtensionsKt;
 import app.ui2.ElectronicReadUtils;
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.click.PositionClickListener;
 import app.account.ProfileKt;
 
@@ -403,16 +403,16 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
         // Labels and the click listener are set only on a full rebind (bit 8). A language change
         // reaches them only through invalidateAll.
         if ((dirtyFlags & 8L) != 0L) {
-            BindingAdapters.setText(editButton, AppExtensionsKt.getLanguageString("profile_edit"));
+            TextViewBindingAdapter.setText(editButton, AppExtensionsKt.getLanguageString("profile_edit"));
             issueCardButton.setOnClickListener(issueCardClickListener);
-            BindingAdapters.setText(issueCardButton, AppExtensionsKt.getLanguageString("dependent_issue_card"));
+            TextViewBindingAdapter.setText(issueCardButton, AppExtensionsKt.getLanguageString("dependent_issue_card"));
             fullNameText.setTitle(AppExtensionsKt.getLanguageString("dependent_profile"));
-            BindingAdapters.setText(employmentHeader, AppExtensionsKt.getLanguageString("dependent_employment_information"));
+            TextViewBindingAdapter.setText(employmentHeader, AppExtensionsKt.getLanguageString("dependent_employment_information"));
             employerRow.setLabel(AppExtensionsKt.getLanguageString("dependent_employer"));
             employerIdRow.setLabel(AppExtensionsKt.getLanguageString("dependent_employer_id"));
             eligibilityDateRow.setLabel(AppExtensionsKt.getLanguageString("dependent_eligibility_date"));
             terminationDateRow.setLabel(AppExtensionsKt.getLanguageString("dependent_termination_date"));
-            BindingAdapters.setText(accountLinkingLabel, AppExtensionsKt.getLanguageString("dependent_account_linking"));
+            TextViewBindingAdapter.setText(accountLinkingLabel, AppExtensionsKt.getLanguageString("dependent_account_linking"));
             cardIssuedRow.setLabel(AppExtensionsKt.getLanguageString("dependent_card_issued"));
             statusRow.setLabel(AppExtensionsKt.getLanguageString("dependent_label_status"));
             relationshipRow.setLabel(AppExtensionsKt.getLanguageString("dependent_label_relationship"));
@@ -426,7 +426,7 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
             issueCardButton.setVisibility(issueCardVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.setText(fullNameLabel, fullName);
+            TextViewBindingAdapter.setText(fullNameLabel, fullName);
             employerRow.setValue(employerName);
             employerIdRow.setValue(employerId);
             eligibilityDateRow.setValue(eligibilityDateValue);

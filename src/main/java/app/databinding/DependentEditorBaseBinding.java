@@ -34,13 +34,13 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
   public final EditText shippingZipRow;
   public final EditProfileInputRow zipInput;
   public final ArrowedContainerView zipRow;
-  public final EditText errors;
-  public final EditProfileInputRow showError;
-  public final ArrowedContainerView value;
   public final EditText l;
+  public final EditProfileInputRow view18;
+  public final ArrowedContainerView view19;
+  public final EditText view20;
   public final EditProfileInputRow view21;
 
-  protected DependentEditorBaseBinding(DataBindingComponent bindingComponent, View root, EditText addressLine1Input, EditText addressLine2Input, LinearLayout saveButton, Button cityInput, EditText cityRow, EditProfileInputRow phoneInput, EditText phoneRow, EditProfileInputRow shippingAddressLine1Input, ScrollView shippingAddressLine2Input, EditText shippingCityInput, EditText shippingCityRow, LinearLayout shippingZipInput, EditText shippingZipRow, EditProfileInputRow zipInput, ArrowedContainerView zipRow, EditText errors, EditProfileInputRow showError, ArrowedContainerView value, EditText l, EditProfileInputRow view21) {
+  protected DependentEditorBaseBinding(DataBindingComponent bindingComponent, View root, EditText addressLine1Input, EditText addressLine2Input, LinearLayout saveButton, Button cityInput, EditText cityRow, EditProfileInputRow phoneInput, EditText phoneRow, EditProfileInputRow shippingAddressLine1Input, ScrollView shippingAddressLine2Input, EditText shippingCityInput, EditText shippingCityRow, LinearLayout shippingZipInput, EditText shippingZipRow, EditProfileInputRow zipInput, ArrowedContainerView zipRow, EditText l, EditProfileInputRow view18, ArrowedContainerView view19, EditText view20, EditProfileInputRow view21) {
     super(bindingComponent, root, 0);
     this.addressLine1Input = addressLine1Input;
     this.addressLine2Input = addressLine2Input;
@@ -57,10 +57,10 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
     this.shippingZipRow = shippingZipRow;
     this.zipInput = zipInput;
     this.zipRow = zipRow;
-    this.errors = errors;
-    this.showError = showError;
-    this.value = value;
     this.l = l;
+    this.view18 = view18;
+    this.view19 = view19;
+    this.view20 = view20;
     this.view21 = view21;
   }
 

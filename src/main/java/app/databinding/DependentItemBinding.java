@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.ProfileKt;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.lanmetec.repository.model.profile.Dependent;
 import com.ims.lanmetec.R;
@@ -66,7 +66,7 @@ public final class DependentItemBinding extends DependentItemBindingBase
         // Mask 3 covers bit 1, set by setDependent, and bit 2, set by m(). Either one rewrites the
         // name.
         if((flags & 3) != 0) {
-            BindingAdapters.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
 
         return;

@@ -13,13 +13,11 @@ import android.widget.TextView;
  */
 public abstract class DependentItemBindingBase extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent nameView;
-  public final TextView invalidateAll;
+  public final TextView nameView;
 
-  protected DependentItemBindingBase(Object bindingComponent, androidx.databinding.DataBindingComponent nameView, View root, TextView invalidateAll) {
+  protected DependentItemBindingBase(DataBindingComponent bindingComponent, View root, TextView nameView) {
     super(bindingComponent, root, 0);
     this.nameView = nameView;
-    this.invalidateAll = invalidateAll;
   }
 
   @Override

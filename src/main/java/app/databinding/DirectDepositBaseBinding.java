@@ -18,21 +18,21 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class DirectDepositBaseBinding extends ViewDataBinding {
 
-  public final AccountTypeBindingBase submitButton;
-  public final AccountFieldsBinding formContainer;
-  public final Button titledLayout;
-  public final OnboardingSkipButtonView accountTypeLayout;
-  public final LinearLayout accountFormLayout;
+  public final AccountTypeBindingBase accountTypeLayout;
+  public final DirectDepositBinding2 accountFormLayout;
+  public final Button submitButton;
+  public final OnboardingSkipButtonView formContainer;
+  public final LinearLayout titledLayout;
   public final TextView account;
   public final TitledLinearLayout presenter;
 
-  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase submitButton, AccountFieldsBinding formContainer, Button titledLayout, OnboardingSkipButtonView accountTypeLayout, LinearLayout accountFormLayout, TextView account, TitledLinearLayout presenter) {
+  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase accountTypeLayout, DirectDepositBinding2 accountFormLayout, Button submitButton, OnboardingSkipButtonView formContainer, LinearLayout titledLayout, TextView account, TitledLinearLayout presenter) {
     super(bindingComponent, root, 0);
+    this.accountTypeLayout = accountTypeLayout;
+    this.accountFormLayout = accountFormLayout;
     this.submitButton = submitButton;
     this.formContainer = formContainer;
     this.titledLayout = titledLayout;
-    this.accountTypeLayout = accountTypeLayout;
-    this.accountFormLayout = accountFormLayout;
     this.account = account;
     this.presenter = presenter;
   }

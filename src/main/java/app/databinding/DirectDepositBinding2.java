@@ -14,7 +14,7 @@ import accountform.AccountFormState;
 import accountform.ConfirmAccountNumberError;
 import accountform.ConfirmRoutingNumberError;
 import accountform.RoutingNumberError;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 import app.ui2.FormModel;
 import app.ui2.NonEmptyObservable;
@@ -40,7 +40,7 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = BindingAdapters.getTextString(DirectDepositBinding2.this.accountNumberInput);
+      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.accountNumberInput);
       AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
       if (localAccountFormState != null)
       {
@@ -60,7 +60,7 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = BindingAdapters.getTextString(DirectDepositBinding2.this.bankNameInput);
+      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.bankNameInput);
       AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
       if (localAccountFormState != null)
       {
@@ -80,7 +80,7 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = BindingAdapters.getTextString(DirectDepositBinding2.this.confirmAccountNumberInput);
+      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.confirmAccountNumberInput);
       AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
       if (localAccountFormState != null)
       {
@@ -100,7 +100,7 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = BindingAdapters.getTextString(DirectDepositBinding2.this.confirmRoutingNumberInput);
+      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.confirmRoutingNumberInput);
       AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
       if (localAccountFormState != null)
       {
@@ -125,7 +125,7 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = BindingAdapters.getTextString(DirectDepositBinding2.this.routingNumberInput);
+      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.routingNumberInput);
       AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
       if (localAccountFormState != null)
       {
@@ -579,29 +579,29 @@ public final class DirectDepositBinding2
     if ((l & 0x4000L) != 0L)
     {
       accountNumberInput.setHint(AppExtensionsKt.getString("direct_deposit_acc_num_hint"));
-      BindingAdapters.setTextListener(accountNumberInput, accountNumberListener);
+      TextViewBindingAdapter.setTextWatcher(accountNumberInput, null, null, null, accountNumberListener);
       confirmAccountNumberInput.setHint(AppExtensionsKt.getString("direct_deposit_acc_num_confirm_hint"));
-      BindingAdapters.setTextListener(confirmAccountNumberInput, confirmAccountNumberListener);
+      TextViewBindingAdapter.setTextWatcher(confirmAccountNumberInput, null, null, null, confirmAccountNumberListener);
       confirmAccountNumberContainer.setLabel(AppExtensionsKt.getString("direct_deposit_acc_num_confirm"));
       accountNumberContainer.setError(AppExtensionsKt.getString("withdrawal_account_validation_error_account_number"));
       accountNumberContainer.setLabel(AppExtensionsKt.getString("direct_deposit_acc_num"));
       bankNameInput.setHint(AppExtensionsKt.getString("direct_deposit_bank_name_hint"));
-      BindingAdapters.setTextListener(bankNameInput, bankNameListener);
+      TextViewBindingAdapter.setTextWatcher(bankNameInput, null, null, null, bankNameListener);
       bankNameContainer.setError(AppExtensionsKt.getString("withdrawal_account_validation_error_bank_name_empty"));
       bankNameContainer.setLabel(AppExtensionsKt.getString("direct_deposit_bank_name"));
-      BindingAdapters.setTextListener(routingNumberInput, routingNumberListener);
+      TextViewBindingAdapter.setTextWatcher(routingNumberInput, null, null, null, routingNumberListener);
       confirmRoutingNumberInput.setHint(AppExtensionsKt.getString("direct_deposit_routing_num_confirm_hint"));
-      BindingAdapters.setTextListener(confirmRoutingNumberInput, confirmRoutingNumberListener);
+      TextViewBindingAdapter.setTextWatcher(confirmRoutingNumberInput, null, null, null, confirmRoutingNumberListener);
       confirmRoutingNumberContainer.setLabel(AppExtensionsKt.getString("direct_deposit_routing_num_confirm"));
       routingNumberContainer.setLabel(AppExtensionsKt.getString("direct_deposit_routing_num"));
     }
     // Each view is updated only when its own mask matches. A change that sets only 0x80 therefore
     // rewrites just the account number input.
     if ((0x6080L & l) != 0L) {
-      BindingAdapters.setText(accountNumberInput, accountNumber);
+      TextViewBindingAdapter.setText(accountNumberInput, accountNumber);
     }
     if ((0x6020L & l) != 0L) {
-      BindingAdapters.setText(confirmAccountNumberInput, confirmAccountNumber);
+      TextViewBindingAdapter.setText(confirmAccountNumberInput, confirmAccountNumber);
     }
     if ((l & 0x6100L) != 0L) {
       // Receives null when there is no form state.
@@ -614,16 +614,16 @@ public final class DirectDepositBinding2
       accountNumberContainer.setErrorVisible(accountNumberErrorVisible);
     }
     if ((0x6010L & l) != 0L) {
-      BindingAdapters.setText(bankNameInput, bankName);
+      TextViewBindingAdapter.setText(bankNameInput, bankName);
     }
     if ((0x7000L & l) != 0L) {
       bankNameContainer.setErrorVisible(bankNameErrorVisible);
     }
     if ((0x6001L & l) != 0L) {
-      BindingAdapters.setText(routingNumberInput, routingNumber);
+      TextViewBindingAdapter.setText(routingNumberInput, routingNumber);
     }
     if ((0x6002L & l) != 0L) {
-      BindingAdapters.setText(confirmRoutingNumberInput, confirmRoutingNumber);
+      TextViewBindingAdapter.setText(confirmRoutingNumberInput, confirmRoutingNumber);
     }
     if ((l & 0x6008L) != 0L) {
       confirmRoutingNumberContainer.setError(confirmRoutingNumberError);

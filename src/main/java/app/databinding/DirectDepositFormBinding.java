@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.form.AccountFormState;
 import app.form.ErrorResField;
 import app.profile.coroutines.ProfileViewModel;
@@ -304,38 +304,38 @@ public final class DirectDepositFormBinding extends BaseDirectDepositFormBinding
         // Bit 1024 is set only by invalidateAll. Labels, fixed error texts and the inverse
         // listeners are therefore applied once per full invalidation, not on each field change.
         if ((j & 1024) != 0) {
-            BindingAdapters.setText(this.deleteButton, AppExtensionsKt.getLanguageString("delete"));
-            BindingAdapters.setTextListener(this.accountNumberText, this.mAccountDetailTextListener);
+            TextViewBindingAdapter.setText(this.deleteButton, AppExtensionsKt.getLanguageString("delete"));
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberText, null, null, null, this.mAccountDetailTextListener);
             // The account number and bank name use fixed error texts. The routing number's error
             // comes from errorRes below.
             this.accountNumberView.setError(AppExtensionsKt.getLanguageString("withdrawal_account_validation_error_account_number"));
             this.accountNumberView.setLabel(AppExtensionsKt.getLanguageString("direct_deposit_acc_num"));
             this.accountTypeView.setLabel(AppExtensionsKt.getLanguageString("direct_deposit_account_type"));
-            BindingAdapters.setTextListener(this.bankNameText, this.mBankDetailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameText, null, null, null, this.mBankDetailTextListener);
             this.bankNameView.setError(AppExtensionsKt.getLanguageString("withdrawal_account_validation_error_bank_name_empty"));
             this.bankNameView.setLabel(AppExtensionsKt.getLanguageString("direct_deposit_bank_name"));
-            BindingAdapters.setTextListener(this.routingNumberText, this.mRoutingDetailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.routingNumberText, null, null, null, this.mRoutingDetailTextListener);
             this.routingNumberView.setLabel(AppExtensionsKt.getLanguageString("direct_deposit_routing_num"));
-            BindingAdapters.setText(this.accountDetailsTitle, AppExtensionsKt.getLanguageString("direct_deposit_account_details"));
-            BindingAdapters.setText(this.addAccountTitle, AppExtensionsKt.getLanguageString("direct_deposit_account_add"));
-            BindingAdapters.setText(this.editButton, AppExtensionsKt.getLanguageString("edit"));
+            TextViewBindingAdapter.setText(this.accountDetailsTitle, AppExtensionsKt.getLanguageString("direct_deposit_account_details"));
+            TextViewBindingAdapter.setText(this.addAccountTitle, AppExtensionsKt.getLanguageString("direct_deposit_account_add"));
+            TextViewBindingAdapter.setText(this.editButton, AppExtensionsKt.getLanguageString("edit"));
             this.titledContainer.setTitle(AppExtensionsKt.getLanguageString("edit_reimbursement_header"));
         }
         if ((j & 1296) != 0) {
-            BindingAdapters.setText(this.accountNumberText, accountNumberValue);
+            TextViewBindingAdapter.setText(this.accountNumberText, accountNumberValue);
         }
         if ((j & 1344) != 0) {
             // The error shows only while the field's dirty state is true.
             this.accountNumberView.setErrorVisible(accountNumberDirty);
         }
         if ((j & 1282) != 0) {
-            BindingAdapters.setText(this.bankNameText, bankNameValue);
+            TextViewBindingAdapter.setText(this.bankNameText, bankNameValue);
         }
         if ((j & 1408) != 0) {
             this.bankNameView.setErrorVisible(bankNameDirty);
         }
         if ((j & 1281) != 0) {
-            BindingAdapters.setText(this.routingNumberText, routingNumberValue);
+            TextViewBindingAdapter.setText(this.routingNumberText, routingNumberValue);
         }
         if ((j & 1288) != 0) {
             // The routing number error text follows errorRes and is reapplied whenever that field
@@ -487,7 +487,7 @@ public final class DirectDepositFormBinding extends BaseDirectDepositFormBinding
     public final class AccountNumberChangeListener implements InverseBindingListener {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String text = BindingAdapters.getText(DirectDepositFormBinding.this.accountNumberText);
+            String text = TextViewBindingAdapter.getTextString(DirectDepositFormBinding.this.accountNumberText);
             AccountFormState accountFormState = DirectDepositFormBinding.this.formState;
             if (accountFormState != null) {
                 FormModel accountNumber = accountFormState.accountNumber;
@@ -507,7 +507,7 @@ public final class DirectDepositFormBinding extends BaseDirectDepositFormBinding
     public final class BankNameChangeListener implements InverseBindingListener {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String text = BindingAdapters.getText(DirectDepositFormBinding.this.bankNameText);
+            String text = TextViewBindingAdapter.getTextString(DirectDepositFormBinding.this.bankNameText);
             AccountFormState accountFormState = DirectDepositFormBinding.this.formState;
             if (accountFormState != null) {
                 FormModel bankName = accountFormState.bankName;
@@ -527,7 +527,7 @@ public final class DirectDepositFormBinding extends BaseDirectDepositFormBinding
     public final class RoutingNumberChangeListener implements InverseBindingListener {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String text = BindingAdapters.getText(DirectDepositFormBinding.this.routingNumberText);
+            String text = TextViewBindingAdapter.getTextString(DirectDepositFormBinding.this.routingNumberText);
             AccountFormState accountFormState = DirectDepositFormBinding.this.formState;
             if (accountFormState != null) {
                 FormModel routingNumber = accountFormState.routingNumber;

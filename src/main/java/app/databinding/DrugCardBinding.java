@@ -14,17 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DrugCardBinding extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent invalidateAll;
-  public final TextView requestRebind;
+  public final TextView view2;
   public final TextView view3;
   public final RecyclerView view4;
   public final TextView view5;
   public final TextView view6;
 
-  protected DrugCardBinding(Object bindingComponent, androidx.databinding.DataBindingComponent invalidateAll, View root, TextView requestRebind, TextView view3, RecyclerView view4, TextView view5, TextView view6) {
+  protected DrugCardBinding(DataBindingComponent bindingComponent, View root, TextView view2, TextView view3, RecyclerView view4, TextView view5, TextView view6) {
     super(bindingComponent, root, 0);
-    this.invalidateAll = invalidateAll;
-    this.requestRebind = requestRebind;
+    this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;

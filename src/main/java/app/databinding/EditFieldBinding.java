@@ -16,21 +16,17 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class EditFieldBinding extends ViewDataBinding {
 
-  public final EditText paramView;
-  public final TitledLinearLayout localObservableBoolean;
-  public final androidx.databinding.DataBindingComponent view0;
-  public final TextView view2;
-  public final TextView view3;
+  public final EditText view2;
+  public final TitledLinearLayout view3;
   public final TextView view4;
 
-  protected EditFieldBinding(DataBindingComponent bindingComponent, View root, EditText paramView, TitledLinearLayout localObservableBoolean) {
+  protected EditFieldBinding(DataBindingComponent bindingComponent, View root, EditText view2, TitledLinearLayout view3) {
     super(bindingComponent, root, 0);
-    this.paramView = paramView;
-    this.localObservableBoolean = localObservableBoolean;
+    this.view2 = view2;
+    this.view3 = view3;
   }
-  protected EditFieldBinding(Object bindingComponent, androidx.databinding.DataBindingComponent view0, View root, TextView view2, TextView view3, TextView view4) {
+  protected EditFieldBinding(DataBindingComponent bindingComponent, View root, TextView view2, TextView view3, TextView view4) {
     super(bindingComponent, root, 0);
-    this.view0 = view0;
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;

@@ -16,7 +16,7 @@ import com.zenrador.lanmetec.view.SearchEditText;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.expense.EligibleExpenseFilterView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 
 /**
@@ -75,13 +75,13 @@ public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding 
 		}
 		if ((dirtyFlags2 & 1) != 0) {
 			this.eligibleItemsFilter.setTitle(AppExtensionsKt.getLanguageString("eligible_expenses_eligible_items"));
-			BindingAdapters.setText(this.plansEmptyText, AppExtensionsKt.getLanguageString("eligible_expenses_plans_empty"));
+			TextViewBindingAdapter.setText(this.plansEmptyText, AppExtensionsKt.getLanguageString("eligible_expenses_plans_empty"));
 			this.ineligibleItemsFilter.setTitle(AppExtensionsKt.getLanguageString("eligible_expenses_ineligible_items"));
-			BindingAdapters.setText(this.noneAvailableText, AppExtensionsKt.getLanguageString("none_available"));
-			BindingAdapters.setText(this.planAllText, AppExtensionsKt.getLanguageString("eligible_expenses_plan_all"));
+			TextViewBindingAdapter.setText(this.noneAvailableText, AppExtensionsKt.getLanguageString("none_available"));
+			TextViewBindingAdapter.setText(this.planAllText, AppExtensionsKt.getLanguageString("eligible_expenses_plan_all"));
 			this.potentiallyEligibleFilter.setTitle(AppExtensionsKt.getLanguageString("eligible_expenses_potentially_eligible"));
 			this.listTitleLayout.setTitle(AppExtensionsKt.getLanguageString("menu_eligible_expense_list"));
-			BindingAdapters.setText(this.planText, AppExtensionsKt.getLanguageString("eligible_expenses_plan"));
+			TextViewBindingAdapter.setText(this.planText, AppExtensionsKt.getLanguageString("eligible_expenses_plan"));
 		}
 	}
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
@@ -49,8 +49,8 @@ public final class EmailAddSuccessBinding
     // m(), and a later language change does not show until m() runs again.
     if ((l & 0x1) != 0L)
     {
-      BindingAdapters.setText(homeButton, AppExtensionsKt.getLanguageString("home"));
-      BindingAdapters.setText(this.messageView, AppExtensionsKt.getLanguageString("opportunity_add_email_success"));
+      TextViewBindingAdapter.setText(homeButton, AppExtensionsKt.getLanguageString("home"));
+      TextViewBindingAdapter.setText(this.messageView, AppExtensionsKt.getLanguageString("opportunity_add_email_success"));
     }
   }
   

@@ -14,11 +14,11 @@ import com.zenrador.lanmetec.view.EqualWidthHeightCheckedTextView;
  */
 public abstract class EqualWidthCheckedBinding extends ViewDataBinding {
 
-  public final EqualWidthHeightCheckedTextView containerView;
+  public final EqualWidthHeightCheckedTextView view2;
 
-  protected EqualWidthCheckedBinding(DataBindingComponent bindingComponent, View root, EqualWidthHeightCheckedTextView containerView) {
+  protected EqualWidthCheckedBinding(DataBindingComponent bindingComponent, View root, EqualWidthHeightCheckedTextView view2) {
     super(bindingComponent, root, 0);
-    this.containerView = containerView;
+    this.view2 = view2;
   }
 
   @Override

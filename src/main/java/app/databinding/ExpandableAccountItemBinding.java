@@ -23,7 +23,7 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
 
     static
     {
-        // Seven slots. Slot 2 is cast to AccountListSimpleItemBinding in the constructor, so the
+        // Seven slots. Slot 2 is cast to AccountSummaryBinding in the constructor, so the
         // layout named here and that type must stay in step.
         includes = new ViewDataBinding.f_2(7);
         String[] layouts = new String[1];
@@ -46,7 +46,7 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
     {
         // Arguments follow the parameter order of super: actions 6, arrow 5, arrow layout 3, text
         // 4, included binding 2.
-        super(component, view, (LinearLayout) bindings[6], (ImageView) bindings[5], (FrameLayout) bindings[3], (TextView) bindings[4], (AccountListSimpleItemBinding) bindings[2]);
+        super(component, view, (LinearLayout) bindings[6], (ImageView) bindings[5], (FrameLayout) bindings[3], (TextView) bindings[4], (AccountSummaryBinding) bindings[2]);
         this.dirtyFlags = -1;
         ViewDataBinding binding = this.accountItem;
         // Links the included layout's binding to this one
@@ -112,7 +112,7 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
             return false;
         }
 
-        AccountListSimpleItemBinding item = (AccountListSimpleItemBinding) object;
+        AccountSummaryBinding item = (AccountSummaryBinding) object;
         // Field id 0 sets bit 1 and reports a change; every other id returns false and leaves the
         // flags as they are.
         if(fieldId == 0) {

@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.repository.model.faq.FaqItem;
 import com.zenrador.lanmetec.view.widget.LollipopFixedWebView;
 import com.ims.lanmetec.R;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one FAQ entry. Only the title text comes from data, taken from the item's FaqItem.
@@ -80,7 +80,7 @@ public final class FaqMessageBinding extends FaqBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.title, messageText);
+            TextViewBindingAdapter.setText(this.title, messageText);
         }
     }
 

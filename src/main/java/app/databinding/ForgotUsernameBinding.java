@@ -16,16 +16,16 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class ForgotUsernameBinding extends ViewDataBinding {
 
-  public final EditText paramView;
-  public final TextView footerBinding;
-  public final SignInButtonsBinding view4;
+  public final EditText view2;
+  public final TextView view3;
+  public final SignInButtonsBinding footerBinding;
   public final Button view5;
 
-  protected ForgotUsernameBinding(DataBindingComponent bindingComponent, View root, EditText paramView, TextView footerBinding, SignInButtonsBinding view4, Button view5) {
+  protected ForgotUsernameBinding(DataBindingComponent bindingComponent, View root, EditText view2, TextView view3, SignInButtonsBinding footerBinding, Button view5) {
     super(bindingComponent, root, 0);
-    this.paramView = paramView;
+    this.view2 = view2;
+    this.view3 = view3;
     this.footerBinding = footerBinding;
-    this.view4 = view4;
     this.view5 = view5;
   }
 

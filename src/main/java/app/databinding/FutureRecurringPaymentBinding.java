@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.BillPayKt;
 import app.billpay.BillPayBindings;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.compat.CompatUtils;
 import app.date.AccountDateFormatter;
 import app.net.AmountBindings;
@@ -155,11 +155,11 @@ public final class FutureRecurringPaymentBinding extends BaseFutureRecurringPaym
             AmountBindings.setAmount(this.amountView, amount);
             BillPayBindings.setStatusLabel(this.statusView, viewBillPayItemStatus);
             BillPayBindings.setFrequency(this.frequencyView, frequencyType);
-            BindingAdapters.setText((TextView) this.dateView, str3);
+            TextViewBindingAdapter.setText((TextView) this.dateView, str3);
             // 8 is View.GONE and 0 is View.VISIBLE, so a missing start date removes the date view
             // from the layout.
             this.dateView.setVisibility(z ? 8 : 0);
-            BindingAdapters.setText((TextView) this.accountTypeView, str);
+            TextViewBindingAdapter.setText((TextView) this.accountTypeView, str);
             this.accountTypeView.setVisibility(isEmpty ? 8 : 0);
             BillPayBindings.setStatusIcon(this.statusIcon, viewBillPayItemStatus);
             View view = this.backgroundView;

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class HeaderBaseBinding extends ViewDataBinding {
 
-  public final TextView paramView;
+  public final TextView view2;
 
-  protected HeaderBaseBinding(DataBindingComponent bindingComponent, View root, TextView paramView) {
+  protected HeaderBaseBinding(DataBindingComponent bindingComponent, View root, TextView view2) {
     super(bindingComponent, root, 0);
-    this.paramView = paramView;
+    this.view2 = view2;
   }
 
   @Override

@@ -18,14 +18,14 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 public abstract class HistoricalSyreVoBinding extends ViewDataBinding {
 
   public final Spinner container;
-  public final RecyclerView invalidateAll;
+  public final RecyclerView view3;
   public final TextView view4;
   public final TitledLinearLayout view5;
 
-  protected HistoricalSyreVoBinding(DataBindingComponent bindingComponent, View root, Spinner container, RecyclerView invalidateAll, TextView view4, TitledLinearLayout view5) {
+  protected HistoricalSyreVoBinding(DataBindingComponent bindingComponent, View root, Spinner container, RecyclerView view3, TextView view4, TitledLinearLayout view5) {
     super(bindingComponent, root, 0);
     this.container = container;
-    this.invalidateAll = invalidateAll;
+    this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;
   }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
 import com.ims.lanmetec.R;
@@ -61,7 +61,7 @@ public final class HsaAccountItemBinding extends HsaAccountItemBindingBase
         }
 
         if((flags & 3) != 0) {
-            BindingAdapters.setText(this.nicknameView, nickname);
+            TextViewBindingAdapter.setText(this.nicknameView, nickname);
         }
 
         return;

@@ -12,11 +12,10 @@ import android.view.View;
  */
 public abstract class HsaAccountItemBindingBase extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent invalidateAll;
 
-  protected HsaAccountItemBindingBase(Object bindingComponent, View root, androidx.databinding.DataBindingComponent invalidateAll) {
+  protected HsaAccountItemBindingBase(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
-    this.invalidateAll = invalidateAll;
+
   }
 
   @Override

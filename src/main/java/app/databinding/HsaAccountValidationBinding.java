@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import analytics.AnalyticsEvent;
 import analytics.ControlEvent;
 import analytics.EventTracker2;
@@ -494,7 +494,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 			this.titleLayout.setTitle(AppExtensionsKt.getLanguageString("profile_validate_account"));
 			this.nicknameContainer.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_account_nickname"));
 			this.submitButton.setOnClickListener(this.submitClickListener);
-			BindingAdapters.setText(this.submitButton, AppExtensionsKt.getLanguageString("submit"));
+			TextViewBindingAdapter.setText(this.submitButton, AppExtensionsKt.getLanguageString("submit"));
 			this.bankNameContainer.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_bank_name"));
 			this.amountOneContainer.setError(AppExtensionsKt.getLanguageString("profile_account_validation_please_enter_amount"));
 			this.amountOneContainer.setLabel(AppExtensionsKt.getLanguageString("profile_account_validation_amount_one"));
@@ -511,9 +511,9 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 		}
 		if ((dirtySnapshot & 0x180L) != 0) {
 			VisibilityAdapters.bindVisibility(this.nicknameContainer, bankAccountNotNull);
-			BindingAdapters.setText(this.nicknameText, nickName);
+			TextViewBindingAdapter.setText(this.nicknameText, nickName);
 			VisibilityAdapters.bindVisibility(this.bankNameContainer, bankAccountNotNull);
-			BindingAdapters.setText(this.bankNameText, bankName);
+			TextViewBindingAdapter.setText(this.bankNameText, bankName);
 		}
 		if ((dirtySnapshot & 0x18fL) != 0) {
 			this.submitButton.setEnabled(submitEnabled);

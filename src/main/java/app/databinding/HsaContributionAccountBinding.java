@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.ProfileKt;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 import app.ui2.FormatExtensionsKt;
 import app.util.SearchEditTextBindings;
@@ -208,28 +208,28 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
       // batch finished
       if ((dirtyFlags & 0x4L) != 0L) {
           titledLayout.setTitle(AppExtensionsKt.getLanguageString("hsa_contribution_account_title"));
-          BindingAdapters.setText(subtitleView, AppExtensionsKt.getLanguageString("hsa_contribution_account_subtitle"));
+          TextViewBindingAdapter.setText(subtitleView, AppExtensionsKt.getLanguageString("hsa_contribution_account_subtitle"));
           routingNumberContainer.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_routing_number"));
           validateButton.setOnClickListener(validateClickListener);
-          BindingAdapters.setText(validateButton, AppExtensionsKt.getLanguageString("hsa_contribution_account_validate"));
+          TextViewBindingAdapter.setText(validateButton, AppExtensionsKt.getLanguageString("hsa_contribution_account_validate"));
           deleteButton.setOnClickListener(deleteClickListener);
-          BindingAdapters.setText(deleteButton, AppExtensionsKt.getLanguageString("hsa_contribution_account_delete"));
+          TextViewBindingAdapter.setText(deleteButton, AppExtensionsKt.getLanguageString("hsa_contribution_account_delete"));
           editView.setOnClickListener(editClickListener);
-          BindingAdapters.setText(editView, AppExtensionsKt.getLanguageString("hsa_contribution_account_edit"));
+          TextViewBindingAdapter.setText(editView, AppExtensionsKt.getLanguageString("hsa_contribution_account_edit"));
           accountTypeContainer.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_account_type"));
           nicknameContainer.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_account_nickname"));
           bankNameContainer.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_bank_name"));
           accountNumberContainer.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_account_number"));
       }
       if (accountFlags != 0L) {
-          BindingAdapters.setText(accountNumberView, accountNumberText);
-          BindingAdapters.setText(routingNumberView, routingNumberText);
+          TextViewBindingAdapter.setText(accountNumberView, accountNumberText);
+          TextViewBindingAdapter.setText(routingNumberView, routingNumberText);
           SearchEditTextBindings.bindVisibility(validateButton, showValidateButton);
           // setText(int) takes a string resource id, so withdrawalAccountLabelRes must return a
           // real one; an id of 0 throws Resources.NotFoundException.
           accountTypeView.setText(accountTypeLabelRes);
-          BindingAdapters.setText(nicknameView, hsaAccountNickname);
-          BindingAdapters.setText(bankNameView, hsaAccountBankName);
+          TextViewBindingAdapter.setText(nicknameView, hsaAccountNickname);
+          TextViewBindingAdapter.setText(bankNameView, hsaAccountBankName);
       }
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.insurance.InsuranceSearchViewModel;
 
 import com.zenrador.lanmetec.repository.model.quanotix.InsuranceCarrier;
@@ -126,8 +126,8 @@ public final class InsuranceCarrierBinding extends InsuranceCarrierBindingBase {
       }
 
       if (textFlags != 0L) {
-         BindingAdapters.setText(this.mboundView1, carrierName);
-         BindingAdapters.setText(this.mboundView2, planText);
+         TextViewBindingAdapter.setText(this.mboundView1, carrierName);
+         TextViewBindingAdapter.setText(this.mboundView2, planText);
       }
    }
 

@@ -17,14 +17,14 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 public abstract class InsuranceCarrierBindingBase extends ViewDataBinding {
 
   public final Button titledLayout;
-  public final OnboardingSkipButtonView selectedCarrier;
-  public final TitledLinearLayout carrier;
+  public final OnboardingSkipButtonView view2;
+  public final TitledLinearLayout view3;
 
-  protected InsuranceCarrierBindingBase(View root, Button titledLayout, OnboardingSkipButtonView selectedCarrier, TitledLinearLayout carrier, DataBindingComponent bindingComponent) {
+  protected InsuranceCarrierBindingBase(View root, Button titledLayout, OnboardingSkipButtonView view2, TitledLinearLayout view3, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     this.titledLayout = titledLayout;
-    this.selectedCarrier = selectedCarrier;
-    this.carrier = carrier;
+    this.view2 = view2;
+    this.view3 = view3;
   }
 
   @Override

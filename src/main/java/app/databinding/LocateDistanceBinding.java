@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.ResourceDrawableHelper;
 import app.ila.viewmodel.FindStoreViewModel;
 import app.ui2.FormModel;
@@ -38,7 +38,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
         public final void onChange()
         {
             // If the model, the filter or its value field is null, the typed text is dropped.
-            final String _innerLocText = BindingAdapters.getTextString(inputView);
+            final String _innerLocText = TextViewBindingAdapter.getTextString(inputView);
             final FindStoreViewModel model1 = model;
             final boolean _boolean = (model1 != null);
             if (_boolean)
@@ -324,7 +324,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
         }
         if ((_dirtyFlags & 0x1cL) != 0)
         {
-            BindingAdapters.setText(locateText, _formatted_distanceTemplate);
+            TextViewBindingAdapter.setText(locateText, _formatted_distanceTemplate);
         }
         if ((_dirtyFlags & 0x1bL) != 0)
         {
@@ -333,13 +333,13 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
         }
         if ((_dirtyFlags & 0x19L) != 0)
         {
-            BindingAdapters.setText(inputView, _string);
+            TextViewBindingAdapter.setText(inputView, _string);
         }
         // The watcher is attached only when bit 0x10 is set, which m sets; model or value changes
         // never add another.
         if ((_dirtyFlags & 0x10L) != 0)
         {
-            BindingAdapters.setTextWatcher(inputView, locationListener);
+            TextViewBindingAdapter.setTextWatcher(inputView, locationListener);
         }
     }
     @Override public final void invalidateAll(){

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class LoginHeaderBindingBase extends ViewDataBinding {
 
-  public final FrameLayout invalidateAll;
-  public final ImageView requestRebind;
+  public final FrameLayout view1;
+  public final ImageView view2;
 
-  protected LoginHeaderBindingBase(View root, FrameLayout invalidateAll, ImageView requestRebind, DataBindingComponent bindingComponent) {
+  protected LoginHeaderBindingBase(View root, FrameLayout view1, ImageView view2, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
-    this.invalidateAll = invalidateAll;
-    this.requestRebind = requestRebind;
+    this.view1 = view1;
+    this.view2 = view2;
   }
 
   @Override

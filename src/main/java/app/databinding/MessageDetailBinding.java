@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.CommunicationItemKt;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.AppExtensionsKt;
 
 import com.zenrador.lanmetec.repository.model.communications.CommunicationItem;
@@ -142,7 +142,7 @@ public final class MessageDetailBinding extends CommunicationItemBinding {
       }
       // batch finished
       if ((0x2L & dirtyFlags) != 0L) {
-          BindingAdapters.setText(messageContentTitle, AppExtensionsKt.getLanguageString("messages_details_message_content"));
+          TextViewBindingAdapter.setText(messageContentTitle, AppExtensionsKt.getLanguageString("messages_details_message_content"));
           titledLayout.setTitle(AppExtensionsKt.getLanguageString("messages_details_title"));
           dateContainer.setLabel(AppExtensionsKt.getLanguageString("messages_details_date"));
           subjectContainer.setLabel(AppExtensionsKt.getLanguageString("messages_details_subject"));
@@ -151,9 +151,9 @@ public final class MessageDetailBinding extends CommunicationItemBinding {
       // All item-derived views are written together, so date, channel, subject and row visibility
       // always come from the same item.
       if ((dirtyFlags & 0x3L) != 0L) {
-          BindingAdapters.setText(dateView, itemInsertDate);
-          BindingAdapters.setText(sentViaView, channelName);
-          BindingAdapters.setText(subjectView, itemSubject);
+          TextViewBindingAdapter.setText(dateView, itemInsertDate);
+          TextViewBindingAdapter.setText(sentViaView, channelName);
+          TextViewBindingAdapter.setText(subjectView, itemSubject);
           sentViaContainer.setVisibility(sentViaVisibility);
       }
   }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.AppExtensionsKt;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.lanmetec.view.NotificationTitledLinearLayout;
 import com.ims.lanmetec.R;
 
@@ -59,11 +59,11 @@ public final class NotificationSettingsBinding extends NotificationsBinding {
         if ((dirtyFlags & 1) != 0) {
             notificationLayout.setHelp(AppExtensionsKt.getLanguageString("notification_center_help"));
             notificationLayout.setTitle(AppExtensionsKt.getLanguageString("notification_center"));
-            BindingAdapters.setText(this.headerView, AppExtensionsKt.getLanguageString("i_want_to_view_"));
-            BindingAdapters.setText(headerText, AppExtensionsKt.getLanguageString("this_list_is_empty"));
-            BindingAdapters.setText(optionOneButton, AppExtensionsKt.getLanguageString("notification_settings_radio_all"));
-            BindingAdapters.setText(optionTwoButton, AppExtensionsKt.getLanguageString("notification_settings_radio_messages"));
-            BindingAdapters.setText(optionThreeButton, AppExtensionsKt.getLanguageString("notification_settings_radio_opportunities"));
+            TextViewBindingAdapter.setText(this.headerView, AppExtensionsKt.getLanguageString("i_want_to_view_"));
+            TextViewBindingAdapter.setText(headerText, AppExtensionsKt.getLanguageString("this_list_is_empty"));
+            TextViewBindingAdapter.setText(optionOneButton, AppExtensionsKt.getLanguageString("notification_settings_radio_all"));
+            TextViewBindingAdapter.setText(optionTwoButton, AppExtensionsKt.getLanguageString("notification_settings_radio_messages"));
+            TextViewBindingAdapter.setText(optionThreeButton, AppExtensionsKt.getLanguageString("notification_settings_radio_opportunities"));
         }
     }
 

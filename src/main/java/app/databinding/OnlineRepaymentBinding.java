@@ -26,7 +26,7 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 import com.ims.lanmetec.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import currency.CurrencyBindingAdapters;
 
 /**
@@ -163,16 +163,16 @@ public final class OnlineRepaymentBinding extends PaymentBinding {
         // Fixed texts and the input listener are applied only after invalidateAll. Setting a new
         // view model does not rerun them.
         if ((dirtyFlags & 0x10L) != 0L) {
-            BindingAdapters.setText(this.titleText, AppExtensionsKt.getLanguageString("online_repayment_claims_max_count"));
+            TextViewBindingAdapter.setText(this.titleText, AppExtensionsKt.getLanguageString("online_repayment_claims_max_count"));
             CurrencyBindingAdapters.setValueListener(this.amountInput, this.amountListener);
             this.balanceRow.setLabel(AppExtensionsKt.getLanguageString("online_repayment_amount"));
             this.sectionLayout.setSubtitle(AppExtensionsKt.getLanguageString("online_repayment_subtitle_nothing_selected"));
             this.sectionLayout.setTitle(AppExtensionsKt.getLanguageString("online_repayment_balance_due"));
-            BindingAdapters.setText(this.confirmButton, AppExtensionsKt.getLanguageString("online_repayment_pay_full_amount"));
-            BindingAdapters.setText(this.cancelButton, AppExtensionsKt.getLanguageString("next"));
-            BindingAdapters.setText(this.retryButton, AppExtensionsKt.getLanguageString("next"));
-            BindingAdapters.setText(this.yesOption, AppExtensionsKt.getLanguageString("online_repayment_by_amount"));
-            BindingAdapters.setText(this.noOption, AppExtensionsKt.getLanguageString("online_repayment_by_transaction"));
+            TextViewBindingAdapter.setText(this.confirmButton, AppExtensionsKt.getLanguageString("online_repayment_pay_full_amount"));
+            TextViewBindingAdapter.setText(this.cancelButton, AppExtensionsKt.getLanguageString("next"));
+            TextViewBindingAdapter.setText(this.retryButton, AppExtensionsKt.getLanguageString("next"));
+            TextViewBindingAdapter.setText(this.yesOption, AppExtensionsKt.getLanguageString("online_repayment_by_amount"));
+            TextViewBindingAdapter.setText(this.noOption, AppExtensionsKt.getLanguageString("online_repayment_by_transaction"));
         }
         if ((dirtyFlags & 0x1dL) != 0L) {
             CurrencyBindingAdapters.setValue(this.amountInput, amountValue);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.codec.DialogHelper;
 import app.repayment.OnlineRepaymentViewModel;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
@@ -146,12 +146,12 @@ public final class OnlineRepaymentBindingImpl extends OnlineRepaymentBinding2 {
             this.titledLayout.setTitle(AppExtensionsKt.getLanguageString("online_repayment_balance_due"));
             this.amountRow.setLabel(AppExtensionsKt.getLanguageString("online_repayment_amount"));
             this.bankAccountRow.setLabel(AppExtensionsKt.getLanguageString("online_repayment_pay_bank_account"));
-            BindingAdapters.setText(this.payNowButton, AppExtensionsKt.getLanguageString("online_repayment_pay_now"));
+            TextViewBindingAdapter.setText(this.payNowButton, AppExtensionsKt.getLanguageString("online_repayment_pay_now"));
         }
         // Example: setPaymentPreview leaves 0x2. Since 0x2 & 0xf is nonzero, the account text
         // updates. Since 0x2 & 0x8 is zero, the labels stay as they are.
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdapters.setText(this.accountText, accountTextAccountText);
+            TextViewBindingAdapter.setText(this.accountText, accountTextAccountText);
         }
     }
 

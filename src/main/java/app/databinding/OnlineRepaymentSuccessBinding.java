@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.codec.DialogHelper;
 import app.repayment.OnlineRepaymentViewModel;
 import app.ui2.AppExtensionsKt;
@@ -102,7 +102,7 @@ public final class OnlineRepaymentSuccessBinding extends OnlineRepaymentSuccessB
       // The labels only depend on language strings, so they are set on full invalidation only. A
       // selection change does not rewrite them.
       if ((dirtyFlags & 4L) != 0L) {
-         BindingAdapters.setText(this.successButton, AppExtensionsKt.getLanguageString("online_repayment_success_btn"));
+         TextViewBindingAdapter.setText(this.successButton, AppExtensionsKt.getLanguageString("online_repayment_success_btn"));
          this.mboundView0.setSubtitle(AppExtensionsKt.getLanguageString("online_repayment_pay_success_title"));
          this.mboundView0.setTitle(AppExtensionsKt.getLanguageString("online_repayment_balance_due"));
          this.mboundView1.setLabel(AppExtensionsKt.getLanguageString("online_repayment_pay_success_amount"));
@@ -112,7 +112,7 @@ public final class OnlineRepaymentSuccessBinding extends OnlineRepaymentSuccessB
       // True exactly when mask 7 matched, so a pass that only changed bits outside 7 leaves the
       // text alone.
       if (bankAccountChanged) {
-         BindingAdapters.setText(this.mboundView3, bankAccountText);
+         TextViewBindingAdapter.setText(this.mboundView3, bankAccountText);
       }
    }
 

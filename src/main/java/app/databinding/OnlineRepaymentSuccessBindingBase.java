@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingComponent;
 public abstract class OnlineRepaymentSuccessBindingBase extends ViewDataBinding {
 
   public final Button successButton;
-  public final TextView invalidateAll;
-  public final TextView updateRegistration;
+  public final TextView view3;
+  public final TextView view4;
 
-  protected OnlineRepaymentSuccessBindingBase(DataBindingComponent bindingComponent, View root, Button successButton, TextView invalidateAll, TextView updateRegistration) {
+  protected OnlineRepaymentSuccessBindingBase(DataBindingComponent bindingComponent, View root, Button successButton, TextView view3, TextView view4) {
     super(bindingComponent, root, 0);
     this.successButton = successButton;
-    this.invalidateAll = invalidateAll;
-    this.updateRegistration = updateRegistration;
+    this.view3 = view3;
+    this.view4 = view4;
   }
 
   @Override

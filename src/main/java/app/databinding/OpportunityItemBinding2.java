@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
 import com.ims.lanmetec.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Opportunity to a card. Only the description text depends on it; the icon and arrow are
@@ -83,7 +83,7 @@ public final class OpportunityItemBinding2 extends OpportunityItemBaseBinding {
             description = opportunity.getDescription();
         }
         if ((flags & 3) != 0) {
-            BindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.daimajia.swipe.SwipeLayout;
 import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
 import com.ims.lanmetec.R;
@@ -97,12 +97,12 @@ public final class OpportunityItemBindingImpl extends OpportunityItemBinding {
         }
         // The dismiss label is written only on a full refresh, never when the opportunity changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setText(this.dismissText, AppExtensionsKt.getLanguageString("dismiss"));
+            TextViewBindingAdapter.setText(this.dismissText, AppExtensionsKt.getLanguageString("dismiss"));
         }
         // Example: setOpportunity leaves 0x1. Since 0x1 & 0x3 is nonzero, the description updates.
         // Since 0x1 & 0x2 is zero, the label stays.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.descriptionText, descriptionTextDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionTextDescription);
         }
     }
 

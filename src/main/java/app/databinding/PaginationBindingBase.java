@@ -12,11 +12,10 @@ import android.view.View;
  */
 public abstract class PaginationBindingBase extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent invalidateAll;
 
-  protected PaginationBindingBase(Object bindingComponent, androidx.databinding.DataBindingComponent invalidateAll, View root) {
+  protected PaginationBindingBase(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    this.invalidateAll = invalidateAll;
+
   }
 
   @Override

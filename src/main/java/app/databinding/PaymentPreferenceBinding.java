@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui2.AppExtensionsKt;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
@@ -66,12 +66,12 @@ public final class PaymentPreferenceBinding extends AutoReimbursementOptionBindi
         // Bit 1 is only ever set by m(). So these texts are written once after construction and
         // again on each later m() call.
         if((flags & 1) != 0) {
-            BindingAdapters.setText(this.cancelButton, AppExtensionsKt.localizedString("cancel"));
-            BindingAdapters.setText(this.confirmButton, AppExtensionsKt.localizedString("confirm"));
+            TextViewBindingAdapter.setText(this.cancelButton, AppExtensionsKt.localizedString("cancel"));
+            TextViewBindingAdapter.setText(this.confirmButton, AppExtensionsKt.localizedString("confirm"));
             this.preferenceLayout.setSubtitle(AppExtensionsKt.localizedString("auto_reimbursement_preference_description"));
             this.preferenceLayout.setTitle(AppExtensionsKt.localizedString("auto_reimbursement_preference"));
-            BindingAdapters.setText(this.payMyselfRadio, AppExtensionsKt.localizedString("pay_myself"));
-            BindingAdapters.setText(this.payProviderRadio, AppExtensionsKt.localizedString("pay_provider"));
+            TextViewBindingAdapter.setText(this.payMyselfRadio, AppExtensionsKt.localizedString("pay_myself"));
+            TextViewBindingAdapter.setText(this.payProviderRadio, AppExtensionsKt.localizedString("pay_provider"));
         }
 
         return;

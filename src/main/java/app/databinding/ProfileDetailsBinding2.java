@@ -26,7 +26,7 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.AccountDateFormatter;
 import access.FeatureFlag;
 
@@ -265,16 +265,16 @@ public final class ProfileDetailsBinding2 extends ProfileUserBinding {
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
             this.infoRow.setLabel(AppExtensionsKt.getLanguageString("profile_account_status"));
-            BindingAdapters.setText(this.actionButton, AppExtensionsKt.getLanguageString("profile_account_validation_button"));
-            BindingAdapters.setText(this.title, AppExtensionsKt.getLanguageString("profile_edit"));
-            BindingAdapters.setText(this.subtitle, AppExtensionsKt.getLanguageString("hsa_contribution_account_add"));
+            TextViewBindingAdapter.setText(this.actionButton, AppExtensionsKt.getLanguageString("profile_account_validation_button"));
+            TextViewBindingAdapter.setText(this.title, AppExtensionsKt.getLanguageString("profile_edit"));
+            TextViewBindingAdapter.setText(this.subtitle, AppExtensionsKt.getLanguageString("hsa_contribution_account_add"));
             this.personalInfoSection.setTitle(AppExtensionsKt.getLanguageString("personal_information"));
-            BindingAdapters.setText(this.hsaContributionTitle, AppExtensionsKt.getLanguageString("hsa_contribution_account"));
-            BindingAdapters.setText(this.employmentInfoTitle, AppExtensionsKt.getLanguageString("profile_employment_information"));
+            TextViewBindingAdapter.setText(this.hsaContributionTitle, AppExtensionsKt.getLanguageString("hsa_contribution_account"));
+            TextViewBindingAdapter.setText(this.employmentInfoTitle, AppExtensionsKt.getLanguageString("profile_employment_information"));
             this.employerRow.setLabel(AppExtensionsKt.getLanguageString("profile_employer"));
             this.employerIdRow.setLabel(AppExtensionsKt.getLanguageString("profile_employer_id"));
             this.employeeStatusRow.setLabel(AppExtensionsKt.getLanguageString("profile_employee_status"));
-            BindingAdapters.setText(this.dependentsTitle, AppExtensionsKt.getLanguageString("profile_dependents"));
+            TextViewBindingAdapter.setText(this.dependentsTitle, AppExtensionsKt.getLanguageString("profile_dependents"));
             this.dateOfBirthRow.setLabel(AppExtensionsKt.getLanguageString("profile_date_of_birth"));
             this.genderRow.setLabel(AppExtensionsKt.getLanguageString("profile_gender"));
             this.phoneNumberRow.setLabel(AppExtensionsKt.getLanguageString("profile_phone_number"));
@@ -282,11 +282,11 @@ public final class ProfileDetailsBinding2 extends ProfileUserBinding {
             this.emailRow.setLabel(AppExtensionsKt.getLanguageString("profile_email"));
             this.billingAddressRow.setLabel(AppExtensionsKt.getLanguageString("profile_billing_address"));
             this.shippingAddressRow.setLabel(AppExtensionsKt.getLanguageString("profile_shipping_address"));
-            BindingAdapters.setText(this.emptyText, AppExtensionsKt.getLanguageString("profile_dependents_add"));
+            TextViewBindingAdapter.setText(this.emptyText, AppExtensionsKt.getLanguageString("profile_dependents_add"));
             this.footerRow.setLabel(AppExtensionsKt.getLanguageString("profile_reimbursement_method"));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.profileNameText, profileFullName);
+            TextViewBindingAdapter.setText(this.profileNameText, profileFullName);
             this.employerRow.setValue(employerName);
             this.employerIdRow.setValue(employerId);
             AppExtensionsKt.setCardholderStatus(this.employeeStatusRow, employeeStatus);

@@ -14,17 +14,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import app.adapters.BindingAdapters;
-import app.adapters.CompoundButtonBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.adapters.SpinnerSelectionListener;
-import app.forms.FormBindingKt;
+import app.support.SharedHelpers;
 import app.net.ReimbursementMethodBindings;
 import app.profile.coroutines.ProfileEditFormState;
 import app.profile.coroutines.ProfileEditViewModel;
 import app.profile.coroutines.ProfileErrorType;
 import app.ui2.FormModel;
 import app.ui2.NonEmptyObservable;
-import app.ui2.TouchIdKt;
+import app.ui2.AppExtensionsKt;
 import com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod;
 import com.zenrador.lanmetec.view.AutoSizeFontEditText;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
@@ -70,7 +70,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     public final InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(ProfileEditBindingImpl.this.phoneInput);
+            String value = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.phoneInput);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
@@ -92,7 +92,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     public final InverseBindingListener emailInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(ProfileEditBindingImpl.this.emailInput);
+            String value = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.emailInput);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
@@ -114,7 +114,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     public final InverseBindingListener addressInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(ProfileEditBindingImpl.this.addressInput);
+            String value = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.addressInput);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
@@ -136,7 +136,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     public final InverseBindingListener zipInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(ProfileEditBindingImpl.this.zipInput);
+            String value = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.zipInput);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
@@ -158,7 +158,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     public final InverseBindingListener noteInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(ProfileEditBindingImpl.this.noteInput);
+            String value = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.noteInput);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
@@ -180,7 +180,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     public final InverseBindingListener middleNameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(ProfileEditBindingImpl.this.middleNameInput);
+            String value = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.middleNameInput);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
@@ -202,7 +202,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     public final InverseBindingListener birthDateInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(ProfileEditBindingImpl.this.birthDateInput);
+            String value = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.birthDateInput);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
@@ -224,7 +224,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
     public final InverseBindingListener routingNumberInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextString(ProfileEditBindingImpl.this.routingNumberInput);
+            String value = TextViewBindingAdapter.getTextString(ProfileEditBindingImpl.this.routingNumberInput);
             ProfileEditViewModel viewModel = ProfileEditBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
@@ -848,17 +848,17 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
                     dirtyFlagsHigh |= hasStateError ? 16384L : 8192L;
                 }
                 if (hasShippingStateError) {
-                    shippingStateErrorText = TouchIdKt.getLanguageString("edit_profile_validation_invalid_shipping_state");
+                    shippingStateErrorText = AppExtensionsKt.getLanguageString("edit_profile_validation_invalid_shipping_state");
                 } else {
                     shippingStateErrorText = null;
                 }
                 if (hasCityError) {
-                    cityErrorText = TouchIdKt.getLanguageString("edit_profile_validation_invalid_city");
+                    cityErrorText = AppExtensionsKt.getLanguageString("edit_profile_validation_invalid_city");
                 } else {
                     cityErrorText = null;
                 }
                 if (hasStateError) {
-                    stateErrorText = TouchIdKt.getLanguageString("edit_profile_validation_invalid_state");
+                    stateErrorText = AppExtensionsKt.getLanguageString("edit_profile_validation_invalid_state");
                 } else {
                     stateErrorText = null;
                 }
@@ -1992,44 +1992,44 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         // Bit 30 alone triggers this block, so it runs after construction and after each
         // invalidateAll. It attaches the text watchers, the checkbox listener and both spinner
         // listeners, and sets the fixed labels, hints and the cityInput tag. Strings from
-        // TouchIdKt.getLanguageString are read only here, so they change only on a full
+        // AppExtensionsKt.getLanguageString are read only here, so they change only on a full
         // invalidate.
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            this.detailsRow.setLabel(TouchIdKt.getLanguageString("hsa_contribution_account_account_number"));
-            BindingAdapters.setText(this.submitButton, TouchIdKt.getLanguageString("save"));
-            FormBindingKt.setHint(this.nameRow, TouchIdKt.getLanguageString("profile_city"));
-            BindingAdapters.setTextWatcher(this.phoneInput, phoneInputandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.emailInput, emailInputandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.addressInput, addressInputandroidTextAttrChanged);
-            this.cityInput.setTag(TouchIdKt.getLanguageString("profile_email_tag"));
-            BindingAdapters.setTextWatcher(this.zipInput, zipInputandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.noteInput, noteInputandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.middleNameInput, middleNameInputandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.birthDateInput, birthDateInputandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.routingNumberInput, routingNumberInputandroidTextAttrChanged);
-            this.genderRow.setLabel(TouchIdKt.getLanguageString("profile_email"));
-            this.titledLayout.setTitle(TouchIdKt.getLanguageString("profile_edit_profile"));
-            FormBindingKt.setHint(this.homeAddressRow, TouchIdKt.getLanguageString("profile_home_address"));
-            CompoundButtonBindingAdapters.setListeners(this.shippingCheckBox, null, shippingCheckBoxcheckedAttrChanged);
-            BindingAdapters.setText(this.shippingAddressCheckLabel, TouchIdKt.getLanguageString("add_dependents_is_shipping_address_different"));
-            FormBindingKt.setHint(this.shippingAddressRow, TouchIdKt.getLanguageString("add_dependents_shipping_address"));
-            this.maritalStatusRow.setError(TouchIdKt.getLanguageString("dependent_editor_error_mobile_length"));
-            this.maritalStatusRow.setLabel(TouchIdKt.getLanguageString("profile_mobile_number"));
-            this.countryRow.setError(TouchIdKt.getLanguageString("dependent_editor_error_phone_length"));
-            this.countryRow.setLabel(TouchIdKt.getLanguageString("profile_phone"));
-            this.incomeRow.setLabel(TouchIdKt.getLanguageString("profile_reimbursement_method"));
-            this.employerRow.setLabel(TouchIdKt.getLanguageString("hsa_contribution_account_routing_number"));
-            FormBindingKt.setHint(this.phoneRow, TouchIdKt.getLanguageString("profile_city"));
+            this.detailsRow.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_account_number"));
+            TextViewBindingAdapter.setText(this.submitButton, AppExtensionsKt.getLanguageString("save"));
+            SharedHelpers.bindLabel(this.nameRow, AppExtensionsKt.getLanguageString("profile_city"));
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, phoneInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, addressInputandroidTextAttrChanged);
+            this.cityInput.setTag(AppExtensionsKt.getLanguageString("profile_email_tag"));
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, zipInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, noteInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.middleNameInput, middleNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.birthDateInput, birthDateInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.routingNumberInput, routingNumberInputandroidTextAttrChanged);
+            this.genderRow.setLabel(AppExtensionsKt.getLanguageString("profile_email"));
+            this.titledLayout.setTitle(AppExtensionsKt.getLanguageString("profile_edit_profile"));
+            SharedHelpers.bindLabel(this.homeAddressRow, AppExtensionsKt.getLanguageString("profile_home_address"));
+            CompoundButtonBindingAdapter.setListeners(this.shippingCheckBox, null, shippingCheckBoxcheckedAttrChanged);
+            TextViewBindingAdapter.setText(this.shippingAddressCheckLabel, AppExtensionsKt.getLanguageString("add_dependents_is_shipping_address_different"));
+            SharedHelpers.bindLabel(this.shippingAddressRow, AppExtensionsKt.getLanguageString("add_dependents_shipping_address"));
+            this.maritalStatusRow.setError(AppExtensionsKt.getLanguageString("dependent_editor_error_mobile_length"));
+            this.maritalStatusRow.setLabel(AppExtensionsKt.getLanguageString("profile_mobile_number"));
+            this.countryRow.setError(AppExtensionsKt.getLanguageString("dependent_editor_error_phone_length"));
+            this.countryRow.setLabel(AppExtensionsKt.getLanguageString("profile_phone"));
+            this.incomeRow.setLabel(AppExtensionsKt.getLanguageString("profile_reimbursement_method"));
+            this.employerRow.setLabel(AppExtensionsKt.getLanguageString("hsa_contribution_account_routing_number"));
+            SharedHelpers.bindLabel(this.phoneRow, AppExtensionsKt.getLanguageString("profile_city"));
             InverseBindingListener shippingStateListener = titleSpinnerselectedItemPositionAttrChanged;
             // Each full invalidate installs a new SpinnerSelectionListener wrapping the same
             // inverse listener.
             this.titleSpinner.setOnItemSelectedListener(shippingStateListener == null ? null : new SpinnerSelectionListener(shippingStateListener));
-            FormBindingKt.setHint(this.zipRow, TouchIdKt.getLanguageString("profile_state"));
-            FormBindingKt.setHint(this.stateRow, TouchIdKt.getLanguageString("profile_zip"));
+            SharedHelpers.bindLabel(this.zipRow, AppExtensionsKt.getLanguageString("profile_state"));
+            SharedHelpers.bindLabel(this.stateRow, AppExtensionsKt.getLanguageString("profile_zip"));
             InverseBindingListener stateListener = prefixSpinnerselectedItemPositionAttrChanged;
             this.prefixSpinner.setOnItemSelectedListener(stateListener == null ? null : new SpinnerSelectionListener(stateListener));
-            FormBindingKt.setHint(this.suffixRow, TouchIdKt.getLanguageString("profile_state"));
-            FormBindingKt.setHint(this.notesRow, TouchIdKt.getLanguageString("profile_zip"));
+            SharedHelpers.bindLabel(this.suffixRow, AppExtensionsKt.getLanguageString("profile_state"));
+            SharedHelpers.bindLabel(this.notesRow, AppExtensionsKt.getLanguageString("profile_zip"));
         }
         // The same mask as the save computation, so saveEnabled is always freshly computed when
         // the button is written.
@@ -2046,40 +2046,40 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         // nameRow receives both the error-state text above and this resource id. When both masks
         // match, the resource is written after the text.
         if ((dirtyFlags & 0x43040000L) != 0L) {
-            FormBindingKt.setErrorRes(this.nameRow, cityErrorRes);
+            SharedHelpers.setErrorText(this.nameRow, cityErrorRes);
         }
         if ((0x420c0000L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.firstNameInput, mobileValue);
+            TextViewBindingAdapter.setText(this.firstNameInput, mobileValue);
         }
         if ((0x42048000L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.lastNameInput, phoneValue);
+            TextViewBindingAdapter.setText(this.lastNameInput, phoneValue);
         }
         if ((0x42040100L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.phoneInput, addressValue);
+            TextViewBindingAdapter.setText(this.phoneInput, addressValue);
         }
         if ((0x42240000L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.emailInput, addressLine2Value);
+            TextViewBindingAdapter.setText(this.emailInput, addressLine2Value);
         }
         if ((0x42040020L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.addressInput, cityValue);
+            TextViewBindingAdapter.setText(this.addressInput, cityValue);
         }
         if ((dirtyFlags & 0x42440000L) != 0L) {
-            BindingAdapters.setText(this.cityInput, emailValue);
+            TextViewBindingAdapter.setText(this.cityInput, emailValue);
         }
         if ((0x42840000L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.zipInput, shippingAddressValue);
+            TextViewBindingAdapter.setText(this.zipInput, shippingAddressValue);
         }
         if ((0x42040040L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.noteInput, shippingAddressLine2Value);
+            TextViewBindingAdapter.setText(this.noteInput, shippingAddressLine2Value);
         }
         if ((0x42044000L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.middleNameInput, shippingCityValue);
+            TextViewBindingAdapter.setText(this.middleNameInput, shippingCityValue);
         }
         if ((dirtyFlags & 0x42040010L) != 0L) {
-            BindingAdapters.setText(this.birthDateInput, shippingZipValue);
+            TextViewBindingAdapter.setText(this.birthDateInput, shippingZipValue);
         }
         if ((0x42140000L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.routingNumberInput, zipValue);
+            TextViewBindingAdapter.setText(this.routingNumberInput, zipValue);
         }
         if ((0x42042000L & dirtyFlags) != 0L) {
             this.genderRow.setError(emailErrorRes);
@@ -2094,7 +2094,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
             this.mobileLabel.setVisibility(addressErrorVisibility);
         }
         if ((dirtyFlags & 0x52040000L) != 0L) {
-            CompoundButtonBindingAdapters.setChecked(this.shippingCheckBox, shippingAddressDiffers);
+            CompoundButtonBindingAdapter.setChecked(this.shippingCheckBox, shippingAddressDiffers);
             this.shippingAddressLayout.setVisibility(shippingAddressVisibility);
         }
         // zipHintText carries the combined message for both shipping address lines.
@@ -2118,7 +2118,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         // phoneRow shows the shipping city message.
         if ((dirtyFlags & 0x42060000L) != 0L) {
-            FormBindingKt.setErrorRes(this.phoneRow, shippingCityErrorRes);
+            SharedHelpers.setErrorText(this.phoneRow, shippingCityErrorRes);
         }
         if ((0x62040000L & dirtyFlags) != 0L) {
             // Only a different position is pushed. The selection listener writes positions back
@@ -2131,7 +2131,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         // This test reuses the 0x42050000 result taken after this pass added its branch bits.
         // stateRow shows the shipping zip message.
         if (shippingZipErrorFlags != 0L) {
-            FormBindingKt.setErrorRes(this.stateRow, shippingZipErrorRes);
+            SharedHelpers.setErrorText(this.stateRow, shippingZipErrorRes);
         }
         if ((0x4a040000L & dirtyFlags) != 0L) {
             // Same guard as for titleSpinner. Here the write-back goes to statePosition and
@@ -2142,7 +2142,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         }
         // notesRow shows the zip message.
         if ((dirtyFlags & 0x42040080L) != 0L) {
-            FormBindingKt.setErrorRes(this.notesRow, zipErrorRes);
+            SharedHelpers.setErrorText(this.notesRow, zipErrorRes);
         }
     }
 }

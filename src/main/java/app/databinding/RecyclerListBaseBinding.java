@@ -17,13 +17,13 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 public abstract class RecyclerListBaseBinding extends ViewDataBinding {
 
   public final TextView titledLayout;
-  public final RecyclerView subtitleViewModelSearchLocationText;
+  public final RecyclerView view3;
   public final TitledLinearLayout view4;
 
-  protected RecyclerListBaseBinding(DataBindingComponent bindingComponent, View root, TextView titledLayout, RecyclerView subtitleViewModelSearchLocationText, TitledLinearLayout view4) {
+  protected RecyclerListBaseBinding(DataBindingComponent bindingComponent, View root, TextView titledLayout, RecyclerView view3, TitledLinearLayout view4) {
     super(bindingComponent, root, 0);
     this.titledLayout = titledLayout;
-    this.subtitleViewModelSearchLocationText = subtitleViewModelSearchLocationText;
+    this.view3 = view3;
     this.view4 = view4;
   }
 

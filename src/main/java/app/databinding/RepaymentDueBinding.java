@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.net.AmountBindings;
 import app.repayment.OnlineRepaymentViewModel;
 import app.ui2.AppExtensionsKt;
@@ -111,10 +111,10 @@ public final class RepaymentDueBinding extends RepaymentDueBindingBase
 
         // Labels depend only on bit 2, so setBalance alone never rewrites them.
         if((flags & 2) != 0) {
-            BindingAdapters.setText(this.payButton, AppExtensionsKt.localizedString("online_repayment_pay"));
-            BindingAdapters.setText(this.balanceDueView, AppExtensionsKt.localizedString("online_repayment_balance_due"));
-            BindingAdapters.setText(this.claimsBalanceView, AppExtensionsKt.localizedString("claims_created_balance_due"));
-            BindingAdapters.setText(this.historyView, AppExtensionsKt.localizedString("repayment_history"));
+            TextViewBindingAdapter.setText(this.payButton, AppExtensionsKt.localizedString("online_repayment_pay"));
+            TextViewBindingAdapter.setText(this.balanceDueView, AppExtensionsKt.localizedString("online_repayment_balance_due"));
+            TextViewBindingAdapter.setText(this.claimsBalanceView, AppExtensionsKt.localizedString("claims_created_balance_due"));
+            TextViewBindingAdapter.setText(this.historyView, AppExtensionsKt.localizedString("repayment_history"));
             this.layout.setTitle(AppExtensionsKt.localizedString("online_repayment_balance_due"));
         }
 

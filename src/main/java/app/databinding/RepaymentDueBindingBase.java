@@ -17,12 +17,11 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class RepaymentDueBindingBase extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent amountView;
-  public final TextView payButton;
-  public final LinearLayout layout;
-  public final Button invalidateAll;
-  public final TextView requestRebind;
-  public final LinearLayout notifyPropertyChanged;
+  public final TextView amountView;
+  public final LinearLayout payButton;
+  public final Button layout;
+  public final TextView view5;
+  public final LinearLayout view6;
   public final View view7;
   public final RecyclerView view8;
   public final TextView view9;
@@ -31,14 +30,13 @@ public abstract class RepaymentDueBindingBase extends ViewDataBinding {
   public final LinearLayout view12;
   public final RecyclerView view13;
 
-  protected RepaymentDueBindingBase(Object bindingComponent, androidx.databinding.DataBindingComponent amountView, View root, TextView payButton, LinearLayout layout, Button invalidateAll, TextView requestRebind, LinearLayout notifyPropertyChanged, View view7, RecyclerView view8, TextView view9, TitledLinearLayout view10, TextView view11, LinearLayout view12, RecyclerView view13) {
+  protected RepaymentDueBindingBase(DataBindingComponent bindingComponent, View root, TextView amountView, LinearLayout payButton, Button layout, TextView view5, LinearLayout view6, View view7, RecyclerView view8, TextView view9, TitledLinearLayout view10, TextView view11, LinearLayout view12, RecyclerView view13) {
     super(bindingComponent, root, 0);
     this.amountView = amountView;
     this.payButton = payButton;
     this.layout = layout;
-    this.invalidateAll = invalidateAll;
-    this.requestRebind = requestRebind;
-    this.notifyPropertyChanged = notifyPropertyChanged;
+    this.view5 = view5;
+    this.view6 = view6;
     this.view7 = view7;
     this.view8 = view8;
     this.view9 = view9;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.lanmetec.view.WrapContentHeightViewPager;
 import com.ims.lanmetec.R;
@@ -59,8 +59,8 @@ public final class SavingsBinding extends SavingsBindingBase {
         // Only invalidateAll sets 0x1 and nothing is observed, so both texts are looked up once
         // per invalidation. A changed language string shows only after another invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setText(this.tapToSeeAllTextView, AppExtensionsKt.getLanguageString("tap_to_see_all_opportunities"));
-            BindingAdapters.setText(this.helpfulHintTextView, AppExtensionsKt.getLanguageString("helpful_hint"));
+            TextViewBindingAdapter.setText(this.tapToSeeAllTextView, AppExtensionsKt.getLanguageString("tap_to_see_all_opportunities"));
+            TextViewBindingAdapter.setText(this.helpfulHintTextView, AppExtensionsKt.getLanguageString("helpful_hint"));
         }
     }
 

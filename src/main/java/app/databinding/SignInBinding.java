@@ -19,8 +19,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.CompoundButtonBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.login.LoginViewModel;
 import app.login.LoginViewModel.PasswordObservable;
 import app.login.LoginViewModel.UsernameObservable;
@@ -52,7 +52,7 @@ public final class SignInBinding extends SignInBindingBase {
     public void onChange() {
       // Inverse of viewModel.usernameObservable.get()
       //         is viewModel.usernameObservable.set((java.lang.String) callbackArg_0)
-      String callbackArg_0 = BindingAdapters.getTextString(userIdInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(userIdInput);
       // localize variables for thread safety
       // viewModel
       LoginViewModel viewModel = mViewModel;
@@ -82,7 +82,7 @@ public final class SignInBinding extends SignInBindingBase {
     public void onChange() {
       // Inverse of viewModel.passwordObservable.get()
       //         is viewModel.passwordObservable.set((java.lang.String) callbackArg_0)
-      String callbackArg_0 = BindingAdapters.getTextString(passwordInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
       // localize variables for thread safety
       // viewModel
       LoginViewModel viewModel = mViewModel;
@@ -345,27 +345,27 @@ public final class SignInBinding extends SignInBindingBase {
       this.signInButton.setEnabled(viewModelCanSignInGet);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-      BindingAdapters.setText(this.userIdInput, viewModelUsernameObservableGet);
+      TextViewBindingAdapter.setText(this.userIdInput, viewModelUsernameObservableGet);
     }
     // first binding: attach the two-way binding listeners
     if ((dirtyFlags & 0x100L) != 0) {
       // Only invalidateAll sets 0x100, so these listeners are attached once per invalidation. They
       // read mViewModel when they fire, so a later setViewModel needs no reattach.
-      BindingAdapters.setTextWatcher(this.userIdInput, userIdandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.passwordInput, passwordandroidTextAttrChanged);
-      CompoundButtonBindingAdapters.setListeners(this.rememberMeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, rememberMeCheckBoxandroidCheckedAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.userIdInput, userIdandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.passwordInput, passwordandroidTextAttrChanged);
+      CompoundButtonBindingAdapter.setListeners(this.rememberMeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, rememberMeCheckBoxandroidCheckedAttrChanged);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-      BindingAdapters.setText(this.passwordInput, viewModelPasswordObservableGet);
+      TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordObservableGet);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-      CompoundButtonBindingAdapters.setChecked(this.rememberMeCheckBox, viewModelUsernameValidGet);
+      CompoundButtonBindingAdapter.setChecked(this.rememberMeCheckBox, viewModelUsernameValidGet);
     }
     if ((dirtyFlags & 0x180L) != 0) {
       this.savedUsernamesContainer.setVisibility(savedUsernamesContainerVisibility);
     }
     if ((dirtyFlags & 0x190L) != 0) {
-      BindingAdapters.setText(this.errorMessage, viewModelErrorMessageGet);
+      TextViewBindingAdapter.setText(this.errorMessage, viewModelErrorMessageGet);
     }
     // Runs the footer's pending bindings on every pass, whether or not this binding had dirty
     // bits.

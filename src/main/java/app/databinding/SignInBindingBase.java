@@ -26,14 +26,14 @@ public abstract class SignInBindingBase extends ViewDataBinding {
   public final EditText savedUsernamesContainer;
   public final Object footerContainer;
   public final SwitchCompat errorMessage;
-  public final FrameLayout footer;
-  public final View mViewModel;
+  public final FrameLayout mViewModel;
+  public final View view10;
   public final TextView view11;
-  public final SignInButtonsBinding view12;
+  public final SignInButtonsBinding footer;
   public final Object view13;
   public final Button view14;
 
-  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button rememberMeCheckBox, EditText savedUsernamesContainer, Object footerContainer, SwitchCompat errorMessage, FrameLayout footer, View mViewModel, TextView view11, SignInButtonsBinding view12, Object view13, Button view14) {
+  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button rememberMeCheckBox, EditText savedUsernamesContainer, Object footerContainer, SwitchCompat errorMessage, FrameLayout mViewModel, View view10, TextView view11, SignInButtonsBinding footer, Object view13, Button view14) {
     super(bindingComponent, root, 0);
     this.biometricIcon = biometricIcon;
     this.signInButton = signInButton;
@@ -42,10 +42,10 @@ public abstract class SignInBindingBase extends ViewDataBinding {
     this.savedUsernamesContainer = savedUsernamesContainer;
     this.footerContainer = footerContainer;
     this.errorMessage = errorMessage;
-    this.footer = footer;
     this.mViewModel = mViewModel;
+    this.view10 = view10;
     this.view11 = view11;
-    this.view12 = view12;
+    this.footer = footer;
     this.view13 = view13;
     this.view14 = view14;
   }

@@ -13,16 +13,16 @@ import android.widget.TextView;
  */
 public abstract class SignInButtonsBinding extends ViewDataBinding {
 
-  public final androidx.databinding.DataBindingComponent view0;
   public final TextView view2;
+  public final Object view3;
   public final TextView view4;
   public final TextView view5;
   public final TextView view6;
 
-  protected SignInButtonsBinding(androidx.databinding.DataBindingComponent view0, View root, TextView view2, Object bindingComponent, TextView view4, TextView view5, TextView view6) {
+  protected SignInButtonsBinding(DataBindingComponent bindingComponent, View root, TextView view2, Object view3, TextView view4, TextView view5, TextView view6) {
     super(bindingComponent, root, 0);
-    this.view0 = view0;
     this.view2 = view2;
+    this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;

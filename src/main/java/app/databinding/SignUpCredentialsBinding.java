@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.signup2.CredentialsFormState;
 import app.ui2.FormModel;
 import app.ui2.NonEmptyObservable;
@@ -66,7 +66,7 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
             = new InverseBindingListener() {
                                 @Override
                                 public void onChange() {
-                                    String value = BindingAdapters.getText(nameInput);
+                                    String value = TextViewBindingAdapter.getTextString(nameInput);
             if ((model) != (null)) {
                 if ((model.emailRules) != (null)) {
                     if ((model.emailRules.value) != (null)) {
@@ -83,7 +83,7 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
             = new InverseBindingListener() {
                                 @Override
                                 public void onChange() {
-                                    String value = BindingAdapters.getText(numberInput);
+                                    String value = TextViewBindingAdapter.getTextString(numberInput);
             if ((model) != (null)) {
                 if ((model.questionRules) != (null)) {
                     if ((model.questionRules.value) != (null)) {
@@ -100,7 +100,7 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
             = new InverseBindingListener() {
                                 @Override
                                 public void onChange() {
-                                    String value = BindingAdapters.getText(expiryInput);
+                                    String value = TextViewBindingAdapter.getTextString(expiryInput);
             if ((model) != (null)) {
                 if ((model.passwordRules) != (null)) {
                     if ((model.passwordRules.value) != (null)) {
@@ -117,7 +117,7 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
             = new InverseBindingListener() {
                                 @Override
                                 public void onChange() {
-                                    String value = BindingAdapters.getText(cvvInput);
+                                    String value = TextViewBindingAdapter.getTextString(cvvInput);
             if ((model) != (null)) {
                 if ((model.passwordMatchRules) != (null)) {
                     if ((model.passwordMatchRules.value) != (null)) {
@@ -134,7 +134,7 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
             = new InverseBindingListener() {
                                 @Override
                                 public void onChange() {
-                                    String value = BindingAdapters.getText(noteInput);
+                                    String value = TextViewBindingAdapter.getTextString(noteInput);
             if ((model) != (null)) {
                 if ((model.userIdRules) != (null)) {
                     if ((model.userIdRules.value) != (null)) {
@@ -804,7 +804,7 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
             emailLabel.setTextColor(modelSpecialRuleColorGet);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
-            BindingAdapters.setText(passwordMatchText, passwordMatchMessage);
+            TextViewBindingAdapter.setText(passwordMatchText, passwordMatchMessage);
             passwordMatchText.setTextColor(passwordMatchColor);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
@@ -823,35 +823,35 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
             confirmPasswordContainer.setErrorVisible(userIdErrorVisible);
             // noteInput mirrors userIdRules.value. phoneCallback writes edits of noteInput back
             // into the same field.
-            BindingAdapters.setText(noteInput, modelUserIdRulesValueGet);
+            TextViewBindingAdapter.setText(noteInput, modelUserIdRulesValueGet);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
             titleText.setTextColor(modelLengthRuleColorGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            BindingAdapters.setText(nameInput, modelEmailRulesValueGet);
+            TextViewBindingAdapter.setText(nameInput, modelEmailRulesValueGet);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             // Watchers are attached only on a full rebind (bit 18), set by invalidateAll from the
             // constructor. setModel does not set bit 18, so replacing the model does not attach
             // them again.
-            BindingAdapters.setTextWatcher(nameInput, userIdCallback);
-            BindingAdapters.setTextWatcher(numberInput, passwordCallback);
-            BindingAdapters.setTextWatcher(expiryInput, confirmPasswordCallback);
-            BindingAdapters.setTextWatcher(cvvInput, emailCallback);
-            BindingAdapters.setTextWatcher(noteInput, phoneCallback);
+            TextViewBindingAdapter.setTextWatcher(nameInput, userIdCallback);
+            TextViewBindingAdapter.setTextWatcher(numberInput, passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(expiryInput, confirmPasswordCallback);
+            TextViewBindingAdapter.setTextWatcher(cvvInput, emailCallback);
+            TextViewBindingAdapter.setTextWatcher(noteInput, phoneCallback);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
-            BindingAdapters.setText(numberInput, modelQuestionRulesValueGet);
+            TextViewBindingAdapter.setText(numberInput, modelQuestionRulesValueGet);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            BindingAdapters.setText(expiryInput, modelPasswordRulesValueGet);
+            TextViewBindingAdapter.setText(expiryInput, modelPasswordRulesValueGet);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            BindingAdapters.setText(cvvInput, modelPasswordMatchRulesValueGet);
+            TextViewBindingAdapter.setText(cvvInput, modelPasswordMatchRulesValueGet);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            BindingAdapters.setText(errorText, titleString);
+            TextViewBindingAdapter.setText(errorText, titleString);
         }
     }
     @Override

@@ -14,11 +14,11 @@ import com.zenrador.lanmetec.view.EqualWidthHeightTextView;
  */
 public abstract class TextCardBaseBinding extends ViewDataBinding {
 
-  public final EqualWidthHeightTextView paramView;
+  public final EqualWidthHeightTextView view2;
 
-  protected TextCardBaseBinding(DataBindingComponent bindingComponent, View root, EqualWidthHeightTextView paramView) {
+  protected TextCardBaseBinding(DataBindingComponent bindingComponent, View root, EqualWidthHeightTextView view2) {
     super(bindingComponent, root, 0);
-    this.paramView = paramView;
+    this.view2 = view2;
   }
 
   @Override

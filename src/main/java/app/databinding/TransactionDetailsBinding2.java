@@ -27,7 +27,7 @@ import com.ims.lanmetec.R;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.CompatUtils;
 import dates.AccountDateFormatter;
 
@@ -354,7 +354,7 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
             this.taxYearRow.setLabel(AppExtensionsKt.getLanguageString("tax_year"));
             this.preTaxRow.setLabel(AppExtensionsKt.getLanguageString("pre_tax_amount"));
             this.postTaxRow.setLabel(AppExtensionsKt.getLanguageString("post_tax_amount"));
-            BindingAdapters.setText(this.depositDetailsText, AppExtensionsKt.getLanguageString("deposit_details"));
+            TextViewBindingAdapter.setText(this.depositDetailsText, AppExtensionsKt.getLanguageString("deposit_details"));
             this.totalRow.setLabel(AppExtensionsKt.getLanguageString("transaction_details_total"));
             this.appliedRow.setLabel(AppExtensionsKt.getLanguageString("applied"));
             this.forfeitedRow.setLabel(AppExtensionsKt.getLanguageString("forfeited"));
@@ -367,7 +367,7 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
             super.summaryRow8.setLabel(AppExtensionsKt.getLanguageString("transaction_details_reimburse_method"));
             super.summaryRow9.setLabel(AppExtensionsKt.getLanguageString("transaction_details_amount"));
             super.summaryRow10.setLabel(AppExtensionsKt.getLanguageString("transaction_details_scc"));
-            BindingAdapters.setText(super.footerTextTwo, AppExtensionsKt.getLanguageString("transaction_details_fx_description"));
+            TextViewBindingAdapter.setText(super.footerTextTwo, AppExtensionsKt.getLanguageString("transaction_details_fx_description"));
             super.summaryRow11.setLabel(AppExtensionsKt.getLanguageString("transaction_details_pay_to_provider"));
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
@@ -384,8 +384,8 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
             this.totalRow.setValue(totalText);
             this.appliedRow.setValue(appliedText);
             this.forfeitedRow.setValue(forfeitedText);
-            BindingAdapters.setText(this.typeText, typeLabel);
-            BindingAdapters.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.typeText, typeLabel);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
             this.serviceDateRow.setValue(serviceDateText);
             this.dateRow.setValue(dateText);
             this.descriptionRow.setValue(description);
@@ -400,7 +400,7 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
             labelText.setTextColor(CompatUtils.Colors.getColor(labelText.getContext(),
                     (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStickerColor()));
             // The footer repeats the formatted transaction date.
-            BindingAdapters.setText(super.footerTextOne, dateText);
+            TextViewBindingAdapter.setText(super.footerTextOne, dateText);
         }
         // The label's colour follows only transaction and full-refresh changes, while its text is
         // set here whenever any bit is pending.

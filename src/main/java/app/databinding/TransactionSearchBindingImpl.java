@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ims.lanmetec.R;
 import app.ui2.AppExtensionsKt;
 
@@ -79,7 +79,7 @@ public final class TransactionSearchBindingImpl extends TransactionSearchBinding
         // Only invalidateAll sets bit 0x1. The text is therefore written on the first pass and on
         // each full refresh, and any text set elsewhere is overwritten then.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setText(this.emptyText, AppExtensionsKt.getLanguageString("none_available"));
+            TextViewBindingAdapter.setText(this.emptyText, AppExtensionsKt.getLanguageString("none_available"));
         }
     }
 }

@@ -17,13 +17,13 @@ import com.zenrador.lanmetec.view.UserLanguageView;
 public abstract class UserLanguageBinding extends ViewDataBinding {
 
   public final LinearLayout headerLayout;
-  public final ImageView containerView;
+  public final ImageView view3;
   public final UserLanguageView view4;
 
-  protected UserLanguageBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, ImageView containerView, UserLanguageView view4) {
+  protected UserLanguageBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, ImageView view3, UserLanguageView view4) {
     super(bindingComponent, root, 0);
     this.headerLayout = headerLayout;
-    this.containerView = containerView;
+    this.view3 = view3;
     this.view4 = view4;
   }
 

@@ -4,11 +4,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.content.res.Resources;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.repository.model.profile.DependentDetails;
+import viewmodel.dependents.DependentsViewModel;
 
 /**
  * Base of DependentDetailsBinding2: the views that the layout's binding hands on. Its layouts bind no
@@ -28,6 +31,14 @@ public abstract class AbstractDependentDetailsBinding extends ViewDataBinding {
     this.view4 = view4;
     this.view5 = view5;
   }
+
+  public abstract void setDependent(DependentDetails value);
+
+  public abstract void setViewModel(DependentsViewModel value);
+
+  public abstract void setResources(Resources value);
+
+  public abstract void onPositionClicked(int value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.funding.FundingCalcViewModel;
 import com.zenrador.lanmetec.view.chart.FundingCalculatorManual;
 
 /**
@@ -29,6 +30,14 @@ public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;
+  }
+
+  public void setViewModel(FundingCalcViewModel value) {
+  }
+
+  public abstract void onPositionClicked(int value);
+
+  public void setCalculatorState(FundingCalcViewModel value) {
   }
 
   @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
 import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
 
 /**
@@ -56,6 +57,8 @@ public abstract class AccountActivityDetailsBindingBase extends ViewDataBinding 
     this.view16 = view16;
     this.view17 = view17;
   }
+
+  public abstract void setItem(AccountActivityItem value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

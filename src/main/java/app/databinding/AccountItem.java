@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 public abstract class AccountItem extends ViewDataBinding {
 
 
+
   protected AccountItem(DataBindingComponent bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
 

@@ -47,7 +47,7 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
       ViewDataBinding containedBinding = this.tabContent;
       if (containedBinding != null) {
          // link the included layout back to this binding
-         containedBinding.mContainingBinding = this;
+         setContainedBinding(containedBinding);
       }
       ((FrameLayout)bindings[0]).setTag(null);
       this.mboundView1 = (TextView)bindings[1];

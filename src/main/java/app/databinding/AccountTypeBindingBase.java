@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.zenrador.lanmetec.view.LabeledRadioButtonView;
+import directdeposit.AccountFormState;
 
 /**
  * Base of AccountTypeBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -15,11 +16,14 @@ import com.zenrador.lanmetec.view.LabeledRadioButtonView;
 public abstract class AccountTypeBindingBase extends ViewDataBinding {
 
   public final LabeledRadioButtonView accountTypeButton;
+  protected AccountFormState mViewModel;
 
   protected AccountTypeBindingBase(DataBindingComponent bindingComponent, View root, LabeledRadioButtonView accountTypeButton) {
     super(bindingComponent, root, 0);
     this.accountTypeButton = accountTypeButton;
   }
+
+  public abstract void setViewModel(AccountFormState value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

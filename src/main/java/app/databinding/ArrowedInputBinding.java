@@ -38,4 +38,9 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
 
     public abstract void setModel(FindStoreViewModel model);
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

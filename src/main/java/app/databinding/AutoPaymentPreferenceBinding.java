@@ -78,7 +78,7 @@ public final class AutoPaymentPreferenceBinding extends AutoPaymentOptionBinding
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import accountform.AccountFormState;
 import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
@@ -25,6 +26,7 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
   public final EditText confirmRoutingNumberInput;
   public final HorizontalLabeledContainerView confirmRoutingNumberContainer;
   public final HorizontalLabeledContainerView routingNumberContainer;
+  protected AccountFormState formState;
 
   protected BaseDirectDepositBinding(DataBindingComponent bindingComponent, View root, EditText accountNumberInput, EditText confirmAccountNumberInput, HorizontalLabeledContainerView confirmAccountNumberContainer, HorizontalLabeledContainerView accountNumberContainer, EditText bankNameInput, HorizontalLabeledContainerView bankNameContainer, EditText routingNumberInput, EditText confirmRoutingNumberInput, HorizontalLabeledContainerView confirmRoutingNumberContainer, HorizontalLabeledContainerView routingNumberContainer) {
     super(bindingComponent, root, 0);
@@ -39,6 +41,8 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
     this.confirmRoutingNumberContainer = confirmRoutingNumberContainer;
     this.routingNumberContainer = routingNumberContainer;
   }
+
+  public abstract void setFormState(AccountFormState value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

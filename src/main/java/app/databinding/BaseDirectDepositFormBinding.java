@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.form.AccountFormState;
+import app.profile.coroutines.ProfileViewModel;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 
@@ -48,6 +50,10 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
     this.view13 = view13;
     this.view14 = view14;
   }
+
+  public abstract void setViewModel(AccountFormState value);
+
+  public abstract void setFormState(ProfileViewModel value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment;
 
 /**
  * Base of FutureRecurringPaymentBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -27,6 +28,8 @@ public abstract class BaseFutureRecurringPaymentBinding extends ViewDataBinding 
     this.statusIcon = statusIcon;
     this.backgroundView = backgroundView;
   }
+
+  public abstract void setPayment(FutureRecurringPayment value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

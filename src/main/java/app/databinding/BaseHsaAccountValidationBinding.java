@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.profile.coroutines.HsaContributionViewModel;
 import com.zenrador.lanmetec.view.CurrencyEditTextView;
 
 /**
@@ -18,15 +19,20 @@ public abstract class BaseHsaAccountValidationBinding extends ViewDataBinding {
   public final CurrencyEditTextView amountOneInput;
   public final CurrencyEditTextView amountTwoInput;
   public final CurrencyEditTextView amountThreeInput;
-  public final TextView viewModel;
+  public final TextView view5;
+  protected HsaContributionViewModel viewModel;
 
-  protected BaseHsaAccountValidationBinding(DataBindingComponent bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView viewModel) {
+  protected BaseHsaAccountValidationBinding(DataBindingComponent bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView view5) {
     super(bindingComponent, root, 0);
     this.amountOneInput = amountOneInput;
     this.amountTwoInput = amountTwoInput;
     this.amountThreeInput = amountThreeInput;
-    this.viewModel = viewModel;
+    this.view5 = view5;
   }
+
+  public abstract void setViewModel(HsaContributionViewModel value);
+
+  public abstract void onPositionClicked(int value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

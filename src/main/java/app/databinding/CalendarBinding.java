@@ -13,13 +13,8 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class CalendarBinding extends ViewDataBinding {
 
-  public final PaginationBinding header;
   public final PaginationBinding calendarHeader;
 
-  protected CalendarBinding(DataBindingComponent bindingComponent, View root, PaginationBinding header) {
-    super(bindingComponent, root, 0);
-    this.header = header;
-  }
   protected CalendarBinding(DataBindingComponent bindingComponent, View root, PaginationBinding calendarHeader) {
     super(bindingComponent, root, 0);
     this.calendarHeader = calendarHeader;

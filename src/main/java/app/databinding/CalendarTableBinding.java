@@ -40,7 +40,7 @@ public final class CalendarTableBinding extends CalendarTableBaseBinding {
 
     if (calendarHeaderBinding != null) {
       // Makes the header report rebind requests through this binding.
-      calendarHeaderBinding.mContainingBinding = this;
+      setContainedBinding(calendarHeaderBinding);
     }
 
     ((TableRow) this.tableRow).setTag(null);
@@ -94,7 +94,7 @@ public final class CalendarTableBinding extends CalendarTableBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     PaginationBinding calendarHeaderBinding;
     switch (localFieldId) {
       case 0:

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import app.cards.CardItem;
 
 /**
  * Base of CardItemBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -28,6 +29,7 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
   public final TextView view9;
   public final Button view10;
   public final CardView view11;
+  protected CardItem mCardViewModel;
 
   protected CardItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView proxyIconView, Button activateButton, LinearLayout issueNewButton, LinearLayout lostStolenButton, LinearLayout statusLayout, Button viewPinButton, Button cardLayout, TextView view9, Button view10, CardView view11) {
     super(bindingComponent, root, 0);
@@ -42,6 +44,8 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     this.view10 = view10;
     this.view11 = view11;
   }
+
+  public abstract void setCardViewModel(CardItem value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 public abstract class CheckableItemBindingBase extends ViewDataBinding {
 
 
+
   protected CheckableItemBindingBase(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
 

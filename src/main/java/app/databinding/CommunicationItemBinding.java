@@ -34,4 +34,10 @@ public abstract class CommunicationItemBinding extends ViewDataBinding {
    }
 
    public abstract void setItem(CommunicationItem item);
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

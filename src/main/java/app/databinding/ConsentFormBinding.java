@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
+import app.signup.ui.SignUpCheckedListener;
+import app.signup2.CredentialsFormState;
 import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView;
 
 /**
@@ -28,11 +30,12 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   public final Button secondInput;
   public final EditText thirdInput;
   public final EditText thirdContainer;
-  public final EditText checkedListener;
+  public final EditText view11;
   public final ImageView view12;
   public final VerticalLabeledContainerView view13;
+  protected SignUpCheckedListener checkedListener;
 
-  protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardInput, EditText cardContainer, VerticalLabeledContainerView firstInput, Button secondInput, EditText thirdInput, EditText thirdContainer, EditText checkedListener, ImageView view12, VerticalLabeledContainerView view13) {
+  protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardInput, EditText cardContainer, VerticalLabeledContainerView firstInput, Button secondInput, EditText thirdInput, EditText thirdContainer, EditText view11, ImageView view12, VerticalLabeledContainerView view13) {
     super(bindingComponent, root, 0);
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
@@ -43,10 +46,14 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
     this.thirdContainer = thirdContainer;
-    this.checkedListener = checkedListener;
+    this.view11 = view11;
     this.view12 = view12;
     this.view13 = view13;
   }
+
+  public abstract void setForm(CredentialsFormState value);
+
+  public abstract void setCheckedListener(SignUpCheckedListener value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

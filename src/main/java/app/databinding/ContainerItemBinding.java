@@ -36,4 +36,9 @@ public abstract class ContainerItemBinding extends ViewDataBinding {
         this.rootView = arrowedContainerView;
     }
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

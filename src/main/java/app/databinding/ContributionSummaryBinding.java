@@ -57,4 +57,9 @@ public abstract class ContributionSummaryBinding extends ViewDataBinding {
         this.totalAmountText = totalAmountText;
     }
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

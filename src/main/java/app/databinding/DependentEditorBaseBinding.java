@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
+import app.profile.coroutines.DependentEditorViewModel;
 import com.zenrador.lanmetec.view.common.ArrowedContainerView;
 import com.zenrador.lanmetec.view.profile.EditProfileInputRow;
 
@@ -63,6 +64,10 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
     this.view20 = view20;
     this.view21 = view21;
   }
+
+  public abstract void setViewModel(DependentEditorViewModel value);
+
+  public abstract void onPositionClicked(int value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
+import com.zenrador.lanmetec.repository.model.profile.Dependent;
 
 /**
  * Base of DependentItemBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -19,6 +20,8 @@ public abstract class DependentItemBindingBase extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.nameView = nameView;
   }
+
+  public abstract void setDependent(Dependent value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -34,4 +34,9 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final TextView footerView;
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

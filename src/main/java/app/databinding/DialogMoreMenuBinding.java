@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.notifications.ui.MoreMenuDialogFragment;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -18,6 +19,7 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
   public final MaterialTextView cancelButton;
   public final TextView readStatusView;
   public final TextView dismissButton;
+  protected MoreMenuDialogFragment viewModel;
 
   protected DialogMoreMenuBinding(DataBindingComponent bindingComponent, View root, MaterialTextView cancelButton, TextView readStatusView, TextView dismissButton) {
     super(bindingComponent, root, 0);
@@ -25,6 +27,10 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
     this.readStatusView = readStatusView;
     this.dismissButton = dismissButton;
   }
+
+  public abstract void setViewModel(MoreMenuDialogFragment value);
+
+  public abstract void onPositionClicked(int value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
+import deposit.AccountFormState;
+import profile.ProfileViewModel;
 
 /**
  * Base of DirectDepositBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -19,23 +21,31 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 public abstract class DirectDepositBaseBinding extends ViewDataBinding {
 
   public final AccountTypeBindingBase accountTypeLayout;
-  public final DirectDepositBinding2 accountFormLayout;
-  public final Button submitButton;
-  public final OnboardingSkipButtonView formContainer;
-  public final LinearLayout titledLayout;
-  public final TextView account;
-  public final TitledLinearLayout presenter;
+  public final DirectDepositBinding2 submitButton;
+  public final Button formContainer;
+  public final OnboardingSkipButtonView titledLayout;
+  public final LinearLayout view6;
+  public final TextView view7;
+  public final TitledLinearLayout view8;
+  protected AccountFormState account;
+  protected ProfileViewModel presenter;
 
-  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase accountTypeLayout, DirectDepositBinding2 accountFormLayout, Button submitButton, OnboardingSkipButtonView formContainer, LinearLayout titledLayout, TextView account, TitledLinearLayout presenter) {
+  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase accountTypeLayout, DirectDepositBinding2 submitButton, Button formContainer, OnboardingSkipButtonView titledLayout, LinearLayout view6, TextView view7, TitledLinearLayout view8) {
     super(bindingComponent, root, 0);
     this.accountTypeLayout = accountTypeLayout;
-    this.accountFormLayout = accountFormLayout;
     this.submitButton = submitButton;
     this.formContainer = formContainer;
     this.titledLayout = titledLayout;
-    this.account = account;
-    this.presenter = presenter;
+    this.view6 = view6;
+    this.view7 = view7;
+    this.view8 = view8;
   }
+
+  public abstract void setAccount(AccountFormState value);
+
+  public abstract void setPresenter(ProfileViewModel value);
+
+  public abstract void onPositionClicked(int value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

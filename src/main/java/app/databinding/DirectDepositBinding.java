@@ -61,12 +61,12 @@ public final class DirectDepositBinding extends DirectDepositBaseBinding impleme
     // Makes each include report rebind requests through this binding.
     ViewDataBinding viewDataBinding0 = this.accountTypeLayout;
     if (viewDataBinding0 != null) {
-      viewDataBinding0.mContainingBinding = this;
+      setContainedBinding(viewDataBinding0);
     }
 
     ViewDataBinding viewDataBinding1 = this.accountFormLayout;
     if (viewDataBinding1 != null) {
-      viewDataBinding1.mContainingBinding = this;
+      setContainedBinding(viewDataBinding1);
     }
 
     this.submitButton.setTag(null);
@@ -109,7 +109,7 @@ public final class DirectDepositBinding extends DirectDepositBaseBinding impleme
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     AccountTypeBindingBase accountTypeBindingBase;
     DirectDepositBinding2 accountFieldsBinding;
     // Local fields: 0 = form include, 1 = type include, 2 = isValid. Only fieldId 0 marks any of

@@ -32,6 +32,9 @@ public abstract class EditFieldBinding extends ViewDataBinding {
     this.view4 = view4;
   }
 
+  public void onPositionClicked(int value) {
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

@@ -162,4 +162,10 @@ public abstract class EditProfileBinding extends ViewDataBinding {
      * a rebind depends on the implementation.
      */
     public abstract void setViewModel(ProfileEditViewModel value);
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -117,4 +117,10 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
    * Subclasses store the view model and schedule a rebind.
    */
   public abstract void setViewModel(ViewBeneficiariesViewModel viewModel);
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,4 +44,9 @@ public abstract class FaqBinding extends ViewDataBinding {
 
     public abstract void setItem(FaqFragment.CollapsibleFaqItem item);
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

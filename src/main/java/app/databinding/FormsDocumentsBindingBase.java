@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zenrador.lanmetec.repository.model.resources.FormsCatagory;
 
 /**
  * Base of FormsDocumentsBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -16,13 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FormsDocumentsBindingBase extends ViewDataBinding {
 
   public final TextView titleView;
-  public final RecyclerView mCatagory;
+  public final RecyclerView view3;
+  protected FormsCatagory mCatagory;
 
-  protected FormsDocumentsBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView, RecyclerView mCatagory) {
+  protected FormsDocumentsBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView, RecyclerView view3) {
     super(bindingComponent, root, 0);
     this.titleView = titleView;
-    this.mCatagory = mCatagory;
+    this.view3 = view3;
   }
+
+  public abstract void setCatagory(FormsCatagory value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

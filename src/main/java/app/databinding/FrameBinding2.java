@@ -19,4 +19,9 @@ public abstract class FrameBinding2 extends ViewDataBinding {
 
     public final FrameLayout contentFrame;
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,4 +27,10 @@ public abstract class GridSelectableBinding extends ViewDataBinding
         this.gridView = gridView;
         this.container = container;
     }
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,4 +55,10 @@ public abstract class GridSelectionBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.titledLayout = titledLayout;
     }
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

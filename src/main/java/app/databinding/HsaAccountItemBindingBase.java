@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
+import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
 
 /**
  * Base of HsaAccountItemBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -13,10 +14,13 @@ import android.view.View;
 public abstract class HsaAccountItemBindingBase extends ViewDataBinding {
 
 
+
   protected HsaAccountItemBindingBase(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
 
   }
+
+  public abstract void setAccount(HsaContributionAccount value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

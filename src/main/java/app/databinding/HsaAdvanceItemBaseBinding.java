@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.repository.model.account.HsaAdvanceOutstandingItem;
 
 /**
  * Base of HsaAdvanceItemBinding2: the views that the layout's binding hands on. Its layouts bind no
@@ -13,11 +14,17 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class HsaAdvanceItemBaseBinding extends ViewDataBinding {
 
+  protected HsaAdvanceOutstandingItem item;
+  protected String title;
 
   protected HsaAdvanceItemBaseBinding(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
 
   }
+
+  public abstract void setItem(HsaAdvanceOutstandingItem value);
+
+  public abstract void setTitle(String value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -80,7 +80,7 @@ public final class HsaAdvanceItemBinding2 extends HsaAdvanceItemBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

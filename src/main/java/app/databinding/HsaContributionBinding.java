@@ -24,4 +24,10 @@ public abstract class HsaContributionBinding extends ViewDataBinding {
    public abstract void setHsaAccount(HsaContributionAccount hsaAccount);
 
    public abstract void setSummary(HsaContributionsCallbacks summary);
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
+import app.insurance.InsuranceSearchViewModel;
 import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 
@@ -26,6 +27,8 @@ public abstract class InsuranceCarrierBindingBase extends ViewDataBinding {
     this.view2 = view2;
     this.view3 = view3;
   }
+
+  public abstract void setViewModel(InsuranceSearchViewModel value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -33,4 +33,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final ImageView chevronView;
     public final LinearLayout rootLayout;
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

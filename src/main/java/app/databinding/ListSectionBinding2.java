@@ -24,4 +24,9 @@ public abstract class ListSectionBinding2 extends ViewDataBinding {
     public final TextView emptyView;
     public final RecyclerView listView;
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,7 +76,7 @@ VIEW_IDS.put(R.id.mark_as_paid_grid, 1);
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -39,4 +39,10 @@ public abstract class NotificationsBinding extends ViewDataBinding {
     public final RadioButton optionTwoButton;
     public final RadioButton optionThreeButton;
     public final RecyclerView notificationList;
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

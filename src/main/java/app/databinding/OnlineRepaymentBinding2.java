@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.repayment.OnlineRepaymentViewModel;
 
 /**
  * Base of OnlineRepaymentBindingImpl: the views that the layout's binding hands on. Its layouts bind no
@@ -26,6 +27,8 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
     this.l = l;
     this.view4 = view4;
   }
+
+  public abstract void setPaymentPreview(OnlineRepaymentViewModel value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

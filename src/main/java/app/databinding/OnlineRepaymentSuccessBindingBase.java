@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.repayment.OnlineRepaymentViewModel;
 
 /**
  * Base of OnlineRepaymentSuccessBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -25,6 +26,8 @@ public abstract class OnlineRepaymentSuccessBindingBase extends ViewDataBinding 
     this.view3 = view3;
     this.view4 = view4;
   }
+
+  public abstract void setAmountSelection(OnlineRepaymentViewModel.PaymentAmountSelection value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

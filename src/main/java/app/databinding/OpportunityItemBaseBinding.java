@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
 
 /**
  * Base of OpportunityItemBinding2: the views that the layout's binding hands on. Its layouts bind no
@@ -23,6 +24,8 @@ public abstract class OpportunityItemBaseBinding extends ViewDataBinding {
     this.opportunityCard = opportunityCard;
     this.view3 = view3;
   }
+
+  public abstract void setOpportunity(Opportunity value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

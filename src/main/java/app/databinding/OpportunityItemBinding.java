@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.daimajia.swipe.SwipeLayout;
+import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
 
 /**
  * Base of OpportunityItemBindingImpl: the views that the layout's binding hands on. Its layouts bind no
@@ -37,6 +38,8 @@ public abstract class OpportunityItemBinding extends ViewDataBinding {
     this.view8 = view8;
     this.view9 = view9;
   }
+
+  public abstract void setOpportunity(Opportunity value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

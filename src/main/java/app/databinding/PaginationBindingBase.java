@@ -13,6 +13,7 @@ import android.view.View;
 public abstract class PaginationBindingBase extends ViewDataBinding {
 
 
+
   protected PaginationBindingBase(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
 

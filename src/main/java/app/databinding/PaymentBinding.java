@@ -99,4 +99,10 @@ public abstract class PaymentBinding extends ViewDataBinding {
     public OnlineRepaymentViewModel viewModel;
 
     public abstract void setViewModel(OnlineRepaymentViewModel value);
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,7 +93,7 @@ VIEW_IDS.put(R.id.find_store_button, 12);
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

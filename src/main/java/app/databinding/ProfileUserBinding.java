@@ -86,4 +86,10 @@ public abstract class ProfileUserBinding extends ViewDataBinding {
 
 
     public final static int layoutId = 0;
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

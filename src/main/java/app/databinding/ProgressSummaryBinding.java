@@ -64,4 +64,10 @@ public abstract class ProgressSummaryBinding extends ViewDataBinding {
     public final TextView startDateText;
 
     public final TextView endDateText;
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

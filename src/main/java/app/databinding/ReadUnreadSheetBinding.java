@@ -85,7 +85,7 @@ public final class ReadUnreadSheetBinding extends DialogMoreMenuBinding implemen
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ila.viewmodel.FindStoreViewModel;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
@@ -19,6 +20,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
   public final TextView titledLayout;
   public final RecyclerView view3;
   public final TitledLinearLayout view4;
+  protected FindStoreViewModel mSubtitleViewModel;
 
   protected RecyclerListBaseBinding(DataBindingComponent bindingComponent, View root, TextView titledLayout, RecyclerView view3, TitledLinearLayout view4) {
     super(bindingComponent, root, 0);
@@ -26,6 +28,8 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
     this.view3 = view3;
     this.view4 = view4;
   }
+
+  public abstract void setSubtitleViewModel(FindStoreViewModel value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -17,4 +17,10 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

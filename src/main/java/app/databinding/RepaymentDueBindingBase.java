@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.repayment.OnlineRepaymentViewModel;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
@@ -45,6 +46,8 @@ public abstract class RepaymentDueBindingBase extends ViewDataBinding {
     this.view12 = view12;
     this.view13 = view13;
   }
+
+  public abstract void setBalance(OnlineRepaymentViewModel value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -40,4 +40,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(QuanoTixViewModel viewModel);
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 public abstract class SectionBaseBinding extends ViewDataBinding {
 
 
+
   protected SectionBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
+import app.login.LoginViewModel;
 
 /**
  * Base of SignInBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -26,14 +27,15 @@ public abstract class SignInBindingBase extends ViewDataBinding {
   public final EditText savedUsernamesContainer;
   public final Object footerContainer;
   public final SwitchCompat errorMessage;
-  public final FrameLayout mViewModel;
+  public final FrameLayout view9;
   public final View view10;
   public final TextView view11;
   public final SignInButtonsBinding footer;
   public final Object view13;
   public final Button view14;
+  protected LoginViewModel mViewModel;
 
-  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button rememberMeCheckBox, EditText savedUsernamesContainer, Object footerContainer, SwitchCompat errorMessage, FrameLayout mViewModel, View view10, TextView view11, SignInButtonsBinding footer, Object view13, Button view14) {
+  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button rememberMeCheckBox, EditText savedUsernamesContainer, Object footerContainer, SwitchCompat errorMessage, FrameLayout view9, View view10, TextView view11, SignInButtonsBinding footer, Object view13, Button view14) {
     super(bindingComponent, root, 0);
     this.biometricIcon = biometricIcon;
     this.signInButton = signInButton;
@@ -42,13 +44,15 @@ public abstract class SignInBindingBase extends ViewDataBinding {
     this.savedUsernamesContainer = savedUsernamesContainer;
     this.footerContainer = footerContainer;
     this.errorMessage = errorMessage;
-    this.mViewModel = mViewModel;
+    this.view9 = view9;
     this.view10 = view10;
     this.view11 = view11;
     this.footer = footer;
     this.view13 = view13;
     this.view14 = view14;
   }
+
+  public abstract void setViewModel(LoginViewModel value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

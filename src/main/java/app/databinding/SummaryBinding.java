@@ -26,4 +26,9 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public final TextView amountView;
     public final TextView statusView;
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

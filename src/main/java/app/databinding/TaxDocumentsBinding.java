@@ -90,7 +90,7 @@ VIEW_IDS.put(R.id.documentList, 7);
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observable fields, so a field change never requests a rebind.
         return false;
     }

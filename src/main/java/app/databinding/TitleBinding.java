@@ -19,4 +19,9 @@ public abstract class TitleBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -126,4 +126,10 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding {
     public abstract void setSummary(TransactionDetailViewModel summary);
 
     public abstract void setTransaction(Transaction transaction);
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -320,7 +320,7 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
             }
             // Computed for any pending bit, so a summary-only change still refreshes the status
             // label.
-            statusText = TransactionUtilKt.getStatusText(transaction, this.mRoot.getContext());
+            statusText = TransactionUtilKt.getStatusText(transaction, getRoot().getContext());
         } else {
             taxYearVisibility = 0;
             taxAmountVisibility = 0;

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.repository.model.transaction.Transaction;
 
 /**
  * Base of TransactionItemBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -23,6 +25,7 @@ public abstract class TransactionItemBaseBinding extends ViewDataBinding {
   public final View stickerView;
   public final TextView dateView;
   public final TextView descriptionView;
+  protected Boolean isVisible;
 
   protected TransactionItemBaseBinding(DataBindingComponent bindingComponent, View root, TextView accountHeaderView, TextView amountView, TextView statusView, TextView typeView, ImageView statusIconView, View stickerView, TextView dateView, TextView descriptionView) {
     super(bindingComponent, root, 0);
@@ -35,6 +38,12 @@ public abstract class TransactionItemBaseBinding extends ViewDataBinding {
     this.dateView = dateView;
     this.descriptionView = descriptionView;
   }
+
+  public abstract void setAccount(Account value);
+
+  public abstract void setIsVisible(Boolean value);
+
+  public abstract void setTransaction(Transaction value);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -104,7 +104,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -190,7 +190,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
         description = null;
       }
       displayStatus = TransactionUtilKt.getDisplayStatus(transaction);
-      statusLabel = TransactionUtilKt.getStatusLabel(transaction, this.mRoot.getContext());
+      statusLabel = TransactionUtilKt.getStatusLabel(transaction, getRoot().getContext());
       displayAmount = TransactionUtilKt.getDisplayAmount(transaction);
       hl.b_2 formatter = AccountDateFormatter.formatter;
       fl.f_2 contributionDate;

@@ -18,4 +18,10 @@ public abstract class TwoTextViewsBinding extends ViewDataBinding {
       this.titleView = titleView;
       this.subtitleView = subtitleView;
    }
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

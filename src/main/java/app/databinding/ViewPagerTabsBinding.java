@@ -39,4 +39,10 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final ImageView logoImage;
     public final Button secondaryButton;
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView
 import com.ims.lanmetec.R
 import app.databinding.ChangePasswordBinding
 import extensions.bundleOf
-import extensions.logError
+import logging.logError
 import extensions.showActionDialog
 import extensions.showMessageDialog
 import app.ui.register.BackActionFragment

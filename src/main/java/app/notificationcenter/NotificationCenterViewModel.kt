@@ -149,7 +149,7 @@ class NotificationCenterViewModel(
                 // posts an error message; the FSA check fails silently.
                 val canUpdate = canUpdateDirectDeposit && canViewDirectDeposit
                 if (!canUpdate) {
-                    errorViewModel.stringEvents.j(
+                    errorViewModel.stringEvents.postValue(
                         errorViewModel.context.getString(
                             R.string.edit_profile_reimb_method_direct_deposit_error
                         )

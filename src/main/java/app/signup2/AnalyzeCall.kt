@@ -7,7 +7,7 @@ class AnalyzeCall(
      * If either requireValue throws, analyze is never called.
      */
     suspend fun call() = viewModel.loginService.analyze(
-        userId = viewModel.credentialsForm.userIdRules.requireValue(),
+        username = viewModel.credentialsForm.userIdRules.requireValue(),
         password = viewModel.credentialsForm.passwordRules.requireValue()
     )
 }

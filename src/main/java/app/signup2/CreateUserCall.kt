@@ -39,10 +39,10 @@ class CreateUserCall(
         viewModel.provider.api.createUser(
             CreateUserParams(
                 AnalyzeParams(
-                    mode = AnalyzeRequestType.CREATE_USER.type,
-                    deviceId = viewModel.parametersProvider.getHardwareId(),
+                    eventType = AnalyzeRequestType.CREATE_USER.type,
+                    hardwareId = viewModel.parametersProvider.getHardwareId(),
                     ipAddress = viewModel.parametersProvider.getIpAddress(),
-                    nonce = CharArrayDecoder.decodedSecond
+                    tpaId = CharArrayDecoder.decodedSecond
                 ),
                 username,
                 email,

@@ -46,6 +46,21 @@ public final class EmployerSearchViewModel extends androidx.lifecycle.ViewModel 
         this.employerNotes = new DefaultLiveData<>();
         this.loading = false;
         // The load runs in this view model's scope, so it is bound to this view model's lifetime.
-        employers.load(ViewModelKt.getViewModelScope(this), new EmployersLoader(this, "", null));
+        loadEmployers("");
+    }
+
+    /** Employers whose name matches the typed text, when the TPA lets members pick their employer. */
+    public final void loadEmployers(String searchText) {
+        employers.loadInScope(ViewModelKt.getViewModelScope(this), continuation -> new LoadEmployersCall(this, searchText).call(continuation));
+    }
+
+    public final void loadEmployerNotes(String employerId) {
+        employerNotes.launch(ViewModelKt.getViewModelScope(this), (scope, continuation) -> new EmployeeNotesCall(this, employerId).call(continuation));
+    }
+
+    /** Finds the member among the employer's employees; the result decides the next sign-up step. */
+    public final void searchEmployee(String employerName, String employeeLastName, String employeeSsnOrDob, String phone, String email, String zipCode) {
+        employeeResult.launch(ViewModelKt.getViewModelScope(this), (scope, continuation) ->
+                new SearchEmployeeCall(this, employerName, employeeLastName, employeeSsnOrDob, phone, email, zipCode).call(continuation));
     }
 }

@@ -15,13 +15,13 @@ class EnrollCall(
         val userId = viewModel.credentialsForm.userIdRules.requireValue().lowercase(Locale.US)
         viewModel.loginService.performHandshake(userId)
         viewModel.loginService.requestAnalysis(
-            userId = userId,
-            type = AnalyzeRequestType.REGISTER
+            login = userId,
+            analyzeType = AnalyzeRequestType.REGISTER
         )
         viewModel.userService.enroll(
-            userId = userId,
-            masterPassword = masterPassword,
-            answers = viewModel.answers.map { it.get() ?: Answer("", "") }
+            username = userId,
+            password = masterPassword,
+            challengesAnswers = ArrayList(viewModel.answers.map { it.get() ?: Answer("", "") })
         )
     }
 }

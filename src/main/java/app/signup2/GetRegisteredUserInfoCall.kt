@@ -12,8 +12,8 @@ class GetRegisteredUserInfoCall(
     suspend fun call(): RegisteredUserInfo {
         viewModel.loginService.performHandshake(userId = viewModel.credentialsForm.userIdRules.requireValue())
         viewModel.loginService.requestAnalysis(
-            userId = viewModel.credentialsForm.userIdRules.requireValue(),
-            type = AnalyzeRequestType.REGISTER
+            login = viewModel.credentialsForm.userIdRules.requireValue(),
+            analyzeType = AnalyzeRequestType.REGISTER
         )
         return viewModel.provider.getRegisteredUserInfo(
             userId = viewModel.credentialsForm.userIdRules.requireValue()

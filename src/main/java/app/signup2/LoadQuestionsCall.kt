@@ -2,6 +2,7 @@ package app.signup2
 
 import app.codec.DialogHelper
 
+import com.zenrador.lanmetec.repository.model.challenge.Question
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
 
 class LoadQuestionsCall(
@@ -11,13 +12,13 @@ class LoadQuestionsCall(
      * Handshake, then REGISTER analysis, then the fetch; if either earlier step throws, questions
      * are never fetched.
      */
-    suspend fun call(): List<MasterQuestionPresentation> {
+    suspend fun call(): List<Question> {
         viewModel.loginService.performHandshake(viewModel.userId)
         viewModel.loginService.requestAnalysis(
-            userId = viewModel.userId,
-            type = AnalyzeRequestType.REGISTER
+            login = viewModel.userId,
+            analyzeType = AnalyzeRequestType.REGISTER
         )
-        val questions = viewModel.loginService.loginProvider.fetchQuestions(viewModel.userId)
+        val questions = viewModel.loginService.loginProvider.getMasterQuestions(viewModel.userId)
         // Logs the full question list.
         DialogHelper.log(viewModel, "Master question response: $questions")
         return questions

@@ -34,6 +34,6 @@ public final class SecurityQuestionsViewModel extends androidx.lifecycle.ViewMod
         this.questions = new LoadableRequest<>();
         // The load is tied to this view model's scope, so it is bound to this view model's
         // lifetime.
-        questions.load(ViewModelKt.getViewModelScope(this), new QuestionsLoader(this, null));
+        questions.loadInScope(ViewModelKt.getViewModelScope(this), continuation -> new LoadQuestionsCall(this).call(continuation));
     }
 }

@@ -11,7 +11,7 @@ suspend fun SignUpViewModel.signUp(userPassword: String?) {
     loginService.requestAnalysis(username, AnalyzeRequestType.REGISTER)
     // Unanswered questions become empty answers, keeping one entry per question.
     val answersValues = answers.map { it.get() ?: Answer("", "") }
-    userService.enroll(username, userPassword.toString(), answersValues)
+    userService.enroll(username, userPassword.toString(), ArrayList(answersValues))
     loginService.performHandshake(username)
     loginService.requestAnalysis(username, AnalyzeRequestType.LOGIN)
     loginService.login(username, credentialsForm.passwordRules.text())

@@ -24,9 +24,8 @@ public final class CodeDeliveryNavLambda1 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptions.Builder navOptions = (NavOptions.Builder) obj;
         Intrinsics.checkNotNullParameter(navOptions, "builder");
-        // Inclusive removes the selection screen too; saveState false drops the popped screens'
-        // state.
-        navOptions.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+        // Inclusive removes the selection screen too.
+        navOptions.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
         return Unit.INSTANCE;
     }
 }

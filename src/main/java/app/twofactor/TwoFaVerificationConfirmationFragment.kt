@@ -128,7 +128,7 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
         }
         navigateWithOptions(R.id.two_factor_unable_proceed_action, args) { builder ->
             // Pop the back stack up to and including the code delivery selection screen
-            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
         }
     }
 }

@@ -102,7 +102,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
                     "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.CLOSE_FRAGMENT)
             navigateWithOptions(R.id.two_factor_unable_proceed_action, args) { builder ->
                 // Pop the back stack up to and including the code delivery selection screen
-                builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
             }
         }
 
@@ -132,7 +132,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
                             "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT)
                     navigateWithOptions(R.id.two_factor_unable_proceed_action, args) { builder ->
                         // Pop the back stack up to and including the code delivery selection screen
-                        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
                     }
                 }
                 apiException.isSessionTimeout() -> {
@@ -142,7 +142,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
                     showMessageDialog(getString(R.string.two_fa_restart_message), onClick = {
                         //reset the 2FA flow
                         navigate(R.id.two_factor_start_action) { builder ->
-                            builder.setPopUpTo(R.id.splash_fragment, false, false)
+                            builder.setPopUpTo(R.id.splash_fragment, false)
                         }
                         CredentialStore.cleanupAfterSuccessfulCredentials()
                     })

@@ -22,8 +22,8 @@ import analytics.EventTracker2
 import app.base.FileChooserArgs
 import app.webview.LauncherCallback
 import app.dialog.AlertDialogFragment
-import app.extensions.logDebug
-import app.extensions.logError
+import logging.logDebug
+import logging.logError
 import app.extensions.showAlert
 import app.ui2.OpenLinkCallback
 import app.ui2.createTempImageUri
@@ -189,13 +189,13 @@ abstract class BaseWebViewFragment : Fragment() {
 
                     "ScheduledPayments" -> {
                         navigateWithOptions(R.id.bill_pay_list, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
                     }
 
                     "ClaimsList" -> {
                         navigateWithOptions(R.id.account_activity_graph, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
                     }
 
@@ -208,7 +208,7 @@ abstract class BaseWebViewFragment : Fragment() {
 
                     "EditDirectDeposit" -> {
                         navigateWithOptions(R.id.edit_profile_reimbursement_graph, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
                     }
 
@@ -314,7 +314,7 @@ abstract class BaseWebViewFragment : Fragment() {
                         R.id.account_menu_fragment,
                         AccountArgs(data, AccountAction.DETAILS).toBundle()
                     ) { builder ->
-                        builder.setPopUpTo(R.id.home_fragment, false, false)
+                        builder.setPopUpTo(R.id.home_fragment, false)
                     }
                 } else {
                     // A successful load with no data counts as "not found" rather than a failure.

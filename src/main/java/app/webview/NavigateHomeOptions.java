@@ -27,7 +27,7 @@ public final class NavigateHomeOptions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsDsl.Builder navOptions = (NavOptionsDsl.Builder) obj;
         Intrinsics.checkNotNullParameter(navOptions, "builder");
-        navOptions.setPopUpTo(com.ims.lanmetec.R.id.home_fragment, false, false);
+        navOptions.setPopUpTo(com.ims.lanmetec.R.id.home_fragment, false);
         return Unit.INSTANCE;
     }
 }

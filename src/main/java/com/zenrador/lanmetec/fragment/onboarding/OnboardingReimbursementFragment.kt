@@ -20,7 +20,7 @@ import app.ui.register.BackActionFragment.BackButtonAction
 import app.ui2.getBaseActivity
 import app.ui2.isAccountLockedOut
 import app.ui2.navigate
-import util.logError
+import logging.logError
 import util.setResultListener
 import viewmodel.getViewModel
 

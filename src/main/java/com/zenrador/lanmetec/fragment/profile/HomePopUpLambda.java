@@ -23,7 +23,7 @@ public final class HomePopUpLambda extends Lambda implements Function1<NavOption
     @Override // og.Function1
     public final Unit invoke(NavOptions.Builder navOptionsBuilder) {
         // Pops back to home but keeps home itself on the stack, without saving state.
-        navOptionsBuilder.setPopUpTo(R.id.home_fragment, false, false);
+        navOptionsBuilder.setPopUpTo(R.id.home_fragment, false);
         return Unit.INSTANCE;
     }
 }

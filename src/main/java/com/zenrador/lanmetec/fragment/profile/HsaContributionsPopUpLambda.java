@@ -24,7 +24,7 @@ public final class HsaContributionsPopUpLambda extends Lambda implements Functio
     public final Unit invoke(NavOptions.Builder navOptionsBuilder) {
         // Pops back to the HSA contributions account details screen and removes that screen too,
         // without saving its state.
-        navOptionsBuilder.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true, false);
+        navOptionsBuilder.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true);
         return Unit.INSTANCE;
     }
 }

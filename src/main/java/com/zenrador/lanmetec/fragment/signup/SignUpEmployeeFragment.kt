@@ -177,7 +177,7 @@ class SignUpEmployeeFragment : Fragment() {
                     // emission as a search result.
                     getEmployeeViewModel().loading = true
                     searchActive = true
-                    getEmployeeViewModel().loadEmployers(searchText = text)
+                    getEmployeeViewModel().loadEmployers(text)
                     binding?.itemList?.show()
                     // The selected name's length is saved in searchLength, so its own setText
                     // re-entry keeps the header shown. For example, picking "ABC Co" sets

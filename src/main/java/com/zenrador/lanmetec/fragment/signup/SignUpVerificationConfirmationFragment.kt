@@ -21,7 +21,7 @@ import app.signup2.SignUpViewModel
 import app.signup2.TpaOptionFlowType
 import app.signup2.VerificationType
 import utils.createBundle
-import utils.logError
+import logging.logError
 import utils.showMessage
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.signup2.SignUpViewModel
 import app.signup2.TpaOptionFlowType
 import util.bundleOf
-import util.logError
+import logging.logError
 import util.showMessageDialog
 import app.ui2.getBaseActivity
 import app.ui2.isSessionTimeout

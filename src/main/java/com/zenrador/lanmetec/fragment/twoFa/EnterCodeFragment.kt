@@ -23,7 +23,7 @@ class EnterCodeFragment : TwoFaVerificationConfirmationFragment() {
             } else {
                 // Pop the back stack up to and including the code delivery selection
                 baseActivity.navigateSafely(it) { builder ->
-                    builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                    builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
                 }
             }
         }

@@ -19,8 +19,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.codec.logError
-import app.codec.logMessage
+import logging.logError
+import logging.logMessage
 import app.databinding.SimpleWebViewFragmentBinding
 import app.ui2.encodeBitmapToBase64
 import app.ui2.getContentLength

@@ -18,7 +18,7 @@ import app.login.LoginViewModel
 class BiometricsFragment : FullScreenDialogFragment() {
     var binding: TwoTextViewsBinding? = null
     val viewModel: LoginViewModel by lazy {
-        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = LoginViewModel::class)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = LoginViewModel::class)
     }
     var requestProvider: (() -> Unit)? = null
 

@@ -34,7 +34,7 @@ class SignInUsersFragment : Fragment() {
     private val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved against the activity's ViewModelStore, so this fragment and the activity get
         // the same instance. NONE skips locking because it is only touched on the main thread.
-        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = LoginViewModel::class)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = LoginViewModel::class)
     }
 
     /**

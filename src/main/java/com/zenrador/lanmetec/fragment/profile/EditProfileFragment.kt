@@ -55,13 +55,13 @@ class EditProfileFragment : Fragment() {
     private val profileViewModel: ProfileViewModel by lazy {
         // Lazy, so the activity is only looked up on first use, which is in onCreate, after the
         // fragment is attached.
-        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = ProfileViewModel::class)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileViewModel::class)
     }
     private val editProfileViewModel: ProfileEditViewModel by lazy {
-        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = ProfileEditViewModel::class)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileEditViewModel::class)
     }
     private val twoFaViewModel: TwoFaViewModel by lazy {
-        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = TwoFaViewModel::class)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
 
     private var binding: EditProfileBinding? = null

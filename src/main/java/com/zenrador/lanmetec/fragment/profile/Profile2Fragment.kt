@@ -23,7 +23,7 @@ class Profile2Fragment : Fragment() {
     private var binding:Profile2FragmentBinding?=null
     // The view model is shared with the hosting activity
     private val viewModel: ProfileViewModel by lazy {
-        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }.getViewModel(clazz = clazz = ProfileViewModel::class)
+        getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileViewModel::class)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -79,6 +79,12 @@ class NotificationCenterViewModel(
 
     val navigateAction = asyncCommand<UiEvent>()
 
+    companion object {
+        /** The opportunity timer's tick (OpportunityTimerCoroutine). */
+        @JvmStatic
+        fun refreshNotifications(viewModel: NotificationCenterViewModel) = viewModel.refresh()
+    }
+
     fun refresh() {
         refreshAction.execute(viewModelScope) {
             // This republishes the current data, or empty lists, without fetching anything.
@@ -89,7 +95,7 @@ class NotificationCenterViewModel(
     fun hideOpportunity(opportunityType: OpportunityType) {
         // Only the first active opportunity of the given type is hidden. If there is none, no hide
         // call is made.
-        this@NotificationCenterViewModel.hideOpportunityAction.launchWithUserInfo(viewModelScope) { userInfo, _ ->
+        this@NotificationCenterViewModel.hideOpportunityAction.execute(viewModelScope) { userInfo, _ ->
             opportunityRepository.buildOpportunities(
                 languageCode = CredentialStore.getLanguageCode(),
                 userInfo = userInfo,
@@ -103,14 +109,14 @@ class NotificationCenterViewModel(
 
     fun markMessageAsRead(item: CommunicationItem, read: Boolean) {
         viewModelScope.launch {
-            markReadAction.launchWithUserInfo(viewModelScope) { userInfo, _ ->
+            markReadAction.execute(viewModelScope) { userInfo, _ ->
                 val updatedItem = messageService.updateCommunications(
                     item = item,
                     tpaId = userInfo.tpaId,
-                    employerId = userInfo.employerId,
-                    personId = userInfo.employeeId,
-                    read = read,
-                    isDelete = false,
+                    accountId = userInfo.employerId,
+                    employeeId = userInfo.employeeId,
+                    isRead = read,
+                    isDeleted = false,
                 )
                 // If no data is loaded, updatedData is null. If the message is not in the list,
                 // the data is kept unchanged.
@@ -168,7 +174,7 @@ class NotificationCenterViewModel(
 
         // The block's result becomes the navigateAction value, and null means there is nothing to
         // navigate to.
-        this@NotificationCenterViewModel.navigateAction.launchWithUserInfo(viewModelScope) { _, _ ->
+        this@NotificationCenterViewModel.navigateAction.execute(viewModelScope) { _, _ ->
             val navigationId = getNavigationId(v)
             var accounts: List<Account>? = null
             var args: Bundle? = null
@@ -290,7 +296,7 @@ class NotificationCenterViewModel(
                         // accounts stays null when flexAccountId was null, so this error dialog
                         // appears only when the lookup ran and matched nothing.
                         if (v.type == OpportunityType.HIGH_YIELD_OPPORTUNITY && accounts?.isEmpty() == true) {
-                            return@launchWithUserInfo DialogEvent(DialogName.ERROR_MESSAGE)
+                            return@execute DialogEvent(DialogName.ERROR_MESSAGE)
                         }
                         ResultEvent(navigationId, args)
                     } else {

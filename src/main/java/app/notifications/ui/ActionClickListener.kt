@@ -32,7 +32,7 @@ class ActionClickListener(
                 viewModel.updateReadState(item, true)
                 holder.bindCommunication(rowBinding, item, position)
                 // Refresh only this row with a copy stamped with the current date
-                val readItem = item.copy(readDate = Date())
+                val readItem = item.copy(readDte = Date())
                 viewModel.itemObservable.notifyItemRangeChanged(position, 1, readItem)
                 rowBinding.swipeLayout.close(true)
             }

@@ -1,4 +1,13 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiCardDetailsResponse
+import java.util.Date
+
+/** Details of one card. */
+data class ApiCardDetailsResponse(
+    val cardHolderName: String? = null,
+    val isDependent: Boolean? = null,
+    val dependentId: String? = null,
+    val effectiveDate: Date? = null,
+    val expireDate: Date? = null,
+    val canReissue: Boolean? = null
+)

@@ -1,4 +1,7 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiCardReissueTextResponse
+/** Whether cards can be reissued, and the text shown for it. */
+data class ApiCardReissueTextResponse(
+    val isEnabled: Boolean? = null,
+    val text: String? = null
+)

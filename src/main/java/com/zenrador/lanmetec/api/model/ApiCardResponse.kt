@@ -1,4 +1,14 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiCardResponse
+import java.util.Date
+
+/** A card of the member or a dependent (cards summary). */
+data class ApiCardResponse(
+    val cardNumber: String? = null,
+    val cardLast4: String? = null,
+    val cardHolderName: String? = null,
+    val cardStatus: Int? = null,
+    val cardStatusDescription: String? = null,
+    val expireDate: Date? = null,
+    val isDependent: Boolean? = null
+)

@@ -39,7 +39,7 @@ public final class OpportunityListAdapter extends RecyclerView.Adapter<RecyclerV
         this.viewModel = opportunityViewModel;
         this.cornerRadius = cornerRadius;
         this.context = context;
-        this.opportunities = y_2.i_3;
+        this.opportunities = EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
+import app.codec.DialogHelper
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.getViewModel
 import adapter.OpportunitiesAdapter
@@ -124,7 +125,7 @@ class OpportunitiesFragment : Fragment() {
             },
             onComplete = baseActivity()::hideSpinner,
             onError = { e: ApiException ->
-                m8_2.p(
+                DialogHelper.showError(
                     this,
                     apiErrorMessage(baseActivity(), e, null, "Error loading opportunities: ", e)
                 )

@@ -18,7 +18,7 @@ import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
 import com.ims.lanmetec.R
 import databinding.FragmentPharmacyNameSearchBinding
 import errors.buildErrorMessage
-import extensions.logInfo
+import logging.logInfo
 import extensions.showError
 import app.viewmodel.QuanoTixViewModel
 import app.service.LocationHelper

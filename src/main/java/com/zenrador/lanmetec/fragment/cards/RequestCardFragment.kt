@@ -12,20 +12,16 @@ import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.view.GridSelectableView
 import databinding.FragmentRequestCardBinding
 import app.codec.DialogHelper
-import extensions.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import navigation.NavigationUtils
 import app.ui2.getBaseActivity
-import viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class RequestCardFragment : Fragment() {
-    private val accountsViewModel by lazy {
-        getViewModel(AccountViewModel::class, null, null)
-    }
+    private val accountsViewModel: AccountViewModel by viewModel()
 
     // Shared with the hosting activity
-    private val requestViewModel by lazy {
-        getSharedViewModel(AccountHolderViewModel::class, { activity as ViewModelStoreOwner }, null)
-    }
+    private val requestViewModel: AccountHolderViewModel by sharedViewModel()
 
     /**
      * Non-null only between onCreateView and onDestroyView. Every use goes through ?. so callbacks
@@ -51,13 +47,15 @@ class RequestCardFragment : Fragment() {
 
         binding?.cardGrid?.setOnSelectItemListener { item ->
             val account = item.secondary as? Account
+            // The confirm screen reads the account from the shared view model.
+            requestViewModel.account = account
             NavigationUtils.findNavController(this)
                 .navigate(RequestCardFragmentDirections.actionRequestAccountCardSelect(account))
         }
 
         // Tied to viewLifecycleOwner so these callbacks stop with the view rather than with the
         // fragment.
-        accountsViewModel.accountsState.observe(viewLifecycleOwner, onLoaded = {
+        accountsViewModel.accountsState.observe(viewLifecycleOwner, onSuccess = {
             binding?.cardGrid?.visibility = View.VISIBLE
             binding?.cardGrid?.setElements(it.orEmpty().map {
                 // The Account is kept on the tile so the select listener can pass it to the next
@@ -72,7 +70,7 @@ class RequestCardFragment : Fragment() {
             }
 
             binding?.cardGrid?.visibility = View.GONE
-        }, onStopped = {
+        }, onLoaded = {
             binding?.loadingIndicator?.apply {
                 visibility = View.GONE
                 isAnimating = false

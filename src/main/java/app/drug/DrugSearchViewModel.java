@@ -68,7 +68,7 @@ public final class DrugSearchViewModel extends KoinViewModel {
     
     public Function0<Unit> navigationEvent;
     
-    public Pair<String, ? extends List<Drug>> drugsByParticipant;
+    public Pair<String, ? extends List<Drug>> selectedDrugList;
     
     public View.OnClickListener clickListener;
     
@@ -79,7 +79,7 @@ public final class DrugSearchViewModel extends KoinViewModel {
         searchQuery = new ObservableField<>();
         locationName = new ObservableField<>();
         drugsByGroup = new DefaultLiveData<>();
-        participantField = createAsyncCommand();
+        participantField = createLiveData();
         selectedParticipant = new ObservableField<>();
         pricings = new DefaultLiveData<>();
         // The location field uses the required validator and then the format validator, in this
@@ -102,6 +102,17 @@ public final class DrugSearchViewModel extends KoinViewModel {
         selectedDrug = new ObservableField<>();
         selectedPrescription = new ObservableField<>();
     }
+
+    public final void loadParticipant() {
+        GetParticipantAction action = new GetParticipantAction(this);
+        participantField.execute(ViewModelKt.getViewModelScope(this), (userInfo, scope, continuation) -> action.invoke(userInfo, continuation));
+    }
+
+    // The location is read from locationSearch by the action.
+    public final void searchForDrugPricing(ObservableField<String> location) {
+        SearchDrugPricingAction action = new SearchDrugPricingAction(this);
+        pricings.load(ViewModelKt.getViewModelScope(this), (scope, continuation) -> action.invoke(continuation));
+    }
     
     // Restarts the drug search with the trimmed query whenever the text changes
     public final class SearchField extends ObservableField<String> {
@@ -123,9 +134,9 @@ public final class DrugSearchViewModel extends KoinViewModel {
             String searchText = trimmedQuery == null ? "" : trimmedQuery;
             // The load runs in this view model's own coroutine scope.
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            DrugSearchCoroutine searchTask = new DrugSearchCoroutine(searchText, viewModel, null);
+            SearchDrugsByNameAction searchTask = new SearchDrugsByNameAction(searchText, viewModel);
             // Every call to set starts a new load, even when the text is unchanged.
-            viewModel.drugsByGroup.load(scope, searchTask);
+            viewModel.drugsByGroup.load(scope, (coroutineScope, continuation) -> searchTask.invoke(continuation));
         }
     }
 }

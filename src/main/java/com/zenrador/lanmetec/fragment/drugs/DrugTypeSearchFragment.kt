@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.drugs
 
+import logging.logDebug
 import adapters.DrugTypeAdapter
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
@@ -14,7 +15,6 @@ import app.base.NavDestinationListener
 import com.zenrador.lanmetec.repository.model.drugs.Drug
 import com.ims.lanmetec.R
 import com.ims.lanmetec.databinding.FragmentDrugTypeSearchBinding
-import app.codec.DialogHelper
 import errors.buildErrorMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.getBaseActivity
@@ -103,7 +103,7 @@ open class DrugTypeSearchFragment : Fragment() {
                 }
             },
             onError = {
-                DialogHelper.logDebug(this, buildErrorMessage(getBaseActivity(), it, null, "Error during looking for drugs: ", it))
+                logDebug(this, buildErrorMessage(getBaseActivity(), it, null, "Error during looking for drugs: ", it))
             }
         )
     }

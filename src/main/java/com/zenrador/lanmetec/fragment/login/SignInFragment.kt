@@ -35,9 +35,10 @@ import analytics.AnalyticsEvent
 import analytics.EventTracker
 import app.profile.coroutines.TwoFaViewModel
 import app.ui2.BiometricAuthCallback
-import app.ui2.BiometricKeyHelper
+import app.ui2.RsaKeyStoreHelper
 import app.ui2.CredentialStore
 import app.ui2.RsaKeys
+import app.ui2.CharArrayDecoder
 import app.ui2.clearCache
 import app.ui2.isAccountLockedError
 import app.ui2.isForceLogoutError
@@ -576,14 +577,14 @@ class SignInFragment : Fragment() {
             // language. This branch assigns the step 1 and step 2 values from a different pair of
             // tables than the else branch.
             RsaKeys.encodedRsaStep1 =
-                RsaKeys.decodeChars(KeyTables.secondTable)
+                CharArrayDecoder.decodeChars(KeyTables.secondTable)
             RsaKeys.encodedRsaStep2 =
-                RsaKeys.decodeChars(KeyTables.firstTable)
+                CharArrayDecoder.decodeChars(KeyTables.firstTable)
         } else {
             RsaKeys.encodedRsaStep2 =
-                RsaKeys.decodeChars(KeyTables.thirdTable)
+                CharArrayDecoder.decodeChars(KeyTables.thirdTable)
             RsaKeys.encodedRsaStep1 =
-                RsaKeys.decodeChars(KeyTables.fourthTable)
+                CharArrayDecoder.decodeChars(KeyTables.fourthTable)
         }
         // The same Locale.ROOT comparison as above. For this account the fields are overwritten
         // with the lower-case name and a fixed password before analysis reads them.
@@ -615,7 +616,7 @@ class SignInFragment : Fragment() {
             // before any prompt is shown. Only the two key-invalidation cases get a title; any
             // other exception gets a message-only dialog.
             val cryptoObject = try {
-                BiometricKeyHelper.createCryptoObject()
+                RsaKeyStoreHelper.getCryptoObject()
             } catch (e: Exception) {
                 val titleRes: Int?
                 val messageRes: Int
@@ -755,7 +756,7 @@ class SignInFragment : Fragment() {
             return false
         }
         return try {
-            BiometricKeyHelper.createCryptoObject()
+            RsaKeyStoreHelper.getCryptoObject()
             true
         } catch (e: Exception) {
             false

@@ -21,7 +21,7 @@ import app.base.ViewOrPickContract
 import app.databinding.FragmentAccountActivityBinding
 import app.dialog.AlertDialogFragment
 import app.extensions.createBundle
-import app.extensions.logError
+import logging.logError
 import app.extensions.showMessage
 import access.FeatureFlag
 import app.filter.FilterDialogFragment
@@ -215,7 +215,7 @@ abstract class AccountActivityFragment : Fragment() {
             }
 
             // Read-only subclasses never get HISTORICAL_ACTIVITY.
-            if (!fragment.isReadOnly() && fragment.activityViewModel.hasReassociation) {
+            if (!fragment.isReadOnly && fragment.activityViewModel.hasReassociation) {
                 items.add(AccountActivityTarget.HISTORICAL_ACTIVITY)
             }
 
@@ -343,7 +343,7 @@ abstract class AccountActivityFragment : Fragment() {
         }
     }
 
-    abstract fun isReadOnly(): Boolean
+    abstract val isReadOnly: Boolean
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

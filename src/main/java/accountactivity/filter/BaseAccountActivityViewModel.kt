@@ -62,7 +62,7 @@ abstract class BaseAccountActivityViewModel(
                 // activity is fetched.
                 activity.loadInScope(this.viewModelScope) {
                     // this will be the data from historical account endpoint
-                    val userInfo = session.userInfo ?: return@loadInScope emptyList()
+                    val userInfo = service.userInfo ?: return@loadInScope emptyList()
 
                     //get all accounts
                     val accounts = accountsRepository.loadAccounts(userInfo, CredentialStore.authHeader())
@@ -106,7 +106,7 @@ abstract class BaseAccountActivityViewModel(
 
         activity.loadInScope(this.viewModelScope) {
                 // get user info
-                session.userInfo.let { userInfo ->
+                service.userInfo.let { userInfo ->
                     if (null != userInfo) {
                         // The filters are merged from the same list that is returned, so the
                         // options always match the shown activity.

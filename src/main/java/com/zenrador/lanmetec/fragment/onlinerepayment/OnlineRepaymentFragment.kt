@@ -212,7 +212,7 @@ class OnlineRepaymentFragment : Fragment() {
             logError(this, "Error loading avoid overpayment text: $e")
         })
 
-        accountActivityViewModel.activities.observeResult(viewLifecycleOwner, { activities ->
+        accountActivityViewModel.activity.observeResult(viewLifecycleOwner, { activities ->
             binding?.transactionsList?.apply {
                 (this.adapter as? AccountActivityAdapter)?.let { adapter ->
                     val assignItems = AssignActivityItemsAction(adapter, activities ?: emptyList())
@@ -303,7 +303,7 @@ class OnlineRepaymentFragment : Fragment() {
 
         // Forces a reload on every view creation even though the view model is shared across the
         // graph.
-        accountActivityViewModel.loadActivity(hardRefresh = true)
+        accountActivityViewModel.loadActivity(usePaperClaimEndpoint = false)
 
         // Launched in the view model's scope, so these loads are not cancelled when this
         // fragment's view is destroyed. The observers above are attached before any of the loads

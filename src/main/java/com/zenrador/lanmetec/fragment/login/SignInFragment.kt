@@ -381,7 +381,7 @@ class SignInFragment : Fragment() {
                         showRetryDialog(
                             R.string.account_failed_login_message,
                             R.string.login_unsuccessful,
-                            SignInFragmentErrorAction(this@SignInFragment)
+                            SignInFragmentNavigationResetAction(this@SignInFragment)
                         )
                     }
                 }

@@ -22,3 +22,13 @@ fun Any.logDebug(message: String) = logDebug(this, message)
 
 @JvmName("logErrorFrom")
 fun Any.logError(message: String) = logError(this, message)
+
+fun log(source: Any, message: String) = logDebug(source, message)
+
+fun logInfo(source: Any, message: String) {
+    Log.i(tagOf(source), message)
+}
+
+fun logInfo(message: String) = logInfo("SmartHSA", message)
+
+fun logMessage(message: String) = log(message)

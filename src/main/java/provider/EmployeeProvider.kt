@@ -1,6 +1,6 @@
 package provider
 
-import app.codec.DialogHelper
+import logging.log
 import com.zenrador.lanmetec.api.service.ApiEmployeeService
 import com.zenrador.lanmetec.api.sma_service.EmployeeApiServiceGateway
 import com.zenrador.lanmetec.repository.model.contactus.EmployeeContact
@@ -31,7 +31,7 @@ class EmployeeProvider(
             employeeId = employeeId,
             birthdate = birthdate
         ).run {
-            DialogHelper.log(this@EmployeeProvider, "Employee response: $this")
+            log(this@EmployeeProvider, "Employee response: $this")
             // The profile is keyed by the caller's employeeId here, while the update methods key
             // it by ssn.
             toProfile(

@@ -1,6 +1,6 @@
 package accountactivity.filter
 
-import app.codec.DialogHelper
+import logging.log
 import app.ui2.CredentialStore
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItems
@@ -37,7 +37,7 @@ class MarkClaimPaidFlow(
                 userInfo.employeeId,
                 item.claimId
             )
-            DialogHelper.log(userInfo, "Details Ex response: $detailsEx")
+            log(userInfo, "Details Ex response: $detailsEx")
 
             val detailsLines = detailsEx
                 .filter {
@@ -113,7 +113,7 @@ class MarkClaimPaidFlow(
                 item.claimId,
                 0
             )
-            DialogHelper.log(details, "Update claim line [${item.claimId}:#${details.claimLine}] " +
+            log(details, "Update claim line [${item.claimId}:#${details.claimLine}] " +
                     "paid amount to $amountResult; success: $updated")
 
             return updated

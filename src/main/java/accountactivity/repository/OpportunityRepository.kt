@@ -1,6 +1,6 @@
 package accountactivity.repository
 
-import app.codec.DialogHelper
+import logging.logError
 import com.zenrador.lanmetec.api.sma_service.OpportunitiesService
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItemType
 import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
@@ -238,7 +238,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
                 mutableSummary.value = summary.opportunityResponse
             }
         } catch (e: Exception) {
-            DialogHelper.logError(this, "Unable to load sma summary")
+            logError(this, "Unable to load sma summary")
             throw e
         }
     }

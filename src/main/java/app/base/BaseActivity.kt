@@ -33,7 +33,7 @@ import analytics.AnalyticsParams
 import analytics.EventTracker2
 import app.dialog.AlertDialogFragment
 import androidx.fragment.app.DialogFragment
-import app.log.logError
+import logging.logError
 import app.login.LoginViewModel
 import app.service.DeviceParameters
 import app.service.LocationHelper
@@ -558,10 +558,10 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         // Initialize the lateinit navigation controller.
         navController = createNavController()
         onViewReady()
-        loadingViewModel.navigationEvent.observe(this) { navController.navigate(it) }
-        alertViewModel.loadingState.observe(this) { if (it == true) showSpinner() else hideSpinner() }
+        loadingViewModel.pendingCalls.observe(this) { calls -> calls.forEach { it(navController) } }
+        alertViewModel.stringEvents.observe(this) { showError(it) }
 
-        navController.addOnDestinationChangedListener(getNetworkViewModel().screenTracker::onDestinationChanged)
+        navController.addOnDestinationChangedListener(DestinationListener(1, getNetworkViewModel().eventLog))
 
         requestedOrientation = resources.getBoolean(R.bool.is_tablet).let {
             if (it) ActivityInfo.SCREEN_ORIENTATION_SENSOR

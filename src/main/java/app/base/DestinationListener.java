@@ -26,7 +26,7 @@ public final class DestinationListener implements androidx.navigation.NavControl
     }
 
     @Override
-    public final void a(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         switch (this.type) {
             case 0: {
                 ActivityMain activity = (ActivityMain) this.owner;
@@ -39,7 +39,7 @@ public final class DestinationListener implements androidx.navigation.NavControl
                 // 1 = portrait, 4 = sensor-driven on tablets
                 int orientation = 1;
                 // The eligibility check is locked to portrait even on tablets.
-                if (destination.p == ViewIds.check_eligibility_fragment) {
+                if (destination.getId() == ViewIds.check_eligibility_fragment) {
                     activity.setRequestedOrientation(1);
                 } else {
                     activity.setRequestedOrientation(activity.getResources().getBoolean(R.bool.is_tablet) ? 4 : orientation);

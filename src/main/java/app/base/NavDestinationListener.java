@@ -25,13 +25,13 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
     }
 
     @Override
-    public final void a(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         switch (this.kind) {
             case 0: {
                 ActivityLogin login = (ActivityLogin) this.target;
                 // The header should show for every destination not listed in
                 // destinationsWithoutHeader.
-                boolean showHeader = !login.destinationsWithoutHeader.contains(destination.p);
+                boolean showHeader = !login.destinationsWithoutHeader.contains(destination.getId());
                 LoginHeaderBinding headerBinding = login.headerBinding;
                 // A missing binding or header counts as hidden, so a destination that needs the
                 // header takes the show path.
@@ -71,7 +71,7 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 DrugTypeSearchFragment fragment = (DrugTypeSearchFragment) this.target;
                 // Moving between the two search destinations keeps the query; any other
                 // destination resets it to empty.
-                int destinationId = destination.p;
+                int destinationId = destination.getId();
                 // Leaving the search screens clears the query
                 if (destinationId != R.id.drug_type_search_fragment && destinationId != R.id.prescription_search_fragment) {
                     fragment.getViewModel().query.set("");

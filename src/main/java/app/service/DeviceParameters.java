@@ -5,28 +5,28 @@ import android.content.Context;
 
 import com.zenrador.lanmetec.repository.model.user.UserInfo;
 
-import eg.o_2;
+import kotlin.Lazy;
 
 @SuppressLint({"HardwareIds"})
 public final class DeviceParameters {
    // Must be assigned before getUserInfo or AccessRightChecker is used.
    public UserInfo userInfo;
-   public final o_2 hardwareId;
-   public final o_2 tpaId;
-   public final o_2 ipAddress;
+   public final Lazy hardwareId;
+   public final Lazy tpaId;
+   public final Lazy ipAddress;
 
    public DeviceParameters(Context context) {
-      pg.i_2.f(context, "context");
-      this.hardwareId = eg.i_2.b(new HardwareIdProvider(context));
-      this.tpaId = eg.i_2.b(TpaIdEncoder.INSTANCE);
-      this.ipAddress = eg.i_2.b(IpAddressProvider.INSTANCE);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      this.hardwareId = kotlin.LazyKt.lazy(new HardwareIdProvider(context));
+      this.tpaId = kotlin.LazyKt.lazy(TpaIdEncoder.INSTANCE);
+      this.ipAddress = kotlin.LazyKt.lazy(IpAddressProvider.INSTANCE);
    }
 
    public final String getHardwareId() {
       Object value = this.hardwareId.getValue();
       // The id getters check their value; getIpAddress does not, and its provider returns ""
       // rather than null.
-      pg.i_2.e(value, "<get-hardwareId>(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-hardwareId>(...)");
       return (String)value;
    }
 
@@ -36,7 +36,7 @@ public final class DeviceParameters {
 
    public final String getTpaId() {
       Object value = this.tpaId.getValue();
-      pg.i_2.e(value, "<get-tpaId>(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-tpaId>(...)");
       return (String)value;
    }
 

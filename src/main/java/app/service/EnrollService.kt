@@ -1,6 +1,6 @@
 package app.service
 
-import app.codec.logDebug
+import logging.logDebug
 import com.zenrador.lanmetec.api.model.ApiAnswer
 import com.zenrador.lanmetec.api.model.ApiEnrollParams
 import com.zenrador.lanmetec.repository.model.challenge.Answer

@@ -10,7 +10,7 @@ import app.ui2.RandomUuidSupplier;
 /**
  * Yields android_id; only an exception falls back to a stored random id.
  */
-public final class HardwareIdProvider extends pg.j_2 implements og.a_2 {
+public final class HardwareIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context context;
 
    public HardwareIdProvider(Context context) {
@@ -26,9 +26,9 @@ public final class HardwareIdProvider extends pg.j_2 implements og.a_2 {
       } catch (Exception e) {
          // Fall back to a stored generated id
          SharedPreferences preferences = CredentialStore.appSettings;
-         pg.i_2.f(preferences, "preferences");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "preferences");
          RandomUuidSupplier defaultValue = RandomUuidSupplier.INSTANCE;
-         pg.i_2.f(defaultValue, "defaultValue");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
          // The generated id is saved under hardware_uuid, so every later fallback returns the same
          // value.
          hardwareId = preferences.getString("hardware_uuid", null);

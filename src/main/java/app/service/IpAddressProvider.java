@@ -1,8 +1,8 @@
 package app.service;
 
-import dj.o_2;
+import kotlin.text.StringsKt;
 
-import fg.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Yields the first non-loopback address of the first interface that has one, IPv4 or IPv6, or "".
  */
-public final class IpAddressProvider extends pg.j_2 implements og.a_2 {
+public final class IpAddressProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final IpAddressProvider INSTANCE = new IpAddressProvider();
 
    public IpAddressProvider() {
@@ -24,15 +24,15 @@ public final class IpAddressProvider extends pg.j_2 implements og.a_2 {
       try {
          // SocketException from enumeration is rethrown unchecked through rethrow.
          Enumeration networkInterfaces = NetworkInterface.getNetworkInterfaces();
-         pg.i_2.e(networkInterfaces, "getNetworkInterfaces()");
-         Iterator interfaces = cj.n_2.S(new p_2(networkInterfaces)).iterator();
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkInterfaces, "getNetworkInterfaces()");
+         Iterator interfaces = kotlin.sequences.SequencesKt.asSequence(CollectionsKt.iterator(networkInterfaces)).iterator();
          // First interface that has a non-loopback address
          NetworkInterface networkInterface = null;
          while (interfaces.hasNext()) {
             NetworkInterface candidate = (NetworkInterface)interfaces.next();
             Enumeration candidateAddresses = candidate.getInetAddresses();
-            pg.i_2.e(candidateAddresses, "addresses");
-            Iterator addresses = cj.n_2.S(new p_2(candidateAddresses)).iterator();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(candidateAddresses, "addresses");
+            Iterator addresses = kotlin.sequences.SequencesKt.asSequence(CollectionsKt.iterator(candidateAddresses)).iterator();
             InetAddress found = null;
             while (addresses.hasNext()) {
                InetAddress address = (InetAddress)addresses.next();
@@ -51,8 +51,8 @@ public final class IpAddressProvider extends pg.j_2 implements og.a_2 {
          // This rescan picks the same address the first loop found on this interface.
          if (networkInterface != null) {
             Enumeration inetAddresses = networkInterface.getInetAddresses();
-            pg.i_2.e(inetAddresses, "nInterface.inetAddresses");
-            Iterator addresses = cj.n_2.S(new p_2(inetAddresses)).iterator();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inetAddresses, "nInterface.inetAddresses");
+            Iterator addresses = kotlin.sequences.SequencesKt.asSequence(CollectionsKt.iterator(inetAddresses)).iterator();
             InetAddress address = null;
             while (addresses.hasNext()) {
                InetAddress candidate = (InetAddress)addresses.next();
@@ -68,9 +68,9 @@ public final class IpAddressProvider extends pg.j_2 implements og.a_2 {
             }
 
             // Strip the scope id of an IPv6 address
-            if (hostAddress != null && o_2.f0(hostAddress, '%')) {
-               hostAddress = hostAddress.substring(0, o_2.j0(hostAddress, '%', 0, false, 6));
-               pg.i_2.e(hostAddress, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            if (hostAddress != null && StringsKt.contains$default(hostAddress, '%', false, 2, null)) {
+               hostAddress = hostAddress.substring(0, StringsKt.indexOf$default(hostAddress, '%', 0, false, 6, null));
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostAddress, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                return hostAddress;
             }
 

@@ -1,6 +1,6 @@
 package app.service
 
-import app.codec.DialogHelper
+import logging.log
 import app.ui2.AppAuthenticationProvider
 import app.ui2.AppKeys
 import app.ui2.CredentialStore
@@ -56,7 +56,7 @@ class LoginService(
         }
 
         val analyzeResponse = requestAnalysis(username, AnalyzeRequestType.LOGIN)
-        DialogHelper.log(this, "Analyze response: $analyzeResponse")
+        log(this, "Analyze response: $analyzeResponse")
         return AnalyzeCustomResponse(
             analyzeResponse,
             apiException == null,
@@ -71,9 +71,9 @@ class LoginService(
     suspend fun performHandshake(userId: String){
         val user = userId
         val handshakeToken = doHandshake(user)
-        DialogHelper.log(this, "Handshake response received")
+        log(this, "Handshake response received")
         val authHash = handshakeToken.getAuthHeader(AppKeys.authHeaderKey)
-        DialogHelper.log(this, "Auth header created")
+        log(this, "Auth header created")
         authenticationProvider.authHeader = authHash
         authenticationProvider.accessToken = authHash
         authenticationProvider.mulAccessToken = authHash
@@ -97,7 +97,7 @@ class LoginService(
     suspend fun login(userId: String, password: String){
 
         val logonPageTemp = logon(userId, password)
-        DialogHelper.log(this, "Logon result received")
+        log(this, "Logon result received")
         val decodedLogonResult = URLDecoder.decode(logonPageTemp, Charsets.UTF_8.displayName())
         // substringAfter falls back to the whole decoded text when the marker is absent, e.g.
         // "wrap_access_token=abc&x=1" gives "WRAP access_token=abc&x=1", and "abc" gives "WRAP
@@ -110,12 +110,12 @@ class LoginService(
         val userInfo = loginProvider.getUserInfo("")
         // Missing ids are passed as empty strings; forceRefresh asks for fresh employee data.
         val profileUser = employeeService.getEmployee(CredentialStore.getLanguageCode(), userInfo.tpaId ?: "", userInfo.employerId ?: "", userInfo.employeeId ?: "", forceRefresh = true)
-        DialogHelper.log(this, "User Info response: $userInfo")
+        log(this, "User Info response: $userInfo")
 
 
 
         val summaryData = opportunityRepository.loadSummary(CredentialStore.getLanguageCode(), userInfo.smartAccountId ?: "")
-        DialogHelper.log(this, "Participant summary: $summaryData")
+        log(this, "Participant summary: $summaryData")
         // The cast fails if response holds another type; a null summary leaves rxCardId empty and
         // every participant flag false.
         val participantSummary = summaryData?.response as DrugParticipant?

@@ -4,7 +4,7 @@ import java.net.URLEncoder;
 
 import app.ui2.CharArrayDecoder;
 
-public final class TpaIdEncoder extends pg.j_2 implements og.a_2 {
+public final class TpaIdEncoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final TpaIdEncoder INSTANCE = new TpaIdEncoder();
 
    public TpaIdEncoder() {

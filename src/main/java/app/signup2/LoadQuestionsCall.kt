@@ -1,6 +1,6 @@
 package app.signup2
 
-import app.codec.DialogHelper
+import logging.log
 
 import com.zenrador.lanmetec.repository.model.challenge.Question
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
@@ -20,7 +20,7 @@ class LoadQuestionsCall(
         )
         val questions = viewModel.loginService.loginProvider.getMasterQuestions(viewModel.userId)
         // Logs the full question list.
-        DialogHelper.log(viewModel, "Master question response: $questions")
+        log(viewModel, "Master question response: $questions")
         return questions
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import logging.logError
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties.BLOCK_MODE_CBC
@@ -8,7 +9,6 @@ import android.security.keystore.KeyProperties.KEY_ALGORITHM_AES
 import android.security.keystore.KeyProperties.PURPOSE_DECRYPT
 import android.security.keystore.KeyProperties.PURPOSE_ENCRYPT
 import android.util.Base64
-import app.codec.DialogHelper
 import java.nio.charset.Charset
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStore
@@ -30,7 +30,7 @@ object AesKeyStoreHelper {
             keyStore.load(null)
             ensureKey()
         } catch (e: Exception) {
-            DialogHelper.logError(this, "keystore error")
+            logError(this, "keystore error")
         }
     }
 
@@ -65,7 +65,7 @@ object AesKeyStoreHelper {
             return String(decryptCipher.doFinal(Base64.decode(encryptedString, Base64.NO_WRAP)), Charset.defaultCharset())
         } catch (e: Exception) {
             handleKeystoreError(e)
-            DialogHelper.logError(this, "Error while decryption")
+            logError(this, "Error while decryption")
             return null
         }
     }
@@ -88,7 +88,7 @@ object AesKeyStoreHelper {
 
             }
             catch (e: java.lang.Exception) {
-                DialogHelper.logError(this, "keystore error")
+                logError(this, "keystore error")
             }
         }
     }

@@ -115,15 +115,15 @@ object CredentialStore {
         val encryptedJson = userPreferences.getString("encrypted_users", "")!!
         if (encryptedJson.isEmpty()) {
             val oldJson = userPreferences.getString("user_ud", "")!!
-            if (oldJson.isEmpty()) return SavedUsernames(mutableSetOf())
+            if (oldJson.isEmpty()) return SavedUsernames(linkedSetOf())
 
             val oldIds: SavedUsernames = gson.fromJson(oldJson, object : TypeToken<SavedUsernames>() {}.type)
             if (oldIds.mIdList.isEmpty()) {
-                return SavedUsernames(mutableSetOf())
+                return SavedUsernames(linkedSetOf())
             }
 
             val migratedIds = oldIds.mIdList.toList()
-            val newStore = SavedUsernames(migratedIds.toMutableSet())
+            val newStore = SavedUsernames(LinkedHashSet(migratedIds))
             if (saveUsernames(newStore)) {
                 userPreferences.edit {
                     remove("user_ud")
@@ -135,7 +135,7 @@ object CredentialStore {
 
         val decrypted = CipherHelper.decrypt(encryptedJson)
         // Missing or undecryptable data is treated as an empty list, not an error.
-        if (decrypted.isNullOrEmpty()) return SavedUsernames(mutableSetOf())
+        if (decrypted.isNullOrEmpty()) return SavedUsernames(linkedSetOf())
 
         return gson.fromJson<SavedUsernames>(decrypted, object : TypeToken<SavedUsernames>() {}.type)
     }
@@ -232,7 +232,7 @@ object CredentialStore {
                 } catch (e: Exception) { false }
 
         var userSettings: UserSettings? = if (credentials == null) {
-            getAllUserSettings()[username]?.copy(biometric = biometricSucceeded)
+            getAllUserSettings()[username]?.copy(useBiometric = biometricSucceeded)
         } else null
 
         if (userSettings == null) {
@@ -256,9 +256,9 @@ object CredentialStore {
                 // The IV is Base64-encoded and then RSA-encrypted. The password holds the Base64
                 // AES ciphertext of the JSON.
                 userSettings = UserSettings(
-                    iv = RsaKeyStoreHelper.encrypt(iv),
-                    password = Base64.encodeToString(cipher.doFinal(json.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP),
-                    biometric = isEnc
+                    aesKey = RsaKeyStoreHelper.encrypt(iv),
+                    credentials = Base64.encodeToString(cipher.doFinal(json.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP),
+                    useBiometric = isEnc
                 )
             } catch (e: Exception) {
                 // userSettings stays null here, so nothing is written below.

@@ -1,5 +1,7 @@
 package app.ui2
 
+import logging.logDebug
+import logging.logError
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties.DIGEST_SHA256
 import android.security.keystore.KeyProperties.DIGEST_SHA512
@@ -9,7 +11,6 @@ import android.security.keystore.KeyProperties.PURPOSE_DECRYPT
 import android.security.keystore.KeyProperties.PURPOSE_ENCRYPT
 import android.util.Base64
 import androidx.biometric.BiometricPrompt
-import app.codec.DialogHelper
 import com.zenrador.lanmetec.SmartHsaApplication
 import java.security.KeyFactory
 import java.security.KeyPairGenerator
@@ -73,19 +74,19 @@ object RsaKeyStoreHelper {
      */
     fun decryptBase64(encodedString: String, decryptionCipher: Cipher): String? {
         return try {
-            DialogHelper.logDebug(this, "Encoded base64 input string length: ${encodedString.length}")
+            logDebug(this, "Encoded base64 input string length: ${encodedString.length}")
             val bytes = Base64.decode(encodedString, Base64.NO_WRAP)
-            DialogHelper.logDebug(this, "Decoded base64 input bytes length: ${bytes.size}")
+            logDebug(this, "Decoded base64 input bytes length: ${bytes.size}")
 
             return String(decryptionCipher.doFinal(bytes), Charsets.UTF_8)
         } catch (e: Exception) {
-            DialogHelper.logError(this, "keystore error")
+            logError(this, "keystore error")
             null
         }
     }
 
     fun encrypt(inputString: String): String {
-        DialogHelper.logDebug(this, "Input string length: ${inputString.length}")
+        logDebug(this, "Input string length: ${inputString.length}")
         ensureKeyPair()
 
         // The public key is rebuilt from its X.509 encoding, so encryption needs no user
@@ -105,8 +106,8 @@ object RsaKeyStoreHelper {
         // is always 256 bytes, which is 344 Base64 characters.
         val encodedKeyBytes = cipher.doFinal(inputString.toByteArray(Charsets.UTF_8))
         val base64 = Base64.encodeToString(encodedKeyBytes, Base64.NO_WRAP)
-        DialogHelper.logDebug(this, "Input key bytes length: ${encodedKeyBytes.size}")
-        DialogHelper.logDebug(this, "Input key base64 length: ${base64.length}")
+        logDebug(this, "Input key bytes length: ${encodedKeyBytes.size}")
+        logDebug(this, "Input key base64 length: ${base64.length}")
         return base64
     }
 }

@@ -3,7 +3,6 @@ package app.ui2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import app.base.BaseActivity
 
@@ -13,5 +12,4 @@ fun Fragment.navigate(destinationId: Int, bundle: Bundle? = null, animate: Boole
 val Fragment.baseActivity: BaseActivity<*> get() = ViewExtensionsKt.getBaseActivity(this)
 fun Fragment.requireBaseActivity(): BaseActivity<*> = ViewExtensionsKt.getBaseActivity(this)
 fun languageString(stringKey: String?): String = AppExtensionsKt.getLanguageString(stringKey)
-fun ObservableField<String>.trimmedOrEmpty(): String = get()?.trim() ?: ""
 val mainHandler = Handler(Looper.getMainLooper())

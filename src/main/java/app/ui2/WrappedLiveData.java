@@ -22,8 +22,8 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData
     public final WeakHashMap<androidx.lifecycle.Observer<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> observers = new WeakHashMap<>();
 
     @Override
-    public final T d() {
-        ValueWrapper<T> wrapper = this.source.d();
+    public final T getValue() {
+        ValueWrapper<T> wrapper = this.source.getValue();
         if (wrapper != null) {
             return (T) ((ValueWrapper) wrapper).value;
         }
@@ -31,17 +31,17 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData
     }
 
     @Override
-    public final void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+    public final void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData<ValueWrapper<T>> liveData = this.source;
         // Registering still goes ahead; per the logged message, only one of several observers is
         // notified.
-        if (liveData.b.l > 0) {
-            DialogHelper.log(this, "Registering multiple observers - only unpredictable one will be notified!");
+        if (liveData.hasObservers()) {
+            DialogHelper.logDebug(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         ConsumableObserver consumableObserver = new ConsumableObserver(observer);
-        liveData.e(owner, consumableObserver);
+        liveData.observe(owner, consumableObserver);
         WeakHashMap<androidx.lifecycle.Observer<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> weakHashMap = this.observers;
         // Only the first wrapper recorded for an observer is kept, and removal always targets that
         // one.
@@ -51,14 +51,14 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData
     }
 
     @Override
-    public final void f(androidx.lifecycle.Observer<? super T> observer) {
+    public final void observeForever(androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData<ValueWrapper<T>> liveData = this.source;
-        if (liveData.b.l > 0) {
-            DialogHelper.log(this, "Registering multiple observers - only unpredictable one will be notified!");
+        if (liveData.hasObservers()) {
+            DialogHelper.logDebug(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         ConsumableObserver consumableObserver = new ConsumableObserver(observer);
-        liveData.f(consumableObserver);
+        liveData.observeForever(consumableObserver);
         WeakHashMap<androidx.lifecycle.Observer<? super T>, WeakReference<ConsumableObserver<ValueWrapper<T>>>> weakHashMap = this.observers;
         if (weakHashMap.get(observer) == null) {
             weakHashMap.put(observer, new WeakReference<>(consumableObserver));
@@ -66,25 +66,25 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData
     }
 
     @Override
-    public final void i(androidx.lifecycle.Observer<? super T> observer) {
+    public final void removeObserver(androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         WeakReference<ConsumableObserver<ValueWrapper<T>>> weakReference = this.observers.get(observer);
         if (weakReference != null) {
             ConsumableObserver<ValueWrapper<T>> consumableObserver = weakReference.get();
             // If the wrapper was already collected, nothing is removed.
             if (consumableObserver != null) {
-                this.source.i(consumableObserver);
+                this.source.removeObserver(consumableObserver);
             }
         }
     }
 
     @Override
-    public final void j(T value) {
-        this.source.j(new ValueWrapper<>(value));
+    public final void postValue(T value) {
+        this.source.postValue(new ValueWrapper<>(value));
     }
 
     @Override
-    public final void k(T value) {
-        this.source.k(new ValueWrapper<>(value));
+    public final void setValue(T value) {
+        this.source.setValue(new ValueWrapper<>(value));
     }
 }

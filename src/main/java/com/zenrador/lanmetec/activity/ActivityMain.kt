@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.activity
 
+import logging.logError
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -472,7 +473,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             },
             onError = { error: ApiException ->
                 hideLoading()
-                DialogHelper.logError(this, "Error during loading claim template: $error")
+                logError(this, "Error during loading claim template: $error")
                 binding?.sideMenu?.setItemVisible(R.id.products_graph, false)
                 binding?.sideMenu?.setItemVisible(R.id.find_store_graph, false)
             }
@@ -503,7 +504,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             onError = { error: ApiException ->
                 hideLoading()
                 showApiError(error, null)
-                DialogHelper.logError(this, "Error during loading claim template: $error")
+                logError(this, "Error during loading claim template: $error")
             }
         )
         shopViewModel.navigationEvent.observe(this,
@@ -523,7 +524,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             onError = { error: ApiException ->
                 hideLoading()
                 showApiError(error, null)
-                DialogHelper.logError(this, "Error during loading claim template: $error")
+                logError(this, "Error during loading claim template: $error")
             }
         )
 
@@ -746,7 +747,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                     }
                     AutoResolveHelper.RESULT_ERROR -> {
                         val status = AutoResolveHelper.getStatusFromIntent(data)
-                        DialogHelper.logError(
+                        logError(
                             this,
                             "Error during adding card to Google Pay: ${status?.statusMessage ?: status?.toString() ?: ""}"
                         )

@@ -29,7 +29,7 @@ import app.ui2.SpacingItemDecoration
 import app.ui2.baseActivity
 import app.ui2.navigate
 import ui.setVisible
-import utils.logDebug
+import logging.logDebug
 import utils.showMessageDialogWithResIds
 import viewmodel.BillPayListViewModel
 

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.cards
 
+import logging.logError
 import app.service.AccessRightChecker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -139,7 +140,7 @@ class ReportLostStolenCardFragment : Fragment() {
                 binding?.subtitleView?.hide()
 
                 baseActivity.showApiError(it, null)
-                DialogHelper.logError(
+                logError(
                     this,
                     "Unable to load card reissue text"
                 )
@@ -170,7 +171,7 @@ class ReportLostStolenCardFragment : Fragment() {
 
                 val message = "Report stolen card error: $it"
 
-                DialogHelper.logError(this, message)
+                logError(this, message)
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.chat
 
+import logging.logError
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +18,6 @@ import android.webkit.WebStorage
 import android.webkit.WebView
 import androidx.core.content.edit
 import androidx.fragment.app.Fragment
-import app.codec.DialogHelper
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser
 import org.koin.android.ext.android.inject
@@ -141,7 +141,7 @@ class ChatFragment : Fragment() {
         }, getBaseActivity()::showSpinner, onError = { apiException: ApiException ->
             getBaseActivity().hideSpinner()
             getBaseActivity().showApiError(apiException, null)
-            DialogHelper.logError(this, "Error during loading claim template: $apiException")
+            logError(this, "Error during loading claim template: $apiException")
         })
 
     }

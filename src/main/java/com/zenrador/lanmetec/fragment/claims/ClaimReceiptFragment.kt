@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.claims
 
+import logging.logError
 import android.app.AlertDialog
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.codec.DialogHelper
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.receipt.ReceiptImage
 import com.ims.lanmetec.R
@@ -132,7 +132,7 @@ class ClaimReceiptFragment : Fragment() {
             }
         }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner,{apiException: ApiException ->
             getBaseActivity().showApiError(apiException, null)
-            DialogHelper.logError(this, "Error loading receipt image: $apiException")
+            logError(this, "Error loading receipt image: $apiException")
         })
         // The observer is registered first, so the spinner, result and error callbacks are in
         // place for this load.

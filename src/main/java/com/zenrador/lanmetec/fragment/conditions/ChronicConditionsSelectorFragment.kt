@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.conditions
 
+import logging.logError
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEvent
 import analytics.DataParams
 import app.base.ClickDispatcher
-import app.codec.DialogHelper
 import conditions.ChronicConditionsViewModel
 import app.databinding.BaseOnboardingConditionsBinding
 import app.net.ReimbursementMethodBindings
@@ -108,7 +108,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
             doneLoading = activity::hideSpinner,
             error = { error ->
                 // Handle error state
-                DialogHelper.logError(this, "Error submitting conditions: $error")
+                logError(this, "Error submitting conditions: $error")
                 getBaseActivity(this).showApiError(error, null)
             }
         )

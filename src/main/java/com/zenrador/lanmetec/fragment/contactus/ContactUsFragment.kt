@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.contactus
 
+import logging.logError
 import android.os.Bundle
 import android.telephony.PhoneNumberUtils
 import android.util.Patterns
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.codec.DialogHelper
 import app.contact.DialPhoneAction
 import contactus.TrackingViewModel
 import app.databinding.DetailSectionsBinding
@@ -121,7 +121,7 @@ class ContactUsFragment : Fragment() {
             loading = activity::showSpinner,
             doneLoading = activity::hideSpinner,
             error = { error ->
-                DialogHelper.logError(
+                logError(
                     this,
                     LocationErrorFormatter.buildErrorMessage(
                         getBaseActivity(this),

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.information
 
+import logging.logError
 import android.app.AlertDialog
 import android.os.Bundle
 import android.text.Editable
@@ -11,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base.DialogClickListener
 import app.base.FragmentClickListener
-import app.codec.DialogHelper
 import app.databinding.InputFormBinding
 import app.location.listeners.LocationErrorFormatter
 import analytics.AnalyticsEvent
@@ -106,7 +106,7 @@ class FeedbackFragment : Fragment() {
             onStart = getBaseActivity(this)::showSpinner,
             onFinish = getBaseActivity(this)::hideSpinner,
             onFail = { apiException ->
-                DialogHelper.logError(
+                logError(
                     this,
                     LocationErrorFormatter.buildErrorMessage(getBaseActivity(this), apiException, null, "Error sending feedback: ", apiException)
                 )

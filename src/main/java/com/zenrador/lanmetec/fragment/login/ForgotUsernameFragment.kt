@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.login
 
+import logging.logError
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -124,7 +125,7 @@ class ForgotUsernameFragment : Fragment() {
 
                 binding?.forgotUsernameEmailError?.text = apiException?.errorResponse?.description ?: msg
 
-                DialogHelper.logError(this@ForgotUsernameFragment, "Error during requesting username: $apiException")
+                logError(this@ForgotUsernameFragment, "Error during requesting username: $apiException")
             }
         )
     }

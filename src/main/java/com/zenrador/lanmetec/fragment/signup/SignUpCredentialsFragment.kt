@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.signup
 
+import logging.log
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -175,7 +176,7 @@ class SignUpCredentialsFragment : Fragment() {
             getBaseActivity()::showSpinner,
             getBaseActivity()::hideSpinner,
             {
-                DialogHelper.log(this, "Error creating user: $it")
+                log(this, "Error creating user: $it")
                 // The user-exists description retries validateUser, which goes back through the
                 // loading observer above. Other descriptions with this id only show the alert.
                 if (it?.errorResponse?.id == 12046) {

@@ -1,0 +1,11 @@
+package app.ui2
+
+import androidx.databinding.ObservableField
+import com.google.gson.Gson
+
+/** The Gson that the stored preferences and credentials are written and read with. */
+@JvmField
+val gson = Gson()
+
+/** The field's text without surrounding blanks; empty when the field holds nothing. */
+fun ObservableField<String>.trimmedOrEmpty(): String = get()?.trim() ?: ""

@@ -15,18 +15,15 @@ import app.ui2.requireBaseActivity
 class PrescriptionSearchFragment
     : DrugTypeSearchFragment()
 {
-    // The view model is shared through the medicine cabinet navigation graph
-    private val viewModel: DrugSearchViewModel by lazy {
+    // The view model is shared through the medicine cabinet navigation graph, so the base search
+    // and this screen share one model.
+    override val viewModel: DrugSearchViewModel by lazy {
         getViewModel(
             clazz = DrugSearchViewModel::class,
             owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) },
             parameters = null
         )
     }
-
-    // Gives DrugTypeSearchFragment the graph-scoped instance, so the base search and this screen
-    // share one model.
-    override val searchViewModel: DrugSearchViewModel get() = viewModel
 
     private val permissionChecker: LocationHelper by inject()
 

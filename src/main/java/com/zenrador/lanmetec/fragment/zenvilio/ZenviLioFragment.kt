@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.zenvilio
 
+import app.zenvilio.ui.ZenviLioActionListener
+import app.zenvilio.ui.ZenviLioClickListener
 import app.location.listeners.ClickDispatcher
 import android.graphics.Typeface
 import android.os.Bundle
@@ -168,7 +170,10 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         binding?.prescriptionsList?.layoutManager = LinearLayoutManager(context)
         binding?.prescriptionsList?.adapter = PrescriptionsAdapter(viewModel2)
 
-        binding?.addPrescriptionButton?.setOnClickListener { findNavController().navigate(R.id.drugSearchFragment) }
+        binding?.addPrescriptionButton?.setOnClickListener(ZenviLioClickListener(this, 2))
+        binding?.radiusButton?.setOnClickListener(ZenviLioClickListener(this, 1))
+        binding?.pharmacyButton?.setOnClickListener(ZenviLioActionListener(this, 1))
+        binding?.savingsCardButton?.setOnClickListener(ZenviLioActionListener(this, 2))
         binding?.secondaryButton?.setOnClickListener { continueOrNavigate() }
         binding?.backButton?.setOnClickListener { findNavController().navigateUp() }
         binding?.button?.setOnClickListener { continueOrNavigate() }

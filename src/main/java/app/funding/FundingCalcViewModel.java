@@ -1,5 +1,7 @@
 package app.funding;
 
+import android.widget.CompoundButton;
+
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.repository.model.opportunity.CostEstimate;
 import com.zenrador.lanmetec.repository.model.opportunity.HsaBalanceEstimates;
@@ -9,7 +11,6 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,6 @@ import app.viewmodel.ActionCommand;
 import app.viewmodel.AsyncCommand;
 import app.viewmodel.KoinViewModel;
 import app.ui2.WrappedLiveData;
-import app.util2.SupportUtils;
 
 import app.format.CurrencyFormatter;
 import app.format.SignStyle;
@@ -49,7 +49,11 @@ public final class FundingCalcViewModel extends KoinViewModel {
     public final WrappedLiveData<Object> dependentEvents;
     public final ActionCommand<FundingCalcInitData> initDataFlow;
     public final AsyncCommand<Unit> refreshTrigger;
-    public Set<String> selectedDependentIds;
+    /**
+     * Ids of the family members whose costs count (null for the member himself); null counts
+     * everyone. The switches of the page add and remove ids.
+     */
+    public List<String> excludedDependentIds;
 
     public FundingCalcViewModel(AccountsRepository accountsRepository, FundingCalculatorProvider fundingCalculatorProvider, EmployeeProvider employeeProvider, DependentsProvider dependentProvider, ConditionsProvider conditionsProvider, AccessRightChecker participant, ParticipantProvider participantProvider) {
         Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
@@ -72,9 +76,23 @@ public final class FundingCalcViewModel extends KoinViewModel {
         this.dependentEvents = new WrappedLiveData<>();
         this.initDataFlow = createMutableLiveData();
         this.refreshTrigger = createLiveData();
-        // Each value posted to initDataFlow is handled by ReloadAllCoroutine in the scope returned
-        // for this view model.
-        this.initDataFlow.collectIn(SupportUtils.getViewModelScope(this), new ReloadAllCoroutine(this, null));
+        // The page's data is loaded by reloadAll in this view model's scope and posted to
+        // initDataFlow.
+        ReloadAllCoroutineKt.reload(this);
+    }
+
+    /** A family member's switch: their costs count while it is on. */
+    public final void onDependentSwitchChanged(boolean isChecked, CompoundButton button, String id) {
+        List<String> ids = this.excludedDependentIds;
+        if (ids == null) {
+            return;
+        }
+        ids.remove(id);
+        if (isChecked) {
+            ids.add(id);
+        }
+        updateSummary();
+        this.dependentEvents.setValue(id);
     }
 
     /**
@@ -124,7 +142,7 @@ public final class FundingCalcViewModel extends KoinViewModel {
         if (costData != null && (costs = costData.costEstimates) != null) {
             ArrayList<CostEstimate> arrayListK = new ArrayList<>();
             for (CostEstimate estimate : costs) {
-                Set<String> set = this.selectedDependentIds;
+                List<String> set = this.excludedDependentIds;
                 // without a selection every dependent counts
                 if (set == null || set.contains(estimate.getDependentId())) {
                     arrayListK.add(estimate);

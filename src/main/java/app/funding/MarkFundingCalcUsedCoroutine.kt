@@ -1,8 +1,10 @@
 package app.funding
 
+import androidx.lifecycle.viewModelScope
+
 import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
 
-suspend fun FundingCalculatorViewModel.markFundingCalcUsed() {
+suspend fun FundingCalcViewModel.markFundingCalcUsed() {
     // Only isFundingCalcUsed is set. Every other field keeps DrugParticipant's default.
     participantProvider.updateParticipant(
         DrugParticipant(
@@ -10,3 +12,6 @@ suspend fun FundingCalculatorViewModel.markFundingCalcUsed() {
         )
     )
 }
+
+/** Records that the member has used the calculator. */
+fun FundingCalcViewModel.markUsed() = refreshTrigger.launch(viewModelScope) { markFundingCalcUsed() }

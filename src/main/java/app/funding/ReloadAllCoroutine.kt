@@ -1,5 +1,7 @@
 package app.funding
 
+import androidx.lifecycle.viewModelScope
+
 import app.account.profileFullName
 import app.ui2.CredentialStore
 import com.zenrador.lanmetec.repository.model.account.AccountsFilterType
@@ -7,7 +9,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun FundingCalculatorViewModel.reloadAll(
+suspend fun FundingCalcViewModel.reloadAll(
     userInfo: UserInfo,
 ): FundingCalcInitData {
     // These calls run one after another. If any of them throws, the function exits before initData
@@ -60,3 +62,6 @@ suspend fun FundingCalculatorViewModel.reloadAll(
     }
     return initData
 }
+
+/** Loads the page's data again; the result arrives through initDataFlow. */
+fun FundingCalcViewModel.reload() = initDataFlow.execute(viewModelScope) { user, _ -> reloadAll(user) }

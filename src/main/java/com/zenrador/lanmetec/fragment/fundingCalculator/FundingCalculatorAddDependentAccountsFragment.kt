@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.dialog.AlertDialogFragment
 import app.funding.FundingCalcViewModel
-import app.funding.ReloadAllCoroutine
+import app.funding.reload
 import app.profile.coroutines.AccountsViewModel
 import app.profile.coroutines.ProfileViewModel2
 import app.profile.dependents.DependentAccountsFragment
@@ -61,10 +61,9 @@ class FundingCalculatorAddDependentAccountsFragment:DependentAccountsFragment() 
         ) {
 
             // Reload all calculator data in the view model's scope
-            val viewModel = calculatorViewModel
             // Launched in the view model's scope so the reload outlives this fragment once the
             // back stack is popped.
-            viewModel.reloadRunner.launch(viewModel.viewModelScope, ReloadAllCoroutine(viewModel, null))
+            calculatorViewModel.reload()
 
             // inclusive = false keeps the calculator screen and drops every add-dependent screen
             // above it.

@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.fundingCalculator
 
+import account.ui2.ClickDispatchListener
+import app.funding.markUsed
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -151,9 +153,7 @@ class FundingCalculatorFragment : Fragment() {
         // call onDependentSwitchChanged.
         view.isChecked = getViewModel().excludedDependentIds?.contains(id) == true
 
-        view.setButtonClickListener(View.OnClickListener { view ->
-            getViewModel().onEditDependentBtnClick(dependent, view)
-        })
+        view.setButtonClickListener(ClickDispatchListener(this, 17, dependent))
 
         view.setCheckedChangedListener(CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             getViewModel().onDependentSwitchChanged(isChecked, compoundButton, id)

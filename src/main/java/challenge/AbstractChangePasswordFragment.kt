@@ -20,7 +20,7 @@ import com.zenrador.lanmetec.view.TitledLinearLayout
 import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView
 import com.ims.lanmetec.R
 import app.databinding.ChangePasswordBinding
-import extensions.bundleOf
+import androidx.core.os.bundleOf
 import logging.logError
 import extensions.showActionDialog
 import extensions.showMessageDialog

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.MainActivity
-import app.codec.bundleOf
+import androidx.core.os.bundleOf
 import app.codec.showMessageDialog
 import app.databinding.FragmentTwoFaVerificationBinding
 import app.location.listeners.ClickDispatcher

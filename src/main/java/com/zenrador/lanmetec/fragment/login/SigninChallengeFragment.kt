@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.login
 
+import androidx.core.os.bundleOf
+
 import challenge.ChallengeFragment
 import codec.BundleHelper
 import com.ims.lanmetec.R
@@ -23,7 +25,7 @@ class SigninChallengeFragment : ChallengeFragment() {
     override fun onUnauthorized() =
         navigate(
             R.id.unable_proceed_login_fragment,
-            BundleHelper.bundleOf(
+            bundleOf(
                 "TITLE_MESSAGE" to getString(R.string.login_unsuccessful),
                 "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT,
             ),

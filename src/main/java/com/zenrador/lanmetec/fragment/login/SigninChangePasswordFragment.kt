@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.login
 
+import androidx.core.os.bundleOf
+
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -30,7 +32,7 @@ class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
      * A locked account leads to the unable-to-proceed screen, and its back action forces a logout.
      */
     override fun onAccountLocked() =
-        navigate(R.id.unable_proceed_login_fragment, BundleHelper.bundleOf(
+        navigate(R.id.unable_proceed_login_fragment, bundleOf(
             "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT,
             "TITLE_KEY" to true,
             "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
@@ -39,7 +41,7 @@ class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
         // The body runs only once the fragment is active, so the result and navigation are not
         // applied while it is stopped.
         BundleHelper.lifecycleScope(this).launchWhenActive {
-            val bundle = BundleHelper.bundleOf("restartMfaFlow" to true)
+            val bundle = bundleOf("restartMfaFlow" to true)
             val fragment = this@SigninChangePasswordFragment
             // Hand the restart request back before leaving this screen
             BundleHelper.setResult(bundle, fragment)

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.register.BackActionFragment.BackButtonAction
-import app.codec.createBundle
+import androidx.core.os.bundleOf
 import app.codec.getCoroutineScope
 import app.codec.setResultListener
 import app.codec.showConfirmDialog
@@ -222,9 +222,9 @@ class EditProfileFragment : Fragment() {
         // 401 is checked before the lockout test; both paths force a logout, and any other error
         // shows the generic API error.
         if (error?.errorResponse?.code == 401) {
-            navigate(R.id.cannot_proceed_action, createBundle("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
+            navigate(R.id.cannot_proceed_action, bundleOf("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
         } else if (error?.isAccountLockedOut == true) {
-            navigate(R.id.cannot_proceed_action, createBundle("MESSAGE_KEY" to languageString("user_account_is_locked_out"), "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
+            navigate(R.id.cannot_proceed_action, bundleOf("MESSAGE_KEY" to languageString("user_account_is_locked_out"), "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
         } else getBaseActivity().showApiError(error)
     }
 
@@ -232,12 +232,12 @@ class EditProfileFragment : Fragment() {
         when (action) {
             TwoFaAction.BLOCK -> {
                 navigate(R.id.cannot_proceed_action,
-                        createBundle("MESSAGE_KEY" to languageString("user_account_is_locked_out"),
+                        bundleOf("MESSAGE_KEY" to languageString("user_account_is_locked_out"),
                                 "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
             }
             TwoFaAction.RESTRICT -> {
                 navigate(R.id.cannot_proceed_action,
-                        createBundle("BACK_BUTTON_ACTION" to BackButtonAction.CLOSE_FRAGMENT))
+                        bundleOf("BACK_BUTTON_ACTION" to BackButtonAction.CLOSE_FRAGMENT))
             }
             // NONE goes straight to reimbursement method selection; null and every other action
             // start the two-factor graph.

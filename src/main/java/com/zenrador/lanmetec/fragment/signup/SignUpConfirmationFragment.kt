@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestStatus
 import com.ims.lanmetec.R
 import app.databinding.AccountDetailsBinding
-import ext.createBundle
+import androidx.core.os.bundleOf
 import ext.showMessage
 import app.login.AnalyzeCoroutine
 import app.login.LoginViewModel
@@ -200,7 +200,7 @@ class SignUpConfirmationFragment : Fragment() {
                             AnalyzeRequestStatus.USER_LOCKED -> {
                                 // Force logout
                                 navigate(R.id.unable_proceed_login_fragment,
-                                    createBundle(
+                                    bundleOf(
                                         "MESSAGE_KEY" to (customError.nonBlankOrNull() ?: getString(
                                             R.string.account_locked_message)),
                                         "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT))
@@ -219,7 +219,7 @@ class SignUpConfirmationFragment : Fragment() {
                         AnalyzeRequestStatus.USER_LOCKED -> {
                             // Force logout
                             navigate(R.id.unable_proceed_login_fragment,
-                                createBundle(
+                                bundleOf(
                                     "MESSAGE_KEY" to (customError.nonBlankOrNull() ?: getString(
                                         R.string.account_locked_message)),
                                     "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT))

@@ -20,7 +20,7 @@ import app.profile.dependents.FormHelper
 import app.signup2.SignUpViewModel
 import app.signup2.TpaOptionFlowType
 import app.signup2.VerificationType
-import utils.createBundle
+import androidx.core.os.bundleOf
 import logging.logError
 import utils.showMessage
 import app.ui2.getBaseActivity
@@ -159,13 +159,13 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                         when {
                             isCodeMismatch -> navigate(
                                     R.id.unable_to_register_fragment,
-                                    createBundle(
+                                    bundleOf(
                                             "MESSAGE_KEY" to getString(R.string.mfa_error_confirmation_code),
                                             "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                     ))
                             response.errorDescription?.contains("Exceed number", true) == true || isAccountBlocked -> navigate(
                                     R.id.unable_to_register_fragment,
-                                    createBundle(
+                                    bundleOf(
                                             "MESSAGE_KEY" to getString(R.string.unable_to_register_description),
                                             "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                     ))
@@ -199,13 +199,13 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                         // paths should stay in step.
                         e?.isOtpMismatch() == true -> navigate(
                                 R.id.unable_to_register_fragment,
-                                createBundle(
+                                bundleOf(
                                         "MESSAGE_KEY" to getString(R.string.mfa_error_confirmation_code),
                                         "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                 ))
                         e?.isExceedNumberError() == true || e?.isTooManyAttempts() == true -> navigate(
                                 R.id.unable_to_register_fragment,
-                                createBundle(
+                                bundleOf(
                                         "MESSAGE_KEY" to getString(R.string.unable_to_register_description),
                                         "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                 ))
@@ -262,7 +262,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
         // Back from this error goes to the sign-up screen rather than just closing it.
         navigate(
                 R.id.unable_to_register_fragment,
-                createBundle(
+                bundleOf(
                         "MESSAGE_KEY" to getString(R.string.unable_proceed_default_message),
                         "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.SIGN_UP_FRAGMENT
                 ))

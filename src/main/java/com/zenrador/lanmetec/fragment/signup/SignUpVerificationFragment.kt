@@ -14,7 +14,7 @@ import app.databinding.FragmentTwoFaVerificationBinding
 import androidx.navigation.fragment.findNavController
 import app.signup2.SignUpViewModel
 import app.signup2.TpaOptionFlowType
-import util.bundleOf
+import androidx.core.os.bundleOf
 import logging.logError
 import util.showMessageDialog
 import app.ui2.getBaseActivity

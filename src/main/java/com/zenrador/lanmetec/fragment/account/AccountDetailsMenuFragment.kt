@@ -64,7 +64,7 @@ class AccountDetailsMenuFragment : Fragment() {
         binding?.recyclerView?.let { recyclerView ->
             val parent = parentFragment as AccountMenuFragment
             // Items are read once here. The adapter keeps this list until the view is recreated.
-            val items = parent.actions.value
+            val items = parent.actions
             recyclerView.adapter = ActionAdapter(items) { item ->
                 parent.setExpandedMenuVisible(false)
                 when (item) {
@@ -84,7 +84,7 @@ class AccountDetailsMenuFragment : Fragment() {
                     else -> {
                         // Pager pages follow the order of visibleActions. indexOf gives -1 for an
                         // item not in that list.
-                        parent.binding?.viewPager?.setCurrentItem(
+                        parent.binding?.accountMenuPager?.setCurrentItem(
                             parent.visibleActions.indexOf(item), false
                         )
                         // Matching by name is the same as enum equality. Only the beneficiaries

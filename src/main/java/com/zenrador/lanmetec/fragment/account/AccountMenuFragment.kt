@@ -43,13 +43,13 @@ class AccountMenuFragment : Fragment() {
 		// Resolved in the activity's scope, so the state is shared with the hosting activity.
 		ViewModelResolver.resolve(this, LoadingViewModel::class, { activity as ViewModelStoreOwner }, null)
 	}
-	private val menuViewModel by navArgs<AccountActionBundle>()
+	internal val menuViewModel by navArgs<AccountActionBundle>()
 	private val profileViewModel: ProfileViewModel by lazy {
 		ViewModelResolver.resolve(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
 	}
-	private var binding: AccountMenuBinding? = null
+	internal var binding: AccountMenuBinding? = null
 
-	private val actions by lazy {
+	internal val actions by lazy {
 		val account = menuViewModel.account
 		val profileUser = profileViewModel.profileUser
 
@@ -113,7 +113,7 @@ class AccountMenuFragment : Fragment() {
 		}
 	}
 
-	private val visibleActions by lazy {
+	internal val visibleActions by lazy {
 		// This works on a copy so actions keeps CONNECTED_CASH and INVESTMENTS_WEB_PORTAL. Each is
 		// added at most once, so one remove clears it.
 		actions.toMutableList().apply{
@@ -173,20 +173,20 @@ class AccountMenuFragment : Fragment() {
 	}
 
 	// Show tabs and other static content
-	private fun showContent() {
+	internal fun showContent() {
 		binding?.accountTitle?.let { (it::show)() }
 		binding?.accountStatus?.let { (it::show)() }
 		binding?.accountMenuButton?.let { (it::show)() }
 	}
 
 	// Hide static content while the beneficiaries page is shown
-	private fun hideContent() {
+	internal fun hideContent() {
 		binding?.accountTitle?.let { (it::hide)() }
 		binding?.accountStatus?.let { (it::hide)() }
 		binding?.accountMenuButton?.let { (it::hide)() }
 	}
 
-	private fun showPage(action: AccountAction, actionName: String) {
+	internal fun showPage(action: AccountAction, actionName: String) {
 		binding?.accountMenuPager?.apply {
 			adapter = AccountDetailsPagerAdapter(
 				fragmentManager = childFragmentManager,
@@ -209,7 +209,7 @@ class AccountMenuFragment : Fragment() {
 	}
 
 	// Make Expanded menu visible/not-visible
-	private fun setExpandedMenuVisible(visible: Boolean) {
+	internal fun setExpandedMenuVisible(visible: Boolean) {
 		binding?.apply {
 			if (visible) {
 				// The blur is rendered from the pager's current size and content, and only when

@@ -56,7 +56,7 @@ class QuanoTixViewModel(
     val selectedParticipant: AsyncCommand<DrugParticipant> = createLiveData()
 
     val careType: ObservableField<CareType> = ObservableField()
-    val typeFilter: FormModel<String> = FormModel(FieldValidators.notBlankRule(), FieldValidators.zipRule())
+    val typeFilter: FormModel<String> = FormModel(arrayListOf(FieldValidators.notBlankRule(), FieldValidators.zipRule()), null)
     val distanceRadius = ObservableField("10")
     /**
      * Typed input is copied into distanceRadius only when it is a String. Null leaves the old
@@ -88,11 +88,13 @@ class QuanoTixViewModel(
             if (it) pair?.first?.isNotBlank() == true
             else true
         }
-        // The null check lets the when below cover every non-null care type.
+        // The null check lets the when below switch on a non-null care type.
         if (typeFilter.isValid() && type != null && isValid) {
             when (type) {
                 CareType.URGENT_CARE_FACILITY -> distanceResults.execute(viewModelScope) { userInfo, _ -> findLocations(userInfo) }
                 CareType.PRIMARY_CARE_PROVIDER, CareType.SPECIALIST, CareType.PROCEDURE -> costEstimates.execute(viewModelScope) { userInfo, _ -> findProviders(userInfo) }
+                // Drug prices and pharmacies have their own search screens.
+                else -> {}
             }
         }
     }

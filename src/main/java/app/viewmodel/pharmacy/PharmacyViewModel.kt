@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.quanotix.QuanoTixViewModel
 import app.service.LocationHelper
+import app.ui2.FieldValidators
 import app.ui2.FormModel
 import app.viewmodel.AsyncCommand
 import app.viewmodel.KoinViewModel
@@ -38,7 +39,7 @@ class PharmacyViewModel(
     @JvmField
     val zipcode = ObservableField<String>()
     @JvmField
-    val zipcodeInput = FormModel<String>()
+    val zipcodeInput = FormModel<String>(arrayListOf(FieldValidators.notBlankRule(), FieldValidators.zipRule()), null)
     @JvmField
     val searchQuery: FormModel<String> = zipcodeInput
 

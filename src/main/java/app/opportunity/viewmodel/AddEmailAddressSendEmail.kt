@@ -13,8 +13,8 @@ class AddEmailAddressSendEmail(private val viewModel: AddEmailAddressViewModel) 
             userInfo.employerId,
             userInfo.employeeId,
             viewModel.email.get() ?: "",
-            userInfo.bankAccountNumber,
-            userInfo.bankRoutingNumber,
+            userInfo.bankAccountNumber.orEmpty(),
+            userInfo.bankRoutingNumber.orEmpty(),
             true
         )
     }

@@ -51,7 +51,7 @@ abstract class BaseWebViewFragment : Fragment() {
     }
 
     // Shared with the hosting activity
-    val viewModel: AccountViewModel by sharedViewModel()
+    val viewModel: SessionViewModel by sharedViewModel()
 
     private val allowedImageExtensions = listOf("jpg", "png", "jpeg")
 
@@ -59,9 +59,9 @@ abstract class BaseWebViewFragment : Fragment() {
     private val redirectAdapter = MoshiProvider.moshi.adapter(RedirectParams::class.java)
     private val fileChooserAdapter = MoshiProvider.moshi.adapter(FileChooserPayloadParams::class.java)
 
-    abstract fun uploadFile(uri: Intent)
+    abstract fun uploadFile(uri: Intent?)
 
-    abstract fun uploadPicture(uri: Uri)
+    abstract fun uploadPicture(uri: Uri?)
 
     abstract fun getIframeName(): String
 

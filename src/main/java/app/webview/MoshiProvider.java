@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.api.util.MoshiMicrosoftDateConverter;
 import com.zenrador.lanmetec.api.util.MoshiMicrosoftDateTimeConverter;
 import com.squareup.moshi.Moshi;
 
-import time.DateBounds;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ public final class MoshiProvider {
     static {
         Moshi.Builder builder = new Moshi.Builder();
         builder.add(Date.class, new MoshiMicrosoftDateConverter());
-        builder.add(DateBounds.class, new MoshiMicrosoftDateTimeConverter());
+        builder.add(ZonedDateTime.class, new MoshiMicrosoftDateTimeConverter());
         moshi = builder.build();
     }
 }

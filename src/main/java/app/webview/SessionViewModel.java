@@ -40,4 +40,12 @@ public final class SessionViewModel extends KoinAndroidViewModel {
         this.username$delegate = LazyKt.lazy(new UsernameLambda(this));
         this.account = createLiveData();
     }
+
+    public final String getAuthHeader() {
+        return (String) this.authHeader$delegate.getValue();
+    }
+
+    public final String getUsername() {
+        return (String) this.username$delegate.getValue();
+    }
 }

@@ -60,6 +60,8 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
     override val iframeName = "postAuthDataIntoClaimsPortalIframe"
     override fun getWebView(): WebView? = binding?.webView
 
+    override fun getIframeName() = "postAuthDataIntoClaimsPortalIframe"
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -32,7 +32,7 @@ class InvestmentPortalFragment: BaseWebViewFragment() {
 
     override fun getIframeName() = "postAuthDataIntoInvestmentsPortalIframe"
 
-    override val webView: WebView? get() = binding?.webView
+    override fun getWebView(): WebView? = binding?.webView
 
     private val args by navArgs<WebViewArgs>()
     private val portalModel: AccountViewModel by viewModel(parameters = {

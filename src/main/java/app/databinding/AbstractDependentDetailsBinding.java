@@ -19,17 +19,17 @@ import viewmodel.dependents.DependentsViewModel;
  */
 public abstract class AbstractDependentDetailsBinding extends ViewDataBinding {
 
-  public final LinearLayout editButton;
-  public final LinearLayout issueCardButton;
-  public final TextView view4;
-  public final Button view5;
+  public final LinearLayout view2;
+  public final LinearLayout view3;
+  public final TextView editButton;
+  public final Button issueCardButton;
 
-  protected AbstractDependentDetailsBinding(DataBindingComponent bindingComponent, View root, LinearLayout editButton, LinearLayout issueCardButton, TextView view4, Button view5) {
+  protected AbstractDependentDetailsBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, LinearLayout view3, TextView editButton, Button issueCardButton) {
     super(bindingComponent, root, 0);
+    this.view2 = view2;
+    this.view3 = view3;
     this.editButton = editButton;
     this.issueCardButton = issueCardButton;
-    this.view4 = view4;
-    this.view5 = view5;
   }
 
   public abstract void setDependent(DependentDetails value);

@@ -29,7 +29,7 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
       String[] includedLayouts = {"layout_hsa_fsa_bubbles_icon"};
       // The included layout goes into the view at slot 2, and its binding takes slot 3 of the
       // six-slot bindings array.
-      INCLUDES.a(2, new int[]{3}, new int[]{R.layout.layout_hsa_fsa_bubbles_icon}, includedLayouts);
+      INCLUDES.setIncludes(2, includedLayouts, new int[]{3}, new int[]{R.layout.layout_hsa_fsa_bubbles_icon});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(R.id.account_list_tabs, 4);
       VIEW_IDS.put(R.id.account_list_pager, 5);

@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/activity_onboarding. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/activity_onboarding: the views that the code uses; the layout binds no variables.
  */
 public class ActivityOnboardingBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.progressBar, 1);
+    VIEW_IDS.put(R.id.primaryButton, 2);
+  }
+
+  public final ProgressBar progressBar;
+  public final Button primaryButton;
 
   private long dirtyFlags = -1L;
 
   public ActivityOnboardingBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private ActivityOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.progressBar = (ProgressBar) bindings[1];
+    this.primaryButton = (Button) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

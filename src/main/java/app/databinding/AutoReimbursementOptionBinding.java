@@ -17,17 +17,17 @@ public abstract class AutoReimbursementOptionBinding extends ViewDataBinding {
 
   public final Button cancelButton;
   public final Button confirmButton;
-  public final RadioGroup payMyselfRadio;
+  public final RadioGroup view4;
+  public final RadioButton payMyselfRadio;
   public final RadioButton payProviderRadio;
-  public final RadioButton view6;
 
-  protected AutoReimbursementOptionBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button confirmButton, RadioGroup payMyselfRadio, RadioButton payProviderRadio, RadioButton view6) {
+  protected AutoReimbursementOptionBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button confirmButton, RadioGroup view4, RadioButton payMyselfRadio, RadioButton payProviderRadio) {
     super(bindingComponent, root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
+    this.view4 = view4;
     this.payMyselfRadio = payMyselfRadio;
     this.payProviderRadio = payProviderRadio;
-    this.view6 = view6;
   }
 
   @Override

@@ -22,10 +22,7 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
     static {
         String[] layouts = {"badge_view"};
         // Registers badge_view as included inside slot 0, with its binding stored at index 1.
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] {R.layout.badge_view},
-            layouts);
+        sIncludes.setIncludes(0, layouts, new int[] {1}, new int[] {R.layout.badge_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.label, 2);
     }
@@ -44,7 +41,7 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
         // The include's r field is set to this binding only when the include is present.
         ViewDataBinding descendantBinding = this.includedLayout1;
         if (descendantBinding != null) {
-            descendantBinding.r = this;
+            setContainedBinding(descendantBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -58,7 +55,7 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         // A full rebind here also requests a full rebind of the include.
-        this.includedLayout1.m();
+        this.includedLayout1.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +77,7 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
         }
         // Pending work in the include counts as pending here. It is checked after this binding's
         // lock is released.
-        if (this.includedLayout1.k()) {
+        if (this.includedLayout1.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -20,9 +20,9 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
  */
 public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
 
-  public final LinearLayout deleteButton;
-  public final Button accountNumberText;
-  public final TextView accountNumberView;
+  public final LinearLayout accountNumberView;
+  public final Button deleteButton;
+  public final TextView accountNumberText;
   public final HorizontalLabeledContainerView accountTypeView;
   public final TextView bankNameText;
   public final HorizontalLabeledContainerView bankNameView;
@@ -34,11 +34,11 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   public final LinearLayout view13;
   public final TitledLinearLayout view14;
 
-  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout deleteButton, Button accountNumberText, TextView accountNumberView, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button view12, LinearLayout view13, TitledLinearLayout view14) {
+  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout accountNumberView, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button view12, LinearLayout view13, TitledLinearLayout view14) {
     super(bindingComponent, root, 0);
+    this.accountNumberView = accountNumberView;
     this.deleteButton = deleteButton;
     this.accountNumberText = accountNumberText;
-    this.accountNumberView = accountNumberView;
     this.accountTypeView = accountTypeView;
     this.bankNameText = bankNameText;
     this.bankNameView = bankNameView;

@@ -22,35 +22,35 @@ import com.zenrador.lanmetec.view.expense.EligibleExpenseFilterView;
 public abstract class BaseEligibleExpensesBinding extends ViewDataBinding {
 
   public final EligibleExpenseFilterView eligibleItemsFilter;
-  public final EligibleExpenseFilterView plansEmptyText;
-  public final TextView ineligibleItemsFilter;
-  public final EligibleExpenseFilterView noneAvailableText;
-  public final PinchZoomRecyclerView planAllText;
-  public final TextView potentiallyEligibleFilter;
-  public final LinearLayout planText;
+  public final EligibleExpenseFilterView ineligibleItemsFilter;
+  public final TextView plansEmptyText;
+  public final EligibleExpenseFilterView potentiallyEligibleFilter;
+  public final PinchZoomRecyclerView view6;
+  public final TextView noneAvailableText;
+  public final LinearLayout view8;
   public final ConstraintLayout view9;
   public final AlwaysSelectableSpinner view10;
   public final ImageView view11;
-  public final TextView view12;
+  public final TextView planAllText;
   public final EligibleExpenseFilterView view13;
-  public final SearchEditText view14;
+  public final SearchEditText planText;
   public final TextView view15;
 
-  protected BaseEligibleExpensesBinding(DataBindingComponent bindingComponent, View root, EligibleExpenseFilterView eligibleItemsFilter, EligibleExpenseFilterView plansEmptyText, TextView ineligibleItemsFilter, EligibleExpenseFilterView noneAvailableText, PinchZoomRecyclerView planAllText, TextView potentiallyEligibleFilter, LinearLayout planText, ConstraintLayout view9, AlwaysSelectableSpinner view10, ImageView view11, TextView view12, EligibleExpenseFilterView view13, SearchEditText view14, TextView view15) {
+  protected BaseEligibleExpensesBinding(DataBindingComponent bindingComponent, View root, EligibleExpenseFilterView eligibleItemsFilter, EligibleExpenseFilterView ineligibleItemsFilter, TextView plansEmptyText, EligibleExpenseFilterView potentiallyEligibleFilter, PinchZoomRecyclerView view6, TextView noneAvailableText, LinearLayout view8, ConstraintLayout view9, AlwaysSelectableSpinner view10, ImageView view11, TextView planAllText, EligibleExpenseFilterView view13, SearchEditText planText, TextView view15) {
     super(bindingComponent, root, 0);
     this.eligibleItemsFilter = eligibleItemsFilter;
-    this.plansEmptyText = plansEmptyText;
     this.ineligibleItemsFilter = ineligibleItemsFilter;
-    this.noneAvailableText = noneAvailableText;
-    this.planAllText = planAllText;
+    this.plansEmptyText = plansEmptyText;
     this.potentiallyEligibleFilter = potentiallyEligibleFilter;
-    this.planText = planText;
+    this.view6 = view6;
+    this.noneAvailableText = noneAvailableText;
+    this.view8 = view8;
     this.view9 = view9;
     this.view10 = view10;
     this.view11 = view11;
-    this.view12 = view12;
+    this.planAllText = planAllText;
     this.view13 = view13;
-    this.view14 = view14;
+    this.planText = planText;
     this.view15 = view15;
   }
 

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class BaseSingleTextIncludeBinding extends ViewDataBinding {
 
-  public final TextView view2;
+  public final TextView textView;
 
-  protected BaseSingleTextIncludeBinding(DataBindingComponent bindingComponent, View root, TextView view2) {
+  protected BaseSingleTextIncludeBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.textView = textView;
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class CalendarBinding2 extends CalendarBinding {
         // One include under root slot 0: the header layout goes into slot 4.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includes = layouts;
-        layouts.a(0, new int[]{4}, new int[]{R.layout.calendar_header_view}, new String[]{"calendar_header_view"});
+        layouts.setIncludes(0, new String[]{"calendar_header_view"}, new int[]{4}, new int[]{R.layout.calendar_header_view});
     }
 
     public CalendarBinding2(@NonNull DataBindingComponent bindingComponent,
@@ -35,7 +35,7 @@ public final class CalendarBinding2 extends CalendarBinding {
         super(bindingComponent, views[0], (PaginationBinding) objArr[4]);
         ViewDataBinding viewDataBinding = this.calendarHeader;
         if (viewDataBinding != null) {
-            viewDataBinding.r = this;
+            setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) objArr[0]).setTag(null);
         ((TableRow) objArr[1]).setTag(null);

@@ -22,7 +22,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
 
     static {
         String[] includeNames = {"calendar_header_view"};
-        includes.a(0, new int[]{6}, new int[]{R.layout.calendar_header_view}, includeNames);
+        includes.setIncludes(0, includeNames, new int[]{6}, new int[]{R.layout.calendar_header_view});
     }
 
     public CalendarBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
@@ -33,7 +33,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
         super(bindingComponent, roots[0], (PaginationBinding) bindings[6]);
         // The included binding is linked to this one only when it is present.
         if (header != null) {
-            header.r = this;
+            setContainedBinding(header);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((TableRow) bindings[1]).setTag(null);

@@ -24,7 +24,7 @@ public final class CalendarTableBinding extends CalendarTableBaseBinding {
     ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     sIncludes = includedLayouts;
     String[] strArr = {"calendar_header_view"};
-    includedLayouts.setIncludes(0, new int[]{8}, new int[]{R.layout.calendar_header_view}, strArr);
+    includedLayouts.setIncludes(0, strArr, new int[]{8}, new int[]{R.layout.calendar_header_view});
   }
 
   public CalendarTableBinding(DataBindingComponent bindingComponent, View[] viewArr) {

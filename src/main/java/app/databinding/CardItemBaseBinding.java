@@ -21,26 +21,26 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
 
   public final ImageView proxyIconView;
   public final Button activateButton;
-  public final LinearLayout issueNewButton;
-  public final LinearLayout lostStolenButton;
   public final LinearLayout statusLayout;
-  public final Button viewPinButton;
-  public final Button cardLayout;
-  public final TextView view9;
+  public final LinearLayout cardLayout;
+  public final LinearLayout view6;
+  public final Button issueNewButton;
+  public final Button lostStolenButton;
+  public final TextView viewPinButton;
   public final Button view10;
   public final CardView view11;
   protected CardItem mCardViewModel;
 
-  protected CardItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView proxyIconView, Button activateButton, LinearLayout issueNewButton, LinearLayout lostStolenButton, LinearLayout statusLayout, Button viewPinButton, Button cardLayout, TextView view9, Button view10, CardView view11) {
+  protected CardItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView proxyIconView, Button activateButton, LinearLayout statusLayout, LinearLayout cardLayout, LinearLayout view6, Button issueNewButton, Button lostStolenButton, TextView viewPinButton, Button view10, CardView view11) {
     super(bindingComponent, root, 0);
     this.proxyIconView = proxyIconView;
     this.activateButton = activateButton;
+    this.statusLayout = statusLayout;
+    this.cardLayout = cardLayout;
+    this.view6 = view6;
     this.issueNewButton = issueNewButton;
     this.lostStolenButton = lostStolenButton;
-    this.statusLayout = statusLayout;
     this.viewPinButton = viewPinButton;
-    this.cardLayout = cardLayout;
-    this.view9 = view9;
     this.view10 = view10;
     this.view11 = view11;
   }

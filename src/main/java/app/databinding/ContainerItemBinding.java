@@ -22,17 +22,17 @@ public abstract class ContainerItemBinding extends ViewDataBinding {
     }
 
     public ContainerItemBinding(Object bindingComponent, View view, TextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootView = textView;
     }
 
     public ContainerItemBinding(Object bindingComponent, View view, LinearLayout linearLayout, int i) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootView = linearLayout;
     }
 
     public ContainerItemBinding(Object bindingComponent, View view, ArrowedContainerView arrowedContainerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootView = arrowedContainerView;
     }
 

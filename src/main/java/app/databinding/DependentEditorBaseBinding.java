@@ -22,46 +22,46 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
 
   public final EditText addressLine1Input;
   public final EditText addressLine2Input;
-  public final LinearLayout saveButton;
-  public final Button cityInput;
-  public final EditText cityRow;
-  public final EditProfileInputRow phoneInput;
-  public final EditText phoneRow;
-  public final EditProfileInputRow shippingAddressLine1Input;
-  public final ScrollView shippingAddressLine2Input;
+  public final LinearLayout cityRow;
+  public final Button saveButton;
+  public final EditText cityInput;
+  public final EditProfileInputRow phoneRow;
+  public final EditText phoneInput;
+  public final EditProfileInputRow shippingCityRow;
+  public final ScrollView shippingZipRow;
+  public final EditText shippingAddressLine1Input;
+  public final EditText shippingAddressLine2Input;
+  public final LinearLayout zipRow;
   public final EditText shippingCityInput;
-  public final EditText shippingCityRow;
-  public final LinearLayout shippingZipInput;
-  public final EditText shippingZipRow;
-  public final EditProfileInputRow zipInput;
-  public final ArrowedContainerView zipRow;
-  public final EditText l;
+  public final EditProfileInputRow l;
+  public final ArrowedContainerView view16;
+  public final EditText shippingZipInput;
   public final EditProfileInputRow view18;
   public final ArrowedContainerView view19;
-  public final EditText view20;
+  public final EditText zipInput;
   public final EditProfileInputRow view21;
 
-  protected DependentEditorBaseBinding(DataBindingComponent bindingComponent, View root, EditText addressLine1Input, EditText addressLine2Input, LinearLayout saveButton, Button cityInput, EditText cityRow, EditProfileInputRow phoneInput, EditText phoneRow, EditProfileInputRow shippingAddressLine1Input, ScrollView shippingAddressLine2Input, EditText shippingCityInput, EditText shippingCityRow, LinearLayout shippingZipInput, EditText shippingZipRow, EditProfileInputRow zipInput, ArrowedContainerView zipRow, EditText l, EditProfileInputRow view18, ArrowedContainerView view19, EditText view20, EditProfileInputRow view21) {
+  protected DependentEditorBaseBinding(DataBindingComponent bindingComponent, View root, EditText addressLine1Input, EditText addressLine2Input, LinearLayout cityRow, Button saveButton, EditText cityInput, EditProfileInputRow phoneRow, EditText phoneInput, EditProfileInputRow shippingCityRow, ScrollView shippingZipRow, EditText shippingAddressLine1Input, EditText shippingAddressLine2Input, LinearLayout zipRow, EditText shippingCityInput, EditProfileInputRow l, ArrowedContainerView view16, EditText shippingZipInput, EditProfileInputRow view18, ArrowedContainerView view19, EditText zipInput, EditProfileInputRow view21) {
     super(bindingComponent, root, 0);
     this.addressLine1Input = addressLine1Input;
     this.addressLine2Input = addressLine2Input;
+    this.cityRow = cityRow;
     this.saveButton = saveButton;
     this.cityInput = cityInput;
-    this.cityRow = cityRow;
-    this.phoneInput = phoneInput;
     this.phoneRow = phoneRow;
+    this.phoneInput = phoneInput;
+    this.shippingCityRow = shippingCityRow;
+    this.shippingZipRow = shippingZipRow;
     this.shippingAddressLine1Input = shippingAddressLine1Input;
     this.shippingAddressLine2Input = shippingAddressLine2Input;
-    this.shippingCityInput = shippingCityInput;
-    this.shippingCityRow = shippingCityRow;
-    this.shippingZipInput = shippingZipInput;
-    this.shippingZipRow = shippingZipRow;
-    this.zipInput = zipInput;
     this.zipRow = zipRow;
+    this.shippingCityInput = shippingCityInput;
     this.l = l;
+    this.view16 = view16;
+    this.shippingZipInput = shippingZipInput;
     this.view18 = view18;
     this.view19 = view19;
-    this.view20 = view20;
+    this.zipInput = zipInput;
     this.view21 = view21;
   }
 

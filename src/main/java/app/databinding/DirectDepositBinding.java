@@ -35,7 +35,7 @@ public final class DirectDepositBinding extends DirectDepositBaseBinding impleme
     ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     sIncludes = includedLayouts;
     String[] strArr = {"layout_direct_deposit_account_type", "layout_direct_deposit_form"};
-    includedLayouts.setIncludes(1, new int[]{3, 4}, new int[]{R.layout.layout_direct_deposit_account_type, R.layout.layout_direct_deposit_form}, strArr);
+    includedLayouts.setIncludes(1, strArr, new int[]{3, 4}, new int[]{R.layout.layout_direct_deposit_account_type, R.layout.layout_direct_deposit_form});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // These views have no expressions but take slots 5 to 7.

@@ -17,7 +17,7 @@ import com.ims.lanmetec.R;
  */
 public final class ExpandableAccountItemBinding extends AccountListItemBinding
 {
-    public static final ViewDataBinding.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
@@ -25,10 +25,10 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
     {
         // Seven slots. Slot 2 is cast to AccountSummaryBinding in the constructor, so the
         // layout named here and that type must stay in step.
-        includes = new ViewDataBinding.f_2(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         String[] layouts = new String[1];
         layouts[0] = "account_list_simple_item";
-        includes.a(1, new int[]{2}, new int[]{R.layout.account_list_simple_item}, layouts);
+        includes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.account_list_simple_item});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.expand_arrow_layout, 3);
         viewsWithIds.put(R.id.expand_text, 4);
@@ -51,7 +51,7 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
         ViewDataBinding binding = this.accountItem;
         // Links the included layout's binding to this one
         if(binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
 
         LinearLayout root = (LinearLayout) bindings[0];
@@ -84,7 +84,7 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
         }
 
         // Pending work includes the child's. The child is checked outside this binding's lock.
-        if(this.accountItem.k()) {
+        if(this.accountItem.hasPendingBindings()) {
             return true;
         }
 
@@ -99,7 +99,7 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
         }
 
         // The child is marked too, so both bindings start out needing a full pass.
-        this.accountItem.m();
+        this.accountItem.invalidateAll();
         this.requestRebind();
         return;
     }

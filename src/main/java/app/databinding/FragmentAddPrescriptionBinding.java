@@ -1,25 +1,41 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_add_prescription. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_add_prescription: the views that the code uses; the layout binds no variables.
  */
 public class FragmentAddPrescriptionBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.saveButton, 1);
+    VIEW_IDS.put(R.id.cancelButton, 2);
+  }
+
+  public final Button saveButton;
+  public final Button cancelButton;
 
   private long dirtyFlags = -1L;
 
   public FragmentAddPrescriptionBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentAddPrescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.saveButton = (Button) bindings[1];
+    this.cancelButton = (Button) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

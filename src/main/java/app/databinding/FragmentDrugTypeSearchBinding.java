@@ -1,25 +1,44 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import app.drug.DrugSearchViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.SearchEditText;
 
 /**
- * Binding of layout/fragment_drug_type_search. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_drug_type_search: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class FragmentDrugTypeSearchBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.searchBar, 1);
+    VIEW_IDS.put(R.id.list, 2);
+  }
+
+  public final SearchEditText searchBar;
+  public final RecyclerView list;
+  protected DrugSearchViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentDrugTypeSearchBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentDrugTypeSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.searchBar = (SearchEditText) bindings[1];
+    this.list = (RecyclerView) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +48,14 @@ public class FragmentDrugTypeSearchBinding extends ViewDataBinding {
 
   public static FragmentDrugTypeSearchBinding bind(View view) {
     return ((FragmentDrugTypeSearchBinding) ViewDataBinding.bind(null, view, R.layout.fragment_drug_type_search));
+  }
+
+  public void setViewModel(DrugSearchViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public DrugSearchViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

@@ -1,25 +1,54 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.GridSelectableView;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_reimbursement_method_selector. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_reimbursement_method_selector: the views that the code uses; the layout binds no variables.
  */
 public class FragmentReimbursementMethodSelectorBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titledLayout, 1);
+    VIEW_IDS.put(R.id.promptText, 2);
+    VIEW_IDS.put(R.id.gridSelectable, 3);
+    VIEW_IDS.put(R.id.submitButton, 4);
+    VIEW_IDS.put(R.id.skipButton, 5);
+  }
+
+  public final TitledLinearLayout titledLayout;
+  public final TextView promptText;
+  public final GridSelectableView gridSelectable;
+  public final Button submitButton;
+  public final OnboardingSkipButtonView skipButton;
 
   private long dirtyFlags = -1L;
 
   public FragmentReimbursementMethodSelectorBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentReimbursementMethodSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titledLayout = (TitledLinearLayout) bindings[1];
+    this.promptText = (TextView) bindings[2];
+    this.gridSelectable = (GridSelectableView) bindings[3];
+    this.submitButton = (Button) bindings[4];
+    this.skipButton = (OnboardingSkipButtonView) bindings[5];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

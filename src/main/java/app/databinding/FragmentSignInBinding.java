@@ -1,25 +1,43 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.login.LoginViewModel;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_sign_in. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_sign_in: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class FragmentSignInBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.usernameEditText, 1);
+    VIEW_IDS.put(R.id.passwordEditText, 2);
+  }
+
+  public final EditText usernameEditText;
+  public final EditText passwordEditText;
+  protected LoginViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentSignInBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentSignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.usernameEditText = (EditText) bindings[1];
+    this.passwordEditText = (EditText) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +47,14 @@ public class FragmentSignInBinding extends ViewDataBinding {
 
   public static FragmentSignInBinding bind(View view) {
     return ((FragmentSignInBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sign_in));
+  }
+
+  public void setViewModel(LoginViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public LoginViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

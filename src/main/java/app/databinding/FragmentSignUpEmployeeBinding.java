@@ -1,25 +1,61 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import app.signup2.CredentialsFormState;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_sign_up_employee. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_sign_up_employee: the views that the code uses; the fragment hands its form in through the setter.
  */
 public class FragmentSignUpEmployeeBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.headerLayout, 1);
+    VIEW_IDS.put(R.id.titleView, 2);
+    VIEW_IDS.put(R.id.subtitleView, 3);
+    VIEW_IDS.put(R.id.firstNameField, 4);
+    VIEW_IDS.put(R.id.emailField, 5);
+    VIEW_IDS.put(R.id.itemList, 6);
+    VIEW_IDS.put(R.id.submitButton, 7);
+  }
+
+  public final LinearLayout headerLayout;
+  public final TextView titleView;
+  public final TextView subtitleView;
+  public final EditText firstNameField;
+  public final EditText emailField;
+  public final RecyclerView itemList;
+  public final Button submitButton;
+  protected CredentialsFormState form;
 
   private long dirtyFlags = -1L;
 
   public FragmentSignUpEmployeeBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentSignUpEmployeeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.headerLayout = (LinearLayout) bindings[1];
+    this.titleView = (TextView) bindings[2];
+    this.subtitleView = (TextView) bindings[3];
+    this.firstNameField = (EditText) bindings[4];
+    this.emailField = (EditText) bindings[5];
+    this.itemList = (RecyclerView) bindings[6];
+    this.submitButton = (Button) bindings[7];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +65,14 @@ public class FragmentSignUpEmployeeBinding extends ViewDataBinding {
 
   public static FragmentSignUpEmployeeBinding bind(View view) {
     return ((FragmentSignUpEmployeeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sign_up_employee));
+  }
+
+  public void setForm(CredentialsFormState form) {
+    this.form = form;
+  }
+
+  public CredentialsFormState getForm() {
+    return form;
   }
 
   @Override

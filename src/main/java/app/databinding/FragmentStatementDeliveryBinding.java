@@ -1,25 +1,38 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.opportunity.viewmodel.StatementDeliveryViewModel;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_statement_delivery. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_statement_delivery: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class FragmentStatementDeliveryBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+
+  }
+
+  protected StatementDeliveryViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentStatementDeliveryBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentStatementDeliveryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +42,14 @@ public class FragmentStatementDeliveryBinding extends ViewDataBinding {
 
   public static FragmentStatementDeliveryBinding bind(View view) {
     return ((FragmentStatementDeliveryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_statement_delivery));
+  }
+
+  public void setViewModel(StatementDeliveryViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public StatementDeliveryViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

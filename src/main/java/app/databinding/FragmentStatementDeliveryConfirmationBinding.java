@@ -1,25 +1,40 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.opportunity.viewmodel.StatementDeliveryViewModel;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_statement_delivery_confirmation. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_statement_delivery_confirmation: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class FragmentStatementDeliveryConfirmationBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.message, 1);
+  }
+
+  public final TextView message;
+  protected StatementDeliveryViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentStatementDeliveryConfirmationBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentStatementDeliveryConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.message = (TextView) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +44,14 @@ public class FragmentStatementDeliveryConfirmationBinding extends ViewDataBindin
 
   public static FragmentStatementDeliveryConfirmationBinding bind(View view) {
     return ((FragmentStatementDeliveryConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_statement_delivery_confirmation));
+  }
+
+  public void setViewModel(StatementDeliveryViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public StatementDeliveryViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

@@ -1,25 +1,60 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import app.account.coroutines.ViewBeneficiariesViewModel;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_view_beneficiaries. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_view_beneficiaries: the views that the code uses; the fragment hands its viewmodel in through the setter.
  */
 public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.tvAccountNumber, 1);
+    VIEW_IDS.put(R.id.ivOpenEyeIcon, 2);
+    VIEW_IDS.put(R.id.beneficiaryList, 3);
+    VIEW_IDS.put(R.id.tvResetContingent, 4);
+    VIEW_IDS.put(R.id.btnAddContingent, 5);
+    VIEW_IDS.put(R.id.btnSave, 6);
+  }
+
+  public final NestedScrollView scrollview;
+  public final TextView tvAccountNumber;
+  public final ImageView ivOpenEyeIcon;
+  public final RecyclerView beneficiaryList;
+  public final TextView tvResetContingent;
+  public final Button btnAddContingent;
+  public final Button btnSave;
+  protected ViewBeneficiariesViewModel viewmodel;
 
   private long dirtyFlags = -1L;
 
   public FragmentViewBeneficiariesBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentViewBeneficiariesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.scrollview = (NestedScrollView) bindings[0];
+    this.tvAccountNumber = (TextView) bindings[1];
+    this.ivOpenEyeIcon = (ImageView) bindings[2];
+    this.beneficiaryList = (RecyclerView) bindings[3];
+    this.tvResetContingent = (TextView) bindings[4];
+    this.btnAddContingent = (Button) bindings[5];
+    this.btnSave = (Button) bindings[6];
+    ((NestedScrollView) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +64,14 @@ public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
 
   public static FragmentViewBeneficiariesBinding bind(View view) {
     return ((FragmentViewBeneficiariesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_view_beneficiaries));
+  }
+
+  public void setViewmodel(ViewBeneficiariesViewModel viewmodel) {
+    this.viewmodel = viewmodel;
+  }
+
+  public ViewBeneficiariesViewModel getViewmodel() {
+    return viewmodel;
   }
 
   @Override

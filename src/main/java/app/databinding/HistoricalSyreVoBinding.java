@@ -30,6 +30,8 @@ public abstract class HistoricalSyreVoBinding extends ViewDataBinding {
     this.view5 = view5;
   }
 
+  public abstract void bindVariables();
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

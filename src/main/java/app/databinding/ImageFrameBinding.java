@@ -37,7 +37,7 @@ public final class ImageFrameBinding extends ImageFrameBaseBinding {
         ImageView languageView = (ImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // v() receives every root before the first m().
-        v(roots);
+        setRootTag(roots);
         invalidateAll();
     }
 

@@ -339,7 +339,7 @@ public final class LocateDistanceBinding extends ArrowedInputBinding {
         // never add another.
         if ((_dirtyFlags & 0x10L) != 0)
         {
-            TextViewBindingAdapter.setTextWatcher(inputView, locationListener);
+            TextViewBindingAdapter.setTextWatcher(inputView, null, null, null, locationListener);
         }
     }
     @Override public final void invalidateAll(){

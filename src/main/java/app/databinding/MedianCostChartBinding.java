@@ -1,25 +1,49 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/median_cost_chart. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/median_cost_chart: the views that the code uses; the layout binds no variables.
  */
 public class MedianCostChartBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.costLowView, 1);
+    VIEW_IDS.put(R.id.costMedianView, 2);
+    VIEW_IDS.put(R.id.costHighView, 3);
+    VIEW_IDS.put(R.id.measureView, 4);
+  }
+
+  public final ConstraintLayout costContainer;
+  public final TextView costLowView;
+  public final TextView costMedianView;
+  public final TextView costHighView;
+  public final TextView measureView;
 
   private long dirtyFlags = -1L;
 
   public MedianCostChartBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private MedianCostChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.costContainer = (ConstraintLayout) bindings[0];
+    this.costLowView = (TextView) bindings[1];
+    this.costMedianView = (TextView) bindings[2];
+    this.costHighView = (TextView) bindings[3];
+    this.measureView = (TextView) bindings[4];
+    ((ConstraintLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

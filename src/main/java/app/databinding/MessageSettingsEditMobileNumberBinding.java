@@ -1,25 +1,45 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_message_settings_edit_mobile_number. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_message_settings_edit_mobile_number: the views that the code uses; the layout binds no variables.
  */
 public class MessageSettingsEditMobileNumberBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.phoneNumber, 1);
+    VIEW_IDS.put(R.id.statusText, 2);
+    VIEW_IDS.put(R.id.editButton, 3);
+  }
+
+  public final TextView phoneNumber;
+  public final TextView statusText;
+  public final Button editButton;
 
   private long dirtyFlags = -1L;
 
   public MessageSettingsEditMobileNumberBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private MessageSettingsEditMobileNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.phoneNumber = (TextView) bindings[1];
+    this.statusText = (TextView) bindings[2];
+    this.editButton = (Button) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -17,14 +17,14 @@ import app.repayment.OnlineRepaymentViewModel;
  */
 public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
 
-  public final WebView payNowButton;
-  public final TextView l;
+  public final WebView l;
+  public final TextView payNowButton;
   public final Button view4;
 
-  protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView payNowButton, TextView l, Button view4) {
+  protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView l, TextView payNowButton, Button view4) {
     super(bindingComponent, root, 0);
-    this.payNowButton = payNowButton;
     this.l = l;
+    this.payNowButton = payNowButton;
     this.view4 = view4;
   }
 

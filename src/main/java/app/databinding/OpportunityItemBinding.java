@@ -18,8 +18,8 @@ import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
  */
 public abstract class OpportunityItemBinding extends ViewDataBinding {
 
-  public final LinearLayout dismissText;
-  public final TextView view3;
+  public final LinearLayout view2;
+  public final TextView dismissText;
   public final TextView view4;
   public final LinearLayout view5;
   public final LinearLayout view6;
@@ -27,10 +27,10 @@ public abstract class OpportunityItemBinding extends ViewDataBinding {
   public final ImageView view8;
   public final SwipeLayout view9;
 
-  protected OpportunityItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout dismissText, TextView view3, TextView view4, LinearLayout view5, LinearLayout view6, ImageView view7, ImageView view8, SwipeLayout view9) {
+  protected OpportunityItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, TextView dismissText, TextView view4, LinearLayout view5, LinearLayout view6, ImageView view7, ImageView view8, SwipeLayout view9) {
     super(bindingComponent, root, 0);
+    this.view2 = view2;
     this.dismissText = dismissText;
-    this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;

@@ -1,25 +1,38 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/view_phone_number_edit_text. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_phone_number_edit_text, layout/view_phone_number_edit_text: the views that the code uses; the layout binds no variables.
  */
 public class PhoneNumberEditTextBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.phoneNumberEditText, 1);
+  }
+
+  public final EditText phoneNumberEditText;
 
   private long dirtyFlags = -1L;
 
   public PhoneNumberEditTextBinding(DataBindingComponent bindingComponent, View[] roots) {
-    super(bindingComponent, roots[0], 0);
-    roots[0].setTag(null);
+    this(bindingComponent, roots[0], mapBindings(bindingComponent, roots, 2, null, VIEW_IDS));
     setRootTag(roots);
+  }
+  private PhoneNumberEditTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.phoneNumberEditText = (EditText) bindings[1];
+    ((FrameLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

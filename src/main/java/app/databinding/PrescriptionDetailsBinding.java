@@ -1,25 +1,46 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import zenvilio.AddPrescriptionViewModel;
 
 /**
- * Binding of layout/fragment_prescription_details. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_prescription_details: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class PrescriptionDetailsBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.detailsButton, 1);
+    VIEW_IDS.put(R.id.actionButton, 2);
+    VIEW_IDS.put(R.id.removeButton, 3);
+  }
+
+  public final Button detailsButton;
+  public final Button actionButton;
+  public final Button removeButton;
+  protected AddPrescriptionViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public PrescriptionDetailsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private PrescriptionDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.detailsButton = (Button) bindings[1];
+    this.actionButton = (Button) bindings[2];
+    this.removeButton = (Button) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +50,14 @@ public class PrescriptionDetailsBinding extends ViewDataBinding {
 
   public static PrescriptionDetailsBinding bind(View view) {
     return ((PrescriptionDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_prescription_details));
+  }
+
+  public void setViewModel(AddPrescriptionViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public AddPrescriptionViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

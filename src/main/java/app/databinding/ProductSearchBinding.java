@@ -61,7 +61,7 @@ VIEW_IDS.put(R.id.find_store_button, 12);
     }
 
     @Override
-    public final void bindVariables() {
+    public final void refresh() {
     }
 
     @Override

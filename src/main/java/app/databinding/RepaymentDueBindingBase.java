@@ -19,8 +19,8 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 public abstract class RepaymentDueBindingBase extends ViewDataBinding {
 
   public final TextView amountView;
-  public final LinearLayout payButton;
-  public final Button layout;
+  public final LinearLayout layout;
+  public final Button payButton;
   public final TextView view5;
   public final LinearLayout view6;
   public final View view7;
@@ -31,11 +31,11 @@ public abstract class RepaymentDueBindingBase extends ViewDataBinding {
   public final LinearLayout view12;
   public final RecyclerView view13;
 
-  protected RepaymentDueBindingBase(DataBindingComponent bindingComponent, View root, TextView amountView, LinearLayout payButton, Button layout, TextView view5, LinearLayout view6, View view7, RecyclerView view8, TextView view9, TitledLinearLayout view10, TextView view11, LinearLayout view12, RecyclerView view13) {
+  protected RepaymentDueBindingBase(DataBindingComponent bindingComponent, View root, TextView amountView, LinearLayout layout, Button payButton, TextView view5, LinearLayout view6, View view7, RecyclerView view8, TextView view9, TitledLinearLayout view10, TextView view11, LinearLayout view12, RecyclerView view13) {
     super(bindingComponent, root, 0);
     this.amountView = amountView;
-    this.payButton = payButton;
     this.layout = layout;
+    this.payButton = payButton;
     this.view5 = view5;
     this.view6 = view6;
     this.view7 = view7;

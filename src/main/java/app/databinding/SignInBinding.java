@@ -351,8 +351,8 @@ public final class SignInBinding extends SignInBindingBase {
     if ((dirtyFlags & 0x100L) != 0) {
       // Only invalidateAll sets 0x100, so these listeners are attached once per invalidation. They
       // read mViewModel when they fire, so a later setViewModel needs no reattach.
-      TextViewBindingAdapter.setTextWatcher(this.userIdInput, userIdandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.passwordInput, passwordandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.userIdInput, null, null, null, userIdandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordandroidTextAttrChanged);
       CompoundButtonBindingAdapter.setListeners(this.rememberMeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, rememberMeCheckBoxandroidCheckedAttrChanged);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {

@@ -26,16 +26,16 @@ public abstract class SignInBindingBase extends ViewDataBinding {
   public final Button rememberMeCheckBox;
   public final EditText savedUsernamesContainer;
   public final Object footerContainer;
-  public final SwitchCompat errorMessage;
+  public final SwitchCompat view8;
   public final FrameLayout view9;
   public final View view10;
-  public final TextView view11;
+  public final TextView errorMessage;
   public final SignInButtonsBinding footer;
   public final Object view13;
   public final Button view14;
   protected LoginViewModel mViewModel;
 
-  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button rememberMeCheckBox, EditText savedUsernamesContainer, Object footerContainer, SwitchCompat errorMessage, FrameLayout view9, View view10, TextView view11, SignInButtonsBinding footer, Object view13, Button view14) {
+  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button rememberMeCheckBox, EditText savedUsernamesContainer, Object footerContainer, SwitchCompat view8, FrameLayout view9, View view10, TextView errorMessage, SignInButtonsBinding footer, Object view13, Button view14) {
     super(bindingComponent, root, 0);
     this.biometricIcon = biometricIcon;
     this.signInButton = signInButton;
@@ -43,10 +43,10 @@ public abstract class SignInBindingBase extends ViewDataBinding {
     this.rememberMeCheckBox = rememberMeCheckBox;
     this.savedUsernamesContainer = savedUsernamesContainer;
     this.footerContainer = footerContainer;
-    this.errorMessage = errorMessage;
+    this.view8 = view8;
     this.view9 = view9;
     this.view10 = view10;
-    this.view11 = view11;
+    this.errorMessage = errorMessage;
     this.footer = footer;
     this.view13 = view13;
     this.view14 = view14;

@@ -27,7 +27,7 @@ public final class SignUpBinding3
     includes = new ViewDataBinding.IncludedLayouts(6);
     // Slot 1 under root 0 is the included footer layout, so arrayOfObject[1] holds a
     // SignInButtonsBinding rather than a View.
-    includes.a(0, new int[] { 1 }, new int[] { R.layout.layout_sign_in_footer }, new String[] { "layout_sign_in_footer" });
+    includes.setIncludes(0, new String[] { "layout_sign_in_footer" }, new int[] { 1 }, new int[] { R.layout.layout_sign_in_footer });
     viewIdMap = new SparseIntArray();
     // The mapped ids take slots 2 to 5, and the count of 6 passed to o covers them.
     viewIdMap.put(R.id.sign_up_questions_loading, 2);
@@ -46,7 +46,7 @@ public final class SignUpBinding3
     ViewDataBinding localViewDataBinding = this.footerBinding;
     // The footer may be absent, so r is only set when it exists.
     if (localViewDataBinding != null) {
-      localViewDataBinding.r = this;
+      setContainedBinding(localViewDataBinding);
     }
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
@@ -77,7 +77,7 @@ public final class SignUpBinding3
         return true;
       }
     }
-    return this.footerBinding.k();
+    return this.footerBinding.hasPendingBindings();
   }
   
   /**
@@ -91,7 +91,7 @@ public final class SignUpBinding3
     {
       this.pendingFlags = 2L;
     }
-    this.footerBinding.m();
+    this.footerBinding.invalidateAll();
     requestRebind();
   }
   

@@ -835,11 +835,11 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
             // Watchers are attached only on a full rebind (bit 18), set by invalidateAll from the
             // constructor. setModel does not set bit 18, so replacing the model does not attach
             // them again.
-            TextViewBindingAdapter.setTextWatcher(nameInput, userIdCallback);
-            TextViewBindingAdapter.setTextWatcher(numberInput, passwordCallback);
-            TextViewBindingAdapter.setTextWatcher(expiryInput, confirmPasswordCallback);
-            TextViewBindingAdapter.setTextWatcher(cvvInput, emailCallback);
-            TextViewBindingAdapter.setTextWatcher(noteInput, phoneCallback);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, userIdCallback);
+            TextViewBindingAdapter.setTextWatcher(numberInput, null, null, null, passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(expiryInput, null, null, null, confirmPasswordCallback);
+            TextViewBindingAdapter.setTextWatcher(cvvInput, null, null, null, emailCallback);
+            TextViewBindingAdapter.setTextWatcher(noteInput, null, null, null, phoneCallback);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             TextViewBindingAdapter.setText(numberInput, modelQuestionRulesValueGet);

@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/simple_dialog_bottom_sheet_dialog_layout. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/simple_dialog_bottom_sheet_dialog_layout: the views that the code uses; the layout binds no variables.
  */
 public class SimpleDialogBottomSheetDialogLayoutBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.headerText, 1);
+    VIEW_IDS.put(R.id.recyclerView, 2);
+  }
+
+  public final TextView headerText;
+  public final RecyclerView recyclerView;
 
   private long dirtyFlags = -1L;
 
   public SimpleDialogBottomSheetDialogLayoutBinding(DataBindingComponent bindingComponent, View[] roots) {
-    super(bindingComponent, roots[0], 0);
-    roots[0].setTag(null);
+    this(bindingComponent, roots[0], mapBindings(bindingComponent, roots, 3, null, VIEW_IDS));
     setRootTag(roots);
+  }
+  private SimpleDialogBottomSheetDialogLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.headerText = (TextView) bindings[1];
+    this.recyclerView = (RecyclerView) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -20,7 +20,7 @@ public final class SingleTextBinding2
   {
     // A single slot is mapped, and slot 0 is the root view, so the root itself must be a TextView.
     super(paramComponent, paramView, (TextView)ViewDataBinding.mapBindings(paramComponent, paramView, 1, null, null)[0]);
-    C.setTag(null);
+    textView.setTag(null);
     // Tags the root view so this binding can be found from it.
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();

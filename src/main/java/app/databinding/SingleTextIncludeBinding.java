@@ -19,7 +19,7 @@ public final class SingleTextIncludeBinding
     // Slot 0 of the mapped views is cast to TextView, and the first root is passed as the binding
     // root.
     super(paramComponent, paramArrayOfView[0], (TextView)ViewDataBinding.mapBindings(paramComponent, paramArrayOfView, 1, null, null)[0]);
-    C.setTag(null);
+    textView.setTag(null);
     // Tags every root in the array with this binding, not only the first.
     setRootTag(paramArrayOfView);
     invalidateAll();

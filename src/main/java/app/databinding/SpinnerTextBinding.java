@@ -26,7 +26,7 @@ public final class SpinnerTextBinding
     super(paramDataBindingComponent, paramArrayOfView[0], (AlwaysSelectableSpinner)arrayOfObject[0], (AutoSizeFontTextView)arrayOfObject[1]);
     spinner.setTag(null);
     labelView.setTag(null);
-    v(paramArrayOfView);
+    setRootTag(paramArrayOfView);
     invalidateAll();
   }
   

@@ -74,7 +74,7 @@ public final class StatementDeliveryPreferenceBinding extends FormContentBinding
     }
 
     @Override
-    public final void refresh() {
+    public final void bindData() {
     }
 
     @Override

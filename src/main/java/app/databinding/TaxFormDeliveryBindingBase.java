@@ -54,6 +54,8 @@ public abstract class TaxFormDeliveryBindingBase extends ViewDataBinding {
     this.view18 = view18;
   }
 
+  public abstract void onViewModelChanged();
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

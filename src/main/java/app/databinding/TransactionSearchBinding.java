@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TransactionSearchBinding extends ViewDataBinding {
 
-  public final ImageView emptyText;
-  public final EditText view3;
+  public final ImageView view2;
+  public final EditText emptyText;
   public final ImageView view4;
   public final TextView view5;
   public final RecyclerView view6;
 
-  protected TransactionSearchBinding(DataBindingComponent bindingComponent, View root, ImageView emptyText, EditText view3, ImageView view4, TextView view5, RecyclerView view6) {
+  protected TransactionSearchBinding(DataBindingComponent bindingComponent, View root, ImageView view2, EditText emptyText, ImageView view4, TextView view5, RecyclerView view6) {
     super(bindingComponent, root, 0);
+    this.view2 = view2;
     this.emptyText = emptyText;
-    this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;

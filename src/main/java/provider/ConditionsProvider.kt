@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.api.sma_service.ConditionsService
 import com.zenrador.lanmetec.repository.model.condition.VendorCondition
 import com.zenrador.lanmetec.repository.model.condition.toVendorCondition
 
-class ConditionsProvider(private val service: ConditionsService) {
+class ConditionsProvider(val service: ConditionsService) {
     /**
      * Keeps the service's order and size; an empty service list gives an empty result.
      */

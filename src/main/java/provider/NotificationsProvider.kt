@@ -14,7 +14,7 @@ import java.util.Locale
  */
 class NotificationsProvider(
     private val notificationService: ApiNotificationService,
-    private val notificationGateway: ApiNotificationServiceGateway
+    val notificationGateway: ApiNotificationServiceGateway
 ) {
 
     suspend fun getMobilePhones(

@@ -18,7 +18,7 @@ import retrofit2.Response
  * Converts between the service's API models and the app's drug, pharmacy and insurance models;
  * every call's exceptions reach the caller.
  */
-class ParticipantProvider(private val participantService: ParticipantService) {
+class ParticipantProvider(val participantService: ParticipantService) {
     /**
      * Sent as the source argument on both partner-store URL requests.
      */

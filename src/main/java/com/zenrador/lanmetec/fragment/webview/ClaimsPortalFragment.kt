@@ -33,7 +33,7 @@ import app.ui2.requireBaseActivity
 import app.ui2.requireMainActivity
 import app.util.decodedSize
 import app.webview.BaseWebViewFragment
-import app.webview.ClaimsPortalFragmentArgs
+import app.webview.AccountActivityFragmentArgs
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.fragment.webview.params.FileInfo
 import com.zenrador.lanmetec.fragment.webview.params.FileToUpload
@@ -55,7 +55,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
     private var mainHandler: Handler? = null
     private val maxTotalBytes = 10_000_000
 
-    private val args: ClaimsPortalFragmentArgs by navArgs()
+    private val args: AccountActivityFragmentArgs by navArgs()
 
     override val iframeName = "postAuthDataIntoClaimsPortalIframe"
     override fun getWebView(): WebView? = binding?.webView

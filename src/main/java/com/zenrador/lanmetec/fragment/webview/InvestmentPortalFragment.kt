@@ -36,7 +36,7 @@ class InvestmentPortalFragment: BaseWebViewFragment() {
 
     private val args by navArgs<WebViewArgs>()
     private val portalModel: AccountViewModel by viewModel(parameters = {
-        parametersOf(args.accountId)
+        parametersOf(args.account)
     })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -14,7 +14,7 @@ import com.ims.lanmetec.R
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.loadAssetOrHtml
-import web.ContentWebViewClient
+import web.LinkWebViewClient
 
 class AboutUsFragment : Fragment() {
     /**
@@ -33,7 +33,7 @@ class AboutUsFragment : Fragment() {
             setTitle(getLanguageString("about_us_header"))
         }
 
-        about_us_webview.webViewClient = ContentWebViewClient(getBaseActivity(this))
+        about_us_webview.webViewClient = LinkWebViewClient(getBaseActivity(this))
         about_us_webview.isVerticalScrollBarEnabled = false
         about_us_webview.isHorizontalScrollBarEnabled = false
 

@@ -13,7 +13,7 @@ import app.landing.PrivacyAndSecurityFragmentArgs
 import app.ui2.ElectronicReadUtils
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
-import app.web.SecureWebViewClient
+import web.LinkWebViewClient
 import com.zenrador.lanmetec.view.TitledLinearLayout
 import com.ims.lanmetec.R
 
@@ -73,7 +73,7 @@ class PrivacyAndSecurityFragment : Fragment() {
      */
     private fun loadContent(webView: WebView, content: Any?, root: String?) {
         webView.apply {
-            webViewClient = SecureWebViewClient(getBaseActivity())
+            webViewClient = LinkWebViewClient(getBaseActivity())
             isVerticalScrollBarEnabled = false
             isHorizontalScrollBarEnabled = false
             with(settings) {

@@ -16,7 +16,7 @@ import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.loadAssetOrHtml
 import app.ui2.loadAssetOrResourceHtml
-import web.TermsWebViewClient
+import web.LinkWebViewClient
 
 class TermsAndConditionsFragment : Fragment() {
     private val viewModel by navArgs<TermsAndConditionsFragmentArgs>()
@@ -26,7 +26,7 @@ class TermsAndConditionsFragment : Fragment() {
      * the view width. JavaScript is enabled for the loaded page.
      */
     private fun configureWebView(webView: WebView) {
-        webView.webViewClient = TermsWebViewClient(getBaseActivity())
+        webView.webViewClient = LinkWebViewClient(getBaseActivity())
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
         with(webView.settings) {

@@ -3,7 +3,7 @@ package accountactivity;
 import com.zenrador.lanmetec.fragment.accountactivity.AccountActivityDetailsFragment;
 import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
 
-import databinding.AccountActivityDetailsBinding;
+import app.databinding.AccountActivityDetailsBinding;
 
 import kotlin.Unit;
 

@@ -44,8 +44,8 @@ import com.zenrador.lanmetec.repository.model.account.DisplayableField
 import com.zenrador.lanmetec.repository.model.account.DisplayableFields
 import com.zenrador.lanmetec.view.account.TitledSectionView
 import com.ims.lanmetec.R
-import com.ims.lanmetec.databinding.AccountItemSpendingInfoContentBinding
-import com.ims.lanmetec.databinding.FragmentAccountDetailsBinding
+import app.databinding.AccountItemSpendingInfoContentBinding
+import app.databinding.FragmentAccountDetailsBinding
 import java.math.BigDecimal
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

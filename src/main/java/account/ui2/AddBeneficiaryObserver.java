@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import databinding.EditProfileBinding;
+import app.databinding.EditProfileBinding;
 import app.account.ProfileKt;
 import app.ui2.AppExtensionsKt;
 import app.profile.coroutines.DependentError;

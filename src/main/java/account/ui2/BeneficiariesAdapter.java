@@ -19,7 +19,7 @@ import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
 import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
 
-import databinding.AccountItemBinding;
+import app.databinding.AccountItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

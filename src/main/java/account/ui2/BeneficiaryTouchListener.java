@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.l_2;
 
-import databinding.AccountItemBinding;
+import app.databinding.AccountItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 /**

@@ -56,7 +56,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.login.LanguageStringData
 import com.google.gson.Gson
 import com.ims.lanmetec.R
-import com.ims.lanmetec.databinding.ViewToastBinding
+import app.databinding.MessageBinding
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -418,7 +418,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     fun showUpdateFailureToast() {
         val errorText = "Update Failure"
         val toast = Toast.makeText(this, errorText, Toast.LENGTH_LONG).apply {
-            val binding = ViewToastBinding.inflate(LayoutInflater.from(this@BaseActivity), null, false).apply {
+            val binding = MessageBinding.inflate(LayoutInflater.from(this@BaseActivity), null, false).apply {
                 titleView.text = errorText
             }
             view = binding.root

@@ -23,7 +23,7 @@ import commands.CommandController;
 import app.databinding.EditProfileBinding;
 import databinding.FundingCalculatorEditConditionBinding;
 import app.databinding.NotificationsBinding;
-import databinding.OpportunitiesBinding;
+import app.databinding.OpportunitiesBinding;
 import app.databinding.ShimmerListBinding;
 import app.databinding.TopBarBinding;
 import app.databinding.ContributionSummaryBinding;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrador.lanmetec.repository.model.condition.VendorCondition;
 import com.ims.lanmetec.R;
 
-import databinding.ViewConditionItemBinding;
+import app.databinding.ViewConditionItemBindingImpl;
 
 import kotlin.collections.CollectionsKt;
 
@@ -42,10 +42,10 @@ public final class ConditionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder r(RecyclerView rv, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(rv.getContext());
-        int bindingFlags = ViewConditionItemBinding.BINDING_FLAGS;
+        int bindingFlags = ViewConditionItemBindingImpl.BINDING_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The row is not attached to rv here, because RecyclerView attaches it itself.
-        ViewConditionItemBinding binding = (ViewConditionItemBinding) ViewDataBinding.l(inflater, R.layout.view_condition_item, rv, false, null);
+        ViewConditionItemBindingImpl binding = (ViewConditionItemBindingImpl) ViewDataBinding.l(inflater, R.layout.view_condition_item, rv, false, null);
         return new ConditionViewHolder(binding, this);
     }
 
@@ -54,7 +54,7 @@ public final class ConditionAdapter extends RecyclerView.Adapter {
         ConditionViewHolder h = (ConditionViewHolder) holder;
         final VendorCondition condition = conditions.get(position);
         DependentConditionsViewModel viewModel = this.viewModel;
-        ViewConditionItemBinding binding = h.binding;
+        ViewConditionItemBindingImpl binding = h.binding;
         binding.setCondition(condition);
         binding.setViewModel(viewModel);
         // Bindings are applied now, so the row shows this condition before its check state is set.

@@ -2,16 +2,16 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewConditionItemBinding;
+import app.databinding.ViewConditionItemBindingImpl;
 
 /**
  * Keeps the adapter so the row's listener can reach the shared view-model selection.
  */
 public final class ConditionViewHolder extends RecyclerView.ViewHolder {
-    public final ViewConditionItemBinding binding;
+    public final ViewConditionItemBindingImpl binding;
     public final ConditionAdapter adapter;
 
-    public ConditionViewHolder(ViewConditionItemBinding binding, ConditionAdapter adapter) {
+    public ConditionViewHolder(ViewConditionItemBindingImpl binding, ConditionAdapter adapter) {
         super(binding.l);
         this.binding = binding;
         this.adapter = adapter;

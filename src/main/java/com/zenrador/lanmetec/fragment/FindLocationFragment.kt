@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.tasks.BaseOnboardingFragment
 import com.ims.lanmetec.R
-import databinding.OnboardingBinding
+import app.databinding.OnboardingBinding
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
 import app.service.LocationHelper

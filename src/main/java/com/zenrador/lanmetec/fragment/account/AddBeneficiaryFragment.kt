@@ -24,7 +24,7 @@ import com.ims.lanmetec.R
 import core.ConfigOption
 import core.DateUtils
 
-import databinding.FragmentAddBeneficiaryBinding
+import app.databinding.AddDependentBindingImpl
 
 import navigation.Navigator
 import navigation.Screen
@@ -45,7 +45,7 @@ import java.util.Calendar
 
 class AddBeneficiaryFragment : Fragment() {
     private val calendar = Calendar.getInstance()
-    private var binding: FragmentAddBeneficiaryBinding? = null
+    private var binding: AddDependentBindingImpl? = null
     private val argsViewModel by navArgs<AddBeneficiaryFragmentArgs>()
     private var beneficiaryType: Int = DEFAULT_INDEX
     private var beneficiary: ViewBeneficiaries? = null
@@ -57,7 +57,7 @@ class AddBeneficiaryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentAddBeneficiaryBinding.inflate(inflater, container, false)
+        binding = AddDependentBindingImpl.inflate(inflater, container, false)
         binding?.setViewModel(viewModel)
         return binding?.root!!
     }

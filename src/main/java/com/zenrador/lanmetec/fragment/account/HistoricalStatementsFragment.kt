@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.AttachmentFileType
 import com.zenrador.lanmetec.api.model.ReAssociatedAccountsInfoData
 import com.ims.lanmetec.R
-import databinding.FragmentHistoricalStatementsBinding
+import app.databinding.HistoricalStatementsBinding
 import app.documents.TaxFormAdapter
 import app.documents.TaxFormAdapter.OnDocumentClickListener
 import account.ui2.HistoricalSyreVoFragmentArgs
@@ -38,7 +38,7 @@ class HistoricalStatementsFragment : Fragment(), OnDocumentClickListener {
      * Valid only between onCreateView and onDestroyView; cleared there so destroyed views are not
      * kept alive.
      */
-    private var binding: FragmentHistoricalStatementsBinding? = null
+    private var binding: HistoricalStatementsBinding? = null
     private var backPressedCallback: OnBackPressedCallback? = null
     private val selectionViewModel: HistoricalSyreVoFragmentArgs by navArgs()
     @JvmField var selectedAccFlexAccId: String? = null
@@ -88,7 +88,7 @@ class HistoricalStatementsFragment : Fragment(), OnDocumentClickListener {
             }
         }
 
-        return FragmentHistoricalStatementsBinding.inflate(inflater, container, false).apply {
+        return HistoricalStatementsBinding.inflate(inflater, container, false).apply {
             this.viewModel = statementsViewModel
             // Data binding observes through the view lifecycle, so its updates stop with the view.
             lifecycleOwner = viewLifecycleOwner

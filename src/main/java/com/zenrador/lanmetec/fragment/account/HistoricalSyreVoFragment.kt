@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.lanmetec.api.model.ReAssociatedAccountsInfoData
 import com.ims.lanmetec.R
-import databinding.FragmentHistoricalTaxFormsBinding
+import app.databinding.TaxDocumentsBinding
 import date.formatDate
 import date.parseDate
 import app.ui2.getBaseActivity
@@ -33,7 +33,7 @@ class HistoricalSyreVoFragment : Fragment(), PdfFormsAdapter.PdfFormsListener {
     // Shared with the activity so the state survives navigation between fragments
     val viewModel by sharedViewModel<TaxFormViewModel>()
 
-    private var binding: FragmentHistoricalTaxFormsBinding? = null
+    private var binding: TaxDocumentsBinding? = null
     var accFlexAccId: String? = null
     var planYrStartDate: String? = null
     var planYrEndDate: String? = null
@@ -59,7 +59,7 @@ class HistoricalSyreVoFragment : Fragment(), PdfFormsAdapter.PdfFormsListener {
                 findNavController().popBackStack()
             }
         }
-        val binding = FragmentHistoricalTaxFormsBinding.inflate(inflater, container, false).also {
+        val binding = TaxDocumentsBinding.inflate(inflater, container, false).also {
             it.vm = viewModel
             it.lifecycleOwner = viewLifecycleOwner
         }

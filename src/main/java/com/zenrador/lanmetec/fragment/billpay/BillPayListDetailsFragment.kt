@@ -12,7 +12,7 @@ import com.zenrador.lanmetec.repository.model.payment.RecurringClaimType
 import com.zenrador.lanmetec.repository.model.payment.ViewBillPayItemStatus
 import com.zenrador.lanmetec.view.common.DetailsRow
 import com.ims.lanmetec.R
-import databinding.FragmentBillPayItemDetailsBinding
+import app.databinding.FuturePaymentDetailsBinding
 import dates.AccountDateFormatter
 import dialog.SimpleDialogAction
 import dialog.showErrorDialog
@@ -32,14 +32,14 @@ class BillPayListDetailsFragment : Fragment() {
     private val viewModel: BillPayListDetailsViewModel by lazy {
         getSharedViewModel(BillPayListDetailsViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
-    private var binding: FragmentBillPayItemDetailsBinding? = null
+    private var binding: FuturePaymentDetailsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentBillPayItemDetailsBinding.inflate(
+        val binding = FuturePaymentDetailsBinding.inflate(
             inflater,
             container,
             false

@@ -15,7 +15,7 @@ import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment
 import com.zenrador.lanmetec.repository.model.payment.RecurringClaimType
 import com.zenrador.lanmetec.repository.model.payment.ViewBillPayItemStatus
 import com.ims.lanmetec.R
-import databinding.FragmentBillPayListBinding
+import app.databinding.FragmentBillPayListBinding
 import errors.formatApiError
 import app.filter.CheckboxFilterItem
 import app.filter.FilterDialogFragment

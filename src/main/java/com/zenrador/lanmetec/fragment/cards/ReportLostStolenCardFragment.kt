@@ -14,7 +14,7 @@ import app.cards.CardsViewModel
 import app.cards.LoadCardReissueTextContinuation
 import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
-import databinding.FragmentCardReportLostStolenBinding
+import app.databinding.CardReissueBinding
 import app.codec.DialogHelper
 import access.FeatureFlag
 import org.koin.android.ext.android.inject
@@ -31,7 +31,7 @@ class ReportLostStolenCardFragment : Fragment() {
         const val DEFAULT_CODE = 0
     }
 
-    internal var binding: FragmentCardReportLostStolenBinding? = null
+    internal var binding: CardReissueBinding? = null
 
     private val args : CardItem by lazy {
         // The fragment must be created with a CardItem stored under the CardItem class name as its
@@ -63,7 +63,7 @@ class ReportLostStolenCardFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentCardReportLostStolenBinding
+        binding = CardReissueBinding
             .inflate(
                 inflater
             )

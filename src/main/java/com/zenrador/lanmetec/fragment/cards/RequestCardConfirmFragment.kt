@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.cards.AccountHolderViewModel
 import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
-import databinding.FragmentRequestCardConfirmBinding
+import app.databinding.FragmentRequestCardConfirmBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui2.getLanguageString
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.cards.AccountHolderViewModel
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.view.GridSelectableView
-import databinding.FragmentRequestCardBinding
+import app.databinding.FragmentRequestCardBinding
 import app.codec.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import navigation.NavigationUtils

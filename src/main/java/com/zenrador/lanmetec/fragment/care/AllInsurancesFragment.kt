@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.lanmetec.repository.model.provider.Insurance
-import databinding.FindCareAllInsurancesFragmentBinding
-import databinding.FindCareAllInsurancesItemContentBinding
+import app.databinding.QuanoTixAllInsurancesFragmentBinding
+import app.databinding.QuanoTixAllInsurancesItemContentBinding
 import app.databinding.HeaderBaseBinding
 import extensions.headersFor
 import provider.ProviderDetailsViewModel
@@ -39,7 +39,7 @@ class AllInsurancesFragment : Fragment() {
 
         class HeaderViewHolder(binding: HeaderBaseBinding) : BaseViewHolder(binding)
 
-        class ContentViewHolder(binding: FindCareAllInsurancesItemContentBinding) : BaseViewHolder(binding)
+        class ContentViewHolder(binding: QuanoTixAllInsurancesItemContentBinding) : BaseViewHolder(binding)
 
         override fun getItemCount(): Int {
             /**
@@ -67,7 +67,7 @@ class AllInsurancesFragment : Fragment() {
             val displayText: String?
             when (h.itemViewType) {
                 contentViewType -> {
-                    b as FindCareAllInsurancesItemContentBinding
+                    b as QuanoTixAllInsurancesItemContentBinding
                     textView = b.headerText
                     // A content item that is not an Insurance shows empty text.
                     displayText = (item as? Insurance)?.displayName
@@ -87,7 +87,7 @@ class AllInsurancesFragment : Fragment() {
             val h: BaseViewHolder
             if (viewType == contentViewType) {
                 val inflater = LayoutInflater.from(parent.context)
-                val b = FindCareAllInsurancesItemContentBinding.inflate(inflater, parent, false)
+                val b = QuanoTixAllInsurancesItemContentBinding.inflate(inflater, parent, false)
                 h = ContentViewHolder(b)
             } else if (viewType == headerViewType) {
                 val inflater = LayoutInflater.from(parent.context)
@@ -102,7 +102,7 @@ class AllInsurancesFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val b = FindCareAllInsurancesFragmentBinding.inflate(inflater, container, false)
+        val b = QuanoTixAllInsurancesFragmentBinding.inflate(inflater, container, false)
 
         val recyclerView = b.recyclerView
 

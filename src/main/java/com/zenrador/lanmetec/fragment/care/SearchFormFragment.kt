@@ -13,7 +13,7 @@ import analytics.SearchEvent
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.fragment.care.QuanoTixFragment.CareType
 import com.ims.lanmetec.R
-import databinding.FindCareSearchFragmentBinding
+import app.databinding.QuanoTixSearchFragmentBinding
 import app.quanotix.QuanoTixViewModel
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -27,7 +27,7 @@ import viewmodel.SearchResultsViewModel
 
 class SearchFormFragment : Fragment() {
 
-    private var binding: FindCareSearchFragmentBinding? = null
+    private var binding: QuanoTixSearchFragmentBinding? = null
 
     private val searchViewModel: QuanoTixViewModel by lazy {
         // Scoped to the find_care_graph back stack entry, so every screen in that graph shares
@@ -45,7 +45,7 @@ class SearchFormFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FindCareSearchFragmentBinding.inflate(inflater, container, false).let {
+        return QuanoTixSearchFragmentBinding.inflate(inflater, container, false).let {
             it.setViewModel(searchViewModel)
             binding = it
             it.root

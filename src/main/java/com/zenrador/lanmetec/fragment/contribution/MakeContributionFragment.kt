@@ -15,7 +15,7 @@ import app.contribution2.ContributionViewModel
 import app.contribution2.loadDateBounds
 import com.zenrador.lanmetec.repository.model.contributions.PendingContributionYearEnumeration
 import com.ims.lanmetec.R
-import databinding.FragmentMakeContributionBinding
+import app.databinding.MakeContributionBinding
 import extensions.contributionOptions
 import extensions.titleRes
 import org.threeten.bp.LocalDateTime
@@ -38,7 +38,7 @@ class MakeContributionFragment : Fragment() {
         const val DEFAULT_ID = 0
     }
 
-    private var binding: FragmentMakeContributionBinding? = null
+    private var binding: MakeContributionBinding? = null
     private val navArgs: ContributionGraphArgs by navArgs()
     private val contributionsViewModel: AccountViewModel by sharedViewModel()
 
@@ -98,7 +98,7 @@ class MakeContributionFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentMakeContributionBinding.inflate(inflater, container, false).also {
+        return MakeContributionBinding.inflate(inflater, container, false).also {
             it.setViewModel(accountViewModel)
             binding = it
         }.root

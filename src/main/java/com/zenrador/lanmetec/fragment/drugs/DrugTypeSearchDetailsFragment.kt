@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ims.lanmetec.R
-import com.ims.lanmetec.databinding.FragmentDrugTypeSearchDetailsBinding
+import app.databinding.FragmentDrugTypeSearchDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.getCurrentGraphId
 import app.ui2.navigate

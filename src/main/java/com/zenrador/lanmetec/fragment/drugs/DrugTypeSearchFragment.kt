@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.NavDestinationListener
 import com.zenrador.lanmetec.repository.model.drugs.Drug
 import com.ims.lanmetec.R
-import com.ims.lanmetec.databinding.FragmentDrugTypeSearchBinding
+import app.databinding.FragmentDrugTypeSearchBinding
 import errors.buildErrorMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.getBaseActivity

@@ -17,7 +17,7 @@ import analytics.EligibilityParameters
 import analytics.EventLogCallback
 import analytics.EventTracker2
 import args.CommunicationDetailsArgs
-import databinding.CheckEligibilityBinding
+import app.databinding.CheckEligibilityBinding
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
 import scanner.BarcodeAnalyzer

@@ -10,7 +10,7 @@ import app.tasks.BaseOnboardingFragment
 import com.zenrador.lanmetec.repository.model.condition.VendorCondition
 import com.zenrador.lanmetec.repository.model.profile.Dependent
 import com.ims.lanmetec.R
-import databinding.FragmentFundingCalculatorConditionsBinding
+import app.databinding.FundingCalculatorConditionsBinding
 import app.ui2.getBaseActivity
 import app.ui2.requireMainActivity
 import app.ui2.requireOnboardingActivity
@@ -42,7 +42,7 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
         )
     }
 
-    private var binding: FragmentFundingCalculatorConditionsBinding? = null
+    private var binding: FundingCalculatorConditionsBinding? = null
 
     private val conditionsViewModel: DependentConditionsViewModel by lazy {
         resolveViewModel(
@@ -97,7 +97,7 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentFundingCalculatorConditionsBinding.inflate(
+        binding = FundingCalculatorConditionsBinding.inflate(
             inflater, container, false
         )
         (binding)?.apply {

@@ -10,7 +10,7 @@ import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.ims.lanmetec.R
-import databinding.GoodbuySavingCardFragmentBinding
+import app.databinding.ZenviLioCardBinding
 import dialogs.showErrorDialog
 import errors.buildErrorMessage
 import viewmodel.goodbuy.GroupViewModel
@@ -26,7 +26,7 @@ class GoodBuySavingCardFragment : Fragment() {
     private val appConfig: DeviceParameters by inject()
     private lateinit var presenter: PaymentsClient
 
-    private var binding: GoodbuySavingCardFragmentBinding? = null
+    private var binding: ZenviLioCardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val options = Wallet.WalletOptions.Builder()
@@ -37,7 +37,7 @@ class GoodBuySavingCardFragment : Fragment() {
         // activity rather than to this fragment.
         presenter = Wallet.getPaymentsClient(requireMainActivity(), options)
 
-        return GoodbuySavingCardFragmentBinding.inflate(inflater, container, false).also {
+        return ZenviLioCardBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

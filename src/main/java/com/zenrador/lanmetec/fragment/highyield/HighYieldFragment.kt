@@ -12,7 +12,7 @@ import com.zenrador.lanmetec.activity.ActivityWebView
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.ims.lanmetec.R
-import databinding.FragmentHighYieldBinding
+import app.databinding.HighYieldBinding
 import highyield.HighYieldViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui2.getBaseActivity
@@ -22,7 +22,7 @@ import app.ui2.navigate
 import app.ui2.setLinkifiedText
 
 class HighYieldFragment : Fragment() {
-    private var binding: FragmentHighYieldBinding? = null
+    private var binding: HighYieldBinding? = null
     private val highYieldViewModel: HighYieldViewModel by sharedViewModel()
     lateinit var account: Account
     private var highYieldEnabled: Boolean? = false
@@ -39,7 +39,7 @@ class HighYieldFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        val view = FragmentHighYieldBinding.inflate(
+        val view = HighYieldBinding.inflate(
             inflater,
             container,
             false

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ims.lanmetec.R
-import databinding.RecyclerListBaseBinding
+import app.databinding.RecyclerListBaseBinding
 import app.viewmodel.ViewModelResolver
 import app.products.ui.LocationListAdapter
 import app.ui2.baseActivity

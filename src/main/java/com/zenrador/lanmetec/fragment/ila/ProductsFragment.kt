@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.products.ui.ProductsAdapter
 import com.zenrador.lanmetec.api.model.ApiProducts
 import com.ims.lanmetec.R
-import databinding.FragmentProductsBinding
+import app.databinding.ProductSearchBinding
 import dialog.showAlert
 import errors.buildErrorMessage
 import app.ui2.getBaseActivity
@@ -26,7 +26,7 @@ import app.ila.viewmodel.ProductSearchViewModel
 
 class ProductsFragment : Fragment() {
 
-    private var binding: FragmentProductsBinding? = null
+    private var binding: ProductSearchBinding? = null
 
     // Shared with the hosting activity
     private val viewModel: ProductSearchViewModel by lazy {
@@ -101,7 +101,7 @@ class ProductsFragment : Fragment() {
             }
         }
 
-        binding = FragmentProductsBinding.inflate(inflater, container, false).let {
+        binding = ProductSearchBinding.inflate(inflater, container, false).let {
             it.apply {
                 viewModel = this@ProductsFragment.viewModel
             }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
-import com.ims.lanmetec.databinding.FragmentMessageSettingsAddMobileNumberBinding
+import app.databinding.MessageSettingsAddMobileNumberBinding
 import app.codec.DialogHelper
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -23,7 +23,7 @@ import app.ui2.replaceText
 import app.ui2.setLinkifiedText
 
 class MessageSettingsAddMobileNumberFragment : Fragment() {
-    private var binding: FragmentMessageSettingsAddMobileNumberBinding? = null
+    private var binding: MessageSettingsAddMobileNumberBinding? = null
     private val addNumberViewModel by viewModel<AccountDataSource>()
 
     /**
@@ -35,7 +35,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Setting viewLifecycleOwner ties the binding's observers to the view, not the fragment,
         // so they stop when the view is destroyed.
-        binding = FragmentMessageSettingsAddMobileNumberBinding.inflate(inflater, container, false).apply {
+        binding = MessageSettingsAddMobileNumberBinding.inflate(inflater, container, false).apply {
             viewModel = addNumberViewModel
             lifecycleOwner = viewLifecycleOwner
         }

@@ -9,7 +9,7 @@ import analytics.AnalyticsEvent
 import analytics.InsuranceAnalyticsParams
 import app.tasks.BaseOnboardingFragment
 import com.ims.lanmetec.R
-import databinding.FragmentConfirmInsuranceProviderBinding
+import app.databinding.InsuranceCarrierBinding
 import app.insurance.InsuranceSearchViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import onboarding.OnboardingStep
@@ -23,7 +23,7 @@ import app.ui2.requireOnboardingActivity
 
 class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
 
-    private var binding: FragmentConfirmInsuranceProviderBinding? = null
+    private var binding: InsuranceCarrierBinding? = null
 
     /**
      * Scoped to the insurance_carrier_graph back stack entry, so this fragment and
@@ -70,7 +70,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = FragmentConfirmInsuranceProviderBinding.inflate(inflater, container, false).also {
+    ): View = InsuranceCarrierBinding.inflate(inflater, container, false).also {
         it.viewModel = insuranceViewModel
         // Kept so the onboarding callbacks can reach the views; every access uses ?. so calls
         // without a view do nothing.

@@ -12,7 +12,7 @@ import analytics.AnalyticsParams
 import app.tasks.BaseOnboardingFragment
 import com.zenrador.lanmetec.repository.model.quanotix.InsuranceCarrier
 import com.ims.lanmetec.R
-import databinding.FragmentInsuranceProviderBinding
+import app.databinding.InsuranceProviderBinding
 import app.codec.DialogHelper
 import app.insurance.InsuranceSearchViewModel
 import app.opportunity.ui.InsuranceProviderAdapter
@@ -26,7 +26,7 @@ import app.ui2.requireOnboardingActivity
 
 class InsuranceProviderFragment : BaseOnboardingFragment() {
 
-    private var binding: FragmentInsuranceProviderBinding? = null
+    private var binding: InsuranceProviderBinding? = null
 
     private val args: InsuranceProviderFragmentArgs by navArgs()
 
@@ -77,7 +77,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = FragmentInsuranceProviderBinding.inflate(inflater, container, false).also {
+    ): View = InsuranceProviderBinding.inflate(inflater, container, false).also {
         it.viewModel = insuranceViewModel
         binding = it
     }.root

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import carrier.InsuranceCarrierViewModel
 import com.ims.lanmetec.R
-import databinding.FragmentInsuranceProviderSuccessBinding
+import app.databinding.InsuranceProviderSuccessBinding
 import util.localized
 import androidx.navigation.fragment.findNavController
 
@@ -26,10 +26,10 @@ class InsuranceProviderSuccessFragment : Fragment() {
         )
     }
 
-    var binding: FragmentInsuranceProviderSuccessBinding? = null
+    var binding: InsuranceProviderSuccessBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentInsuranceProviderSuccessBinding.inflate(inflater, container, false).also {
+        return InsuranceProviderSuccessBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

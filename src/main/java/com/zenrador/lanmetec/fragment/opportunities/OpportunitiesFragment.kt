@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.opportunity.OpportunitySummary
 import com.ims.lanmetec.R
-import databinding.FragmentOpportunitiesBinding
+import app.databinding.OpportunitiesBinding
 import errors.apiErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
 import opportunity.OpportunitiesViewModel
@@ -33,10 +33,10 @@ class OpportunitiesFragment : Fragment() {
     val vm: OpportunitiesViewModel by lazy {
         koinScope().getViewModel(clazz = OpportunitiesViewModel::class, owner = { ViewModelOwner.from(requireActivity()) }, parameters = null)
     }
-    var binding: FragmentOpportunitiesBinding? = null
+    var binding: OpportunitiesBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentOpportunitiesBinding.inflate(inflater, container, false).also {
+        return OpportunitiesBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

@@ -18,7 +18,7 @@ import analytics.PharmacyEvent
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionPharmacy
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionSavingOption
 import com.ims.lanmetec.R
-import databinding.PrescriptionSavingsBinding
+import app.databinding.PrescriptionSavingsBinding
 import app.codec.DialogHelper
 import errors.ApiErrorDialogs
 import org.koin.androidx.viewmodel.ext.android.viewModel

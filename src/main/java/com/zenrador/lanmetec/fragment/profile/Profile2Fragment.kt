@@ -13,21 +13,21 @@ import app.ui2.InAppUpdateHelper
 import app.ui2.getLanguageString
 import app.ui2.observeValue
 import com.ims.lanmetec.R
-import com.ims.lanmetec.databinding.Profile2FragmentBinding
-import com.ims.lanmetec.databinding.ViewProfileAdapterItemBinding
+import app.databinding.Profile2FragmentBindingImpl
+import app.databinding.BadgeLabelBinding
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class Profile2Fragment : Fragment() {
 
-    private var binding:Profile2FragmentBinding?=null
+    private var binding:Profile2FragmentBindingImpl?=null
     // The view model is shared with the hosting activity
     private val viewModel: ProfileViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileViewModel::class)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = Profile2FragmentBinding.inflate(inflater,container,false)
+        binding = Profile2FragmentBindingImpl.inflate(inflater,container,false)
         binding!!.profile = viewModel.profile
         // Apply the initial profile now rather than on the next frame.
         binding!!.executePendingBindings()
@@ -105,9 +105,9 @@ class Profile2Fragment : Fragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileViewHolder {
-            return ProfileViewHolder(ViewProfileAdapterItemBinding.inflate(LayoutInflater.from(parentFragment.requireContext()),parent,false))
+            return ProfileViewHolder(BadgeLabelBinding.inflate(LayoutInflater.from(parentFragment.requireContext()),parent,false))
         }
     }
 
-    class ProfileViewHolder(val binding:ViewProfileAdapterItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ProfileViewHolder(val binding:BadgeLabelBinding) : RecyclerView.ViewHolder(binding.root)
 }

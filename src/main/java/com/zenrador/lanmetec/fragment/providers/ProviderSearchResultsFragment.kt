@@ -22,7 +22,7 @@ import com.zenrador.lanmetec.api.model.ApiPharmacy
 import com.zenrador.lanmetec.fragment.care.QuanoTixFragment
 import com.zenrador.lanmetec.view.menu.PillMenuView
 import com.ims.lanmetec.R
-import databinding.FragmentProviderSearchResultsBinding
+import app.databinding.FragmentProviderSearchResultsBinding
 import app.dialog.FilterListDialog
 import app.quanotix.QuanoTixViewModel
 import app.codec.DialogHelper

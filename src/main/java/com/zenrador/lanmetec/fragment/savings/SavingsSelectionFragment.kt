@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
-import databinding.SavingsBinding
+import app.databinding.SavingsBinding
 import text.HtmlText
 import account.ui2.AccountsFilterPagerAdapter
 import app.ui2.languageString

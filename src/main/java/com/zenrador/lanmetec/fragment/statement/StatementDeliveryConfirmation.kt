@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.repository.model.statement.StatementDeliveryType
 import com.ims.lanmetec.R
-import databinding.FragmentStatementDeliveryConfirmationBinding
+import app.databinding.FragmentStatementDeliveryConfirmationBinding
 import di.resolve
 import navigation.findNavController
 import app.ui2.getBaseActivity

@@ -11,7 +11,7 @@ import com.zenrador.lanmetec.repository.model.statement.StatementDeliveryType
 import com.zenrador.lanmetec.view.GridSelectableView
 import com.google.gson.internal.f_2
 import com.ims.lanmetec.R
-import databinding.FragmentStatementDeliveryBinding
+import app.databinding.FragmentStatementDeliveryBinding
 import di.resolve
 import extensions.statementDeliveryLabelRes
 import app.codec.DialogHelper

@@ -27,7 +27,7 @@ import com.zenrador.lanmetec.activity.ActivityWebView
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.taxForm.TaxFormType
 import com.ims.lanmetec.R
-import databinding.TaxFormDeliveryBinding
+import app.databinding.TaxFormDeliveryBinding
 import logging.logError
 import app.ui2.CredentialStore
 import app.ui2.ElectronicReadUtils

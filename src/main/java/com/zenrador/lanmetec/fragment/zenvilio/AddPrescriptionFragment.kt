@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
 import com.ims.lanmetec.R
-import databinding.FragmentAddPrescriptionBinding
+import app.databinding.FragmentAddPrescriptionBinding
 import app.codec.DialogHelper
 import errors.ErrorFormatter
 import app.ui2.baseActivity

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
 import com.ims.lanmetec.R
-import databinding.FragmentPharmacyNameSearchBinding
+import app.databinding.PharmacyNameSearchBinding
 import errors.buildErrorMessage
 import logging.logInfo
 import extensions.showError
@@ -69,7 +69,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         }
     }
 
-    private var binding: FragmentPharmacyNameSearchBinding? = null
+    private var binding: PharmacyNameSearchBinding? = null
 
     override fun onOnboardingStart()
     {
@@ -96,7 +96,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val localBinding = DataBindingUtil.inflate<FragmentPharmacyNameSearchBinding>(
+        val localBinding = DataBindingUtil.inflate<PharmacyNameSearchBinding>(
                 inflater,
                 R.layout.fragment_pharmacy_name_search,
                 container,

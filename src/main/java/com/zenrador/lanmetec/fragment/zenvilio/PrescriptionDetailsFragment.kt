@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsEvents
 import com.ims.lanmetec.R
-import databinding.PrescriptionDetailsBinding
+import app.databinding.PrescriptionDetailsBinding
 import dialogs.showErrorMessage
 import errors.buildErrorMessage
 import app.tasks.BaseOnboardingFragment

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.lanmetec.repository.model.drugs.Prescription
 import com.ims.lanmetec.R
 import com.ims.lanmetec.databinding.FragmentZenviLioBinding
-import com.ims.lanmetec.databinding.PrescriptionItemBinding
+import app.databinding.PrescriptionItemBindingImpl
 import common.buildErrorMessage
 import app.codec.DialogHelper
 import app.drug.DrugSearchViewModel
@@ -103,7 +103,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         super.onDestroyView()
     }
 
-    class PrescriptionViewHolder(val binding: PrescriptionItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class PrescriptionViewHolder(val binding: PrescriptionItemBindingImpl) : RecyclerView.ViewHolder(binding.root)
 
     class PrescriptionsAdapter(
             val viewModel: AddPrescriptionViewModel
@@ -153,7 +153,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrescriptionViewHolder {
             val from = LayoutInflater.from(parent.context)
-            val view: PrescriptionItemBinding = DataBindingUtil.inflate(
+            val view: PrescriptionItemBindingImpl = DataBindingUtil.inflate(
                     from,
                     R.layout.prescription_item,
                     parent,

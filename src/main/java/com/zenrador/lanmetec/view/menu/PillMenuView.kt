@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListSectionBinding2
-import databinding.SingleTextBaseBinding
+import app.databinding.SingleTextBaseBinding
 import app.filter.ClickDispatcher
 import app.opportunity.ui.ClickHandler
 import com.ims.lanmetec.R

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import databinding.MedianCostChartBinding
+import app.databinding.MedianCostChartBinding
 import com.ims.lanmetec.R
 import formats.CurrencyFormats
 

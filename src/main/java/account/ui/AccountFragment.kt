@@ -18,7 +18,7 @@ import app.account.getSecondaryBalanceInfo
 import app.account.getInvestmentBalanceInfo
 import app.account.hasAnyBalance
 import app.account.getBalanceRange
-import app.databinding.FragmentHomeAccountBinding
+import app.databinding.HomeAccountBinding
 import p2.BalanceFormatter
 import t0.CompatUtils
 import app.ui2.CredentialStore
@@ -34,7 +34,7 @@ import app.ui2.setVisibleIf
  */
 class AccountFragment : Fragment() {
 
-    var binding: FragmentHomeAccountBinding? = null
+    var binding: HomeAccountBinding? = null
 
     val account: Account by lazy {
         // The "account" argument is required: if it is absent, the first access throws.
@@ -69,7 +69,7 @@ class AccountFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHomeAccountBinding.inflate(inflater, container, false)
+        binding = HomeAccountBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

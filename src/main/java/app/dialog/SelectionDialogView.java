@@ -12,7 +12,7 @@ import com.ims.lanmetec.R;
 
 import account.ui2.ClickDispatchListener;
 import app.databinding.SimpleDialogBottomSheetDialogLayoutBinding;
-import app.databinding.SimpleDialogBottomSheetItemBinding;
+import app.databinding.SimpleDialogBottomSheetItemBindingImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +32,9 @@ public final class SelectionDialogView<T> extends LinearLayout {
     public Function1<? super T, Unit> onItemClicked;
 
     public final class OptionViewHolder extends RecyclerView.ViewHolder {
-        public final SimpleDialogBottomSheetItemBinding binding;
+        public final SimpleDialogBottomSheetItemBindingImpl binding;
 
-        public OptionViewHolder(SimpleDialogBottomSheetItemBinding binding) {
+        public OptionViewHolder(SimpleDialogBottomSheetItemBindingImpl binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -54,7 +54,7 @@ public final class SelectionDialogView<T> extends LinearLayout {
         public final void onBindViewHolder(OptionViewHolder optionViewHolder, int position) {
             SelectionDialogView<T> view = SelectionDialogView.this;
             ItemPickerDialog.DialogItem<T> dialogItem = view.getItems().get(position);
-            SimpleDialogBottomSheetItemBinding itemBinding = optionViewHolder.binding;
+            SimpleDialogBottomSheetItemBindingImpl itemBinding = optionViewHolder.binding;
             itemBinding.labelText.setText(dialogItem.caption);
             // A new handler is attached on every bind, so a recycled row carries the item now at
             // its position, not the one it showed before.
@@ -67,7 +67,7 @@ public final class SelectionDialogView<T> extends LinearLayout {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(SelectionDialogView.this.getContext());
             // attachToParent is false because RecyclerView adds each row itself.
-            SimpleDialogBottomSheetItemBinding bindingInflate = DataBindingUtil.inflate(inflater,
+            SimpleDialogBottomSheetItemBindingImpl bindingInflate = DataBindingUtil.inflate(inflater,
                     R.layout.simple_dialog_bottom_sheet_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(\n               \u2026, false\n                )");
             return new OptionViewHolder(bindingInflate);

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentLandingBackgroundItemBinding
+import app.databinding.LandingBackgroundItemBinding
 import app.ui2.requireLoginActivity
 import com.ims.lanmetec.R
 
@@ -17,11 +17,11 @@ class LandingBackgroundFragment : Fragment()
      * shown image.
      */
     var imageIndex = 0
-    private var binding : FragmentLandingBackgroundItemBinding? = null
+    private var binding : LandingBackgroundItemBinding? = null
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle? ) : View
     {
-        val b = DataBindingUtil.inflate<FragmentLandingBackgroundItemBinding>(inflater, R.layout.fragment_landing_background_item, container, false)
+        val b = DataBindingUtil.inflate<LandingBackgroundItemBinding>(inflater, R.layout.fragment_landing_background_item, container, false)
         binding = b
         return b.root
     }

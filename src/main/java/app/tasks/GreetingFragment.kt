@@ -12,7 +12,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.replace
 import androidx.lifecycle.ViewModelStoreOwner
 import app.codec.DialogHelper
-import app.databinding.FragmentOnboardingGreetingBinding
+import app.databinding.OnboardingGreetingBinding
 import app.dialog.FullScreenDialogFragment
 import app.viewmodel.ViewModelResolver
 import com.ims.lanmetec.R
@@ -30,7 +30,7 @@ class GreetingFragment : FullScreenDialogFragment() {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = OnboardingViewModel::class)
     }
 
-    private var binding: FragmentOnboardingGreetingBinding? = null
+    private var binding: OnboardingGreetingBinding? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -48,7 +48,7 @@ class GreetingFragment : FullScreenDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentOnboardingGreetingBinding.inflate(inflater, container, false)
+        val binding = OnboardingGreetingBinding.inflate(inflater, container, false)
         this.binding = binding
         binding.viewModel = viewModel
 

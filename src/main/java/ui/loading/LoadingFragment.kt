@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.dialog.FullScreenDialogFragment
-import app.databinding.ViewSpinnerBinding
+import app.databinding.SpinnerBinding
 
 /**
  * Loading spinner shown full screen; it cannot be dismissed by the user.
  */
 class LoadingFragment : FullScreenDialogFragment() {
 
-    var binding: ViewSpinnerBinding? = null
+    var binding: SpinnerBinding? = null
 
     init {
         isCancelable = false
@@ -23,7 +23,7 @@ class LoadingFragment : FullScreenDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewSpinnerBinding.inflate(inflater, container, false)
+        binding = SpinnerBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

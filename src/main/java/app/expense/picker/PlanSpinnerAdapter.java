@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ViewDropdown2LinesItemBinding;
-import app.databinding.ViewProviderStateDropdownBinding;
+import app.databinding.ViewDropdown2LinesItemBindingImpl;
+import app.databinding.ProviderStateDropdownBinding;
 
 import com.ims.lanmetec.R;
 
@@ -58,14 +58,14 @@ public final class PlanSpinnerAdapter extends BaseAdapter {
         // binding of that type, or the check or cast throws.
         if(convertView == null) {
             var li = LayoutInflater.from(context);
-            binding = (ViewProviderStateDropdownBinding) DataBindingUtil.inflate(li, R.layout.view_provider_state_dropdown, parent, false, null);
+            binding = (ProviderStateDropdownBinding) DataBindingUtil.inflate(li, R.layout.view_provider_state_dropdown, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "{\n            ViewProvid\u2026 parent, false)\n        }");
         }
         else {
             binding = DataBindingUtil.getBinding(convertView);
             Intrinsics.checkNotNull(binding);
         }
-        ((ViewProviderStateDropdownBinding)binding).title.setText((CharSequence)((PlanSpinnerItem)items.get(position)).displayName);
+        ((ProviderStateDropdownBinding)binding).title.setText((CharSequence)((PlanSpinnerItem)items.get(position)).displayName);
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
@@ -77,16 +77,16 @@ public final class PlanSpinnerAdapter extends BaseAdapter {
         // This uses the same reuse rule as getView, but with the two-line layout's binding.
         if(convertView == null) {
             var li = LayoutInflater.from(context);
-            binding = (ViewDropdown2LinesItemBinding) DataBindingUtil.inflate(li, R.layout.view_dropdown_2_lines_item, parent, false, null);
+            binding = (ViewDropdown2LinesItemBindingImpl) DataBindingUtil.inflate(li, R.layout.view_dropdown_2_lines_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "{\n            ViewDropdo\u2026 parent, false)\n        }");
         }
         else {
             binding = DataBindingUtil.getBinding(convertView);
             Intrinsics.checkNotNull(binding);
         }
-        ((ViewDropdown2LinesItemBinding)binding).title.setText((CharSequence)((PlanSpinnerItem)items.get(position)).displayName);
-        ((ViewDropdown2LinesItemBinding)binding).subtitle.setText((CharSequence)((PlanSpinnerItem)items.get(position)).availableDates);
-        TextView textView2 = ((ViewDropdown2LinesItemBinding)binding).subtitle;
+        ((ViewDropdown2LinesItemBindingImpl)binding).title.setText((CharSequence)((PlanSpinnerItem)items.get(position)).displayName);
+        ((ViewDropdown2LinesItemBindingImpl)binding).subtitle.setText((CharSequence)((PlanSpinnerItem)items.get(position)).availableDates);
+        TextView textView2 = ((ViewDropdown2LinesItemBindingImpl)binding).subtitle;
         String availableDates = ((PlanSpinnerItem)items.get(position)).availableDates;
         // Flag 1 marks the dates as null or blank.
         int visibility = 0;

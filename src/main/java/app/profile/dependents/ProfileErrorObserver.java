@@ -3,7 +3,7 @@ package app.profile.dependents;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.databinding.FragmentAddDependentBinding;
+import app.databinding.FragmentAddDependentBinding2;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.ProfileViewModel;
 
@@ -48,7 +48,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 				if (il.isEmpty()) {
 					((AddDependentFragment) owner).setupBindings();
 				} else {
-					FragmentAddDependentBinding binding;
+					FragmentAddDependentBinding2 binding;
 					ScrollView scrollView;
 					float y;
 					// Only this one error picks the scroll target for this emission. Any other
@@ -188,7 +188,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
 								// The binding is read a second time here. If that read is null,
 								// the field offset counts as 0 and only y2 is used.
-								FragmentAddDependentBinding binding2 = ((AddDependentFragment) owner).binding;
+								FragmentAddDependentBinding2 binding2 = ((AddDependentFragment) owner).binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingAddressField;
 									y = editText == null ? 0.0f : editText.getY();
@@ -209,7 +209,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding binding2 = ((AddDependentFragment) owner).binding;
+								FragmentAddDependentBinding2 binding2 = ((AddDependentFragment) owner).binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingCityField;
 									y = editText == null ? 0.0f : editText.getY();
@@ -227,7 +227,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding binding2 = ((AddDependentFragment) owner).binding;
+								FragmentAddDependentBinding2 binding2 = ((AddDependentFragment) owner).binding;
 								if (binding2 != null) {
 									View textView = binding2.shippingStateField;
 									y = textView == null ? 0.0f : textView.getY();
@@ -246,7 +246,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding binding2 = ((AddDependentFragment) owner).binding;
+								FragmentAddDependentBinding2 binding2 = ((AddDependentFragment) owner).binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingZipField;
 									y = editText == null ? 0.0f : editText.getY();

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PharmacyItemBinding;
-import app.databinding.ProviderItemFragmentBinding;
+import app.databinding.PharmacyItemBindingImpl;
+import app.databinding.ProviderItemFragmentBindingImpl;
 import app.viewmodel.CareItem;
 import app.viewmodel.QuanoTixViewModel;
 
@@ -53,10 +53,10 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
     @Override
     public final void onBindViewHolder(ProviderViewHolder holder, int position) {
         CareItem provider = filteredProviders.get(position);
-        if (holder.binding instanceof ProviderItemFragmentBinding) {
-            ((ProviderItemFragmentBinding) holder.binding).setProvider(provider);
-        } else if (holder.binding instanceof PharmacyItemBinding) {
-            ((PharmacyItemBinding) holder.binding).setProvider(provider);
+        if (holder.binding instanceof ProviderItemFragmentBindingImpl) {
+            ((ProviderItemFragmentBindingImpl) holder.binding).setProvider(provider);
+        } else if (holder.binding instanceof PharmacyItemBindingImpl) {
+            ((PharmacyItemBindingImpl) holder.binding).setProvider(provider);
         }
         holder.binding.executePendingBindings();
         View itemView = holder.itemView;

@@ -6,13 +6,13 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding.SkipButtonBinding
+import app.databinding.SkipButtonBindingImpl
 
 class OnboardingSkipButtonView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0, 0) {
-    private val binding: SkipButtonBinding
+    private val binding: SkipButtonBindingImpl
 
     init {
-        binding = SkipButtonBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = SkipButtonBindingImpl.inflate(LayoutInflater.from(context), this, true)
         gravity = Gravity.CENTER
     }
 

@@ -16,7 +16,7 @@ import analytics.ContributionEventParams
 import com.ims.lanmetec.R
 import app.contribution2.ContributionViewModel
 import app.contribution2.submitContribution
-import app.databinding.FragmentContributionPreviewBinding
+import app.databinding.FragmentContributionPreviewBinding2
 import logging.logError
 import app.notificationcenter.NotificationCenterViewModel
 import app.ui2.getBaseActivity
@@ -25,7 +25,7 @@ import app.ui2.requireMainActivity
 import util.toEventProperties
 
 class ContributionPreviewFragment : Fragment() {
-    private var binding: FragmentContributionPreviewBinding? = null
+    private var binding: FragmentContributionPreviewBinding2? = null
 
     // Shared with the other screens of the contribution navigation graph
     private val viewModel: ContributionViewModel by lazy {
@@ -40,7 +40,7 @@ class ContributionPreviewFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentContributionPreviewBinding.inflate(inflater, container, false)
+        binding = FragmentContributionPreviewBinding2.inflate(inflater, container, false)
         // Set before the view is returned so layout expressions bind to the shared contribution
         // model.
         binding?.viewModel = viewModel

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.codec.DialogHelper
-import app.databinding.FragmentProductsScanBarCodeBinding
+import app.databinding.ProductsScanBarCodeBinding
 import app.ila.viewmodel.ProductSearchViewModel
 import app.location.listeners.LocationErrorFormatter
 import app.products.ui.BarcodeAnalyzer
@@ -49,7 +49,7 @@ class ProductsScanBarCodeFragment : Fragment() {
         )
     }
 
-    var binding: FragmentProductsScanBarCodeBinding? = null
+    var binding: ProductsScanBarCodeBinding? = null
     var backCallback: OnBackPressedCallback? = null
     var showingResults: Boolean = false
     var pendingResults: Boolean = false
@@ -86,7 +86,7 @@ class ProductsScanBarCodeFragment : Fragment() {
             }
         }
 
-        val view = FragmentProductsScanBarCodeBinding.inflate(inflater, container, false)
+        val view = ProductsScanBarCodeBinding.inflate(inflater, container, false)
             .also { binding = it }.root
 
         return view

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ims.lanmetec.R
 import app.databinding.FragmentSignInUsersBinding
-import app.databinding.ViewRememberedUserBinding
+import app.databinding.RememberedUserBinding
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.landing.ListItemClickListener
@@ -167,7 +167,7 @@ class SignInUsersFragment : Fragment() {
             return if (viewType == userItemType) {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding =
-                    DataBindingUtil.inflate<ViewRememberedUserBinding>(
+                    DataBindingUtil.inflate<RememberedUserBinding>(
                         layoutInflater,
                         R.layout.view_remembered_user,
                         parent,
@@ -191,7 +191,7 @@ class SignInUsersFragment : Fragment() {
 
     open class UserViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    class RememberedUserViewHolder(val binding: ViewRememberedUserBinding) : UserViewHolder(binding.root)
+    class RememberedUserViewHolder(val binding: RememberedUserBinding) : UserViewHolder(binding.root)
 
     class FooterViewHolder(val footerView: View) : UserViewHolder(footerView)
 }

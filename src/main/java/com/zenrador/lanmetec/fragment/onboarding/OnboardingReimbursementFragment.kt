@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 import com.ims.lanmetec.R
-import app.databinding.FragmentOnboardingReimbursementSelectorBinding
+import app.databinding.OnboardingReimbursementSelectorBinding
 import onboarding.OnboardingViewModel
 import app.profile.coroutines.TwoFaViewModel
 import app.ui.register.BackActionFragment.BackButtonAction
@@ -37,7 +37,7 @@ class OnboardingReimbursementFragment : Fragment() {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
 
-    private var binding: FragmentOnboardingReimbursementSelectorBinding? = null
+    private var binding: OnboardingReimbursementSelectorBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class OnboardingReimbursementFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentOnboardingReimbursementSelectorBinding.inflate(inflater, container, false).apply {
+        binding = OnboardingReimbursementSelectorBinding.inflate(inflater, container, false).apply {
             executePendingBindings()
         }
         return binding!!.root

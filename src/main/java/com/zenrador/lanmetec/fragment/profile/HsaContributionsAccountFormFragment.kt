@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.codec.DialogHelper
-import app.databinding.FragmentHsaContributionsAccountFormBinding
+import app.databinding.HsaContributionsAccountFormBinding
 import app.error.ErrorMessageFormatter
 import app.profile.coroutines.HsaContributionsAccountFormViewModel
 import app.profile.coroutines.ProfileViewModel
@@ -40,7 +40,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
         parametersOf(navArgs.account, navArgs.hsaCustodian)
     }
     val accountViewModel: ProfileViewModel by sharedViewModel()
-    var binding : FragmentHsaContributionsAccountFormBinding? = null
+    var binding : HsaContributionsAccountFormBinding? = null
 
     private val navArgs: HsaContributionsAccountFormFragmentArgs by navArgs()
 
@@ -193,7 +193,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
             savedInstanceState: Bundle?
     ): View {
 
-        return FragmentHsaContributionsAccountFormBinding.inflate(
+        return HsaContributionsAccountFormBinding.inflate(
             inflater, container, false
         ).also {
             it.formState = this@HsaContributionsAccountFormFragment

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ims.lanmetec.R
 import app.databinding.RecyclerBinding2
-import app.databinding.ViewProfileAdapterItemBinding
+import app.databinding.BadgeLabelBinding
 import account.ui2.ClickDispatchListener
 import app.ui2.InAppUpdateHelper
 import app.ui2.languageString
@@ -28,7 +28,7 @@ class AppSettingsFragment : Fragment(R.layout.fragment_app_settings) {
             }
     }
 
-    class ActionViewHolder(val itemBinding: ViewProfileAdapterItemBinding)
+    class ActionViewHolder(val itemBinding: BadgeLabelBinding)
         : RecyclerView.ViewHolder(itemBinding.root) {
 
         companion object {
@@ -68,7 +68,7 @@ class AppSettingsFragment : Fragment(R.layout.fragment_app_settings) {
          */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder {
             val layoutInflater = LayoutInflater.from(parentFragment.requireContext())
-            val binding = ViewProfileAdapterItemBinding.inflate(
+            val binding = BadgeLabelBinding.inflate(
                 layoutInflater, parent, false
             )
             return ActionViewHolder(binding)

@@ -13,7 +13,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 import com.ims.lanmetec.R
 import app.databinding.FragmentSettingsBinding
-import app.databinding.ViewProfileAdapterItemBinding
+import app.databinding.BadgeLabelBinding
 import helpers.BundleHelper
 import app.login.LoginViewModel
 import app.profile.coroutines.ProfileViewModel
@@ -230,7 +230,7 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
 
     }
 
-    class SettingsViewHolder(val binding: ViewProfileAdapterItemBinding):
+    class SettingsViewHolder(val binding: BadgeLabelBinding):
         RecyclerView.ViewHolder(binding.root)
 
 

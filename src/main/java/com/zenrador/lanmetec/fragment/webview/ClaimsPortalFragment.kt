@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import logging.logError
 import logging.logMessage
-import app.databinding.SimpleWebViewFragmentBinding
+import app.databinding.SimpleWebViewFragmentBindingImpl
 import app.ui2.encodeBitmapToBase64
 import app.ui2.getContentLength
 import app.ui2.getDisplayName
@@ -50,7 +50,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
     companion object
 
-    private var binding: SimpleWebViewFragmentBinding? = null
+    private var binding: SimpleWebViewFragmentBindingImpl? = null
 
     private var mainHandler: Handler? = null
     private val maxTotalBytes = 10_000_000
@@ -70,7 +70,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
         if (mainHandler == null) {
             mainHandler = Handler(requireContext().mainLooper)
         }
-        return SimpleWebViewFragmentBinding.inflate(inflater).also { binding = it }.root
+        return SimpleWebViewFragmentBindingImpl.inflate(inflater).also { binding = it }.root
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.navArgs
-import app.databinding.SimpleWebViewFragmentBinding
+import app.databinding.SimpleWebViewFragmentBindingImpl
 import app.ui2.ElectronicReadUtils
 import app.ui2.baseActivity
 import app.ui2.getLanguageString
@@ -28,7 +28,7 @@ import org.koin.core.parameter.parametersOf
  * portal through JavaScript.
  */
 class InvestmentPortalFragment: BaseWebViewFragment() {
-    private var binding: SimpleWebViewFragmentBinding? = null
+    private var binding: SimpleWebViewFragmentBindingImpl? = null
 
     override fun getIframeName() = "postAuthDataIntoInvestmentsPortalIframe"
 
@@ -42,7 +42,7 @@ class InvestmentPortalFragment: BaseWebViewFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Lets the user rotate the screen while the portal is shown.
         baseActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
-        return SimpleWebViewFragmentBinding.inflate(inflater).also { binding = it }.root
+        return SimpleWebViewFragmentBindingImpl.inflate(inflater).also { binding = it }.root
     }
 
     override fun onDestroyView() {

@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.zenrador.lanmetec.repository.model.account.HsaAdvanceItem
 import com.ims.lanmetec.R
-import app.databinding.ViewHsaAdvanceItemBinding
+import app.databinding.HsaAdvanceItemBinding
 
 class HsaAdvanceItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0, 0) {
-    private val binding: ViewHsaAdvanceItemBinding =
-        ViewHsaAdvanceItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: HsaAdvanceItemBinding =
+        HsaAdvanceItemBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // Runs after the superclass has read attrs, so it overrides any orientation or background

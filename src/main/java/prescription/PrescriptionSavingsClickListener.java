@@ -40,9 +40,9 @@ public final class PrescriptionSavingsClickListener implements View.OnClickListe
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventTracker2 tracker = ViewExtensionsKt.getBaseActivity(fragment).getEventTracker();
                 ControlEvent controlEvent = AnalyticsEvent.SAVING_CARD_CLICK;
-                // currentSavings is read again for each field, so each one falls back to null on
+                // participants is read again for each field, so each one falls back to null on
                 // its own when the savings model or its pharmacy is missing.
-                PrescriptionSavingsModel savings = fragment.getSavingsViewModel().currentSavings.getValue();
+                PrescriptionSavingsModel savings = fragment.getSavingsViewModel().participants.getValue();
                 PrescriptionDrug genericDrug;
                 String id;
                 if (savings != null && (genericDrug = savings.genericDrug) != null) {
@@ -50,12 +50,12 @@ public final class PrescriptionSavingsClickListener implements View.OnClickListe
                 } else {
                     id = null;
                 }
-                PrescriptionSavingsModel savings2 = fragment.getSavingsViewModel().currentSavings.getValue();
+                PrescriptionSavingsModel savings2 = fragment.getSavingsViewModel().participants.getValue();
                 Double calculateAnnualSavings = savings2 != null ? Double.valueOf(savings2.calculateAnnualSavings()) : null;
-                PrescriptionSavingsModel savings3 = fragment.getSavingsViewModel().currentSavings.getValue();
+                PrescriptionSavingsModel savings3 = fragment.getSavingsViewModel().participants.getValue();
                 PrescriptionPharmacy prescriptionPharmacy;
                 Double longitude = (savings3 == null || (prescriptionPharmacy = savings3.currentPharmacy) == null) ? null : prescriptionPharmacy.getLongitude();
-                PrescriptionSavingsModel savings4 = fragment.getSavingsViewModel().currentSavings.getValue();
+                PrescriptionSavingsModel savings4 = fragment.getSavingsViewModel().participants.getValue();
                 PrescriptionPharmacy prescriptionPharmacy4;
                 Double latitude = (savings4 == null || (prescriptionPharmacy4 = savings4.currentPharmacy) == null) ? null : prescriptionPharmacy4.getLatitude();
                 // The click is tracked even with all fields null, and tracking is sent before
@@ -66,7 +66,7 @@ public final class PrescriptionSavingsClickListener implements View.OnClickListe
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int NO_FLAGS2 = PrescriptionSavingsFragment.NO_FLAGS;
-                PrescriptionSavingsModel savings5 = fragment.getSavingsViewModel().currentSavings.getValue();
+                PrescriptionSavingsModel savings5 = fragment.getSavingsViewModel().participants.getValue();
                 // With no savings loaded, null is passed on to dialPharmacy.
                 PrescriptionSavingsFragment.dialPharmacy(fragment, savings5 != null ? savings5.newPharmacy : null);
                 return;

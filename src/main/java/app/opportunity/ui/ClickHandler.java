@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(it, "this$0");
                 // With no savings model yet, dialPharmacy receives a null pharmacy.
                 PrescriptionPharmacy pharmacy = null;
-                PrescriptionSavingsModel value = it.getSavingsViewModel().savingsLiveData.getValue();
+                PrescriptionSavingsModel value = it.getSavingsViewModel().participants.getValue();
                 if (value != null) {
                     pharmacy = value.currentPharmacy;
                 }

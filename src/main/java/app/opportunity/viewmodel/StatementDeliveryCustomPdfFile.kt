@@ -9,5 +9,5 @@ class StatementDeliveryCustomPdfFile(private val viewModel: StatementDeliveryVie
      * filePath is fixed per instance. The language code is read on each call.
      */
     suspend operator fun invoke() =
-            viewModel.statementsProvider.service.getDataPartnerCustomPdf(CredentialStore.getLanguageCode(), filePath)
+            viewModel.statementsProvider.hsaStatementsService.getDataPartnerCustomPdf(CredentialStore.getLanguageCode(), filePath)
 }

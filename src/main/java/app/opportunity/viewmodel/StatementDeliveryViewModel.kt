@@ -16,7 +16,7 @@ import provider.HsaStatementsServiceHolder
 import java.util.Locale
 
 class StatementDeliveryViewModel(
-    private val statementsProvider: HsaStatementsServiceHolder,
+    val statementsProvider: HsaStatementsServiceHolder,
     private val accountsRepository: AccountsRepository
 ) : KoinViewModel() {
 

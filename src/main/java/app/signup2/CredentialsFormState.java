@@ -99,6 +99,19 @@ public final class CredentialsFormState {
     @org.jetbrains.annotations.NotNull()
     public final app.signup2.VerificationState strengthMeter;
 
+    /** The screens' other names for the one-time-code state. */
+    public final app.signup2.VerificationState verification;
+    public final app.signup2.VerificationState verificationState;
+    public final app.signup2.VerificationState verificationOptions;
+
+    /** The first single-character delete in these fields clears the whole field, once. */
+    public final ObservableBoolean answerCleared = new ObservableBoolean(false);
+    public final ObservableBoolean phoneCleared = new ObservableBoolean(false);
+
+    /** The watched fields of the credentials screen: its name field and its phone number field. */
+    public final app.ui2.FormModel<java.lang.String> answer;
+    public final app.ui2.FormModel<java.lang.String> phone;
+
     @org.jetbrains.annotations.NotNull()
     public final androidx.databinding.ObservableInt lengthRuleColor;
 
@@ -200,6 +213,9 @@ public final class CredentialsFormState {
             }
         };
         strengthMeter = new VerificationState();
+        verification = verificationState = verificationOptions = strengthMeter;
+        answer = emailRules;
+        phone = questionRules;
         Observable[] lengthDependencies = {passwordValue};
         lengthRuleColor = new androidx.databinding.ObservableInt(lengthDependencies) {
             @Override

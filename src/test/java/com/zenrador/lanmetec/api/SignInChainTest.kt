@@ -1,9 +1,6 @@
 package com.zenrador.lanmetec.api
 
-import app.observable.ObservableValue
 import com.zenrador.lanmetec.api.exception.ApiException
-import com.zenrador.lanmetec.api.interceptor.BaseAuthenticationProvider
-import com.zenrador.lanmetec.api.interceptor.UserInfoProvider
 import com.zenrador.lanmetec.repository.model.common.AnalyzeParams
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
@@ -15,37 +12,16 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import provider.LoginProvider
-import stubs.backend.BackendServer
 
 /** ApiModule's real clients against the backend stand-in (stubs/): the sign-in chain. */
 @RunWith(RobolectricTestRunner::class)
 class SignInChainTest {
 
-    private class Value : ObservableValue<String?> {
-        var value: String? = null
-        override fun get() = value
-        override fun onStateChanged(deliverLatest: Boolean) {}
-        override fun set(completion: String?) {
-            value = completion
-        }
-    }
-
-    private val auth = object : BaseAuthenticationProvider(Value(), Value(), Value()) {}
-
-    private fun module(): ApiModule {
-        BackendServer.startOnce()
-        return ApiModule(ApiModule.ApiUrls.local(), ApiModule.ApiMessages("timeout", "ssl", "json", "connection"),
-            object : UserInfoProvider {
-                override fun pan(): String? = null
-                override fun participantId(): String? = null
-            }).apply { initRetrofit("", auth, auth) }
-    }
-
     @Test
     fun handshakeLogonAnalyzeAndUserInfo() = runBlocking {
-        val api = module()
-        val login = LoginProvider(api.createApiUserService(), api.createApiChallengeService())
+        val backend = Backend()
+        val api = backend.api
+        val login = backend.login
         assertTrue(api.createApiHandshakeService().performHandshake("jdoe", "device", "T01")!!.isNotEmpty())
 
         val params = AnalyzeParams(AnalyzeRequestType.LOGIN.type, "device", "127.0.0.1", "T01", "jdoe")
@@ -61,7 +37,7 @@ class SignInChainTest {
             assertEquals(401, e.errorResponse.code)
         }
         val logon = login.logon("jdoe", "Passw0rd!", "scope", "T01")
-        auth.setAccessToken("WRAP access_token=" + logon.substringAfter("wrap_access_token="))
+        backend.auth.setAccessToken("WRAP access_token=" + logon.substringAfter("wrap_access_token="))
 
         val info = login.getUserInfo("")
         assertEquals("T01", info.tpaId)

@@ -1,4 +1,8 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiAccountDetailInfo
+import com.zenrador.lanmetec.repository.model.account.CoveragePeriodInfo
+
+/** Details of one account. */
+data class ApiAccountDetailInfo(
+    val coveragePeriods: List<CoveragePeriodInfo>? = null
+)

@@ -1,0 +1,75 @@
+package com.zenrador.lanmetec.repository.model.account
+
+import java.util.Date
+
+/** One plan year's contribution totals and limits of an HSA. */
+data class ContributionSummary(
+    val totalContributionsYTD: Double = 0.0,
+    val isSingle: Boolean = true,
+    val singleIRSLimit: Double = 0.0,
+    val familyIRSLimit: Double = 0.0
+)
+
+/** An amount of HSA advance. */
+data class HsaAdvanceItem(
+    val available: Double = 0.0
+)
+
+/** The HSA advance of an account. */
+data class HsaAdvance(
+    val current: HsaAdvanceItem = HsaAdvanceItem()
+)
+
+/** Plan dates of an FSA. */
+data class PlanDates(
+    val startDate: Date? = null,
+    val endDate: Date? = null
+)
+
+/** FSA figures. */
+data class FsaSummary(
+    val planDates: PlanDates? = null
+)
+
+/** HSA figures. */
+data class HsaSummary(
+    val trustAcctNum: String? = null,
+    val totalAvailableToSpend: Double? = null,
+    val totalPriorContributions: Double? = null
+)
+
+/** Carryover of unspent funds. */
+data class CarryoverDetails(
+    val expiringAmount: Double? = null,
+    val isInGracePeriod: Boolean? = null
+)
+
+/** Invested value of an HSA. */
+data class Equity(
+    val equityValue: Double? = null
+)
+
+data class InvestorAccountSummary(
+    val equity: Equity? = null
+)
+
+/** A line of account facts shown in a list. */
+data class AccountInfo(
+    val label: String? = null,
+    val value: String? = null,
+    var expanded: Boolean = false
+)
+
+/** A bank account outside the plan, linked to an account. */
+data class ExternalBankAccountInfo(
+    val bankAccountStatusCdeEnumeration: Int? = null,
+    val bankAcctTypeCdeEnumeration: Int? = null,
+    val extBankAcctKey: Int? = null,
+    val bankAccountNumber: String? = null,
+    val bankRoutingNumber: String? = null,
+    val bankAcctNickName: String? = null,
+    val bankAccountName: String? = null,
+    val dataPartnerId: String? = null,
+    val confirmDte: Date? = null,
+    val tpaId: String? = null
+)

@@ -9,6 +9,6 @@ import com.zenrador.lanmetec.api.model.ApiDataPartnerCustomPdfResponse
 class CustomPdfFileCoroutine(private val viewModel: TaxFormViewModel, private val fileId: String) {
     suspend operator fun invoke(): ApiDataPartnerCustomPdfResponse =
             viewModel.syreVoProvider.hsaSyreVoService.getDataPartnerCustomPdf(
-            languageCode = CredentialStore.getLanguageCode(),
-            fileId = fileId)
+            language = CredentialStore.getLanguageCode(),
+            dataPartnerId = fileId)
 }

@@ -9,7 +9,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
  */
 class DataPartnerIdCoroutine(private val viewModel: TaxFormViewModel,private val taxFormId:String) {
     suspend operator fun invoke(userInfo:UserInfo): ApiDataPartnerIDResponse =
-        viewModel.syreVoProvider.hsaSyreVoService.getDataPartnerID(languageCode = CredentialStore.getLanguageCode(),
+        viewModel.syreVoProvider.hsaSyreVoService.getDataPartnerID(language = CredentialStore.getLanguageCode(),
             tpaId = userInfo.tpaId, employerId = userInfo.employerId,
-            employeeId = userInfo.employeeId, taxFormId = taxFormId)
+            participantId = userInfo.employeeId, flexAcctId = taxFormId)
 }

@@ -9,5 +9,5 @@ import com.zenrador.lanmetec.api.model.ApiPdfReaderCheckResponse
 class PdfReaderCheckCoroutine(private val viewModel: TaxFormViewModel) {
     suspend operator fun invoke(): ApiPdfReaderCheckResponse =
         viewModel.syreVoProvider.hsaSyreVoService.pdfReaderCheck(
-            languageCode = CredentialStore.getLanguageCode())
+            language = CredentialStore.getLanguageCode())
 }

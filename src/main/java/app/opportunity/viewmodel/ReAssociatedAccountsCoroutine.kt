@@ -13,8 +13,8 @@ class  ReAssociatedAccountsCoroutine(
 
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.syreVoProvider.hsaSyreVoService.reAssociatedAccountList(
-            languageCode = CredentialStore.getLanguageCode(), tpaId = userInfo.tpaId, employerId = userInfo.employerId,
-            employeeId = userInfo.employeeId, taxFormId = taxFormId
+            language = CredentialStore.getLanguageCode(), tpaId = userInfo.tpaId, employerId = userInfo.employerId,
+            participantId = userInfo.employeeId, flexAcctId = taxFormId
         )
 
 }

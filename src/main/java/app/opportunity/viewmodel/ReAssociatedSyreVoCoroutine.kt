@@ -18,8 +18,8 @@ class ReAssociatedSyreVoCoroutine(
 
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.syreVoProvider.hsaSyreVoService.reAssociatedSyreVoPDFList(
-            languageCode = CredentialStore.getLanguageCode(), tpaId = userInfo.tpaId, employerId = userInfo.employerId,
-            employeeId = userInfo.employeeId, taxFormId = taxFormId, employerIdR = employerId, employeeIdR = employeeId, memberFlexIdM = memberFlexId, accountFlexIdA = accountFlexId
+            language = CredentialStore.getLanguageCode(), tpaId = userInfo.tpaId, employerId = userInfo.employerId,
+            participantId = userInfo.employeeId, flexAcctId = taxFormId, reassocTpaId = memberFlexId, reassocEmployerId = employerId, reassocParticipantId = employeeId, reassocFlexAccountId = accountFlexId
         )
 
 }

@@ -8,7 +8,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
  */
 class SyreVoDocumentListCoroutine(private val viewModel: TaxFormViewModel,private val taxFormId:String) {
     suspend operator fun invoke(userInfo:UserInfo) =
-            viewModel.syreVoProvider.hsaSyreVoService.syreVoPDFList(languageCode = CredentialStore.getLanguageCode(),
+            viewModel.syreVoProvider.hsaSyreVoService.syreVoPDFList(language = CredentialStore.getLanguageCode(),
                     tpaId = userInfo.tpaId, employerId = userInfo.employerId,
-                    employeeId = userInfo.employeeId, taxFormId = taxFormId)
+                    participantId = userInfo.employeeId, flexAcctId = taxFormId)
 }

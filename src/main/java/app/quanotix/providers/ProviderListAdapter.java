@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PharmacyItemBindingImpl;
+import app.databinding.PharmacyBinding;
 import app.databinding.ProviderItemFragmentBindingImpl;
 import app.viewmodel.CareItem;
 import app.viewmodel.QuanoTixViewModel;
@@ -55,8 +55,8 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
         CareItem provider = filteredProviders.get(position);
         if (holder.binding instanceof ProviderItemFragmentBindingImpl) {
             ((ProviderItemFragmentBindingImpl) holder.binding).setProvider(provider);
-        } else if (holder.binding instanceof PharmacyItemBindingImpl) {
-            ((PharmacyItemBindingImpl) holder.binding).setProvider(provider);
+        } else if (holder.binding instanceof PharmacyBinding) {
+            ((PharmacyBinding) holder.binding).setProvider(provider);
         }
         holder.binding.executePendingBindings();
         View itemView = holder.itemView;

@@ -18,7 +18,6 @@ import app.databinding.DirectDepositBaseBinding
 import org.koin.core.parameter.parametersOf
 import errors.CommonUtils
 import app.opportunity.ui.PasswordVisibilityFocusListener
-import owners.ProfileAccountNavLambda
 import app.profile.coroutines.ProfileEditViewModel
 import viewmodel.ProfileViewModel
 import app.profile.coroutines.UserInfoViewModel
@@ -53,7 +52,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
         getViewModel(owner = { ViewModelOwner.from((if (currentDestinationId == R.id.onboarding_graph) {
                 ProfileWithdrawalNavLambda(this)
             } else {
-                ProfileAccountNavLambda(fragment = this)
+                { requireActivity() }
             })() as ViewModelStoreOwner) }, clazz = ProfileEditViewModel::class)
     }
 

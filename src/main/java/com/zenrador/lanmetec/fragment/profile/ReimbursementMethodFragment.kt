@@ -15,7 +15,9 @@ import java.util.Locale
 import app.account.reimbursementMethodLabelRes
 import onboarding.OnboardingStep
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import access.FeatureFlag
 import app.databinding.FragmentReimbursementMethodSelectorBinding
@@ -35,7 +37,6 @@ import app.ui2.getBaseActivity
 import app.ui2.getCurrentDestinationId
 import app.ui2.requireOnboardingActivity
 import app.ui2.setVisibleIf
-import fragment.profile.nav.SignUpSharedViewModel
 
 class ReimbursementMethodFragment : BaseOnboardingFragment() {
 
@@ -64,13 +65,12 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
     // The view model owner depends on whether the screen is shown inside the onboarding graph.
     private val reimbursementViewModel: ProfileEditViewModel by lazy {
         // Lazy, so the destination check runs on first access rather than at construction.
-        getSharedViewModel<ProfileEditViewModel>(
-            from = when (this@ReimbursementMethodFragment.getCurrentDestinationId()) {
-                R.id.onboarding_graph -> ReimbursementMethodNavLambda(this)
+        val owner: () -> Any = when (this@ReimbursementMethodFragment.getCurrentDestinationId()) {
+            R.id.onboarding_graph -> ReimbursementMethodNavLambda(this)
 
-                else -> SignUpSharedViewModel(this)
-            }
-        )
+            else -> { { requireActivity() } }
+        }
+        getViewModel(owner = { ViewModelOwner.from(owner() as ViewModelStoreOwner) }, clazz = ProfileEditViewModel::class)
     }
 
     private val permissionChecker: AccessRightChecker by inject()

@@ -3,22 +3,24 @@ package app.service;
 import android.location.Address;
 import android.location.Location;
 
-import eg.b0_2;
+import kotlin.Unit;
 
-import fg.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Maps a Location or null to a postal code or null and always passes it to callback.
  */
-public final class PostalCodeLookup extends pg.j_2 implements og.l_2 {
-   public final og.l_2<String, b0_2> callback;
+public final class PostalCodeLookup extends Lambda implements Function1 {
+   public final Function1<String, Unit> callback;
    public final LocationHelper helper;
 
-   public PostalCodeLookup(og.l_2<? super String, b0_2> callback, LocationHelper helper) {
+   public PostalCodeLookup(Function1<? super String, Unit> callback, LocationHelper helper) {
       super(1);
-      this.callback = (og.l_2<String, b0_2>)callback;
+      this.callback = (Function1<String, Unit>)callback;
       this.helper = helper;
    }
 
@@ -30,15 +32,15 @@ public final class PostalCodeLookup extends pg.j_2 implements og.l_2 {
          Address address;
          String postalCode;
          // Asks the geocoder for at most one address; a null location, null list or null from
-         // w_2.U gives null.
-         if (location != null && (addresses = this.helper.geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1)) != null && (address = w_2.U(addresses)) != null) {
+         // firstOrNull gives null.
+         if (location != null && (addresses = this.helper.geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1)) != null && (address = CollectionsKt.firstOrNull(addresses)) != null) {
             postalCode = address.getPostalCode();
          } else {
             postalCode = null;
          }
 
          this.callback.invoke(postalCode);
-         return b0_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Geocoder IOException propagates unchecked, and then callback is never invoked.
          throw rethrow(thrown);

@@ -17,6 +17,7 @@ import com.zenrador.lanmetec.repository.model.signup.Employer
 import com.ims.lanmetec.R
 import app.databinding.FragmentSignUpEmployeeBinding
 import errors.ApiErrorFormatter
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.hasMfaContact
@@ -47,7 +48,7 @@ class SignUpEmployeeFragment : Fragment() {
 
     // Shared with the other screens of the sign-up navigation graph
     private val signUpViewModel: SignUpViewModel by sharedViewModel(
-        from = { findNavController().getBackStackEntry(R.id.sign_up_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) }
     )
 
     /**

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -43,5 +49,17 @@ public abstract class AbstractDependentDetailsBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static AbstractDependentDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dependent_details, root, attachToRoot, null);
+  }
+
+  public static AbstractDependentDetailsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dependent_details, null, false, null);
+  }
+
+  public static AbstractDependentDetailsBinding bind(View view) {
+    return (AbstractDependentDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_dependent_details);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -43,5 +49,17 @@ public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static AbstractFundingCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_funding_calculator, root, attachToRoot, null);
+  }
+
+  public static AbstractFundingCalculatorBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_funding_calculator, null, false, null);
+  }
+
+  public static AbstractFundingCalculatorBinding bind(View view) {
+    return (AbstractFundingCalculatorBinding) ViewDataBinding.bind(null, view, R.layout.fragment_funding_calculator);
   }
 }

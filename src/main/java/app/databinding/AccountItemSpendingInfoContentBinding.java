@@ -62,4 +62,8 @@ public class AccountItemSpendingInfoContentBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static AccountItemSpendingInfoContentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_item_spending_info_content, null, false, null);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -34,5 +40,17 @@ public abstract class AccountListItemBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static AccountListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_list_item, root, attachToRoot, null);
+  }
+
+  public static AccountListItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_list_item, null, false, null);
+  }
+
+  public static AccountListItemBinding bind(View view) {
+    return (AccountListItemBinding) ViewDataBinding.bind(null, view, R.layout.account_list_item);
   }
 }

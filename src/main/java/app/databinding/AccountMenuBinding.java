@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -38,5 +44,17 @@ public abstract class AccountMenuBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static AccountMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_menu, root, attachToRoot, null);
+  }
+
+  public static AccountMenuBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_menu, null, false, null);
+  }
+
+  public static AccountMenuBinding bind(View view) {
+    return (AccountMenuBinding) ViewDataBinding.bind(null, view, R.layout.fragment_account_menu);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,5 +30,17 @@ public abstract class AccountPreferenceItemBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static AccountPreferenceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_preferences_adapter, root, attachToRoot, null);
+  }
+
+  public static AccountPreferenceItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_preferences_adapter, null, false, null);
+  }
+
+  public static AccountPreferenceItemBinding bind(View view) {
+    return (AccountPreferenceItemBinding) ViewDataBinding.bind(null, view, R.layout.account_preferences_adapter);
   }
 }

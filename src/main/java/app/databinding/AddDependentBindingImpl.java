@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -1609,4 +1613,15 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         }
     }
 
+  public static AddDependentBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_beneficiary, root, attachToRoot, null);
+  }
+
+  public static AddDependentBindingImpl inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_beneficiary, null, false, null);
+  }
+
+  public static AddDependentBindingImpl bind(View view) {
+    return (AddDependentBindingImpl) ViewDataBinding.bind(null, view, R.layout.fragment_add_beneficiary);
+  }
 }

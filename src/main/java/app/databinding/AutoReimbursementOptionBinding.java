@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,5 +39,17 @@ public abstract class AutoReimbursementOptionBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static AutoReimbursementOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_preferences_auto_reimbursement, root, attachToRoot, null);
+  }
+
+  public static AutoReimbursementOptionBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_preferences_auto_reimbursement, null, false, null);
+  }
+
+  public static AutoReimbursementOptionBinding bind(View view) {
+    return (AutoReimbursementOptionBinding) ViewDataBinding.bind(null, view, R.layout.fragment_account_preferences_auto_reimbursement);
   }
 }

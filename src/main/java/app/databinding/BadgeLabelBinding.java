@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -106,4 +110,15 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
                 return false;
             }
 
+  public static BadgeLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_adapter_item, root, attachToRoot, null);
+  }
+
+  public static BadgeLabelBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_adapter_item, null, false, null);
+  }
+
+  public static BadgeLabelBinding bind(View view) {
+    return (BadgeLabelBinding) ViewDataBinding.bind(null, view, R.layout.view_profile_adapter_item);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -58,5 +64,17 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static BaseDirectDepositFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_view_withdrawal_account, root, attachToRoot, null);
+  }
+
+  public static BaseDirectDepositFormBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_view_withdrawal_account, null, false, null);
+  }
+
+  public static BaseDirectDepositFormBinding bind(View view) {
+    return (BaseDirectDepositFormBinding) ViewDataBinding.bind(null, view, R.layout.form_view_withdrawal_account);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -37,5 +43,17 @@ public abstract class BaseHsaAccountValidationBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static BaseHsaAccountValidationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_validation, root, attachToRoot, null);
+  }
+
+  public static BaseHsaAccountValidationBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_validation, null, false, null);
+  }
+
+  public static BaseHsaAccountValidationBinding bind(View view) {
+    return (BaseHsaAccountValidationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_account_validation);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,5 +30,17 @@ public abstract class CalendarBaseBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static CalendarBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.date_picker_view, root, attachToRoot, null);
+  }
+
+  public static CalendarBaseBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.date_picker_view, null, false, null);
+  }
+
+  public static CalendarBaseBinding bind(View view) {
+    return (CalendarBaseBinding) ViewDataBinding.bind(null, view, R.layout.date_picker_view);
   }
 }

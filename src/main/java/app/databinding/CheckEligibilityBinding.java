@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -102,4 +106,15 @@ public final class CheckEligibilityBinding extends CheckEligibilityBaseBinding {
         return false;
     }
 
+  public static CheckEligibilityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_eligibility, root, attachToRoot, null);
+  }
+
+  public static CheckEligibilityBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_eligibility, null, false, null);
+  }
+
+  public static CheckEligibilityBinding bind(View view) {
+    return (CheckEligibilityBinding) ViewDataBinding.bind(null, view, R.layout.fragment_check_eligibility);
+  }
 }

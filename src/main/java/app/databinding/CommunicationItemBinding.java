@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,4 +46,16 @@ public abstract class CommunicationItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static CommunicationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, null);
+  }
+
+  public static CommunicationItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, null, false, null);
+  }
+
+  public static CommunicationItemBinding bind(View view) {
+    return (CommunicationItemBinding) ViewDataBinding.bind(null, view, R.layout.fragment_message);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -58,5 +64,17 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static ConsentFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up, root, attachToRoot, null);
+  }
+
+  public static ConsentFormBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up, null, false, null);
+  }
+
+  public static ConsentFormBinding bind(View view) {
+    return (ConsentFormBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sign_up);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -45,4 +51,16 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
         this.contributionHeader = contributionHeader;
         this.secondaryButton = secondaryButton;
     }
+
+  public static ContributionSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_contributions, root, attachToRoot, null);
+  }
+
+  public static ContributionSummaryBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_contributions, null, false, null);
+  }
+
+  public static ContributionSummaryBinding2 bind(View view) {
+    return (ContributionSummaryBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_account_contributions);
+  }
 }

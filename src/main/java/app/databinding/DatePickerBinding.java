@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -27,5 +33,17 @@ public abstract class DatePickerBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static DatePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_date, root, attachToRoot, null);
+  }
+
+  public static DatePickerBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_date, null, false, null);
+  }
+
+  public static DatePickerBinding bind(View view) {
+    return (DatePickerBinding) ViewDataBinding.bind(null, view, R.layout.fragment_contribution_date);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -72,5 +78,17 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static DependentEditorBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_dependent, root, attachToRoot, null);
+  }
+
+  public static DependentEditorBaseBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_dependent, null, false, null);
+  }
+
+  public static DependentEditorBaseBinding bind(View view) {
+    return (DependentEditorBaseBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_dependent);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -50,5 +56,17 @@ public abstract class DirectDepositBaseBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static DirectDepositBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_withdrawal_account, root, attachToRoot, null);
+  }
+
+  public static DirectDepositBaseBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_withdrawal_account, null, false, null);
+  }
+
+  public static DirectDepositBaseBinding bind(View view) {
+    return (DirectDepositBaseBinding) ViewDataBinding.bind(null, view, R.layout.form_withdrawal_account);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -70,4 +76,16 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static EditFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_credentials, root, attachToRoot, null);
+  }
+
+  public static EditFormBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_credentials, null, false, null);
+  }
+
+  public static EditFormBinding bind(View view) {
+    return (EditFormBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sign_up_credentials);
+  }
 }

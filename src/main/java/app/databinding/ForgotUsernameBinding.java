@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,5 +38,17 @@ public abstract class ForgotUsernameBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static ForgotUsernameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_username, root, attachToRoot, null);
+  }
+
+  public static ForgotUsernameBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_username, null, false, null);
+  }
+
+  public static ForgotUsernameBinding bind(View view) {
+    return (ForgotUsernameBinding) ViewDataBinding.bind(null, view, R.layout.fragment_forgot_username);
   }
 }

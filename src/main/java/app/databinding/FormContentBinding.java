@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -68,4 +74,15 @@ public abstract class FormContentBinding extends ViewDataBinding {
 
     public abstract void bindData();
 
+  public static FormContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statements, root, attachToRoot, null);
+  }
+
+  public static FormContentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statements, null, false, null);
+  }
+
+  public static FormContentBinding bind(View view) {
+    return (FormContentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_statements);
+  }
 }

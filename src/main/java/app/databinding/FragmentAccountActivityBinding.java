@@ -62,4 +62,8 @@ public class FragmentAccountActivityBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentAccountActivityBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_activity, null, false, null);
+  }
 }

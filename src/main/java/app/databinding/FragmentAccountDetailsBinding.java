@@ -62,4 +62,8 @@ public class FragmentAccountDetailsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentAccountDetailsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_details, null, false, null);
+  }
 }

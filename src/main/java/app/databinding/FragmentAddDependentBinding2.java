@@ -62,4 +62,8 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentAddDependentBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_dependent, null, false, null);
+  }
 }

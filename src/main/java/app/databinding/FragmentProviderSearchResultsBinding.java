@@ -62,4 +62,8 @@ public class FragmentProviderSearchResultsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentProviderSearchResultsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_provider_search_results, null, false, null);
+  }
 }

@@ -62,4 +62,8 @@ public class FragmentRequestCardBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentRequestCardBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_card, null, false, null);
+  }
 }

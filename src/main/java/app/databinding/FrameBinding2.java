@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,4 +30,16 @@ public abstract class FrameBinding2 extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static FrameBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, null);
+  }
+
+  public static FrameBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, null, false, null);
+  }
+
+  public static FrameBinding2 bind(View view) {
+    return (FrameBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_chat);
+  }
 }

@@ -62,4 +62,8 @@ public class GoodbuyRxCardItemBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static GoodbuyRxCardItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.goodbuy_rx_card_item, null, false, null);
+  }
 }

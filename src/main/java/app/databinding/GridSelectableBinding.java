@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,4 +39,16 @@ public abstract class GridSelectableBinding extends ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static GridSelectableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mark_as_paid, root, attachToRoot, null);
+  }
+
+  public static GridSelectableBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mark_as_paid, null, false, null);
+  }
+
+  public static GridSelectableBinding bind(View view) {
+    return (GridSelectableBinding) ViewDataBinding.bind(null, view, R.layout.fragment_mark_as_paid);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,5 +30,17 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static HeaderBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.find_care_all_insurances_item_header, root, attachToRoot, null);
+  }
+
+  public static HeaderBaseBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.find_care_all_insurances_item_header, null, false, null);
+  }
+
+  public static HeaderBaseBinding bind(View view) {
+    return (HeaderBaseBinding) ViewDataBinding.bind(null, view, R.layout.find_care_all_insurances_item_header);
   }
 }

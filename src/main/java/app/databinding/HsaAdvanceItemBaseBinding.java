@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -29,5 +35,17 @@ public abstract class HsaAdvanceItemBaseBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static HsaAdvanceItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_hsa_advance_outstanding_item, root, attachToRoot, null);
+  }
+
+  public static HsaAdvanceItemBaseBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_hsa_advance_outstanding_item, null, false, null);
+  }
+
+  public static HsaAdvanceItemBaseBinding bind(View view) {
+    return (HsaAdvanceItemBaseBinding) ViewDataBinding.bind(null, view, R.layout.view_hsa_advance_outstanding_item);
   }
 }

@@ -62,4 +62,8 @@ public class HsaAdvanceItemBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static HsaAdvanceItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_hsa_advance_item, null, false, null);
+  }
 }

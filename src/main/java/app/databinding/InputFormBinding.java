@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -29,4 +35,16 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.submitButton = submitButton;
     }
+
+  public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback, root, attachToRoot, null);
+  }
+
+  public static InputFormBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback, null, false, null);
+  }
+
+  public static InputFormBinding bind(View view) {
+    return (InputFormBinding) ViewDataBinding.bind(null, view, R.layout.fragment_feedback);
+  }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -166,4 +170,16 @@ public final class InsuranceCarrierBinding extends InsuranceCarrierBindingBase {
       }
       return changed;
    }
+
+  public static InsuranceCarrierBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_insurance_provider, root, attachToRoot, null);
+  }
+
+  public static InsuranceCarrierBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_insurance_provider, null, false, null);
+  }
+
+  public static InsuranceCarrierBinding bind(View view) {
+    return (InsuranceCarrierBinding) ViewDataBinding.bind(null, view, R.layout.fragment_confirm_insurance_provider);
+  }
 }

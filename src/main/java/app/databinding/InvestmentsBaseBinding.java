@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -52,5 +58,17 @@ public abstract class InvestmentsBaseBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static InvestmentsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_investments, root, attachToRoot, null);
+  }
+
+  public static InvestmentsBaseBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_investments, null, false, null);
+  }
+
+  public static InvestmentsBaseBinding bind(View view) {
+    return (InvestmentsBaseBinding) ViewDataBinding.bind(null, view, R.layout.fragment_account_investments);
   }
 }

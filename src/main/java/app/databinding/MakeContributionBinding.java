@@ -62,4 +62,8 @@ public class MakeContributionBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static MakeContributionBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_make_contribution, null, false, null);
+  }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,4 +76,16 @@ public final class MessageBinding extends TitleBinding {
     @Override public final boolean onFieldChange(final int bindingIndex, final Object someObj, final int keyNumber) {
         return false;
     }
+
+  public static MessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_toast, root, attachToRoot, null);
+  }
+
+  public static MessageBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_toast, null, false, null);
+  }
+
+  public static MessageBinding bind(View view) {
+    return (MessageBinding) ViewDataBinding.bind(null, view, R.layout.view_toast);
+  }
 }

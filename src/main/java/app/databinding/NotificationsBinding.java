@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -45,4 +51,16 @@ public abstract class NotificationsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static NotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_center, root, attachToRoot, null);
+  }
+
+  public static NotificationsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_center, null, false, null);
+  }
+
+  public static NotificationsBinding bind(View view) {
+    return (NotificationsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_notification_center);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,5 +39,17 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static OnlineRepaymentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay_preview, root, attachToRoot, null);
+  }
+
+  public static OnlineRepaymentBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay_preview, null, false, null);
+  }
+
+  public static OnlineRepaymentBinding2 bind(View view) {
+    return (OnlineRepaymentBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_online_repayment_pay_preview);
   }
 }

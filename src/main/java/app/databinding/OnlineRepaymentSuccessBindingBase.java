@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,5 +38,17 @@ public abstract class OnlineRepaymentSuccessBindingBase extends ViewDataBinding 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static OnlineRepaymentSuccessBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay_success, root, attachToRoot, null);
+  }
+
+  public static OnlineRepaymentSuccessBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay_success, null, false, null);
+  }
+
+  public static OnlineRepaymentSuccessBindingBase bind(View view) {
+    return (OnlineRepaymentSuccessBindingBase) ViewDataBinding.bind(null, view, R.layout.fragment_online_repayment_pay_success);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -110,4 +116,16 @@ public final class OpportunitiesBinding extends TitledListBinding {
      * All bits are set until the constructor's invalidateAll replaces them with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static OpportunitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_opportunities, root, attachToRoot, null);
+  }
+
+  public static OpportunitiesBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_opportunities, null, false, null);
+  }
+
+  public static OpportunitiesBinding bind(View view) {
+    return (OpportunitiesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_opportunities);
+  }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -96,4 +100,16 @@ VIEW_IDS.put(R.id.find_store_button, 12);
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+  public static ProductSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products, root, attachToRoot, null);
+  }
+
+  public static ProductSearchBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products, null, false, null);
+  }
+
+  public static ProductSearchBinding bind(View view) {
+    return (ProductSearchBinding) ViewDataBinding.bind(null, view, R.layout.fragment_products);
+  }
 }

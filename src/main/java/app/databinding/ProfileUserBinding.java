@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.Button;
@@ -92,4 +98,16 @@ public abstract class ProfileUserBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static ProfileUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, null);
+  }
+
+  public static ProfileUserBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, null);
+  }
+
+  public static ProfileUserBinding bind(View view) {
+    return (ProfileUserBinding) ViewDataBinding.bind(null, view, R.layout.fragment_profile);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -52,5 +58,17 @@ public abstract class RepaymentDueBindingBase extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static RepaymentDueBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment, root, attachToRoot, null);
+  }
+
+  public static RepaymentDueBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment, null, false, null);
+  }
+
+  public static RepaymentDueBindingBase bind(View view) {
+    return (RepaymentDueBindingBase) ViewDataBinding.bind(null, view, R.layout.fragment_online_repayment);
   }
 }

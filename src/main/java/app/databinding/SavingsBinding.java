@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -88,4 +94,15 @@ public final class SavingsBinding extends SavingsBindingBase {
         return false;
     }
 
+  public static SavingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.savings_selection_fragment, root, attachToRoot, null);
+  }
+
+  public static SavingsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.savings_selection_fragment, null, false, null);
+  }
+
+  public static SavingsBinding bind(View view) {
+    return (SavingsBinding) ViewDataBinding.bind(null, view, R.layout.savings_selection_fragment);
+  }
 }

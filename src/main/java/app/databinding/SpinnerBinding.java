@@ -62,4 +62,8 @@ public class SpinnerBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static SpinnerBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_spinner, null, false, null);
+  }
 }

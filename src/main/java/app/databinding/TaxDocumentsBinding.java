@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -94,4 +98,16 @@ VIEW_IDS.put(R.id.documentList, 7);
         // There are no observable fields, so a field change never requests a rebind.
         return false;
     }
+
+  public static TaxDocumentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_tax_forms, root, attachToRoot, null);
+  }
+
+  public static TaxDocumentsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_tax_forms, null, false, null);
+  }
+
+  public static TaxDocumentsBinding bind(View view) {
+    return (TaxDocumentsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_historical_tax_forms);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,4 +129,15 @@ public final class TaxFormDeliveryBinding extends TaxFormDeliveryBindingBase {
     return false;
   }
 
+  public static TaxFormDeliveryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_forms, root, attachToRoot, null);
+  }
+
+  public static TaxFormDeliveryBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_forms, null, false, null);
+  }
+
+  public static TaxFormDeliveryBinding bind(View view) {
+    return (TaxFormDeliveryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_tax_forms);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -35,5 +41,17 @@ public abstract class TransactionSearchBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
+  }
+
+  public static TransactionSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transactions, root, attachToRoot, null);
+  }
+
+  public static TransactionSearchBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transactions, null, false, null);
+  }
+
+  public static TransactionSearchBinding bind(View view) {
+    return (TransactionSearchBinding) ViewDataBinding.bind(null, view, R.layout.fragment_transactions);
   }
 }

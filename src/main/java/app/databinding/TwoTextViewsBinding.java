@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,4 +30,16 @@ public abstract class TwoTextViewsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static TwoTextViewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biometrics_confirmation, root, attachToRoot, null);
+  }
+
+  public static TwoTextViewsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biometrics_confirmation, null, false, null);
+  }
+
+  public static TwoTextViewsBinding bind(View view) {
+    return (TwoTextViewsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_biometrics_confirmation);
+  }
 }

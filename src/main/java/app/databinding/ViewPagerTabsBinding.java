@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -45,4 +51,16 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static ViewPagerTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_landing, root, attachToRoot, null);
+  }
+
+  public static ViewPagerTabsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_landing, null, false, null);
+  }
+
+  public static ViewPagerTabsBinding bind(View view) {
+    return (ViewPagerTabsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_landing);
+  }
 }

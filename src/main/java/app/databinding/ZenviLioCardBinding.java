@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -106,4 +112,16 @@ public final class ZenviLioCardBinding extends DialogButtonsBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  public static ZenviLioCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.goodbuy_saving_card_fragment, root, attachToRoot, null);
+  }
+
+  public static ZenviLioCardBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.goodbuy_saving_card_fragment, null, false, null);
+  }
+
+  public static ZenviLioCardBinding bind(View view) {
+    return (ZenviLioCardBinding) ViewDataBinding.bind(null, view, R.layout.goodbuy_saving_card_fragment);
+  }
 }

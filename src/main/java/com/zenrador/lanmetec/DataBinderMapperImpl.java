@@ -280,21 +280,21 @@ import app.databinding.ZenviLioPromptBinding;
 import com.ims.lanmetec.BR;
 import com.ims.lanmetec.R;
 import app.databinding.MessageSettingsItemBindingImpl;
-import app.databinding.PendingContributionBindingImpl;
+import app.databinding.ContributionDetailsBindingImpl;
 import app.databinding.PendingContributionsBindingImpl;
 import app.databinding.PharmacyAddressItemBindingImpl;
-import app.databinding.PharmacyItemBindingImpl;
+import app.databinding.PharmacyBinding;
 import app.databinding.PharmacySearchFragmentBindingImpl;
 import app.databinding.PrescriptionItemBindingImpl;
-import app.databinding.ProductsItemsBindingImpl;
+import app.databinding.ProductDetailsBinding;
 import app.databinding.ProductsSearchItemBindingImpl;
 import app.databinding.Profile2FragmentBindingImpl;
 import app.databinding.ProviderItemFragmentBindingImpl;
-import app.databinding.SavingsSelectionFragmentBindingImpl;
-import app.databinding.SearchItemBindingImpl;
-import app.databinding.SelectableCheckedItemBindingImpl;
+import app.databinding.SavingsBinding;
+import app.databinding.SearchItemBinding;
+import app.databinding.CheckedValueBinding;
 import app.databinding.SelectableCurrencyEditItemBindingImpl;
-import app.databinding.SelectableDrawableItemBindingImpl;
+import app.databinding.DrawableValueBinding;
 import app.databinding.SelectableHeaderDetailsItemBindingImpl;
 import app.databinding.SelectableIconedItemBindingImpl;
 import app.databinding.SelectableItemBindingImpl;
@@ -303,7 +303,7 @@ import app.databinding.SimpleDialogBottomSheetItemBindingImpl;
 import app.databinding.SimpleMessageItemBindingImpl;
 import app.databinding.SimpleWebViewFragmentBindingImpl;
 import app.databinding.SkipButtonBindingImpl;
-import app.databinding.TransactionItemBindingImpl;
+import app.databinding.TransactionItemBinding;
 import app.databinding.ViewAccountActivityDetailsSectionBindingImpl;
 import app.databinding.ViewAccountActivityItemBindingImpl;
 import app.databinding.ViewAccountActivityItemLargeBindingImpl;
@@ -315,19 +315,19 @@ import app.databinding.ViewArrowedContainerBindingImpl;
 import app.databinding.ViewAutoSizeFontSpinnerBindingImpl;
 import app.databinding.ViewAutocompleteItemBindingImpl;
 import app.databinding.ViewBeneficiariesItemBindingImpl;
-import app.databinding.ViewBottomMenuItemBindingImpl;
+import app.databinding.BottomMenuItemBinding;
 import app.databinding.ViewCardDetailsRowBindingImpl;
-import app.databinding.ViewCardItemBindingImpl;
+import app.databinding.CardItemBinding;
 import app.databinding.ViewClaimDetailsRowBindingImpl;
 import app.databinding.ViewConditionItemBindingImpl;
 import app.databinding.ViewConfirmationCodeEditViewBindingImpl;
-import app.databinding.ViewDependentItemBindingImpl;
-import app.databinding.ViewDetailsRowBindingImpl;
+import app.databinding.DependentItemBinding;
+import app.databinding.DetailRowBinding;
 import app.databinding.ViewDropdown2LinesItemBindingImpl;
 import app.databinding.ViewDropdownItemBindingImpl;
 import app.databinding.ViewEditProfileInputRowBindingImpl;
 import app.databinding.ViewEligibleExpenseFilterBindingImpl;
-import app.databinding.ViewEligibleExpenseItemBindingImpl;
+import app.databinding.EligibleExpenseItemBinding;
 import app.databinding.ViewFilterDialogBindingImpl;
 import app.databinding.ViewFilterDialogChooseTextItemBindingImpl;
 import java.util.ArrayList;
@@ -2394,7 +2394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 202: {
         if ("layout/pending_contribution_0".equals(tag)) {
-          return new PendingContributionBindingImpl(view, component);
+          return new ContributionDetailsBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for pending_contribution is invalid. Received: " + tag);
       }
@@ -2414,7 +2414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 205: {
         if ("layout/pharmacy_item_0".equals(tag)) {
-          return new PharmacyItemBindingImpl(view, component);
+          return new PharmacyBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for pharmacy_item is invalid. Received: " + tag);
       }
@@ -2432,7 +2432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  208: {
         if ("layout/products_items_0".equals(tag)) {
-          return new ProductsItemsBindingImpl(view, component);
+          return new ProductDetailsBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for products_items is invalid. Received: " + tag);
       }
@@ -2456,19 +2456,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  212: {
         if ("layout/savings_selection_fragment_0".equals(tag)) {
-          return new SavingsSelectionFragmentBindingImpl(view, component);
+          return new SavingsBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for savings_selection_fragment is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/search_item_0".equals(tag)) {
-          return new SearchItemBindingImpl(view, component);
+          return new SearchItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for search_item is invalid. Received: " + tag);
       }
       case  214: {
         if ("layout/selectable_checked_item_0".equals(tag)) {
-          return new SelectableCheckedItemBindingImpl(view, component);
+          return new CheckedValueBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for selectable_checked_item is invalid. Received: " + tag);
       }
@@ -2480,7 +2480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  216: {
         if ("layout/selectable_drawable_item_0".equals(tag)) {
-          return new SelectableDrawableItemBindingImpl(view, component);
+          return new DrawableValueBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for selectable_drawable_item is invalid. Received: " + tag);
       }
@@ -2535,7 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  225: {
         if ("layout/transaction_item_0".equals(tag)) {
-          return new TransactionItemBindingImpl(view, component);
+          return new TransactionItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + tag);
       }
@@ -2610,7 +2610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  236: {
         if ("layout/view_bottom_menu_item_0".equals(tag)) {
-          return new ViewBottomMenuItemBindingImpl(view, component);
+          return new BottomMenuItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_bottom_menu_item is invalid. Received: " + tag);
       }
@@ -2622,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  238: {
         if ("layout/view_card_item_0".equals(tag)) {
-          return new ViewCardItemBindingImpl(view, component);
+          return new CardItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_card_item is invalid. Received: " + tag);
       }
@@ -2646,13 +2646,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  242: {
         if ("layout/view_dependent_item_0".equals(tag)) {
-          return new ViewDependentItemBindingImpl(view, component);
+          return new DependentItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_dependent_item is invalid. Received: " + tag);
       }
       case  243: {
         if ("layout/view_details_row_0".equals(tag)) {
-          return new ViewDetailsRowBindingImpl(view, component);
+          return new DetailRowBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_details_row is invalid. Received: " + tag);
       }
@@ -2682,7 +2682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  248: {
         if ("layout/view_eligible_expense_item_0".equals(tag)) {
-          return new ViewEligibleExpenseItemBindingImpl(view, component);
+          return new EligibleExpenseItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_eligible_expense_item is invalid. Received: " + tag);
       }

@@ -44,7 +44,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
             val method = BiometricManager.from(requireActivity()).canAuthenticate()
             // the key store is usable only if reading its crypto object does not throw
             val keyStoreReady = method == BiometricManager.BIOMETRIC_SUCCESS && try {
-                RsaKeyStoreHelper.cryptoObject
+                RsaKeyStoreHelper.getCryptoObject()
                 true
             } catch (e: Exception) {
                 false

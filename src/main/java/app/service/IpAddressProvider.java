@@ -68,8 +68,8 @@ public final class IpAddressProvider extends kotlin.jvm.internal.Lambda implemen
             }
 
             // Strip the scope id of an IPv6 address
-            if (hostAddress != null && StringsKt.contains$default(hostAddress, '%', false, 2, null)) {
-               hostAddress = hostAddress.substring(0, StringsKt.indexOf$default(hostAddress, '%', 0, false, 6, null));
+            if (hostAddress != null && StringsKt.contains(hostAddress, '%', false)) {
+               hostAddress = hostAddress.substring(0, StringsKt.indexOf(hostAddress, '%', 0, false));
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostAddress, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                return hostAddress;
             }

@@ -11,6 +11,7 @@ import com.zenrador.lanmetec.api.ApiModule
 import com.zenrador.lanmetec.api.interceptor.PanInterceptor
 import com.zenrador.lanmetec.api.interceptor.UserInfoProvider
 import com.zenrador.lanmetec.api.service.ApimUrlService
+import com.zenrador.lanmetec.api.util.MOSHI
 import di.RepositoryModule
 import network.ServiceContainer
 import org.koin.android.ext.koin.androidContext
@@ -53,7 +54,7 @@ class SmartHsaApplication : Application() {
             }
         }
         Retrofit.Builder().baseUrl(ApiModule.ApiUrls.local().baseUrl)
-            .addConverterFactory(MoshiConverterFactory.create()).build()
+            .addConverterFactory(MoshiConverterFactory.create(MOSHI)).build()
             .create(ApimUrlService::class.java)
             .getApimServices(ApiModule.tpa_id, "android")
             .enqueue(ApiAccessCallback(this))

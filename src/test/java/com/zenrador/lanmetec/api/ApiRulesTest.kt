@@ -19,11 +19,13 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.SocketTimeoutException
 import java.util.Date
 
 /** The rules of the API layer: date converters, error mapping, currency and date engines, the backend setting. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ApiRulesTest {
 
     private data class Dated(val day: Date?)

@@ -12,9 +12,11 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** ApiModule's real clients against the backend stand-in (stubs/): the sign-in chain. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SignInChainTest {
 
     @Test

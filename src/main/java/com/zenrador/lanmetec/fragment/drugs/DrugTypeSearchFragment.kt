@@ -79,9 +79,9 @@ open class DrugTypeSearchFragment : Fragment() {
         // Each result carries the term it was made for. A result whose trimmed term differs from
         // the current search field is dropped, so a late response can't replace newer rows.
         // Analytics still logs the term of every non-null result.
-        viewModel.drugsByGroup.request(
+        viewModel.drugsByGroup.observe(
             owner = viewLifecycleOwner,
-            getResult = {
+            onSuccess = {
                 if (it != null && it.first.trim() == viewModel.searchField.get()?.trim()) {
                     // Groups by trimmed product name in first-seen order, and a null name falls in
                     // the same group as a blank one. For example, "Aspirin " and "Aspirin" give

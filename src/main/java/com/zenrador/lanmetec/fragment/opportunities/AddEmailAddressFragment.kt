@@ -35,13 +35,13 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
         addEmailViewModel.request.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 EventTracker2.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.ADD_EMAIL_ADDRESS)
                 viewModel.proceed(requireOnboardingActivity())
             },
-            progress = baseActivity::showSpinner,
-            finally = baseActivity::hideSpinner,
-            failure = { error ->
+            onLoading = baseActivity::showSpinner,
+            onLoaded = baseActivity::hideSpinner,
+            onError = { error ->
                 baseActivity.showApiError(error, null)
             }
         )
@@ -114,10 +114,10 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
 
         // Outside onboarding this observer reports success; in onboarding the observer registered
         // in onOnboardingEnd advances the flow instead.
-        if (!isInOnboarding) {
+        if (!isInOnboarding()) {
             addEmailViewModel.request.observe(
                 viewLifecycleOwner,
-                success = {
+                onSuccess = {
                     baseActivity.networkViewModel.trackEvent(
                         AnalyticsEvent.ADD_EMAIL_ADDRESS,
                         AnalyticsParams(screen = Screen.EMAIL_ADD_SUCCESS)
@@ -125,9 +125,9 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
                     NotificationCenterViewModel.refreshNotifications(successViewModel)
                     navigate(R.id.opportunity_add_email_address_success_fragment)
                 },
-                progress = baseActivity::showSpinner,
-                finally = baseActivity::hideSpinner,
-                failure = { error ->
+                onLoading = baseActivity::showSpinner,
+                onLoaded = baseActivity::hideSpinner,
+                onError = { error ->
                     baseActivity.showApiError(error, null)
                 }
             )

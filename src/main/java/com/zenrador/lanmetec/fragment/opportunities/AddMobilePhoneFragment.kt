@@ -120,8 +120,8 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
             opportunityViewModel.refreshNotifications()
             navigate(R.id.opportunity_add_mobile_phone_success_fragment)
           },
-          loaded = baseActivity::hideSpinner,
-          showApiError = { apiException -> baseActivity.showApiError(apiException, null) })
+          onLoaded = baseActivity::hideSpinner,
+          onError = { apiException -> baseActivity.showApiError(apiException, null) })
     }
   }
 
@@ -133,7 +133,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
         { _ ->
           onboardingViewModel.completeStep(requireOnboardingActivity())
         },
-        loaded = baseActivity::hideSpinner,
-        showApiError = { baseActivity.showApiError(it, null) })
+        onLoaded = baseActivity::hideSpinner,
+        onError = { baseActivity.showApiError(it, null) })
   }
 }

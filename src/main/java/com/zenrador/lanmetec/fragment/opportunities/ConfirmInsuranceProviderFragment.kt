@@ -88,7 +88,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Outside onboarding, a carrier event refreshes notifications, tracks the confirmation
         // with the selected carrier's names, then opens the success screen.
-        if (!isInOnboarding) {
+        if (!isInOnboarding()) {
             insuranceViewModel.carrierEvents.observe(viewLifecycleOwner, {
                 notificationViewModel.refreshNotifications()
                 val networkViewModel = baseActivity.getNetworkViewModel()
@@ -111,7 +111,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         binding?.submitButton?.apply {
             setOnClickListener {
                 // Outside onboarding this click does nothing here.
-                if (isInOnboarding) {
+                if (isInOnboarding()) {
                     viewModel.completeStep(requireOnboardingActivity())
                 }
             }

@@ -48,7 +48,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
         // resources when blob storage is enabled, getLanguageString keys otherwise).
         binding?.titleLayout?.apply {
             setTitle(
-            if (isInOnboarding) {
+            if (isInOnboarding()) {
                 if (CredentialStore.isBlobStorageEnabled()) {
                     this@InsuranceProviderFragment.context?.getString(R.string.insurance_provider_onboarding_title)
                 } else {
@@ -66,7 +66,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
             setOnClickListener {
                 // Skipping only advances the onboarding step; outside onboarding the click does
                 // nothing.
-                if (isInOnboarding) {
+                if (isInOnboarding()) {
                     viewModel.completeStep(requireOnboardingActivity())
                 }
             }

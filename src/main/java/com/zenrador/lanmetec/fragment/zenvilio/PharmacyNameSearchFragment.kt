@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.zenvilio
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import analytics.AnalyticsEvent
 import analytics.trackEvent
 import android.content.Intent
@@ -48,9 +49,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
      * This view model is scoped to the medicine_cabinet_graph back stack entry, so every screen in
      * that graph shares one instance.
      */
-    private val addPrescriptionViewModel: AddPrescriptionViewModel by sharedViewModel(
-        from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) }
-    )
+    private val addPrescriptionViewModel: AddPrescriptionViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
 
     private val locationHelper: LocationHelper by inject()
     private val quanoTixViewModel: QuanoTixViewModel by sharedViewModel()
@@ -203,9 +202,9 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
             quanoTixViewModel.selectedProvider.set(null)
         }
 
-        pharmacyViewModel.searchPharmacyResult.observeWithActions(viewLifecycleOwner,
-                showSpinner = baseActivity::showSpinner,
-                hideSpinner = baseActivity::hideSpinner,
+        pharmacyViewModel.searchPharmacyResult.observe(viewLifecycleOwner,
+                onLoading = baseActivity::showSpinner,
+                onLoaded = baseActivity::hideSpinner,
                 onSuccess = { providerDistanceDataResult ->
                     // set search results in the find care item and navigate to search results screen
                     quanoTixViewModel.providerResults.set(providerDistanceDataResult ?: run {
@@ -227,13 +226,13 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                     // navigate to search result view
                     navigate(R.id.provider_search_graph)
                 },
-                onFailure = { e ->
+                onError = { e ->
                     // Error during search
                     val msgError = buildErrorMessage(baseActivity, e, null, "Error during search of pharmacies: ", e)
                     showError(msgError)
                 })
 
-        pharmacyViewModel.pharmacyNames.observeWithActions(viewLifecycleOwner, onSuccess = { names ->
+        pharmacyViewModel.pharmacyNames.observe(viewLifecycleOwner, onSuccess = { names ->
             binding?.listView?.run {
                 // Only an AutocompleteAdapter receives the loaded names.
                 if (adapter is AutocompleteAdapter) {
@@ -253,7 +252,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
             }
         })
 
-        addPrescriptionViewModel.updatePharmacyResult.observeWithActions(viewLifecycleOwner, showSpinner = baseActivity::showSpinner, hideSpinner = baseActivity::hideSpinner,
+        addPrescriptionViewModel.updatePharmacyResult.observe(viewLifecycleOwner, onLoading = baseActivity::showSpinner, onLoaded = baseActivity::hideSpinner,
                 onSuccess = {
                     addPrescriptionViewModel.participant.set(it)
 
@@ -262,7 +261,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                     notificationCenterViewModel.load()
                     baseActivity.onBackPressed()
                 },
-                onFailure = { e ->
+                onError = { e ->
                     // Error while setting the pharmacy
                     val msgError = buildErrorMessage(baseActivity, e, null, "Error during setting the pharmacy: ", e)
                     showError(msgError)

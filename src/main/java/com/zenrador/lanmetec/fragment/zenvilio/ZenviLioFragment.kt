@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.zenvilio
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.zenvilio.ui.ZenviLioActionListener
 import app.zenvilio.ui.ZenviLioClickListener
 import app.location.listeners.ClickDispatcher
@@ -32,8 +33,8 @@ import app.ui2.setVisibleIf
 
 class ZenviLioFragment : BaseOnboardingFragment() {
     // Both view models are scoped to the medicine cabinet navigation graph.
-    val viewModel2: AddPrescriptionViewModel by viewModel(from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
-    val sharedViewModel: DrugSearchViewModel by viewModel(from = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) })
+    val viewModel2: AddPrescriptionViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
+    val sharedViewModel: DrugSearchViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     var binding: FragmentZenviLioBinding? = null
 
     /**
@@ -62,7 +63,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
             onboardingViewModel.navigateTo(getCurrentDestinationId())
         }, onLoading = baseActivity::showSpinner,
             onLoaded = baseActivity::hideSpinner,
-            onFailure = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during resetting participant data: ", it)) })
+            onError = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during resetting participant data: ", it)) })
     }
 
     /**
@@ -191,13 +192,13 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         },
                 onLoading = baseActivity::showSpinner,
                 onLoaded = baseActivity::hideSpinner,
-                onFailure = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) }
+                onError = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) }
         )
 
         viewModel2.participantRequest.observe(viewLifecycleOwner, onSuccess = { participant ->
             viewModel2.participant.set(participant)
         }, onLoading = baseActivity::showSpinner,
                 onLoaded = baseActivity::hideSpinner,
-                onFailure = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) })
+                onError = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) })
     }
 }

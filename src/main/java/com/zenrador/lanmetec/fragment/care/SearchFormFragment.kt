@@ -23,7 +23,8 @@ import app.ui2.getBaseActivity
 import app.ui2.mainHandler
 import app.ui2.navigate
 import app.codec.DialogHelper
-import viewmodel.SearchResultsViewModel
+import app.viewmodel.QuanoTixViewModel as SearchResultsViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SearchFormFragment : Fragment() {
 
@@ -33,11 +34,11 @@ class SearchFormFragment : Fragment() {
         // Scoped to the find_care_graph back stack entry, so every screen in that graph shares
         // this model. It is lazy because the nav controller is only reachable once the fragment is
         // attached.
-        getSharedViewModel<QuanoTixViewModel>(from = { findNavController().getBackStackEntry(R.id.find_care_graph) })
+        getSharedViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) })
     }
     private val resultsViewModel: SearchResultsViewModel by lazy {
         // Scoped to the activity, so results outlive the find_care_graph entry.
-        getSharedViewModel<SearchResultsViewModel>(from = { activity as ViewModelStoreOwner })
+        getSharedViewModel<SearchResultsViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val deviceParameters: DeviceParameters by lazy {
@@ -63,8 +64,8 @@ class SearchFormFragment : Fragment() {
         // Resets the shared results state each time the form is shown, so a previous search does
         // not leak into this one.
         resultsViewModel.title.set(getString(R.string.find_care_title))
-        resultsViewModel.showForm.set(true)
-        resultsViewModel.results.clear()
+        resultsViewModel.filterViewShown.set(true)
+        resultsViewModel.selectedFilters.clear()
         searchViewModel.locationPair.set(null)
 
         binding?.call?.setOnClickListener { findNavController().navigate(R.id.provider_call_request_dialog) }
@@ -107,14 +108,14 @@ class SearchFormFragment : Fragment() {
                     searchViewModel.typeFilter.peekValue()
                 )
 
-            resultsViewModel.providerResult.set(result)
+            resultsViewModel.providerResults.set(result)
 
             navigate(R.id.provider_search_graph)
         },
             {
                 getBaseActivity().showSpinner()
                 resultsViewModel.itemType = ProviderItemType.PROVIDER_ITEM
-                resultsViewModel.headerText.set(getString(R.string.find_care_results_locations_doctors))
+                resultsViewModel.message.set(getString(R.string.find_care_results_locations_doctors))
             },
             getBaseActivity()::hideSpinner,
             { error: ApiException ->
@@ -125,7 +126,7 @@ class SearchFormFragment : Fragment() {
 
                 // On failure the user still lands on an empty results screen after the error
                 // dialog.
-                resultsViewModel.providerResult.set(
+                resultsViewModel.providerResults.set(
                     getProviderDistanceResult(
                         searchViewModel.radiusInput.get(),
                         searchViewModel.typeFilter.peekValue()
@@ -155,7 +156,7 @@ class SearchFormFragment : Fragment() {
                 searchViewModel.radiusInput.get(),
                 searchViewModel.typeFilter.peekValue()
             )
-            resultsViewModel.providerResult.set(result)
+            resultsViewModel.providerResults.set(result)
             // A null pair also clears any earlier estimate.
             searchViewModel.costEstimate.set(it?.second)
             navigate(R.id.provider_search_graph)
@@ -164,10 +165,10 @@ class SearchFormFragment : Fragment() {
                 getBaseActivity().showSpinner()
                 if (searchViewModel.careType.get() == CareType.PROCEDURE) {
                     resultsViewModel.itemType = ProviderItemType.PROCEDURE_ITEM
-                    resultsViewModel.headerText.set(getString(R.string.find_care_results_procedure))
+                    resultsViewModel.message.set(getString(R.string.find_care_results_procedure))
                 } else {
                     resultsViewModel.itemType = ProviderItemType.PROVIDER_ITEM
-                    resultsViewModel.headerText.set(
+                    resultsViewModel.message.set(
                         getString(
                             R.string.find_care_results_locations_doctors
                         )
@@ -177,7 +178,7 @@ class SearchFormFragment : Fragment() {
             getBaseActivity()::hideSpinner
         ) { error: ApiException ->
             DialogHelper.showError(this, "Error during search of providers: $error")
-            resultsViewModel.providerResult.set(
+            resultsViewModel.providerResults.set(
                 getProviderDistanceResult(
                     searchViewModel.radiusInput.get(),
                     searchViewModel.typeFilter.peekValue()

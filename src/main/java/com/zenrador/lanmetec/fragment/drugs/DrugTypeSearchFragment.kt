@@ -19,7 +19,6 @@ import errors.buildErrorMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.getBaseActivity
 import app.ui2.navigate
-import ui.request
 import app.drug.DrugSearchViewModel
 
 open class DrugTypeSearchFragment : Fragment() {

@@ -1,0 +1,50 @@
+package com.zenrador.lanmetec.view.common;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * A container that puts a label before the views its layout gives it and an error line after
+ * them: the form rows of the binding layouts (label, input, error).
+ */
+public class LabeledContainer extends LinearLayout {
+
+  public final TextView labelView;
+  public final TextView errorView;
+
+  public LabeledContainer(Context context, AttributeSet attrs, int orientation) {
+    super(context, attrs);
+    setOrientation(orientation);
+    labelView = new TextView(context);
+    errorView = new TextView(context);
+    errorView.setTextColor(Color.rgb(0xB0, 0x00, 0x20));
+    errorView.setVisibility(View.GONE);
+    addView(labelView);
+  }
+
+  @Override
+  protected void onFinishInflate() {
+    super.onFinishInflate();
+    addView(errorView);
+  }
+
+  public void setLabel(CharSequence label) {
+    labelView.setText(label);
+  }
+
+  public CharSequence getLabel() {
+    return labelView.getText();
+  }
+
+  public void setError(CharSequence error) {
+    errorView.setText(error);
+  }
+
+  public void setErrorVisible(boolean visible) {
+    errorView.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+}

@@ -16,7 +16,7 @@ import databinding.FieldDescriptorFactory
 import app.codec.DialogHelper
 import app.quanotix.QuanoTixViewModel
 import app.quanotix.getParticipant
-import quanotix.PostalCodeHandler
+import app.quanotix.PostalCodeHandler
 import org.koin.android.ext.android.inject
 import app.service.DeviceParameters
 import app.service.LocationHelper

@@ -7,35 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import app.cache.InstanceCache
-import app.camera.CameraLog
-import app.errors.InvalidDataException
-import app.logging.AppLog
-import app.net.ConfigProvider
-import app.net.MeasurementFlags
-import app.paths.NodePath
-import app.prefs.PreferencesStore
-import app.snapshot.DataNode
-import app.snapshot.DeferredValueNode
-import app.snapshot.DoubleValueNode
-import app.snapshot.LongValueNode
-import app.snapshot.NodeParser
-import app.snapshot.Priorities
-import app.snapshot.StringValueNode
-import com.google.android.gms.internal.measurement.hc_2
-import com.google.android.gms.internal.measurement.kc_2
+import androidx.camera.core.Logger as CameraLogger
+import com.microsoft.appcenter.utils.AppCenterLog
+import com.microsoft.appcenter.utils.storage.SharedPreferencesManager
 import java.util.UUID
 import java.util.logging.Level
 import java.util.logging.Logger
 
-object FirebaseUtils : ConfigProvider {
-
-	@Suppress("UNUSED_VARIABLE")
-	override fun zza(): Any {
-		// Loads the flag registry before reading the flag
-		val flags = MeasurementFlags.flags
-		return (hc_2.j.zza() as kc_2).a()
-	}
+object FirebaseUtils {
 
 	@JvmStatic
 	fun <K, V : Any> Map<K, V?>.filterNonNullValues() =
@@ -44,43 +23,41 @@ object FirebaseUtils : ConfigProvider {
 		}.toMap()
 
 	@JvmStatic
-	fun Fragment.findNavController(): NavController {
+	fun findNavController(fragment: Fragment): NavController {
 		// From this fragment up through its parents, checks each fragment itself and then the
 		// primary navigation fragment of its parent manager. The view and dialog window are only
 		// tried when no ancestor yields a NavHostFragment.
-		var fragment: Fragment? = this
-		while (fragment != null) {
-			if (fragment is NavHostFragment) {
-				return fragment.j0 as NavController
+		var current: Fragment? = fragment
+		while (current != null) {
+			if (current is NavHostFragment) {
+				return current.navController
 			}
-			val primaryNavFragment = fragment.parentFragmentManager.x
+			val primaryNavFragment = current.parentFragmentManager.primaryNavigationFragment
 			if (primaryNavFragment is NavHostFragment) {
-				return primaryNavFragment.j0 as NavController
+				return primaryNavFragment.navController
 			}
-			fragment = fragment.parentFragment
+			current = current.parentFragment
 		}
-		val view = view
+		val view = fragment.view
 		if (view != null) {
 			return Navigation.findNavController(view)
 		}
-		val dialogView = (this as? DialogFragment)?.u0?.window?.decorView
-			?: throw IllegalStateException("Fragment $this does not have a NavController set")
+		val dialogView = (fragment as? DialogFragment)?.dialog?.window?.decorView
+			?: throw IllegalStateException("Fragment $fragment does not have a NavController set")
 		return Navigation.findNavController(dialogView)
 	}
 
 	@JvmStatic
 	fun getOrCreateInstallId(): UUID {
-		val installIdString = PreferencesStore.preferences.getString("installId", "")
+		val installIdString = SharedPreferencesManager.getString("installId", "")
 		return try {
 			// Any stored value that fails to parse is replaced with a fresh random ID, which is
 			// saved and returned.
 			UUID.fromString(installIdString)
 		} catch (e: Exception) {
-			AppLog.log("AppCenter", "Unable to get installID from Shared Preferences")
+			AppCenterLog.warn("AppCenter", "Unable to get installID from Shared Preferences")
 			val installId = UUID.randomUUID()
-			val editor = PreferencesStore.preferences.edit()
-			editor.putString("installId", installId.toString())
-			editor.apply()
+			SharedPreferencesManager.putString("installId", installId.toString())
 			installId
 		}
 	}
@@ -109,7 +86,7 @@ object FirebaseUtils : ConfigProvider {
 			(sensorRotationDegrees + dstRotationDegrees) % 360
 		}
 
-		if (CameraLog.isLoggable(3, "CameraOrientationUtil")) {
+		if (CameraLogger.isDebugEnabled("CameraOrientationUtil")) {
 			String.format(
 				"getRelativeImageRotation: destRotationDegrees=%s, sourceRotationDegrees=%s, " +
 						"isOppositeFacing=%s, result=%s",
@@ -118,7 +95,7 @@ object FirebaseUtils : ConfigProvider {
 				isOppositeFacing,
 				result
 			)
-			CameraLog.isLoggable(3, "CameraOrientationUtil")
+			CameraLogger.isDebugEnabled("CameraOrientationUtil")
 		}
 
 		return result
@@ -137,32 +114,6 @@ object FirebaseUtils : ConfigProvider {
 	/** Returns whether the given event is from the given source.  */
 	@JvmStatic
 	fun MotionEvent.isFromSource(source: Int) = (this.source and source) == source
-
-	/**
-	 * Returns whether [priority] has no priority of its own and is empty, a double, a string or
-	 * a deferred value.
-	 *
-	 * @param priority The priority to validate
-	 */
-	@JvmStatic
-	fun isValidPriority(priority: DataNode): Boolean =
-		priority.priorityNode().isEmpty() &&
-				(priority.isEmpty() || priority is DoubleValueNode || priority is StringValueNode || priority is DeferredValueNode)
-
-
-	@JvmStatic
-	fun validatePriority(path: NodePath?, priority: Any?): DataNode =
-		(NodeParser.parse(priority).let { priorityValue ->
-			(priorityValue as? LongValueNode)?.run {
-				// A whole-number priority parses as a long, which isValidPriority rejects, so it
-				// is turned into a double first: 5 becomes 5.0.
-				DoubleValueNode((value as Long).toDouble(), Priorities.EMPTY)
-			} ?: priorityValue
-		}.takeIf(::isValidPriority)
-			?: throw InvalidDataException(
-				(path?.let {
-					"Path '$it'"
-				} ?: "Node") + " contains invalid priority: Must be a string, double, ServerValue, or null"))
 
 	@JvmStatic
 	fun List<String>.joinPath() =
@@ -280,33 +231,4 @@ object FirebaseUtils : ConfigProvider {
 			}
 		}
 	}
-
-
-	@JvmStatic
-	@Synchronized
-	fun getInstanceForName(name: String): ModelUsageTracker {
-		// Both required properties are always set
-		val setFlags = (1 or 2).toByte()
-		if (setFlags.toInt() == 3) {
-			val config = FragmentSignInUsersBinding(name, true, 1)
-			return synchronized(FirebaseUtils::class.java) {
-				// The cache is created on first use, under the class lock.
-				if (cache == null) {
-					cache = InstanceCache(1)
-				}
-				cache!!.get(config) as ModelUsageTracker
-			}
-		}
-		val missing = StringBuilder()
-		if (setFlags.toInt() and 1 == 0) {
-			missing.append(" enableFirelog")
-		}
-		if (setFlags.toInt() and 2 == 0) {
-			missing.append(" firelogEventType")
-		}
-		throw IllegalStateException("Missing required properties:" + missing.toString())
-	}
-
-	@JvmField
-	var cache: InstanceCache? = null
 }

@@ -6,32 +6,12 @@ import android.graphics.Typeface
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
-import app.formatting.CurrencyFormatters
-import app.graph.GraphSearch
-import app.net.ConfigProvider
-import app.net.MeasurementFlags
-import app.payload.PayloadHolder
-import app.transport.BytesConverter
-import com.google.android.gms.internal.measurement.db_2
-import com.google.android.gms.internal.measurement.gb_2
 import java.lang.reflect.Field
 import java.text.SimpleDateFormat
 import java.util.Locale
+import util.CurrencyFormats
 
-class ViewUtils : BytesConverter, GraphSearch.IterableConverter, ConfigProvider {
-
-	@Suppress("UNUSED_VARIABLE")
-	override fun zza(): Any {
-		// Loads the flag registry before reading the flag
-		val flags = MeasurementFlags.flags
-		return (db_2.j.zza() as gb_2).d()
-	}
-
-	override fun castToBytes(obj: Any?): Any? = obj as ByteArray?
-
-	@Suppress("UNCHECKED_CAST")
-	override fun getIterable(obj: Any) =
-		(obj as PayloadHolder).payload().items() as Iterable<Any>
+class ViewUtils {
 
 	companion object {
 
@@ -46,7 +26,7 @@ class ViewUtils : BytesConverter, GraphSearch.IterableConverter, ConfigProvider 
 
 		@JvmStatic
 		fun formatCurrency(value: Double?): String =
-			CurrencyFormatters.currencyFormat.format(value ?: 0.0)
+			CurrencyFormats.getSimpleCurrencyFormat().format(value ?: 0.0)
 
 		@JvmStatic
 		fun childViews(view: View): List<View> {
@@ -58,14 +38,14 @@ class ViewUtils : BytesConverter, GraphSearch.IterableConverter, ConfigProvider 
 
 		/** Returns this view if it has [id], else the direct child whose subtree contains [id]. */
 		@JvmStatic
-		fun View.findViewWithId(id: Int): View? {
-			if (this.id == id) {
-				return this
+		fun findViewByIdRecursive(view: View, id: Int): View? {
+			if (view.id == id) {
+				return view
 			}
 			// Depth-first in child order; the first child whose subtree holds [id] is returned,
 			// not the matching descendant itself.
-			return (this as? ViewGroup)?.let { group ->
-				childViews(group).firstOrNull { it.findViewWithId(id) != null }
+			return (view as? ViewGroup)?.let { group ->
+				childViews(group).firstOrNull { findViewByIdRecursive(it, id) != null }
 			}
 		}
 
@@ -104,7 +84,7 @@ class ViewUtils : BytesConverter, GraphSearch.IterableConverter, ConfigProvider 
 
 		/** Looks for [id] in [group] and then in each of its parents. */
 		@JvmStatic
-		fun findViewInParents(group: ViewGroup, id: Int): View? {
+		fun findAncestorViewById(group: ViewGroup, id: Int): View? {
 			if (group.id == id) {
 				return group
 			}
@@ -114,7 +94,7 @@ class ViewUtils : BytesConverter, GraphSearch.IterableConverter, ConfigProvider 
 			}
 			val parent = group.parent
 			if (parent is ViewGroup) {
-				return findViewInParents(parent, id)
+				return findAncestorViewById(parent, id)
 			}
 			return null
 		}

@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * Immutable holder of device and application details. Any field may be null.
  */
-public final class AndroidClientInfo extends AndroidClientDetails {
+public final class AndroidClientInfo extends com.google.android.datatransport.cct.internal.AndroidClientInfo {
     public final Integer sdkVersion;
     public final String model;
     public final String hardware;
@@ -154,10 +154,10 @@ public final class AndroidClientInfo extends AndroidClientDetails {
         if (o == this) {
             return true;
         }
-        // Accepts any AndroidClientDetails and compares through its getters, so other
+        // Accepts any com.google.android.datatransport.cct.internal.AndroidClientInfo and compares through its getters, so other
         // implementations holding the same values are equal.
-        if (o instanceof AndroidClientDetails) {
-            AndroidClientDetails that = (AndroidClientDetails) o;
+        if (o instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
+            com.google.android.datatransport.cct.internal.AndroidClientInfo that = (com.google.android.datatransport.cct.internal.AndroidClientInfo) o;
             // A field matches when both sides are null or both are equal. One null and one
             // non-null never match.
             return (this.sdkVersion == null

@@ -3,7 +3,9 @@ package app.telemetry;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BatchedLogRequest extends LogRequestBatch {
+import com.google.android.datatransport.cct.internal.LogRequest;
+
+public final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
     public final List<LogRequest> logRequests;
 
     /**
@@ -29,9 +31,9 @@ public final class BatchedLogRequest extends LogRequestBatch {
         if (o == this) {
             return true;
         }
-        if (o instanceof LogRequestBatch) {
-            LogRequestBatch that = (LogRequestBatch) o;
-            // Any LogRequestBatch with an equal list matches, whatever its class.
+        if (o instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
+            com.google.android.datatransport.cct.internal.BatchedLogRequest that = (com.google.android.datatransport.cct.internal.BatchedLogRequest) o;
+            // Any com.google.android.datatransport.cct.internal.BatchedLogRequest with an equal list matches, whatever its class.
             return this.logRequests.equals(that.getLogRequests());
         }
         return false;

@@ -1,13 +1,17 @@
 package app.telemetry;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo.ClientType;
+
 /**
  * Pairs the client type with the Android details; either may be null.
  */
 public final class ClientInfoImpl extends ClientInfo {
     public final ClientType clientType;
-    public final AndroidClientDetails androidClientInfo;
+    public final AndroidClientInfo androidClientInfo;
 
-    public ClientInfoImpl(ClientType clientType, AndroidClientDetails androidClientInfo) {
+    public ClientInfoImpl(ClientType clientType, AndroidClientInfo androidClientInfo) {
         this.clientType = clientType;
         this.androidClientInfo = androidClientInfo;
     }
@@ -18,7 +22,7 @@ public final class ClientInfoImpl extends ClientInfo {
     }
 
     @Override
-    public final AndroidClientDetails getAndroidClientInfo() {
+    public final AndroidClientInfo getAndroidClientInfo() {
         return androidClientInfo;
     }
 

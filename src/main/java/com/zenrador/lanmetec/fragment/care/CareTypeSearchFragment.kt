@@ -13,10 +13,11 @@ import com.ims.lanmetec.R
 import app.databinding.SearchListBinding
 import app.codec.DialogHelper
 import app.quanotix.QuanoTixViewModel
-import navigation.NavigationUtils
-import search.SearchResultsAdapter
+import androidx.navigation.fragment.findNavController
+import app.quanotix.SearchResultsAdapter
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.ui2.getBaseActivity
-import viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * A [Fragment] that shows the specialist or procedure search results held by [QuanoTixViewModel].
@@ -28,9 +29,8 @@ class CareTypeSearchFragment : Fragment() {
         // getBackStackEntry throws if find_care_graph is not on the back stack, so this fragment
         // must be shown inside that graph.
         getSharedViewModel(
-                QuanoTixViewModel::class,
-                { NavigationUtils.findNavController(this).getBackStackEntry(R.id.find_care_graph) },
-                null)
+                clazz = QuanoTixViewModel::class,
+                owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) })
     }
 
     private var binding: SearchListBinding? = null
@@ -53,7 +53,7 @@ class CareTypeSearchFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        searchViewModel.providerMap.observe(viewLifecycleOwner, onLoaded = {
+        searchViewModel.providerMap.observe(viewLifecycleOwner, onSuccess = {
             val itemList = binding?.itemList
             val adapter = itemList?.adapter as? SearchResultsAdapter
 
@@ -99,7 +99,7 @@ class CareTypeSearchFragment : Fragment() {
             }
         }
 
-        // Results reach the list only through this adapter. onLoaded skips any emission while
+        // Results reach the list only through this adapter. onSuccess skips any emission while
         // itemList has no SearchResultsAdapter.
         binding?.itemList?.adapter = SearchResultsAdapter(searchViewModel)
 

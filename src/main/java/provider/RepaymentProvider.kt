@@ -28,7 +28,7 @@ class RepaymentProvider(private val service: RepaymentService) {
         pan: String,
         tpaId: String,
         employerId: String
-    ) = service.bankAccounts(language, pan, tpaId, employerId).map { it.toBankAccount() }
+    ) = service.bankAccounts(language, pan, tpaId, employerId).orEmpty().map { it.toBankAccount() }
 
     /**
      * A null history from the service becomes an empty list, so callers never get null here. Each

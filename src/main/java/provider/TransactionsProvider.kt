@@ -94,7 +94,7 @@ class TransactionsProvider(
         // unknown-status transactions are dropped; with an account given, only its transactions are kept
         return response
             ?.toTransactionPagination()
-            ?.items
+            ?.Items
             ?.asSequence()
             ?.map { it.toTransaction() }
             ?.filter {

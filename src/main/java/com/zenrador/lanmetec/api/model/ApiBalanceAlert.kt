@@ -1,4 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiBalanceAlert
+/** The text shown when an account's balance is low. */
+data class ApiBalanceAlert(
+    val text: String? = null
+)

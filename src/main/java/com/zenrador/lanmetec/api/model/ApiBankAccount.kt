@@ -1,4 +1,10 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiBankAccount
+/** A bank account the member repays from. */
+data class ApiBankAccount(
+    val bankAccountKey: Int? = null,
+    val bankAccountName: String? = null,
+    val bankAccountNumber: String? = null,
+    val bankName: String? = null,
+    val nickname: String? = null
+)

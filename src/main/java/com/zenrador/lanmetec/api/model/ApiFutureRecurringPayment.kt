@@ -1,4 +1,16 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiFutureRecurringPayment
+import java.util.Date
+
+/** A scheduled or recurring bill payment. */
+data class ApiFutureRecurringPayment(
+    val acctTypeDesc: String? = null,
+    val frequencyType: Int? = null,
+    val recurringClaimType: Int? = null,
+    val scc: String? = null,
+    val payee: String? = null,
+    val startDate: Date? = null,
+    val nextRunDate: Date? = null,
+    val remainingNumRecurrences: Int? = null,
+    val txnAmt: Double? = null
+)

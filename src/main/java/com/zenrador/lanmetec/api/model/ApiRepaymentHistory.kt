@@ -1,4 +1,10 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiRepaymentHistory
+import java.util.Date
+
+/** One repayment of the member. */
+data class ApiRepaymentHistory(
+    val amount: Double? = null,
+    val status: Int? = null,
+    val date: Date? = null
+)

@@ -35,4 +35,12 @@ data class Transaction(
 ) {
     val fxClaimStatusEnum: FXClaimStatusEnum
         get() = FXClaimStatusEnum.fromInt(claimStatus)
+
+    val status: TransactionStatus get() = transactionStatus
+    val accountFlexKey: Long get() = flexAcctKey.toLong()
+    val amount: Double get() = transactionAmt
+    val date: Date? get() = transactionDate
+    val claimId: String? get() = externalClaimID
+    val eligibleAmount: Double get() = transactionEligibleAmt
+    val hasBalanceDue: Boolean get() = balanceDue > 0.0
 }

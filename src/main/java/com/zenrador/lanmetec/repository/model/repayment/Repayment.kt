@@ -1,0 +1,45 @@
+package com.zenrador.lanmetec.repository.model.repayment
+
+import com.zenrador.lanmetec.api.model.ApiBalanceAlert
+import com.zenrador.lanmetec.api.model.ApiRepaymentHistory
+import java.util.Date
+
+/** The text shown when an account's balance is low. */
+data class BalanceAlert(
+    val text: String
+)
+
+fun ApiBalanceAlert?.toBalanceAlert() = BalanceAlert(this?.text.orEmpty())
+
+/** Step a repayment has reached, by the server's code. */
+enum class RepaymentHistoryStatus(val value: Int) {
+    NEW(0),
+    INITIAL_STEP_COMPLETE(1),
+    FINAL_STEP_COMPLETE(2),
+    INITIAL_AND_FINAL_STEP_COMPLETE(3),
+    PROCESSING_(4),
+    PAID_(5),
+    ACH_FAILURE(6),
+    FAILURE_COMPLETE(7),
+    FAILED_(8);
+
+    companion object {
+        /** An unknown code is NEW. */
+        fun fromInt(value: Int?): RepaymentHistoryStatus = values().firstOrNull { it.value == value } ?: NEW
+    }
+}
+
+/** How a repayment is shown. */
+enum class RepaymentHistoryViewStatus {
+    No_ACTION,
+    PROCESSING,
+    PAID,
+    FAILED
+}
+
+/** One repayment of the member. */
+data class RepaymentHistory(
+    val amount: Double,
+    val status: RepaymentHistoryStatus,
+    val date: Date?
+)

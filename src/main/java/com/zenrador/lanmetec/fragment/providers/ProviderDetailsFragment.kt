@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.providers
 
+import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsEvent
 import analytics.ProviderEvent
-import com.zenrador.lanmetec.api.model.ApiPharmacy
 import com.zenrador.lanmetec.repository.model.provider.Location
 import com.zenrador.lanmetec.view.quanoTix.QuanoTixProviderLocationsView
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -74,10 +74,10 @@ class ProviderDetailsFragment(): Fragment(),
                     AnalyticsEvent.PROVIDER_PHONE,
                     ProviderEvent(
                         provider.providerId.value,
-                        provider.name,
-                        provider.latitude.value,
-                        provider.longitude.value,
-                        if (provider.source is ApiPharmacy) "pharmacy" else "provider",
+                        provider.name.get(),
+                        provider.latitude.get(),
+                        provider.longitude.get(),
+                        if (provider.provider is Pharmacy) "pharmacy" else "provider",
                         phoneNumber
                     )
                 )
@@ -120,7 +120,7 @@ class ProviderDetailsFragment(): Fragment(),
 
         // The camera centres on the provider's own coordinates, not on any one of the location
         // markers.
-        val latLng = LatLng(provider.latitude.value, provider.longitude.value)
+        val latLng = LatLng(provider.latitude.get() ?: 0.0, provider.longitude.get() ?: 0.0)
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
     }
 
@@ -250,7 +250,7 @@ class ProviderDetailsFragment(): Fragment(),
 
     class PhoneHandler(private val fragment: ProviderDetailsFragment): View.OnClickListener {
         override fun onClick(v: View) {
-            dialPhone(fragment, fragment.viewModel.selectedProvider.get()?.phoneNumber?.rawNumber)
+            dialPhone(fragment, fragment.viewModel.selectedProvider.get()?.phone?.get())
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zenrador.lanmetec.api.model.ApiPharmacy
+import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
 import com.zenrador.lanmetec.fragment.care.QuanoTixFragment
 import com.zenrador.lanmetec.view.menu.PillMenuView
 import com.ims.lanmetec.R
@@ -275,7 +275,7 @@ class ProviderSearchResultsFragment : Fragment() {
             }
 
         val onCallClickCallback: (item: CareItem) -> Unit = lambda@{ item ->
-            val number = item.phoneNumber.get()
+            val number = item.phone.get()
 
             getBaseActivity().getNetworkViewModel().trackProvider(
                 AnalyticsEvent.PROVIDER_CALL,
@@ -284,7 +284,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     disclaimerId = item.disclaimerId,
                     toolType = item.tool.id,
                     categoryId = item.category.id,
-                    providerType = if (item.data is ApiPharmacy) "pharmacy" else "provider",
+                    providerType = if (item.provider is Pharmacy) "pharmacy" else "provider",
                     location = number
                 )
             )

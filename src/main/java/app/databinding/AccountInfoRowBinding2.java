@@ -1,25 +1,45 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/account_info_row. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/account_info_row: the views that the code uses; the layout binds no variables.
  */
 public class AccountInfoRowBinding2 extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.infoIcon, 1);
+    VIEW_IDS.put(R.id.infoField, 2);
+    VIEW_IDS.put(R.id.infoValue, 3);
+  }
+
+  public final ImageView infoIcon;
+  public final TextView infoField;
+  public final TextView infoValue;
 
   private long dirtyFlags = -1L;
 
   public AccountInfoRowBinding2(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private AccountInfoRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.infoIcon = (ImageView) bindings[1];
+    this.infoField = (TextView) bindings[2];
+    this.infoValue = (TextView) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

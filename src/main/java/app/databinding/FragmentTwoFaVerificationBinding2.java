@@ -1,25 +1,64 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import java.lang.Object;
 
 /**
- * Binding of layout/fragment_two_fa_verification. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_two_fa_verification: the views that the code uses; the fragment hands its codeDeliveryState and verificationOptions in through the setter.
  */
 public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.backAction, 1);
+    VIEW_IDS.put(R.id.selectCodeDeliveryAction, 2);
+    VIEW_IDS.put(R.id.backButton, 3);
+    VIEW_IDS.put(R.id.submitButton, 4);
+    VIEW_IDS.put(R.id.continueButton, 5);
+    VIEW_IDS.put(R.id.methodCheckBox1, 6);
+    VIEW_IDS.put(R.id.methodCheckBox2, 7);
+    VIEW_IDS.put(R.id.methodCheckBox3, 8);
+  }
+
+  public final TextView backAction;
+  public final Button selectCodeDeliveryAction;
+  public final Button backButton;
+  public final Button submitButton;
+  public final Button continueButton;
+  public final CheckBox methodCheckBox1;
+  public final CheckBox methodCheckBox2;
+  public final CheckBox methodCheckBox3;
+  protected Object codeDeliveryState;
+  protected Object verificationOptions;
 
   private long dirtyFlags = -1L;
 
   public FragmentTwoFaVerificationBinding2(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentTwoFaVerificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.backAction = (TextView) bindings[1];
+    this.selectCodeDeliveryAction = (Button) bindings[2];
+    this.backButton = (Button) bindings[3];
+    this.submitButton = (Button) bindings[4];
+    this.continueButton = (Button) bindings[5];
+    this.methodCheckBox1 = (CheckBox) bindings[6];
+    this.methodCheckBox2 = (CheckBox) bindings[7];
+    this.methodCheckBox3 = (CheckBox) bindings[8];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +68,22 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
 
   public static FragmentTwoFaVerificationBinding2 bind(View view) {
     return ((FragmentTwoFaVerificationBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_two_fa_verification));
+  }
+
+  public void setCodeDeliveryState(Object codeDeliveryState) {
+    this.codeDeliveryState = codeDeliveryState;
+  }
+
+  public Object getCodeDeliveryState() {
+    return codeDeliveryState;
+  }
+
+  public void setVerificationOptions(Object verificationOptions) {
+    this.verificationOptions = verificationOptions;
+  }
+
+  public Object getVerificationOptions() {
+    return verificationOptions;
   }
 
   @Override

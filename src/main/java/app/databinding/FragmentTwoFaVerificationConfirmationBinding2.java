@@ -1,25 +1,89 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import java.lang.Object;
 
 /**
- * Binding of layout/fragment_two_fa_verification_confirmation. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_two_fa_verification_confirmation: the views that the code uses; the fragment hands its formState and verificationState in through the setter.
  */
 public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titledLayout, 1);
+    VIEW_IDS.put(R.id.screenTitleLayout, 2);
+    VIEW_IDS.put(R.id.enterCodeText, 3);
+    VIEW_IDS.put(R.id.tvSendCodeTitle, 4);
+    VIEW_IDS.put(R.id.maskedContactText, 5);
+    VIEW_IDS.put(R.id.tvTarget, 6);
+    VIEW_IDS.put(R.id.passcodeField, 7);
+    VIEW_IDS.put(R.id.hiddenView, 8);
+    VIEW_IDS.put(R.id.timerText, 9);
+    VIEW_IDS.put(R.id.tvTimer, 10);
+    VIEW_IDS.put(R.id.resendText, 11);
+    VIEW_IDS.put(R.id.didntReceiveText, 12);
+    VIEW_IDS.put(R.id.tvTryAgain, 13);
+    VIEW_IDS.put(R.id.continueButton, 14);
+    VIEW_IDS.put(R.id.btnContinue, 15);
+    VIEW_IDS.put(R.id.btnCancel, 16);
+  }
+
+  public final TitledLinearLayout titledLayout;
+  public final TitledLinearLayout screenTitleLayout;
+  public final TextView enterCodeText;
+  public final TextView tvSendCodeTitle;
+  public final TextView maskedContactText;
+  public final TextView tvTarget;
+  public final EditText passcodeField;
+  public final EditText hiddenView;
+  public final TextView timerText;
+  public final TextView tvTimer;
+  public final TextView resendText;
+  public final TextView didntReceiveText;
+  public final TextView tvTryAgain;
+  public final Button continueButton;
+  public final Button btnContinue;
+  public final Button btnCancel;
+  protected Object formState;
+  protected Object verificationState;
 
   private long dirtyFlags = -1L;
 
   public FragmentTwoFaVerificationConfirmationBinding2(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentTwoFaVerificationConfirmationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titledLayout = (TitledLinearLayout) bindings[1];
+    this.screenTitleLayout = (TitledLinearLayout) bindings[2];
+    this.enterCodeText = (TextView) bindings[3];
+    this.tvSendCodeTitle = (TextView) bindings[4];
+    this.maskedContactText = (TextView) bindings[5];
+    this.tvTarget = (TextView) bindings[6];
+    this.passcodeField = (EditText) bindings[7];
+    this.hiddenView = (EditText) bindings[8];
+    this.timerText = (TextView) bindings[9];
+    this.tvTimer = (TextView) bindings[10];
+    this.resendText = (TextView) bindings[11];
+    this.didntReceiveText = (TextView) bindings[12];
+    this.tvTryAgain = (TextView) bindings[13];
+    this.continueButton = (Button) bindings[14];
+    this.btnContinue = (Button) bindings[15];
+    this.btnCancel = (Button) bindings[16];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +93,22 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
 
   public static FragmentTwoFaVerificationConfirmationBinding2 bind(View view) {
     return ((FragmentTwoFaVerificationConfirmationBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_two_fa_verification_confirmation));
+  }
+
+  public void setFormState(Object formState) {
+    this.formState = formState;
+  }
+
+  public Object getFormState() {
+    return formState;
+  }
+
+  public void setVerificationState(Object verificationState) {
+    this.verificationState = verificationState;
+  }
+
+  public Object getVerificationState() {
+    return verificationState;
   }
 
   @Override

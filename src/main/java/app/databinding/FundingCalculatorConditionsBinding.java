@@ -1,25 +1,40 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_funding_calculator_conditions. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_funding_calculator_conditions: the views that the code uses; the layout binds no variables.
  */
 public class FundingCalculatorConditionsBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.skipButton, 1);
+  }
+
+  public final TitledLinearLayout titledLayout;
+  public final OnboardingSkipButtonView skipButton;
 
   private long dirtyFlags = -1L;
 
   public FundingCalculatorConditionsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FundingCalculatorConditionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titledLayout = (TitledLinearLayout) bindings[0];
+    this.skipButton = (OnboardingSkipButtonView) bindings[1];
+    ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -1,25 +1,46 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_historical_statements. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_historical_statements: the views that the code uses; the layout binds no variables.
  */
 public class HistoricalStatementsBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.accountsSpinner, 1);
+    VIEW_IDS.put(R.id.emptyTextView, 2);
+    VIEW_IDS.put(R.id.recyclerView, 3);
+  }
+
+  public final Spinner accountsSpinner;
+  public final TextView emptyTextView;
+  public final RecyclerView recyclerView;
 
   private long dirtyFlags = -1L;
 
   public HistoricalStatementsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private HistoricalStatementsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.accountsSpinner = (Spinner) bindings[1];
+    this.emptyTextView = (TextView) bindings[2];
+    this.recyclerView = (RecyclerView) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -1,25 +1,48 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import app.insurance.InsuranceSearchViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_insurance_provider. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_insurance_provider: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class InsuranceProviderBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titleLayout, 1);
+    VIEW_IDS.put(R.id.recyclerView, 2);
+    VIEW_IDS.put(R.id.skipButton, 3);
+  }
+
+  public final TitledLinearLayout titleLayout;
+  public final RecyclerView recyclerView;
+  public final OnboardingSkipButtonView skipButton;
+  protected InsuranceSearchViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public InsuranceProviderBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private InsuranceProviderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titleLayout = (TitledLinearLayout) bindings[1];
+    this.recyclerView = (RecyclerView) bindings[2];
+    this.skipButton = (OnboardingSkipButtonView) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +52,14 @@ public class InsuranceProviderBinding extends ViewDataBinding {
 
   public static InsuranceProviderBinding bind(View view) {
     return ((InsuranceProviderBinding) ViewDataBinding.bind(null, view, R.layout.fragment_insurance_provider));
+  }
+
+  public void setViewModel(InsuranceSearchViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public InsuranceSearchViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

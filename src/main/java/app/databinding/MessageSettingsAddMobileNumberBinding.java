@@ -1,25 +1,47 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_message_settings_add_mobile_number. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_message_settings_add_mobile_number: the views that the code uses; the layout binds no variables.
  */
 public class MessageSettingsAddMobileNumberBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.infoText, 1);
+    VIEW_IDS.put(R.id.checkboxText, 2);
+    VIEW_IDS.put(R.id.termsText, 3);
+    VIEW_IDS.put(R.id.privacyPolicyText, 4);
+  }
+
+  public final TextView infoText;
+  public final TextView checkboxText;
+  public final TextView termsText;
+  public final TextView privacyPolicyText;
 
   private long dirtyFlags = -1L;
 
   public MessageSettingsAddMobileNumberBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private MessageSettingsAddMobileNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.infoText = (TextView) bindings[1];
+    this.checkboxText = (TextView) bindings[2];
+    this.termsText = (TextView) bindings[3];
+    this.privacyPolicyText = (TextView) bindings[4];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

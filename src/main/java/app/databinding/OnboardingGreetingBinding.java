@@ -1,25 +1,44 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import onboarding.OnboardingViewModel;
 
 /**
- * Binding of layout/fragment_onboarding_greeting. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_onboarding_greeting: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class OnboardingGreetingBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.nextButton, 1);
+    VIEW_IDS.put(R.id.skipButton, 2);
+  }
+
+  public final Button nextButton;
+  public final OnboardingSkipButtonView skipButton;
+  protected OnboardingViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public OnboardingGreetingBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private OnboardingGreetingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.nextButton = (Button) bindings[1];
+    this.skipButton = (OnboardingSkipButtonView) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +48,14 @@ public class OnboardingGreetingBinding extends ViewDataBinding {
 
   public static OnboardingGreetingBinding bind(View view) {
     return ((OnboardingGreetingBinding) ViewDataBinding.bind(null, view, R.layout.fragment_onboarding_greeting));
+  }
+
+  public void setViewModel(OnboardingViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public OnboardingViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 
 /**
- * Binding of layout/fragment_onboarding_reimbursement_selector. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_onboarding_reimbursement_selector: the views that the code uses; the layout binds no variables.
  */
 public class OnboardingReimbursementSelectorBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.continueButton, 1);
+    VIEW_IDS.put(R.id.skipButton, 2);
+  }
+
+  public final Button continueButton;
+  public final OnboardingSkipButtonView skipButton;
 
   private long dirtyFlags = -1L;
 
   public OnboardingReimbursementSelectorBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private OnboardingReimbursementSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.continueButton = (Button) bindings[1];
+    this.skipButton = (OnboardingSkipButtonView) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -1,25 +1,40 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
+import java.lang.Object;
 
 /**
- * Binding of layout/profile2_fragment. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/profile2_fragment: the views that the code uses; the fragment hands its profile in through the setter.
  */
 public class Profile2FragmentBindingImpl extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.recyclerView, 1);
+  }
+
+  public final RecyclerView recyclerView;
+  protected Object profile;
 
   private long dirtyFlags = -1L;
 
   public Profile2FragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private Profile2FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.recyclerView = (RecyclerView) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +44,14 @@ public class Profile2FragmentBindingImpl extends ViewDataBinding {
 
   public static Profile2FragmentBindingImpl bind(View view) {
     return ((Profile2FragmentBindingImpl) ViewDataBinding.bind(null, view, R.layout.profile2_fragment));
+  }
+
+  public void setProfile(Object profile) {
+    this.profile = profile;
+  }
+
+  public Object getProfile() {
+    return profile;
   }
 
   @Override

@@ -1,25 +1,38 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/skip_button. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/skip_button: the views that the code uses; the layout binds no variables.
  */
 public class SkipButtonBindingImpl extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.skip, 1);
+  }
+
+  public final Button skip;
 
   private long dirtyFlags = -1L;
 
   public SkipButtonBindingImpl(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private SkipButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.skip = (Button) bindings[1];
+    ((FrameLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -1,12 +1,12 @@
 package account.ui2
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import app.net.ReimbursementMethodBindings
 import kotlin.jvm.internal.Lambda
 import app.account.coroutines.AccountDetailsOverviewViewModel
 
 class AccountDetailsProvider(
-    private val owner: u_2,
+    private val owner: LifecycleOwner,
     private val lookup: AccountDetailsLookup
 ) : Lambda<Any>(0), () -> Any {
 

@@ -3,7 +3,7 @@ package account.ui2;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.account.AccountUtilsKt;
 import app.mailorder.MailOrderProviderFragment;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The mode field records which constructor built the adapter and decides the page count and
  * titles.
  */
-public final class AccountsFilterPagerAdapter extends k0_2 {
+public final class AccountsFilterPagerAdapter extends FragmentStatePagerAdapter {
     // 0: one page per account filter type, 1: two fixed fragment pages
     public final int mode;
     // Context in mode 0, list of page fragments in mode 1

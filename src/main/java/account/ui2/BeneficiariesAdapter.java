@@ -1,5 +1,6 @@
 package account.ui2;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -11,8 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
@@ -78,8 +77,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int layoutId = AccountItemBinding.LAYOUT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
-        AccountItemBinding binding = (AccountItemBinding) ViewDataBinding.l(layoutInflaterFrom, R.layout.view_beneficiaries_item, parent, false, null);
+        AccountItemBinding binding = (AccountItemBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.view_beneficiaries_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new AccountItemViewHolder(binding);
     }

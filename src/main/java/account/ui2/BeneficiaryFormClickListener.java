@@ -2,7 +2,7 @@ package account.ui2;
 
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayList;
 
 import app.account.coroutines.FormTouchState;
 import app.account.coroutines.ViewBeneficiariesViewModel;
@@ -206,7 +206,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                         arrayList4.add(DependentError.ZIP_INVALID);
                     }
                 }
-                m_2<DependentError> observableArrayList = viewModel.errorStates;
+                ObservableArrayList<DependentError> observableArrayList = viewModel.errorStates;
                 // Cleared on every submit so that errors from an earlier attempt never linger.
                 observableArrayList.clear();
                 // A valid form leaves errorStates empty and publishes EmptyList. Otherwise

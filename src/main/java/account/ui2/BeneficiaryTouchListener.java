@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.activity.l_2;
 
 import app.databinding.AccountItemBinding;
 
@@ -47,7 +46,7 @@ public final class BeneficiaryTouchListener implements View.OnTouchListener {
             accountItemBinding.percentageInput.setFocusableInTouchMode(focusable);
             // This runs on a later main-thread message, after the current touch has been
             // dispatched.
-            new Handler(Looper.getMainLooper()).post(new l_2(20, accountItemViewHolder));
+            new Handler(Looper.getMainLooper()).post(() -> accountItemViewHolder.binding.percentageInput.requestFocus());
             // Returning false leaves the event unconsumed, so the input still handles the touch
             // itself.
             return false;

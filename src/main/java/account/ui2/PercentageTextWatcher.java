@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.activity.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -38,7 +37,7 @@ public final class PercentageTextWatcher implements TextWatcher {
                 beneficiariesAdapter.beneficiaries.get(index).setPercentage(Integer.parseInt(editable.toString()));
                 beneficiariesAdapter.fragment.updateBeneficiaries(beneficiariesAdapter.beneficiaries);
                 // Deferred to a later main-thread message, so it runs after this callback returns.
-                new Handler(Looper.getMainLooper()).post(new b_2(15, beneficiariesAdapter));
+                new Handler(Looper.getMainLooper()).post(beneficiariesAdapter::notifyDataSetChanged);
                 return;
             }
             // Empty text stores 0 without calling updateBeneficiaries.

@@ -2,7 +2,7 @@ package accountactivity.filter;
 
 import accountactivity.AccountActivityTarget;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import app.filter.FilterGroupItem;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public final class ActivityFilterState extends a_2 {
+public final class ActivityFilterState extends BaseObservable {
     public AccountActivityTarget selectedFilter;
     /**
      * Starts as an empty list rather than null until year options are assigned.

@@ -1,6 +1,6 @@
 package app.cards
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui2.CredentialStore
 import app.ui2.WrappedLiveData
@@ -11,7 +11,7 @@ import com.zenrador.lanmetec.repository.model.cards.CardReissueText
 import provider.CardsProvider
 
 class CardsViewModel(val cardProvider: CardsProvider) : KoinViewModel() {
-    val cardsLiveData = a0_2<List<CardItem>>()
+    val cardsLiveData = MutableLiveData<List<CardItem>>()
 
     val cards = createLiveData<List<Card>>()
     val reissueText = createLiveData<CardReissueText>()
@@ -30,7 +30,7 @@ class CardsViewModel(val cardProvider: CardsProvider) : KoinViewModel() {
      * result is posted to cards.
      */
     fun loadCards() {
-        cards.execute(viewModelScope) { userInfo -> cardProvider.cards(CredentialStore.getLanguageCode(),
+        cards.execute(viewModelScope) { userInfo, _ -> cardProvider.cards(CredentialStore.getLanguageCode(),
                 userInfo.tpaId, userInfo.employerId, userInfo.employeeId) }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ims.lanmetec.R;
 
@@ -50,11 +50,11 @@ public final class FilterDialogView extends LinearLayout {
         findViewById2.setOnClickListener(new ClickHandler(25, adapter));
         findViewById1.setOnClickListener(new ClickDispatcher(this, 1, adapter));
 
-        final q_2 decor = new q_2(context);
+        final DividerItemDecoration decor = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Drawable divider = ContextCompat.getDrawable(context, R.drawable.general_dialog_divider);
         // If the divider drawable cannot be loaded, the decoration is added without setting one.
         if (divider != null) {
-            decor.a = divider;
+            decor.setDrawable(divider);
         }
         optionsList.addItemDecoration(decor);
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.ui2.AppExtensionsKt;
 
@@ -43,11 +43,11 @@ public final class GenericDialogView extends LinearLayout {
         // setItems and setOnItemClickListener act only while this adapter is installed. With any
         // other adapter they do nothing.
         this.optionsList.setAdapter(new DialogItemAdapter(context));
-        q_2 divider = new q_2(context);
+        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.general_dialog_divider);
         // A null drawable lookup leaves the decoration as it was built, and it is still added.
         if (drawable != null) {
-            divider.a = drawable;
+            divider.setDrawable(drawable);
         }
 
         this.optionsList.g(divider);

@@ -1,9 +1,8 @@
 package app.mivimex;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractTextBinding;
@@ -59,9 +58,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating
         int initRead = AbstractTextBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
-        AbstractTextBinding abstractTextBindingInflate = (AbstractTextBinding) ViewDataBinding.l(layoutInflaterFrom,
-                R.layout.view_find_care_categories_adapter_item, recyclerView, false, null);
+        AbstractTextBinding abstractTextBindingInflate = (AbstractTextBinding) DataBindingUtil.inflate(layoutInflaterFrom,
+                R.layout.view_find_care_categories_adapter_item, recyclerView, false);
         Intrinsics.e(abstractTextBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
         return new CategoryViewHolder(abstractTextBindingInflate);
     }

@@ -1,9 +1,8 @@
 package app.mivimex;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextValueBinding;
@@ -70,9 +69,8 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating
         int initRead = TextValueBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
-        TextValueBinding textValueBindingInflate = (TextValueBinding) ViewDataBinding.l(layoutInflaterFrom,
-                R.layout.view_find_care_phones_adapter_item, recyclerView, false, null);
+        TextValueBinding textValueBindingInflate = (TextValueBinding) DataBindingUtil.inflate(layoutInflaterFrom,
+                R.layout.view_find_care_phones_adapter_item, recyclerView, false);
         Intrinsics.e(textValueBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
         return new PhoneViewHolder(textValueBindingInflate);
     }

@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.cards.CardItem;
 import app.horizontalmenu.HorizontalMenuItem;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff callback shared by the card, account activity and horizontal menu lists;
  * {@code viewType} selects which kind of item is compared.
  */
-public final class CardDiffCallback extends p_2.b_2 {
+public final class CardDiffCallback extends DiffUtil.Callback {
     /**
      * Selects the comparison: 0 for CardItem lists, 1 for ActivitySelectionArgs lists, any other
      * value for HorizontalMenuItem lists.

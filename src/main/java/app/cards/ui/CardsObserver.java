@@ -3,9 +3,9 @@ package app.cards.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.cards.CardItem;
 import app.databinding.FragmentCardsBinding;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observes changes to broadcasted {@link CardItem} or card item list from viewmodel; pushes
  * list updates to the adapter and opens the lost / stolen report for a single item.
  */
-public final class CardsObserver implements b0_2 {
+public final class CardsObserver implements Observer {
     /**
      * 0 for card list updates; any other value opens the lost or stolen report for one item.
      */
@@ -63,7 +63,7 @@ public final class CardsObserver implements b0_2 {
                     List list = cardsAdapter.cards;
                     cardsAdapter.cards = viewModels;
                     CardDiffCallback cardDiffCallback = new CardDiffCallback(list, viewModels, 0);
-                    p_2.a(cardDiffCallback).a(cardsAdapter);
+                    DiffUtil.calculateDiff(cardDiffCallback).dispatchUpdatesTo(cardsAdapter);
                     boolean z = viewModels.isEmpty();
                     FragmentCardsBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.calendar.CalendarMode
 import app.calendar.CalendarScrollListener
 import app.calendar.NoOpDateAction
@@ -93,7 +93,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
         dayAdapter.j()
 
         layoutManager = LinearLayoutManager(HORIZONTAL)
-        c0_2().a(this)
+        PagerSnapHelper().attachToRecyclerView(this)
 
         setMode(mode)
 

@@ -8,16 +8,16 @@ import com.zenrador.lanmetec.repository.model.contributions.ContributionForSubmi
 import com.zenrador.lanmetec.repository.model.contributions.toApiContributionForSubmit
 import com.zenrador.lanmetec.repository.model.contributions.toContribution
 import com.zenrador.lanmetec.repository.model.contribution.Contribution
-import ll.b
+import retrofit2.await
 
 class ContributionsProvider(
     private val contributionsService: ContributionsService,
     private val contributionsGateway: ContributionsServiceGateway,
 ) {
-    suspend fun addContribution(id: String, id2: String, accessPermissionId:String, token: String, contribution: ContributionForSubmit): Contribution {
+    suspend fun addContribution(pan: String, tpaId: String, employerId: String, employeeId: String, contribution: ContributionForSubmit): Contribution {
         // The write goes through the gateway, not contributionsService, and the submit model is
         // converted to its API form first.
-        return contributionsGateway.addContribution(id, id2,accessPermissionId, token, contribution.toApiContributionForSubmit()).toContribution()
+        return contributionsGateway.addContribution(pan, tpaId, employerId, employeeId, contribution.toApiContributionForSubmit()).toContribution()
     }
 
     /**
@@ -26,15 +26,15 @@ class ContributionsProvider(
      */
     suspend fun fetchContributions(id: String, id2: String, accessPermissionId:String, token: String, amount: Long): List<Contribution>? {
         return contributionsService.contributions(id, id2, accessPermissionId, token, amount)
-            .b()?.map { it.toContribution() }
+            .await().map { it.toContribution() }
     }
 
 
     /**
      * Needs only the two ids; no access permission or token is passed.
      */
-    suspend fun getDateBounds(id: String, id2: String): AccountDateBounds {
-        return contributionsService.getDateBounds(id, id2)
+    suspend fun fetchDateBounds(languageCode: String, dataPartnerId: String): AccountDateBounds {
+        return contributionsService.getDateBounds(languageCode, dataPartnerId)
             .toAccountDateBounds()
     }
 

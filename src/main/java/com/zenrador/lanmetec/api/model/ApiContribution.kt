@@ -1,4 +1,13 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiContribution
+import java.util.Date
+
+/** A contribution made or pending to an HSA. */
+data class ApiContribution(
+    val checkAmount: Double? = null,
+    val contributionDate: String? = null,
+    val confirmDte: Date? = null,
+    val flexKey: Long? = null,
+    val pendingContributionStatusCdeEnumeration: Int? = null,
+    val contributionTypeCdeEnumeration: Int? = null
+)

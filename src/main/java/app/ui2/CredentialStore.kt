@@ -52,6 +52,7 @@ object CredentialStore {
 
     val getLanguageCode: String
         get() = languageCode.getString("LANGUAGE_CODE", "en")?: "en"
+    fun getLanguageCode(): String = getLanguageCode
 
 
     /**

@@ -9,19 +9,19 @@ class CalendarScrollListener(private val calendarView: CalendarView): RecyclerVi
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // The cast throws ClassCastException unless the view uses a LinearLayoutManager.
         val layoutManager = calendarView.layoutManager as LinearLayoutManager
-        val firstVisibleItemPosition = layoutManager.K0()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         // The selected date changes only for a non-negative position; otherwise it stays as it is.
         if(firstVisibleItemPosition >= 0) {
             val item = (calendarView.adapter as BaseDateAdapter).getItem(firstVisibleItemPosition)
             // Carry the values of the page in view over to the selected date
             when(calendarView.mode) {
-                // Month mode applies only item.i; day mode applies item.j first, then item.i.
+                // Month mode applies only the year; day mode applies the month first, then the year.
                 // Other modes leave the date alone.
                 CalendarMode.MONTH -> {
-                    calendarView.selectedDate.monthStart = calendarView.selectedDate.monthStart.e0(item.i)
+                    calendarView.selectedDate.monthStart = calendarView.selectedDate.monthStart.withYear(item.first)
                 }
                 CalendarMode.DAY -> {
-                    calendarView.selectedDate.monthStart = calendarView.selectedDate.monthStart.d0(item.j).e0(item.i)
+                    calendarView.selectedDate.monthStart = calendarView.selectedDate.monthStart.withMonth(item.second).withYear(item.first)
                 }
                 else -> Unit
             }

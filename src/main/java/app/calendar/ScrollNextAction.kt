@@ -6,11 +6,11 @@ import com.zenrador.lanmetec.view.calendar.CalendarView
 class ScrollNextAction(private val calendarView: CalendarView): () -> Unit {
     override fun invoke() {
         val layoutManager = calendarView.layoutManager as LinearLayoutManager
-        val firstVisibleItemPosition = layoutManager.K0()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         // With no adapter this is -1, so the check below never passes and nothing scrolls.
         val lastItemPosition = (calendarView.adapter?.itemCount ?: 0) - 1
         if(firstVisibleItemPosition < lastItemPosition) {
-            calendarView.e0(firstVisibleItemPosition + 1)
+            calendarView.smoothScrollToPosition(firstVisibleItemPosition + 1)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.zenrador.lanmetec.view.calendar.CalendarView
 class ScrollPreviousAction(private val calendarView: CalendarView): () -> Unit {
     override fun invoke() {
         val layoutManager = calendarView.layoutManager as LinearLayoutManager
-        val firstVisibleItemPosition = layoutManager.K0()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         // Only positions above 1 move back. From position 0 or 1 nothing happens.
         if(firstVisibleItemPosition > 1) {
-            calendarView.e0(firstVisibleItemPosition - 1)
+            calendarView.smoothScrollToPosition(firstVisibleItemPosition - 1)
         }
     }
 }

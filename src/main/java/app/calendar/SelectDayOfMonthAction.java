@@ -21,9 +21,9 @@ public final class SelectDayOfMonthAction extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         CalendarView calendarView = this.calendarView;
         SelectedDate selectedDate = calendarView.getSelectedDate();
-        // Applies the value with d0, then e0 with monthStart.i read before the change. setDate
+        // Applies the value as the month, then the year of monthStart read before the change. setDate
         // rebuilds monthStart from the result before the view returns to day mode.
-        selectedDate.setDate(calendarView.getSelectedDate().date.d0(intValue).e0(calendarView.getSelectedDate().monthStart.i));
+        selectedDate.setDate(calendarView.getSelectedDate().date.withMonth(intValue).withYear(calendarView.getSelectedDate().monthStart.getYear()));
         CalendarView.setMode(calendarView, CalendarMode.DAY);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes a number, applies it to the selected date with e0, then switches to month mode.
+ * Takes a number, applies it to the selected date as its year, then switches to month mode.
  */
 public final class SelectMonthAction extends Lambda implements Function1 {
     public final CalendarView calendarView;
@@ -26,7 +26,7 @@ public final class SelectMonthAction extends Lambda implements Function1 {
         CalendarView calendarView = this.calendarView;
         SelectedDate selectedDate = calendarView.getSelectedDate();
         // setDate also recomputes monthStart from the new date.
-        selectedDate.setDate(calendarView.getSelectedDate().date.e0(intValue));
+        selectedDate.setDate(calendarView.getSelectedDate().date.withYear(intValue));
         CalendarView.setMode(calendarView, CalendarMode.MONTH);
         return Unit.INSTANCE;
     }

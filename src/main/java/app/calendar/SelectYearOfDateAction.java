@@ -20,9 +20,9 @@ public final class SelectYearOfDateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         CalendarView calendarView = this.calendarView;
-        // Builds the date from monthStart's i and j, then applies c0 with the chosen value. Unlike
+        // Builds the date from monthStart's year and month, then applies the chosen value as the day. Unlike
         // the other actions, this one reports the date instead of changing mode.
-        calendarView.getSelectedDate().setDate(calendarView.getSelectedDate().date.e0(calendarView.getSelectedDate().monthStart.i).d0(calendarView.getSelectedDate().monthStart.j).c0(intValue));
+        calendarView.getSelectedDate().setDate(calendarView.getSelectedDate().date.withYear(calendarView.getSelectedDate().monthStart.getYear()).withMonth(calendarView.getSelectedDate().monthStart.getMonthValue()).withDayOfMonth(intValue));
         calendarView.getOnDateSelection().invoke(calendarView.getSelectedDate().date);
         return Unit.INSTANCE;
     }

@@ -8,12 +8,12 @@ public final class SelectedDate {
     public LocalDate monthStart = LocalDate.now();
 
     /**
-     * Setting through here keeps monthStart derived from the new date via V(0L). Assigning date
+     * Setting through here keeps monthStart derived from the new date. Assigning date
      * directly skips that step.
      */
     public final void setDate(LocalDate value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.date = value;
-        this.monthStart = value.V(0L);
+        this.monthStart = value.plusDays(0L);
     }
 }

@@ -266,8 +266,8 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
         // selectedAccount.
         selectedAccount = accountArg
 
-        val graph = findNavController().i()
-        val routePath = graph?.j?.l?.toString()
+        val graph = findNavController().previousBackStackEntry
+        val routePath = graph?.destination?.label?.toString()
         // opened from the notification center: go straight to the delivery preference
         if(routePath==context?.getString(R.string.str_notification_center_fragment)){
             fromNotificationCenter = true

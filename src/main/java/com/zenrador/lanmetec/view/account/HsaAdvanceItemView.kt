@@ -25,11 +25,11 @@ class HsaAdvanceItemView(context: Context, attrs: AttributeSet?) : LinearLayout(
      */
     fun setHsaAdvanceItem(item: HsaAdvanceItem) {
         binding.setItem(item)
-        binding.g()
+        binding.executePendingBindings()
     }
 
     fun setTitle(value: String) {
         binding.setTitle(value)
-        binding.g()
+        binding.executePendingBindings()
     }
 }

@@ -26,11 +26,11 @@ class HsaAdvanceOutstandingItemView(context: Context, attrs: AttributeSet?) : Li
 
     fun setOutstandingItem(item: HsaAdvanceOutstandingItem) {
         binding.setItem(item)
-        binding.g()
+        binding.executePendingBindings()
     }
 
     fun setTitle(value: String) {
         binding.setTitle(value)
-        binding.g()
+        binding.executePendingBindings()
     }
 }

@@ -51,7 +51,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
         set (value) {
             field = value
             dayAdapter.disableWeekends = value
-            dayAdapter.j()
+            dayAdapter.notifyDataSetChanged()
         }
 
     var activeDateRange: ClosedRange<ContributionDate> =
@@ -65,7 +65,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
             setupAdapter(yearAdapter)
             setupAdapter(monthAdapter)
             setupAdapter(dayAdapter)
-            adapter?.j()
+            adapter?.notifyDataSetChanged()
         }
 
     init {
@@ -90,7 +90,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
         // A property's initial value never runs its setter, so the day adapter gets the current
         // flag here.
         dayAdapter.disableWeekends = disableWeekends
-        dayAdapter.j()
+        dayAdapter.notifyDataSetChanged()
 
         layoutManager = LinearLayoutManager(HORIZONTAL)
         PagerSnapHelper().attachToRecyclerView(this)
@@ -104,7 +104,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
             setMode(CalendarMode.DAY)
         })
 
-        h(CalendarScrollListener(this))
+        addOnScrollListener(CalendarScrollListener(this))
     }
 
     fun setSelectedDate(date: ContributionDate) {
@@ -126,7 +126,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
             CalendarMode.MONTH -> monthAdapter
             else -> dayAdapter
         }
-        c0((adapter as BaseDateAdapter).initialPosition())
+        scrollToPosition((adapter as BaseDateAdapter).initialPosition())
     }
 
     private fun setupAdapter(dateAdapter: BaseDateAdapter) {

@@ -2,7 +2,7 @@ package feedback.config;
 
 public final class CustomTextConfig {
 
-    @fe.a_2("customNoAnswersText")
+    @com.google.gson.annotations.SerializedName("customNoAnswersText")
     private String customNoAnswersText = "";
 
     public CustomTextConfig() {

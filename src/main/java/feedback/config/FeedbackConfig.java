@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback texts and extras. Only some fields go through the parcel. The icons and the disclaimer,
@@ -19,42 +19,42 @@ public final class FeedbackConfig implements Parcelable {
 
     public static final Creator CREATOR = new Creator();
 
-    @fe.a_2("feedbackPositiveButtonText")
+    @com.google.gson.annotations.SerializedName("feedbackPositiveButtonText")
     private String feedbackPositiveButtonText = "";
-    @fe.a_2("feedbackPositiveIcon")
+    @com.google.gson.annotations.SerializedName("feedbackPositiveIcon")
     private String feedbackPositiveIcon = "";
-    @fe.a_2("feedbackNegativeIcon")
+    @com.google.gson.annotations.SerializedName("feedbackNegativeIcon")
     private String feedbackNegativeIcon = "";
-    @fe.a_2("feedbackNegativeButtonText")
+    @com.google.gson.annotations.SerializedName("feedbackNegativeButtonText")
     private String feedbackNegativeButtonText = "";
-    @fe.a_2("feedbackCustomiseText")
+    @com.google.gson.annotations.SerializedName("feedbackCustomiseText")
     private String feedbackCustomiseText = "";
-    @fe.a_2("feedbackDisclaimerText")
+    @com.google.gson.annotations.SerializedName("feedbackDisclaimerText")
     private String feedbackDisclaimerText = "";
-    @fe.a_2("instantFeedbackProvideFeedbackButtonText")
+    @com.google.gson.annotations.SerializedName("instantFeedbackProvideFeedbackButtonText")
     private String instantFeedbackProvideFeedbackButtonText = "";
-    @fe.a_2("instantFeedbackGeneralReplyText")
+    @com.google.gson.annotations.SerializedName("instantFeedbackGeneralReplyText")
     private String instantFeedbackGeneralReplyText = "";
-    @fe.a_2("feedbackType")
+    @com.google.gson.annotations.SerializedName("feedbackType")
     private int feedbackType = 1;
-    @fe.a_2("instantFeedbackTextualFeedbackRequestText")
+    @com.google.gson.annotations.SerializedName("instantFeedbackTextualFeedbackRequestText")
     private String instantFeedbackTextualFeedbackRequestText = "";
-    @fe.a_2("instantFeedbackNegativeFeedbackReplyText")
+    @com.google.gson.annotations.SerializedName("instantFeedbackNegativeFeedbackReplyText")
     private String instantFeedbackNegativeFeedbackReplyText = "";
-    @fe.a_2("instantFeedbackInaccurateButtonText")
+    @com.google.gson.annotations.SerializedName("instantFeedbackInaccurateButtonText")
     private String instantFeedbackInaccurateButtonText = "";
     /**
      * LinkedHashMap keeps extras in insertion order. setExtrasWithDefaults replaces this map with
      * the caller's own.
      */
     public Map<String, String> extras = new LinkedHashMap<>();
-    @fe.a_2("feedbackBottomText")
+    @com.google.gson.annotations.SerializedName("feedbackBottomText")
     private String feedbackBottomText = "";
-    @fe.a_2("instantFeedbackIrrelevantButtonText")
+    @com.google.gson.annotations.SerializedName("instantFeedbackIrrelevantButtonText")
     private String instantFeedbackIrrelevantButtonText = "";
-    @fe.a_2("feedbackBoxText")
+    @com.google.gson.annotations.SerializedName("feedbackBoxText")
     private String feedbackBoxText = "";
-    @fe.a_2("feedbackDialogType")
+    @com.google.gson.annotations.SerializedName("feedbackDialogType")
     private int feedbackDialogType;
 
     public FeedbackConfig() {
@@ -67,7 +67,7 @@ public final class FeedbackConfig implements Parcelable {
      */
     public FeedbackConfig(Parcel parcel) {
         this();
-        i_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         feedbackType = parcel.readInt();
         feedbackDialogType = parcel.readInt();
@@ -146,7 +146,7 @@ public final class FeedbackConfig implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeInt(feedbackType);
         parcel.writeInt(feedbackDialogType);
@@ -168,7 +168,7 @@ public final class FeedbackConfig implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             return new FeedbackConfig(parcel);
         }

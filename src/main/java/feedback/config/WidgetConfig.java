@@ -3,7 +3,7 @@ package feedback.config;
 import app.settings.FeedbackSettings;
 import app.settings.SettingsParcelable;
 
-import ug.h_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Settings for the feedback widget. The annotation on each field gives the name it is read and
@@ -12,22 +12,22 @@ import ug.h_2;
 public final class WidgetConfig extends SettingsParcelable {
 
     static {
-        new h_2(320, 640);
+        new IntRange(320, 640);
     }
 
-    @fe.a_2("initialText")
+    @com.google.gson.annotations.SerializedName("initialText")
     private String initialText;
-    @fe.a_2("autocompleteEnabled")
+    @com.google.gson.annotations.SerializedName("autocompleteEnabled")
     private Boolean autocompleteEnabled;
-    @fe.a_2("eventTrackingSamplingLevel")
+    @com.google.gson.annotations.SerializedName("eventTrackingSamplingLevel")
     private Float eventTrackingSamplingLevel;
-    @fe.a_2("faqData")
+    @com.google.gson.annotations.SerializedName("faqData")
     private Object faqData;
-    @fe.a_2("autocomplete_maxQueryLength")
+    @com.google.gson.annotations.SerializedName("autocomplete_maxQueryLength")
     private Integer autocompleteMaxQueryLength;
     public FeedbackSettings defaultValues = new FeedbackSettings(0);
 
-    @fe.a_2("onloadQuestionId")
+    @com.google.gson.annotations.SerializedName("onloadQuestionId")
     private String onloadQuestionId;
 
     public WidgetConfig() {
@@ -37,7 +37,7 @@ public final class WidgetConfig extends SettingsParcelable {
     /**
      * chatEnabled is listed as the alternate name for this field.
      */
-    @fe.a_2(alternate = "chatEnabled", value = "mobileWidgetEnabled")
+    @com.google.gson.annotations.SerializedName(alternate = "chatEnabled", value = "mobileWidgetEnabled")
     private Boolean mobileWidgetEnabled;
 
     /**

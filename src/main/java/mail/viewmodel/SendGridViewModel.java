@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.SendGridServiceHolder;
 
@@ -23,8 +23,8 @@ public final class SendGridViewModel extends AndroidViewModel {
     public SendGridViewModel(Application app, SendGridServiceHolder sendGridProvider) {
         super(app);
 
-        i_2.f(app, "app");
-        i_2.f(sendGridProvider, "sendGridProvider");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(sendGridProvider, "sendGridProvider");
 
         this.sendGridProvider = sendGridProvider;
 

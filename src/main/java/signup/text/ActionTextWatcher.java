@@ -4,16 +4,16 @@ import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 
-import androidx.databinding.i_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Calls callback.a() after every text change, even for a null Editable. The text itself is never
  * passed on.
  */
 public final class ActionTextWatcher implements TextWatcher {
-    public final i_2 callback;
+    public final InverseBindingListener callback;
 
-    public ActionTextWatcher(i_2 callback) {
+    public ActionTextWatcher(InverseBindingListener callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 package signup.text;
 
-import androidx.databinding.i_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.zenrador.lanmetec.view.signup.SignUpQuestion;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpQuestionBindingsKt {
-    public static final void bindSpinnerListener(SignUpQuestion signUpQuestion, i_2 listener) {
+    public static final void bindSpinnerListener(SignUpQuestion signUpQuestion, InverseBindingListener listener) {
         Intrinsics.checkNotNullParameter(signUpQuestion, "signUpQuestion");
         // With a null listener, no item-selected handler is installed.
         if (listener != null) {

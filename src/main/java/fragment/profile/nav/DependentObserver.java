@@ -44,10 +44,10 @@ public final class DependentObserver implements Observer {
                 int i3 = EditDependentFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(editDependentFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                // Only the value fg.w_2.U takes from the list decides the scroll. A null result
+                // Only the value CollectionsKt.firstOrNull takes from the list decides the scroll. A null result
                 // maps to -1, falls to the default branch and leaves the scroll position
                 // unchanged.
-                DependentError dependentError = (DependentError) fg.w_2.U(list);
+                DependentError dependentError = (DependentError) kotlin.collections.CollectionsKt.firstOrNull(list);
                 // The switch map turns the enum ordinal into a case number, so the cases below
                 // follow the map and not the declaration order of DependentError.
                 int i4 = dependentError == null ? -1 : EditDependentFragment.ValidationErrorSwitchMap.dependentErrorIndex[dependentError.ordinal()];
@@ -61,7 +61,7 @@ public final class DependentObserver implements Observer {
                         if (dependentEditorBaseBinding != null && (scrollView = dependentEditorBaseBinding.scrollView) != null) {
                             View view = dependentEditorBaseBinding.sectionPersonal;
                             // A missing section view counts as offset 0, which scrolls to the top.
-                            i = ja.m0_2.z(view != null ? view.getY() : 0.0f);
+                            i = kotlin.math.MathKt.roundToInt(view != null ? view.getY() : 0.0f);
                             scrollView.smoothScrollTo(0, i);
                             return;
                         }
@@ -70,7 +70,7 @@ public final class DependentObserver implements Observer {
                         DependentEditorBaseBinding dependentEditorBaseBinding2 = editDependentFragment.binding;
                         if (dependentEditorBaseBinding2 != null && (scrollView = dependentEditorBaseBinding2.scrollView) != null) {
                             View view2 = dependentEditorBaseBinding2.sectionAddress;
-                            i = ja.m0_2.z(view2 != null ? view2.getY() : 0.0f);
+                            i = kotlin.math.MathKt.roundToInt(view2 != null ? view2.getY() : 0.0f);
                             scrollView.smoothScrollTo(0, i);
                             return;
                         }
@@ -79,7 +79,7 @@ public final class DependentObserver implements Observer {
                         DependentEditorBaseBinding dependentEditorBaseBinding3 = editDependentFragment.binding;
                         if (dependentEditorBaseBinding3 != null && (scrollView = dependentEditorBaseBinding3.scrollView) != null) {
                             View view3 = dependentEditorBaseBinding3.sectionContact;
-                            i = ja.m0_2.z(view3 != null ? view3.getY() : 0.0f);
+                            i = kotlin.math.MathKt.roundToInt(view3 != null ? view3.getY() : 0.0f);
                             scrollView.smoothScrollTo(0, i);
                             return;
                         }
@@ -88,7 +88,7 @@ public final class DependentObserver implements Observer {
                         DependentEditorBaseBinding dependentEditorBaseBinding4 = editDependentFragment.binding;
                         if (dependentEditorBaseBinding4 != null && (scrollView = dependentEditorBaseBinding4.scrollView) != null) {
                             View view4 = dependentEditorBaseBinding4.sectionDependents;
-                            i = ja.m0_2.z(view4 != null ? view4.getY() : 0.0f);
+                            i = kotlin.math.MathKt.roundToInt(view4 != null ? view4.getY() : 0.0f);
                             scrollView.smoothScrollTo(0, i);
                             return;
                         }
@@ -97,7 +97,7 @@ public final class DependentObserver implements Observer {
                         DependentEditorBaseBinding dependentEditorBaseBinding5 = editDependentFragment.binding;
                         if (dependentEditorBaseBinding5 != null && (scrollView = dependentEditorBaseBinding5.scrollView) != null) {
                             View view5 = dependentEditorBaseBinding5.sectionDependents;
-                            i = ja.m0_2.z(view5 != null ? view5.getY() : 0.0f);
+                            i = kotlin.math.MathKt.roundToInt(view5 != null ? view5.getY() : 0.0f);
                             scrollView.smoothScrollTo(0, i);
                             return;
                         }
@@ -107,7 +107,7 @@ public final class DependentObserver implements Observer {
                         if (dependentEditorBaseBinding6 != null && (scrollView = dependentEditorBaseBinding6.scrollView) != null) {
                             // From here on, the target is the header's y plus the section's y, and
                             // either missing view adds 0. For example, a header at 120 and a
-                            // section at 300 give 420 before ja.m0_2.z is applied.
+                            // section at 300 give 420 before MathKt.roundToInt is applied.
                             View view6 = dependentEditorBaseBinding6.sectionHeader;
                             float y = view6 != null ? view6.getY() : 0.0f;
                             // The binding is read again for the second view. If it is null by now,
@@ -119,7 +119,7 @@ public final class DependentObserver implements Observer {
                                     f = view7.getY();
                                 }
                             }
-                            scrollView.smoothScrollTo(0, ja.m0_2.z(y + f));
+                            scrollView.smoothScrollTo(0, kotlin.math.MathKt.roundToInt(y + f));
                             return;
                         }
                         return;
@@ -135,7 +135,7 @@ public final class DependentObserver implements Observer {
                                     f = view9.getY();
                                 }
                             }
-                            scrollView.smoothScrollTo(0, ja.m0_2.z(y2 + f));
+                            scrollView.smoothScrollTo(0, kotlin.math.MathKt.roundToInt(y2 + f));
                             return;
                         }
                         return;
@@ -151,7 +151,7 @@ public final class DependentObserver implements Observer {
                                     f = view11.getY();
                                 }
                             }
-                            scrollView.smoothScrollTo(0, ja.m0_2.z(y3 + f));
+                            scrollView.smoothScrollTo(0, kotlin.math.MathKt.roundToInt(y3 + f));
                             return;
                         }
                         return;
@@ -167,7 +167,7 @@ public final class DependentObserver implements Observer {
                                     f = view13.getY();
                                 }
                             }
-                            scrollView.smoothScrollTo(0, ja.m0_2.z(y4 + f));
+                            scrollView.smoothScrollTo(0, kotlin.math.MathKt.roundToInt(y4 + f));
                             return;
                         }
                         return;
@@ -183,7 +183,7 @@ public final class DependentObserver implements Observer {
                                     f = view15.getY();
                                 }
                             }
-                            scrollView.smoothScrollTo(0, ja.m0_2.z(y5 + f));
+                            scrollView.smoothScrollTo(0, kotlin.math.MathKt.roundToInt(y5 + f));
                             return;
                         }
                         return;
@@ -199,7 +199,7 @@ public final class DependentObserver implements Observer {
                                     f = view17.getY();
                                 }
                             }
-                            scrollView.smoothScrollTo(0, ja.m0_2.z(y6 + f));
+                            scrollView.smoothScrollTo(0, kotlin.math.MathKt.roundToInt(y6 + f));
                             return;
                         }
                         return;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.zenrador.lanmetec.view.TitledLinearLayout
 import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView
 import com.ims.lanmetec.R
-import app.databinding.ChangePasswordBinding
+import app.databinding.FragmentChangePasswordBinding
 import androidx.core.os.bundleOf
 import logging.logError
 import extensions.showActionDialog
@@ -43,12 +43,12 @@ import app.viewmodel.ViewModelResolver
 /**
  * Base fragment for the change password screen.
  *
- * Hosts the [ChangePasswordBinding] and observes the password requests, then defers
+ * Hosts the [FragmentChangePasswordBinding] and observes the password requests, then defers
  * to subclasses for the [bindFormViews] wiring and the flow-specific outcomes.
  */
 abstract class AbstractChangePasswordFragment : Fragment() {
 
-    var binding: ChangePasswordBinding? = null
+    var binding: FragmentChangePasswordBinding? = null
     /**
      * The owner lambda casts activity. If it runs while the fragment is detached, activity is null
      * and the cast throws.
@@ -104,7 +104,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val b = ChangePasswordBinding.inflate(inflater, container, false)
+        val b = FragmentChangePasswordBinding.inflate(inflater, container, false)
         b.viewModel = passwordViewModel
         binding = b
         // Created here but registered only in onViewCreated with viewLifecycleOwner, so the

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AccountPreferenceItemBinding
-import app.databinding.FragmentContainerBinding
+import app.databinding.FragmentAccountPreferencesBinding
 import app.ui2.SpacingItemDecoration
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.ims.lanmetec.R
@@ -23,10 +23,10 @@ class AccountPreferencesFragment : Fragment() {
         // otherwise.
         parametersOf(requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!)
     }
-    private var binding: FragmentContainerBinding? = null
+    private var binding: FragmentAccountPreferencesBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentContainerBinding.inflate(inflater, container, false)
+        binding = FragmentAccountPreferencesBinding.inflate(inflater, container, false)
         binding?.let {
             // toInt truncates the pixel size, e.g. 16.75 becomes 16.
             val margin = resources.getDimension(R.dimen.margin).toInt()

@@ -10,7 +10,7 @@ import com.zenrador.lanmetec.fragment.account.AccountsFragment;
 import com.zenrador.lanmetec.fragment.home.HomeFragment;
 import com.ims.lanmetec.R;
 
-import app.databinding.HsaFsaBubblesIconBinding;
+import app.databinding.LayoutHsaFsaBubblesIconBinding;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -35,7 +35,7 @@ public final class AccountsClickListener implements View.OnClickListener {
         AccountsFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                HsaFsaBubblesIconBinding bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
+                LayoutHsaFsaBubblesIconBinding bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
                 // The view whose visibility tells whether the bubbles are currently hidden
                 View checkedView;
                 // The static row modes on HomeFragment decide which container stands for the
@@ -325,7 +325,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                 // This is false when the binding is missing, so the shop opens only while the
                 // bubble container is actually VISIBLE (0).
                 boolean bubblesVisible = false;
-                HsaFsaBubblesIconBinding bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
+                LayoutHsaFsaBubblesIconBinding bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
                 if (bubbles != null) {
                     View container = bubbles.bubbleContainer;
                     if (container != null && container.getVisibility() == 0) {

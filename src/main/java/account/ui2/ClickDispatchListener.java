@@ -33,12 +33,12 @@ import communications.CommunicationDetailArgs;
 import app.notifications.ui.CommunicationFragment;
 import app.notifications.ui.CommunicationViewModel;
 import app.databinding.AccountMenuBinding;
-import app.databinding.CardItemBinding2;
-import app.databinding.ClearUsernameBinding;
+import app.databinding.CardItemBinding;
+import app.databinding.ClearUsernameBinding2;
 import app.databinding.DialogButtonsBinding;
 import app.databinding.FaqBinding;
-import app.databinding.LoginProblemsBinding;
-import app.databinding.UnableToRegisterBinding;
+import app.databinding.LoginProblemsBinding2;
+import app.databinding.FragmentRegisterUnableToRegisterBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.ItemPickerDialog;
 import app.dialog.SelectionDialogView;
@@ -250,7 +250,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 this$07.setCapturedImage(this$07.capturedBitmap, str2);
                 return;
             case 8:
-                CardItemBinding2 this_with = (CardItemBinding2) this.owner;
+                CardItemBinding this_with = (CardItemBinding) this.owner;
                 CardViewHolder this$08 = (CardViewHolder) this.payload;
 
                 // Analytics fires on every click, even when the binding has no item and nothing
@@ -296,7 +296,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 final BackActionFragment this$010 = (BackActionFragment) this.owner;
                 final View view2 = (View) this.payload;
 
-                UnableToRegisterBinding unableToRegisterBinding = this$010.binding;
+                FragmentRegisterUnableToRegisterBinding unableToRegisterBinding = this$010.binding;
                 final CharSequence text = (unableToRegisterBinding != null && unableToRegisterBinding.phoneView != null) ? unableToRegisterBinding.phoneView.getText() : null;
                 boolean z2 = true;
                 // A null or blank phone text returns before tracking or dialing. ACTION_DIAL only
@@ -465,7 +465,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 View view5 = (View) this.payload;
 
                 Intent intent3 = new Intent(Intent.ACTION_DIAL);
-                LoginProblemsBinding loginProblemsBinding = this$019.binding;
+                LoginProblemsBinding2 loginProblemsBinding = this$019.binding;
                 CharSequence phoneText = (loginProblemsBinding != null && loginProblemsBinding.phoneView != null) ? loginProblemsBinding.phoneView.getText() : null;
                 ViewExtensionsKt.findBaseActivity(view5).getNetworkViewModel().trackProviderEvent(AnalyticsEvent.CALL_PHONE, new AnalyticsParams(String.valueOf(phoneText), null, 2));
                 StringBuilder sb3 = new StringBuilder();
@@ -535,7 +535,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             case 26:
                 ClearUsernameFragment parentFragment2 = (ClearUsernameFragment) this.owner;
-                ClearUsernameBinding this_with2 = (ClearUsernameBinding) this.payload;
+                ClearUsernameBinding2 this_with2 = (ClearUsernameBinding2) this.payload;
 
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(parentFragment2).getNetworkViewModel(), AnalyticsEvent.CLEAR_USERNAME);
                 String username = (String) ((ClearUsernameViewModel) parentFragment2.viewModel.getValue()).username.getValue();

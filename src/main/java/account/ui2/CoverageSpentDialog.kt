@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.account.coroutines.SpentViewModel
-import app.databinding.CoverageSpentBinding
+import app.databinding.CoveragePeriodSpentDialogBinding
 import com.zenrador.lanmetec.repository.model.account.CoveragePeriodInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -21,7 +21,7 @@ class CoverageSpentDialog(
 
     private val spentViewModel by sharedViewModel<SpentViewModel>()
 
-    private var binding: CoverageSpentBinding? = null
+    private var binding: CoveragePeriodSpentDialogBinding? = null
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

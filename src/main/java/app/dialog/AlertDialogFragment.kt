@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import app.codec.BundleHelper
 import c1.ViewGroupIterator
 import com.ims.lanmetec.R
-import app.databinding.AlertDialogBinding
+import app.databinding.AttemptsBinding
 import app.ui2.CredentialStore
 import app.ui2.getLanguageString
 import app.ui2.getThemeColor
@@ -82,7 +82,7 @@ class AlertDialogFragment: FullScreenDialogFragment() {
         HORIZONTAL
     }
 
-    private var binding: AlertDialogBinding? = null
+    private var binding: AttemptsBinding? = null
     var actionListener: ((index: Int) -> Unit)? = null
 
     override fun onCreateView(
@@ -90,7 +90,7 @@ class AlertDialogFragment: FullScreenDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = AlertDialogBinding.inflate(inflater, container, false)
+        val binding = AttemptsBinding.inflate(inflater, container, false)
         this.binding = binding
         return binding.root
     }

@@ -12,7 +12,7 @@ import account.ui2.ItemClickListener
 import app.base.BaseActivity
 import app.base.ClickDispatcher
 import app.databinding.BaseItemDividerBinding
-import app.databinding.LanguagesListDialogBinding2
+import app.databinding.LanguagesListDialogBinding
 import app.profile.coroutines.ProfileViewModel
 import com.ims.lanmetec.R
 
@@ -37,7 +37,7 @@ class LanguagesListDialog : FullScreenDialogFragment() {
      */
     var multiSelect = false
 
-    private var binding: LanguagesListDialogBinding2? = null
+    private var binding: LanguagesListDialogBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

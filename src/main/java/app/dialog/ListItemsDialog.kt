@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.codec.BundleHelper
 import app.databinding.BaseItemDividerBinding
-import app.databinding.ListItemsDialogBinding
+import app.databinding.ListItemsDialogBinding2
 import app.location.listeners.ValueClickDispatcher
 import com.ims.lanmetec.R
 
@@ -37,7 +37,7 @@ class ListItemsDialog : FullScreenDialogFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var binding: ListItemsDialogBinding? = null
+    private var binding: ListItemsDialogBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

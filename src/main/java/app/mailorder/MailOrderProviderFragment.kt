@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MailOrderProviderBinding
+import app.databinding.MailOrderProviderItemBinding
 
 /**
  * Reads its savings and drug-list views from the inflated binding, so every getter returns null
@@ -18,7 +18,7 @@ class MailOrderProviderFragment : SavingsFragment() {
         const val DEFAULT_POSITION = 0
     }
 
-    private var binding: MailOrderProviderBinding? = null
+    private var binding: MailOrderProviderItemBinding? = null
 
     override fun getAnnualSavingsView(): TextView? = binding?.drugCard?.annualSavingsView
 
@@ -31,7 +31,7 @@ class MailOrderProviderFragment : SavingsFragment() {
     override fun getTotalSavingsView(): TextView? = binding?.drugCard?.totalSavingsView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val b: MailOrderProviderBinding = MailOrderProviderBinding.inflate(inflater, container, false)
+        val b: MailOrderProviderItemBinding = MailOrderProviderItemBinding.inflate(inflater, container, false)
         binding = b
         return b.root
     }

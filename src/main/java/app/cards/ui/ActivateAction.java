@@ -5,7 +5,7 @@ import androidx.cardview.widget.CardView;
 import analytics.AnalyticsEvent;
 import analytics.EventTracker2;
 
-import app.databinding.CardItemBinding2;
+import app.databinding.CardItemBinding;
 import app.ui2.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActivateAction extends Lambda implements Function0 {
 
-    public final CardItemBinding2 binding;
+    public final CardItemBinding binding;
 
-    public ActivateAction(CardItemBinding2 binding) {
+    public ActivateAction(CardItemBinding binding) {
         super(0);
         this.binding = binding;
     }

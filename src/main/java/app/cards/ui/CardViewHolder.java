@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import account.ui2.ClickDispatchListener;
 
 import app.cards.CardsViewModel;
-import app.databinding.CardItemBinding2;
+import app.databinding.CardItemBinding;
 import app.service.AccessRightChecker;
 import app.ui2.ViewExtensionsKt;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_VALUE = 0;
-    public final CardItemBinding2 binding;
+    public final CardItemBinding binding;
     public final CardsViewModel cardsViewModel;
     public final AccessRightChecker participant;
 
@@ -30,7 +30,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
      * rebinding another card needs no new listeners.
      */
     public CardViewHolder(
-            CardItemBinding2 binding,
+            CardItemBinding binding,
             CardsViewModel cardsViewModel,
             AccessRightChecker participant
     ) {

@@ -31,7 +31,7 @@ import access.FeatureFlag;
 import app.account.CardStatusKt;
 import app.cards.CardItem;
 import app.cards.CardsViewModel;
-import app.databinding.CardItemBinding2;
+import app.databinding.CardItemBinding;
 import app.service.AccessRightChecker;
 import app.ui2.ViewExtensionsKt;
 
@@ -90,7 +90,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         List<CardItem> list = this.cards;
         Intrinsics.checkNotNullParameter(cardItem, "vm");
         Intrinsics.checkNotNullParameter(list, "cardItems");
-        CardItemBinding2 cardItemBinding2 = cardViewHolder.binding;
+        CardItemBinding cardItemBinding2 = cardViewHolder.binding;
         cardItemBinding2.setVm(cardItem);
         cardItemBinding2.g();
         Card card = cardItem.card;
@@ -245,9 +245,9 @@ public final class CardsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder r(RecyclerView parent, int i10) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int n = CardItemBinding2.CLASS_INIT;
+        int n = CardItemBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        CardItemBinding2 binding = (CardItemBinding2) ViewDataBinding.l(from, R.layout.view_card_item, parent, false, null);
+        CardItemBinding binding = (CardItemBinding) ViewDataBinding.l(from, R.layout.view_card_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new CardViewHolder(binding, viewModel, participant);
     }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import app.api.StyleableAttrIds
-import app.databinding.RadioGroupBinding
+import app.databinding.LabeledRadioButtonGroupBinding
 import app.ui2.applyTextAppearance
 import app.ui2.makeRequiredLabel
 import com.ims.lanmetec.R
@@ -24,7 +24,7 @@ import com.ims.lanmetec.R
  * colour, hidden flag and help text come from the LabeledInputView styleable attributes.
  */
 class LabeledRadioButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    val binding: RadioGroupBinding = RadioGroupBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: LabeledRadioButtonGroupBinding = LabeledRadioButtonGroupBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var label: String
     private var required: Boolean

@@ -16,7 +16,7 @@ import app.base.DialogClickListener
 import app.base.ViewOrPickContract
 import app.account.AttachmentFileType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.databinding.ClaimReceiptBinding
+import app.databinding.FragmentClaimReceiptBinding
 import app.ui2.createTempUri
 import app.ui2.decodeBase64
 import app.ui2.getBaseActivity
@@ -40,7 +40,7 @@ class ClaimReceiptFragment : Fragment() {
         getBaseActivity().logout()
     }
 
-    var binding: ClaimReceiptBinding? = null
+    var binding: FragmentClaimReceiptBinding? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -53,7 +53,7 @@ class ClaimReceiptFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ClaimReceiptBinding.inflate(inflater, container, false)
+        binding = FragmentClaimReceiptBinding.inflate(inflater, container, false)
         return binding?.root!!
     }
 

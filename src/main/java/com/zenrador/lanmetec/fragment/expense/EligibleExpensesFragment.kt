@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.net.ReimbursementMethodBindings
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.ims.lanmetec.R
-import app.databinding.EligibleExpensesBinding
+import app.databinding.EligibleExpensesBinding2
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
 import expense.EligibleExpensesViewModel
@@ -38,7 +38,7 @@ class EligibleExpensesFragment : Fragment() {
     private val viewModel: EligibleExpensesViewModel by lazy {
         ReimbursementMethodBindings.createViewModel(this, EligibleExpensesViewModel::class, null, null)
     }
-    private var binding: EligibleExpensesBinding? = null
+    private var binding: EligibleExpensesBinding2? = null
 
     companion object {
         const val INITIAL_STATE = 0

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import app.databinding.LoginProblemsBinding
+import app.databinding.LoginProblemsBinding2
 import com.ims.lanmetec.R
 
 class LoginProblemsFragment : Fragment() {
@@ -15,7 +15,7 @@ class LoginProblemsFragment : Fragment() {
         const val START_INDEX = 0
     }
 
-    private var binding: LoginProblemsBinding? = null
+    private var binding: LoginProblemsBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,7 +23,7 @@ class LoginProblemsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflated with no parent, so the layout params set on the XML root are not applied.
-        return LoginProblemsBinding.inflate(inflater).also {
+        return LoginProblemsBinding2.inflate(inflater).also {
             binding = it
         }.root
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ims.lanmetec.R
-import app.databinding.AlmostDoneBinding
+import app.databinding.OnboardingAlmostDoneBinding
 import app.dialog.FullScreenDialogFragment
 import errors.ErrorMessages
 import onboarding.OnboardingStep
@@ -21,14 +21,14 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
      * Nullable and cleared in onDestroyView, so the fragment never keeps a destroyed view alive
      * and later `?.` calls do nothing.
      */
-    private var binding: AlmostDoneBinding? = null
+    private var binding: OnboardingAlmostDoneBinding? = null
 
     private val viewModel: OnboardingViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = AlmostDoneBinding.inflate(inflater, container, false).also {
+        binding = OnboardingAlmostDoneBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
         }
 

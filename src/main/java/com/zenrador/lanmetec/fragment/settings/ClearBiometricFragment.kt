@@ -8,7 +8,7 @@ import android.view.View
 import androidx.biometric.BiometricManager
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
-import app.databinding.BiometricBinding
+import app.databinding.BiometricSettingsBinding
 import listeners.CheckedChangeListener
 import androidx.navigation.fragment.findNavController
 import app.ui2.CredentialStore
@@ -26,7 +26,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
         getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.app_settings_graph)) }, clazz = SettingsViewModel::class)
     }
 
-    private var binding: BiometricBinding? = null
+    private var binding: BiometricSettingsBinding? = null
 
     override fun onDestroyView() {
         binding = null
@@ -35,7 +35,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.binding = BiometricBinding.bind(view)
+        this.binding = BiometricSettingsBinding.bind(view)
         val userId = viewModel.userId.value
         val binding = this.binding!!
         // With no user id, the container keeps its layout visibility and the switch gets no

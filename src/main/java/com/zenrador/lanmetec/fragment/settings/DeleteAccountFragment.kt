@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.ims.lanmetec.R
-import app.databinding.ButtonTextBinding
+import app.databinding.FragmentClearCredentialsBinding
 import androidx.navigation.fragment.findNavController
 import androidx.core.text.HtmlCompat
 import app.ui2.baseActivity
@@ -32,7 +32,7 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = ButtonTextBinding.bind(view)!!
+        val binding = FragmentClearCredentialsBinding.bind(view)!!
         val title = languageString("settings_delete_acc_credentials_title")
         val desc2 = languageString("settings_delete_acc_credentials_desc")
         // Title and description are joined with a blank line and then parsed as HTML.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
-import app.databinding.UnableToRegisterBinding
+import app.databinding.FragmentRegisterUnableToRegisterBinding
 import text.nullIfBlank
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -24,12 +24,12 @@ class UnableToRegisterFragment : Fragment() {
         SIGN_UP_FRAGMENT
     }
 
-    private var binding: UnableToRegisterBinding? = null
+    private var binding: FragmentRegisterUnableToRegisterBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return DataBindingUtil.inflate<UnableToRegisterBinding>(inflater,
+        return DataBindingUtil.inflate<FragmentRegisterUnableToRegisterBinding>(inflater,
             R.layout.fragment_register_unable_to_register, null, false).also { binding = it }.root
     }
 

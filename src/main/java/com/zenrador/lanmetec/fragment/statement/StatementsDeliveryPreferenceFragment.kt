@@ -11,7 +11,7 @@ import com.zenrador.lanmetec.activity.ActivityWebView
 import com.zenrador.lanmetec.repository.model.statement.StatementDeliveryType
 import com.ims.lanmetec.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.databinding.FragmentSyreVoStatementsDeliveryPreferenceBinding
+import app.databinding.DeliveryPreferencesBinding
 import app.opportunity.viewmodel.StatementDeliveryViewModel
 import app.ui2.CredentialStore
 import app.ui2.ElectronicReadUtils
@@ -30,7 +30,7 @@ import app.ui2.show
  */
 class StatementsDeliveryPreferenceFragment : Fragment() {
 
-    private var binding: FragmentSyreVoStatementsDeliveryPreferenceBinding? = null
+    private var binding: DeliveryPreferencesBinding? = null
     private var awaitingDocumentsAgreement: Boolean = false
     private val viewModel: StatementDeliveryViewModel by sharedViewModel()
     /**
@@ -108,7 +108,7 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentSyreVoStatementsDeliveryPreferenceBinding.inflate(inflater)
+        binding = DeliveryPreferencesBinding.inflate(inflater)
         return binding?.root
     }
 

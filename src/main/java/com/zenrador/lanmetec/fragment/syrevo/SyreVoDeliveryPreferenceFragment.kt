@@ -18,7 +18,7 @@ import app.codec.DialogHelper
 import com.zenrador.lanmetec.activity.ActivityWebView
 import com.zenrador.lanmetec.repository.model.taxForm.TaxFormType
 import com.ims.lanmetec.R
-import app.databinding.SyreVoDeliveryPreferenceBinding
+import app.databinding.DeliveryPreferencesBinding
 import app.opportunity.viewmodel.CustomPdfFileCoroutine
 import app.opportunity.viewmodel.TaxFormViewModel
 import app.ui2.CredentialStore
@@ -38,7 +38,7 @@ import app.ui2.show
  * is being proposed.
  */
 class SyreVoDeliveryPreferenceFragment : Fragment() {
-    private var binding: SyreVoDeliveryPreferenceBinding? = null
+    private var binding: DeliveryPreferencesBinding? = null
     private val viewModel: TaxFormViewModel by lazy {
         // The owner lambda returns the hosting activity, so this view model is shared with the
         // activity rather than tied to this fragment.

@@ -30,8 +30,8 @@ class ExpenseProvider(private val expenseService: ApiExpenseService) {
             null
         }
 
-        val apiExpenseList = expenseService.expenseList(accountId, participantId, startDate, statuses, type, strSinceDate, strBeforeDate);
-        return apiExpenseList.map {
+        val apiExpenseList = expenseService.expenseList(accountId, participantId.orEmpty(), startDate.orEmpty(), statuses.orEmpty(), type.orEmpty(), strSinceDate.orEmpty(), strBeforeDate.orEmpty());
+        return apiExpenseList.orEmpty().filterNotNull().map {
             // A missing expenseId becomes 0L, so several such expenses share that id.
             EligibleExpense(it.expenseId ?: 0L, it.expenseName, it.expenseDescription, it.getEligibleExpenseStatus())
         }.toList()

@@ -18,6 +18,7 @@ data class ApiAccount(
     val accountTypeCode: String? = null,
     val typeOptions: Int? = null,
     val displayHeader: String? = null,
+    val planId: String? = null,
     val planStartDate: Date? = null,
     val planEndDate: Date? = null,
     val eligibilityDate: Date? = null,

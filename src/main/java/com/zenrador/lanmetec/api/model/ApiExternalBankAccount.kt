@@ -1,4 +1,17 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiExternalBankAccount
+import java.util.Date
+
+/** A bank account outside the plan, linked to an HSA. */
+data class ApiExternalBankAccount(
+    val bankAccountStatusCdeEnumeration: Int? = null,
+    val bankAcctTypeCdeEnumeration: Int? = null,
+    val extBankAcctKey: Int? = null,
+    val bankAccountNumber: String? = null,
+    val bankRoutingNumber: String? = null,
+    val bankAcctNickName: String? = null,
+    val bankAccountName: String? = null,
+    val dataPartnerId: String? = null,
+    val confirmDte: Date? = null,
+    val tpaId: String? = null
+)

@@ -1,4 +1,9 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiPlanExpense
+/** An expense a plan covers or not. */
+data class ApiPlanExpense(
+    val expenseId: Long? = null,
+    val expenseName: String? = null,
+    val expenseDescription: String? = null,
+    val eligibilityStatus: Int? = null
+)

@@ -9,6 +9,7 @@ data class Account(
     val accountTypeCode: String? = null,
     val typeOptions: Int = 0,
     val displayHeader: String = "",
+    val planId: String? = null,
     val planStartDate: Date? = null,
     val planEndDate: Date? = null,
     val eligibilityDate: Date? = null,

@@ -10,6 +10,7 @@ fun ApiAccount.toAccount(serverDate: Date?) = Account(
     accountTypeCode = accountTypeCode,
     typeOptions = typeOptions ?: 0,
     displayHeader = displayHeader ?: "",
+    planId = planId,
     planStartDate = planStartDate,
     planEndDate = planEndDate,
     eligibilityDate = eligibilityDate,

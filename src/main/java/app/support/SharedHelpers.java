@@ -11,14 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zenrador.lanmetec.view.profile.EditProfileInputRow;
 
-import cache.CacheStore;
-import checks.Intrinsics;
-import common.ConfigHolder;
-import app.net.ConfigProvider;
-import functions.Transformer;
-import logging.LogSink;
-import model.FloatSource;
-import validation.Validator;
+import com.google.android.gms.common.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 import widget.InputLabel;
 
 import java.util.ArrayList;
@@ -29,12 +24,10 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class SharedHelpers implements ConfigProvider, Transformer {
+public final class SharedHelpers {
 
     public static final SharedHelpers INSTANCE = new SharedHelpers();
     public static final SharedHelpers DEFAULT_INSTANCE = new SharedHelpers();
-    public static CacheStore sharedCache;
-    public static LogSink sharedLogger;
 
     public static TextView findToolbarTextView(Toolbar toolbar, CharSequence charSequence) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -158,7 +151,7 @@ public final class SharedHelpers implements ConfigProvider, Transformer {
                 valid = false;
             }
         }
-        Validator.checkArgument(valid, "priority %d must be a Priority.PRIORITY_* constant", priority);
+        Preconditions.checkArgument(valid, "priority %d must be a Priority.PRIORITY_* constant", priority);
     }
 
     public static Boolean byteToBoolean(byte value) {
@@ -193,9 +186,7 @@ public final class SharedHelpers implements ConfigProvider, Transformer {
     public static boolean removeAllFrom(Set set, Collection collection) {
         // A null collection throws NullPointerException here, before anything is removed.
         collection.getClass();
-        if (collection instanceof BiometricCrypto) {
-            collection = ((BiometricCrypto) collection).delegate();
-        }
+        // (Guava unwraps a Multiset argument to its element set here; this program has no Multiset.)
         // Iterate the argument unless it is a larger set, in which case iterate the target.
         if (!(collection instanceof Set) || collection.size() <= set.size()) {
             // Each element is removed individually, so duplicates in the argument do no harm.
@@ -232,18 +223,5 @@ public final class SharedHelpers implements ConfigProvider, Transformer {
             return "GRANULARITY_FINE";
         }
         throw new IllegalArgumentException();
-    }
-
-    @Override // app.net.ConfigProvider
-    public Object getConfig() {
-        List entries = ConfigHolder.entries;
-        return ((com.google.android.gms.internal.measurement.wc_2) com.google.android.gms.internal.measurement.tc_2.j.zza())
-                .zza();
-    }
-
-    @Override // functions.Transformer
-    public Object transform(Object source) {
-        // The source must be a FloatSource, or the cast throws ClassCastException.
-        return Float.valueOf(((FloatSource) source).getFloat());
     }
 }

@@ -6,16 +6,13 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.widget.TextView;
-import app.net.ConfigDefaults;
-import app.net.ConfigProvider;
-import checks.NullChecks;
-import drawables.CompatAnimatedDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import style.TextStyle;
-import transport.BytesConverter;
 
-import java.util.List;
-
-public final class ViewStyler implements BytesConverter, ConfigProvider {
+public final class ViewStyler {
     public static final ViewStyler INSTANCE = new ViewStyler();
     public static final ViewStyler ALT_INSTANCE = new ViewStyler();
 
@@ -36,8 +33,8 @@ public final class ViewStyler implements BytesConverter, ConfigProvider {
             AnimatedVectorDrawable animVecDrawable = (AnimatedVectorDrawable) drawable;
             if (isAnimating) animVecDrawable.start();
             else animVecDrawable.stop();
-        } else if (drawable instanceof CompatAnimatedDrawable) {
-            CompatAnimatedDrawable animDrawable = (CompatAnimatedDrawable) drawable;
+        } else if (drawable instanceof AnimatedVectorDrawableCompat) {
+            AnimatedVectorDrawableCompat animDrawable = (AnimatedVectorDrawableCompat) drawable;
             if (isAnimating) animDrawable.start();
             else animDrawable.stop();
         }
@@ -47,9 +44,9 @@ public final class ViewStyler implements BytesConverter, ConfigProvider {
      * Each property takes config's value, or fallback's only when config's is null.
      */
     public static final void applyStyle(TextView textView, TextStyle config, TextStyle fallback) {
-        NullChecks.checkParameter(textView, "<this>");
-        NullChecks.checkParameter(config, "styleConfig");
-        NullChecks.checkParameter(fallback, "defaultStyle");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(config, "styleConfig");
+        Intrinsics.checkNotNullParameter(fallback, "defaultStyle");
 
         Number textSize = config.textSize;
         if (textSize == null) {
@@ -82,20 +79,7 @@ public final class ViewStyler implements BytesConverter, ConfigProvider {
     }
 
     // Applies the style with an empty fallback style.
-    public static void applyStyle(TextView textView, TextStyle config) {
+    public static void applyStyleWithDefaults(TextView textView, TextStyle config) {
         applyStyle(textView, config, new TextStyle(null, null, null));
-    }
-
-    @Override
-    public Object convert(Object object) {
-        // Anything other than a byte array throws ClassCastException.
-        return (byte[]) object;
-    }
-
-    @Override
-    public Object get() {
-        List list = ConfigDefaults.values;
-        return ((com.google.android.gms.internal.measurement.k9_2) com.google.android.gms.internal.measurement.h9_2.j.zza())
-                .zza();
     }
 }

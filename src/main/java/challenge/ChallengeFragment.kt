@@ -29,7 +29,7 @@ import app.ui2.trimmedOrEmpty
 import app.ui2.tryNavigate
 
 abstract class ChallengeFragment : Fragment() {
-    abstract fun isAnswerFieldVisible(): Boolean
+    abstract val isAnswerFieldVisible: Boolean
     abstract fun onNavigateBack()
     abstract fun onChallengeCancelled()
     abstract fun onLoginSucceeded()
@@ -66,7 +66,7 @@ abstract class ChallengeFragment : Fragment() {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.footerBinding?.answerLayout?.visibility = if (isAnswerFieldVisible()) View.VISIBLE else View.GONE
+        binding?.footerBinding?.answerLayout?.visibility = if (isAnswerFieldVisible) View.VISIBLE else View.GONE
 
         listOfNotNull(binding?.inputField, binding?.secondaryInput).forEach {
             it.hint = getString(R.string.sign_up_questions_answer_hint)

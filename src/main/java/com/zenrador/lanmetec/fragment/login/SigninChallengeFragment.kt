@@ -3,7 +3,6 @@ package com.zenrador.lanmetec.fragment.login
 import androidx.core.os.bundleOf
 
 import challenge.ChallengeFragment
-import codec.BundleHelper
 import com.ims.lanmetec.R
 import app.ui.register.BackActionFragment
 import app.ui2.navigate
@@ -12,7 +11,7 @@ import app.ui2.popBackStackTo
 import app.ui2.tryNavigate
 
 class SigninChallengeFragment : ChallengeFragment() {
-    override val backEnabled = true
+    override val isAnswerFieldVisible = true
     /**
      * Returns to the sign-in screen if it is on the back stack, keeping it. Otherwise this screen
      * is simply popped.

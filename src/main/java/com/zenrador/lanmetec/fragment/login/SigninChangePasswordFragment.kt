@@ -6,7 +6,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import challenge.AbstractChangePasswordFragment
-import codec.BundleHelper
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.lifecycleScope
 import com.zenrador.lanmetec.view.TitledLinearLayout
 import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView
 import com.ims.lanmetec.R
@@ -37,14 +38,14 @@ class SigninChangePasswordFragment : AbstractChangePasswordFragment() {
             "TITLE_KEY" to true,
             "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
         ))
-    override fun restartFlow() {
+    override fun onLoginRequired() {
         // The body runs only once the fragment is active, so the result and navigation are not
         // applied while it is stopped.
-        BundleHelper.lifecycleScope(this).launchWhenActive {
+        lifecycleScope.launchWhenStarted {
             val bundle = bundleOf("restartMfaFlow" to true)
             val fragment = this@SigninChangePasswordFragment
             // Hand the restart request back before leaving this screen
-            BundleHelper.setResult(bundle, fragment)
+            fragment.setFragmentResult("mfa_result", bundle)
             // The sign-up screen is tried before the sign-in screen, and a plain pop is the
             // fallback. The result is set first so the screen returned to can read restartMfaFlow.
             if(fragment.tryNavigate(R.id.sign_up_fragment))

@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.settings
 
+import androidx.core.os.bundleOf
+
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -8,8 +10,6 @@ import challenge.AbstractChangePasswordFragment
 import com.zenrador.lanmetec.view.TitledLinearLayout
 import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView
 import com.ims.lanmetec.R
-import helpers.BundleHelper
-import helpers.BundleHelper.setArguments
 import app.login.LoginViewModel
 import app.ui.register.BackActionFragment
 import app.ui2.getLanguageString
@@ -41,7 +41,7 @@ class SettingsChangePasswordFragment: AbstractChangePasswordFragment() {
     override fun onAccountLocked() {
         navigate(
             R.id.unable_proceed_change_password_fragment,
-            BundleHelper.createBundle(
+            bundleOf(
                 "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.CLOSE_FRAGMENT,
                 "MESSAGE_KEY" to	"user_account_is_locked_out".getLanguageString()
             ),
@@ -53,7 +53,7 @@ class SettingsChangePasswordFragment: AbstractChangePasswordFragment() {
         // back stack are only changed while the fragment is visible.
         lifecycleScope.launchWhenStarted {
             // Flags this fragment's own arguments with restartMfaFlow = true before leaving.
-            BundleHelper.createBundle("restartMfaFlow" to true).setArguments( this@SettingsChangePasswordFragment)
+            this@SettingsChangePasswordFragment.arguments = bundleOf("restartMfaFlow" to true)
 
             // If settings can be reached, unwind to it and keep settings on the stack (inclusive =
             // false). Otherwise drop only this screen.

@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.fragment.settings
 
+import androidx.core.os.bundleOf
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,6 @@ import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 import com.ims.lanmetec.R
 import app.databinding.FragmentSettingsBinding
 import app.databinding.BadgeLabelBinding
-import helpers.BundleHelper
 import app.login.LoginViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.TwoFaUserInfoResult
@@ -106,7 +107,7 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
                     }
                     TwoFaAction.BLOCK -> this.navigate(
                         R.id.unable_proceed_change_password_fragment,
-                        BundleHelper.createBundle(
+                        bundleOf(
                             "MESSAGE_KEY" to "user_account_is_locked_out".getLanguageString(),
                             "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.CLOSE_FRAGMENT
                         )
@@ -138,14 +139,14 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
                     // one, goes to showApiError.
                     this.navigate(
                         R.id.unable_proceed_change_password_fragment,
-                        BundleHelper.createBundle(
+                        bundleOf(
                             "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.CLOSE_FRAGMENT
                         )
                     )
                 } else if (t != null && t.isAccountLockedOut) {
                     this.navigate(
                         R.id.unable_proceed_change_password_fragment,
-                        BundleHelper.createBundle(
+                        bundleOf(
                             "MESSAGE_KEY" to "user_account_is_locked_out".getLanguageString(),
                             "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.CLOSE_FRAGMENT
                         )
@@ -170,7 +171,7 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
                     // closing.
                     this.navigate(
                         R.id.unable_proceed_change_password_fragment,
-                        BundleHelper.createBundle(
+                        bundleOf(
                             "MESSAGE_KEY" to "mfa_error_for_registration_and_non_registration_code".getLanguageString(),
                             "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT
                         )

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,4 +73,15 @@ public final class AttemptsBinding extends AttemptsBaseBinding  {
         return false;
     }
 
+  public static AttemptsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_alert_dialog, root, attachToRoot, null);
+  }
+
+  public static AttemptsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_alert_dialog, null, false, null);
+  }
+
+  public static AttemptsBinding bind(View view) {
+    return (AttemptsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_alert_dialog);
+  }
 }

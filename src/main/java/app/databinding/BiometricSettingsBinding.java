@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -97,4 +101,16 @@ public final class BiometricSettingsBinding extends BiometricBindingBase
     {
         return false;
     }
+
+  public static BiometricSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clear_biometric, root, attachToRoot, null);
+  }
+
+  public static BiometricSettingsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clear_biometric, null, false, null);
+  }
+
+  public static BiometricSettingsBinding bind(View view) {
+    return (BiometricSettingsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_clear_biometric);
+  }
 }

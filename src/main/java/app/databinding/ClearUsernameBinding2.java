@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -84,4 +88,16 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 		}
 		requestRebind();
 	}
+
+  public static ClearUsernameBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clear_username, root, attachToRoot, null);
+  }
+
+  public static ClearUsernameBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clear_username, null, false, null);
+  }
+
+  public static ClearUsernameBinding2 bind(View view) {
+    return (ClearUsernameBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_clear_username);
+  }
 }

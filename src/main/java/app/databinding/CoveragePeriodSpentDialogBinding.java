@@ -1,25 +1,39 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import java.lang.Object;
 
 /**
- * Binding of layout/coverage_period_spent_dialog. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/coverage_period_spent_dialog: the views that the code uses; the fragment hands its spentViewModel and listener in through the setter.
  */
 public class CoveragePeriodSpentDialogBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+
+  }
+
+  protected Object spentViewModel;
+  protected Object listener;
 
   private long dirtyFlags = -1L;
 
   public CoveragePeriodSpentDialogBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private CoveragePeriodSpentDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +43,22 @@ public class CoveragePeriodSpentDialogBinding extends ViewDataBinding {
 
   public static CoveragePeriodSpentDialogBinding bind(View view) {
     return ((CoveragePeriodSpentDialogBinding) ViewDataBinding.bind(null, view, R.layout.coverage_period_spent_dialog));
+  }
+
+  public void setSpentViewModel(Object spentViewModel) {
+    this.spentViewModel = spentViewModel;
+  }
+
+  public Object getSpentViewModel() {
+    return spentViewModel;
+  }
+
+  public void setListener(Object listener) {
+    this.listener = listener;
+  }
+
+  public Object getListener() {
+    return listener;
   }
 
   @Override

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -98,5 +102,17 @@ public final class DeliveryPreferencesBinding
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
+  }
+
+  public static DeliveryPreferencesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_forms_statements_delivery_preference, root, attachToRoot, null);
+  }
+
+  public static DeliveryPreferencesBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_forms_statements_delivery_preference, null, false, null);
+  }
+
+  public static DeliveryPreferencesBinding bind(View view) {
+    return (DeliveryPreferencesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_tax_forms_statements_delivery_preference);
   }
 }

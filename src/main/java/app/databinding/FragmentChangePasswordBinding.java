@@ -1,25 +1,78 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.login.LoginViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.zenrador.lanmetec.view.common.VerticalLabeledContainerView;
 
 /**
- * Binding of layout/fragment_change_password. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_change_password: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class FragmentChangePasswordBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.passwordContainer, 1);
+    VIEW_IDS.put(R.id.passwordInput, 2);
+    VIEW_IDS.put(R.id.characterRuleView, 3);
+    VIEW_IDS.put(R.id.numberRuleView, 4);
+    VIEW_IDS.put(R.id.uppercaseRuleView, 5);
+    VIEW_IDS.put(R.id.lowercaseRuleView, 6);
+    VIEW_IDS.put(R.id.specialRuleView, 7);
+    VIEW_IDS.put(R.id.confirmPasswordContainer, 8);
+    VIEW_IDS.put(R.id.confirmPasswordInput, 9);
+    VIEW_IDS.put(R.id.confirmMatchView, 10);
+    VIEW_IDS.put(R.id.errorText, 11);
+    VIEW_IDS.put(R.id.submitButton, 12);
+  }
+
+  public final TitledLinearLayout titledLayout;
+  public final VerticalLabeledContainerView passwordContainer;
+  public final EditText passwordInput;
+  public final TextView characterRuleView;
+  public final TextView numberRuleView;
+  public final TextView uppercaseRuleView;
+  public final TextView lowercaseRuleView;
+  public final TextView specialRuleView;
+  public final VerticalLabeledContainerView confirmPasswordContainer;
+  public final EditText confirmPasswordInput;
+  public final TextView confirmMatchView;
+  public final TextView errorText;
+  public final Button submitButton;
+  protected LoginViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentChangePasswordBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titledLayout = (TitledLinearLayout) bindings[0];
+    this.passwordContainer = (VerticalLabeledContainerView) bindings[1];
+    this.passwordInput = (EditText) bindings[2];
+    this.characterRuleView = (TextView) bindings[3];
+    this.numberRuleView = (TextView) bindings[4];
+    this.uppercaseRuleView = (TextView) bindings[5];
+    this.lowercaseRuleView = (TextView) bindings[6];
+    this.specialRuleView = (TextView) bindings[7];
+    this.confirmPasswordContainer = (VerticalLabeledContainerView) bindings[8];
+    this.confirmPasswordInput = (EditText) bindings[9];
+    this.confirmMatchView = (TextView) bindings[10];
+    this.errorText = (TextView) bindings[11];
+    this.submitButton = (Button) bindings[12];
+    ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +82,14 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
 
   public static FragmentChangePasswordBinding bind(View view) {
     return ((FragmentChangePasswordBinding) ViewDataBinding.bind(null, view, R.layout.fragment_change_password));
+  }
+
+  public void setViewModel(LoginViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public LoginViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override
@@ -61,5 +122,9 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static FragmentChangePasswordBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_password, null, false, null);
   }
 }

@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_clear_credentials. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_clear_credentials: the views that the code uses; the layout binds no variables.
  */
 public class FragmentClearCredentialsBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.textView, 1);
+    VIEW_IDS.put(R.id.button, 2);
+  }
+
+  public final TextView textView;
+  public final Button button;
 
   private long dirtyFlags = -1L;
 
   public FragmentClearCredentialsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentClearCredentialsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.textView = (TextView) bindings[1];
+    this.button = (Button) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -61,5 +78,9 @@ public class FragmentClearCredentialsBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static FragmentClearCredentialsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clear_credentials, null, false, null);
   }
 }

@@ -1,25 +1,51 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_register_unable_to_register. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_register_unable_to_register: the views that the code uses; the layout binds no variables.
  */
 public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.phoneView, 1);
+    VIEW_IDS.put(R.id.primaryButton, 2);
+    VIEW_IDS.put(R.id.contactUsButton, 3);
+    VIEW_IDS.put(R.id.loginProblemsButton, 4);
+    VIEW_IDS.put(R.id.backButton, 5);
+  }
+
+  public final TextView phoneView;
+  public final Button primaryButton;
+  public final Button contactUsButton;
+  public final Button loginProblemsButton;
+  public final Button backButton;
 
   private long dirtyFlags = -1L;
 
   public FragmentRegisterUnableToRegisterBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentRegisterUnableToRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.phoneView = (TextView) bindings[1];
+    this.primaryButton = (Button) bindings[2];
+    this.contactUsButton = (Button) bindings[3];
+    this.loginProblemsButton = (Button) bindings[4];
+    this.backButton = (Button) bindings[5];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

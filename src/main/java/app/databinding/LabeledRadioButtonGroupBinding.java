@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/view_labeled_radio_button_group. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_labeled_radio_button_group: the views that the code uses; the layout binds no variables.
  */
 public class LabeledRadioButtonGroupBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titleText, 1);
+    VIEW_IDS.put(R.id.optionGroup, 2);
+  }
+
+  public final TextView titleText;
+  public final RadioGroup optionGroup;
 
   private long dirtyFlags = -1L;
 
   public LabeledRadioButtonGroupBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private LabeledRadioButtonGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titleText = (TextView) bindings[1];
+    this.optionGroup = (RadioGroup) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -61,5 +78,9 @@ public class LabeledRadioButtonGroupBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static LabeledRadioButtonGroupBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_labeled_radio_button_group, null, false, null);
   }
 }

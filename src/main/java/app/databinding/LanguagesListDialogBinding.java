@@ -1,25 +1,46 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_languages_list_dialog. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_languages_list_dialog: the views that the code uses; the layout binds no variables.
  */
 public class LanguagesListDialogBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titleView, 1);
+    VIEW_IDS.put(R.id.closeView, 2);
+    VIEW_IDS.put(R.id.listView, 3);
+  }
+
+  public final TextView titleView;
+  public final ImageView closeView;
+  public final RecyclerView listView;
 
   private long dirtyFlags = -1L;
 
   public LanguagesListDialogBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private LanguagesListDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titleView = (TextView) bindings[1];
+    this.closeView = (ImageView) bindings[2];
+    this.listView = (RecyclerView) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -1,25 +1,43 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/layout_hsa_fsa_bubbles_icon. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/layout_hsa_fsa_bubbles_icon: the views that the code uses; the layout binds no variables.
  */
 public class LayoutHsaFsaBubblesIconBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.bubbleContainer, 1);
+    VIEW_IDS.put(R.id.firstRowContentContainer, 2);
+    VIEW_IDS.put(R.id.secondRowContentContainer, 3);
+  }
+
+  public final LinearLayout bubbleContainer;
+  public final LinearLayout firstRowContentContainer;
+  public final LinearLayout secondRowContentContainer;
 
   private long dirtyFlags = -1L;
 
   public LayoutHsaFsaBubblesIconBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private LayoutHsaFsaBubblesIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.bubbleContainer = (LinearLayout) bindings[1];
+    this.firstRowContentContainer = (LinearLayout) bindings[2];
+    this.secondRowContentContainer = (LinearLayout) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -1,25 +1,45 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_list_items_dialog. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_list_items_dialog: the views that the code uses; the layout binds no variables.
  */
 public class ListItemsDialogBinding2 extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titleView, 1);
+    VIEW_IDS.put(R.id.listView, 2);
+    VIEW_IDS.put(R.id.cancelView, 3);
+  }
+
+  public final TextView titleView;
+  public final RecyclerView listView;
+  public final TextView cancelView;
 
   private long dirtyFlags = -1L;
 
   public ListItemsDialogBinding2(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private ListItemsDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titleView = (TextView) bindings[1];
+    this.listView = (RecyclerView) bindings[2];
+    this.cancelView = (TextView) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

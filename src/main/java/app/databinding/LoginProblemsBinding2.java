@@ -1,25 +1,48 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_login_problems. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_login_problems: the views that the code uses; the layout binds no variables.
  */
 public class LoginProblemsBinding2 extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.phoneView, 1);
+    VIEW_IDS.put(R.id.contactEmailHint, 2);
+    VIEW_IDS.put(R.id.contactEmailLink, 3);
+    VIEW_IDS.put(R.id.contactUsButton, 4);
+  }
+
+  public final TextView phoneView;
+  public final TextView contactEmailHint;
+  public final TextView contactEmailLink;
+  public final Button contactUsButton;
 
   private long dirtyFlags = -1L;
 
   public LoginProblemsBinding2(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private LoginProblemsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.phoneView = (TextView) bindings[1];
+    this.contactEmailHint = (TextView) bindings[2];
+    this.contactEmailLink = (TextView) bindings[3];
+    this.contactUsButton = (Button) bindings[4];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -61,5 +84,9 @@ public class LoginProblemsBinding2 extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static LoginProblemsBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_problems, null, false, null);
   }
 }

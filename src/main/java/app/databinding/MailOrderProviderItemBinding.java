@@ -1,25 +1,38 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/mail_order_provider_item. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/mail_order_provider_item: the views that the code uses; the layout binds no variables.
  */
 public class MailOrderProviderItemBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.actionButton, 1);
+  }
+
+  public final Button actionButton;
 
   private long dirtyFlags = -1L;
 
   public MailOrderProviderItemBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private MailOrderProviderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.actionButton = (Button) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -61,5 +74,9 @@ public class MailOrderProviderItemBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static MailOrderProviderItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mail_order_provider_item, null, false, null);
   }
 }

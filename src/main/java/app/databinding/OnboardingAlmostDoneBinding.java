@@ -1,25 +1,44 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import onboarding.OnboardingViewModel;
 
 /**
- * Binding of layout/fragment_onboarding_almost_done. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_onboarding_almost_done: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class OnboardingAlmostDoneBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.nextButton, 1);
+    VIEW_IDS.put(R.id.skipButton, 2);
+  }
+
+  public final Button nextButton;
+  public final OnboardingSkipButtonView skipButton;
+  protected OnboardingViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public OnboardingAlmostDoneBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private OnboardingAlmostDoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.nextButton = (Button) bindings[1];
+    this.skipButton = (OnboardingSkipButtonView) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +48,14 @@ public class OnboardingAlmostDoneBinding extends ViewDataBinding {
 
   public static OnboardingAlmostDoneBinding bind(View view) {
     return ((OnboardingAlmostDoneBinding) ViewDataBinding.bind(null, view, R.layout.fragment_onboarding_almost_done));
+  }
+
+  public void setViewModel(OnboardingViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public OnboardingViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override
@@ -61,5 +88,9 @@ public class OnboardingAlmostDoneBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static OnboardingAlmostDoneBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_almost_done, null, false, null);
   }
 }

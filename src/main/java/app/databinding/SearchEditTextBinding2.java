@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/view_search_edit_text. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_search_edit_text: the views that the code uses; the layout binds no variables.
  */
 public class SearchEditTextBinding2 extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.searchEditTextField, 1);
+    VIEW_IDS.put(R.id.searchButton, 2);
+  }
+
+  public final EditText searchEditTextField;
+  public final ImageView searchButton;
 
   private long dirtyFlags = -1L;
 
   public SearchEditTextBinding2(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private SearchEditTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.searchEditTextField = (EditText) bindings[1];
+    this.searchButton = (ImageView) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -61,5 +78,9 @@ public class SearchEditTextBinding2 extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static SearchEditTextBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_search_edit_text, null, false, null);
   }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.LiveData;
 
-import app.codec.DialogHelper;
+import logging.LoggingKt;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -38,7 +38,7 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData
         // Registering still goes ahead; per the logged message, only one of several observers is
         // notified.
         if (liveData.hasObservers()) {
-            DialogHelper.logDebug(this, "Registering multiple observers - only unpredictable one will be notified!");
+            LoggingKt.logDebug(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         ConsumableObserver consumableObserver = new ConsumableObserver(observer);
         liveData.observe(owner, consumableObserver);
@@ -55,7 +55,7 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData<ValueWrapper<T>> liveData = this.source;
         if (liveData.hasObservers()) {
-            DialogHelper.logDebug(this, "Registering multiple observers - only unpredictable one will be notified!");
+            LoggingKt.logDebug(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         ConsumableObserver consumableObserver = new ConsumableObserver(observer);
         liveData.observeForever(consumableObserver);

@@ -18,7 +18,7 @@ public final class AndroidServiceInitializer extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceParameters.class);
-        Object resolved = resolutionScope.b(null, kClass, null);
+        Object resolved = resolutionScope.get(kClass, null, null);
         return resolved;
     }
 }

@@ -10,7 +10,7 @@ public abstract class KoinAndroidViewModel extends AndroidViewModel implements o
     public final kotlin.Lazy serviceLazy;
 
     /**
-     * The constructor calls b, so creating this before Koin starts throws IllegalStateException.
+     * The constructor calls getKoin, so creating this before Koin starts throws IllegalStateException.
      */
     public KoinAndroidViewModel(Application application) {
         super(application);

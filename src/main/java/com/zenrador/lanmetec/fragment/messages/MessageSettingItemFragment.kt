@@ -35,7 +35,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
     }
 
     // The view model is shared through the message settings navigation graph
-    private val viewModel: NotificationSettingsViewModel by lazy {
+    private val settingsViewModel: NotificationSettingsViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph)) }, clazz = NotificationSettingsViewModel::class)
     }
 
@@ -70,7 +70,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
 
         // With no selected method, no tiles or listener are set, but the phonesRefresh observer
         // below is still registered.
-        val selectedMethod = viewModel.selectedMethod
+        val selectedMethod = settingsViewModel.selectedMethod
         if (selectedMethod != null) {
             binding?.layout?.subtitle = selectedMethod.name
             binding?.layout?.help = selectedMethod.description
@@ -125,7 +125,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
 
         // The spinner shows and hides around the save. On success the notification list refreshes
         // before this screen is left.
-        viewModel.phonesRefresh.observe(viewLifecycleOwner,
+        settingsViewModel.phonesRefresh.observe(viewLifecycleOwner,
             {
                 sessionViewModel.refreshNotifications()
                 requireBaseActivity().onBackPressed()

@@ -107,7 +107,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
                     )
                 )
 
-                val settingsViewModel = viewModel
+                val settingsViewModel = this@MessageSettingItemFragment.settingsViewModel
                 val type = methodType as DeliveryMethodType
                 // Read again at click time rather than using the captured value, so nothing is
                 // saved if the selection was cleared since.

@@ -206,7 +206,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
         accountDetailsModel.loadAccounts()
         // Each emission swaps the shared account for the fresh copy with the same flexAccountId.
         // The `!!` throws when the list is null or no longer holds that account.
-        accountDetailsModel.accountsState.listen(viewLifecycleOwner, { accounts ->
+        accountDetailsModel.accountsState.observe(viewLifecycleOwner, { accounts ->
             account = accounts?.find { it.flexAccountId == account.flexAccountId }!!
             // Starting from 0, the first emission only sets the state to 1, so the second, fourth,
             // sixth and later even emissions render. The odd ones still replace `account` above
@@ -599,13 +599,13 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
             } else {
                 1
             }
-        }, onLoading = getBaseActivity()::showSpinner, onFinish = getBaseActivity()::hideSpinner, onError = { error ->
+        }, onLoading = getBaseActivity()::showSpinner, onLoaded = getBaseActivity()::hideSpinner, onError = { error ->
             showInfoDialog(
                 buildErrorMessage(getBaseActivity(), error, null, "Error while loading accounts: ", error)
             )
         })
 
-        accountViewModel.loadingRequest.listen(viewLifecycleOwner,
+        accountViewModel.loadingRequest.observe(viewLifecycleOwner,
             { details ->
 
                 val fullySpent = account.spent
@@ -705,7 +705,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
                         binding?.coverageLayout?.addView(row)
                     }
                 }
-            }, onLoading = loadingViewModel::startLoading, onFinish = loadingViewModel::finishLoading, onError = { error ->
+            }, onLoading = loadingViewModel::startLoading, onLoaded = loadingViewModel::finishLoading, onError = { error ->
                 getBaseActivity().showApiError(error, null)
             })
 
@@ -723,10 +723,10 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
             accountDetailsOverviewViewModel.fetchIntervalTracker()
         }
 
-        accountDetailsOverviewViewModel.loadingRequest.listen(viewLifecycleOwner, { list ->
+        accountDetailsOverviewViewModel.loadingRequest.observe(viewLifecycleOwner, { list ->
             intervalTrackerInfos = list
             updateIntervalSection(list, account)
-        }, onLoading = loadingViewModel::startLoading, onFinish = loadingViewModel::finishLoading, onError = {
+        }, onLoading = loadingViewModel::startLoading, onLoaded = loadingViewModel::finishLoading, onError = {
             binding?.summaryLayout?.isVisible = false
             binding?.sectionThree?.isVisible = false
         })

@@ -167,7 +167,7 @@ class AddBeneficiaryFragment : Fragment() {
         // The profile is only stored when it is non-null, so an empty result keeps the previous
         // profileUser.
         profileViewModel.loadProfile()
-        profileViewModel.profile.observeResult(
+        profileViewModel.profile.observe(
             viewLifecycleOwner,
             {
                 if (it != null) {
@@ -239,7 +239,7 @@ class AddBeneficiaryFragment : Fragment() {
         viewModel.onFinish = {
             Navigator.navigate(baseActivity.navController, Screen.BENEFICIARIES)
         }
-        viewModel.saveResult.observeResult(
+        viewModel.saveResult.observe(
             viewLifecycleOwner,
             {
                 // The message reads isAddMode when the result arrives, not when save was pressed.
@@ -263,7 +263,7 @@ class AddBeneficiaryFragment : Fragment() {
                 editText.hint = if (hasFocus) "___-__-____" else null
             }
         }
-        viewModel.dependents.observeResult(
+        viewModel.dependents.observe(
             viewLifecycleOwner,
             { list ->
                 val dependents = ArrayList<Dependent>()
@@ -302,7 +302,7 @@ class AddBeneficiaryFragment : Fragment() {
                 viewModel.setNoDependents(true)
             }
         )
-        viewModel.dependentProfile.observeResult(
+        viewModel.dependentProfile.observe(
             viewLifecycleOwner,
             {
                 bindDependentProfile(it)

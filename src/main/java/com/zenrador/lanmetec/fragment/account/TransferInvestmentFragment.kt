@@ -65,7 +65,7 @@ class TransferInvestmentFragment : Fragment() {
         // A null or empty order is ignored. Otherwise a success dialog is shown and the input is
         // reset to "0".
         viewModel.transferRequest.observe(viewLifecycleOwner,
-            onNext = { transferOrder ->
+            onSuccess = { transferOrder ->
                 if(transferOrder?.isEmpty() != false) return@observe
 
                 getBaseActivity(this).showDialog(
@@ -80,8 +80,8 @@ class TransferInvestmentFragment : Fragment() {
 
                 binding?.editText?.text = "0"
             },
-            onBusy = ShowSpinnerAction(getBaseActivity(this)),
-            onNotBusy = HideSpinnerAction(getBaseActivity(this)),
+            onLoading = ShowSpinnerAction(getBaseActivity(this)),
+            onLoaded = HideSpinnerAction(getBaseActivity(this)),
             onError = { error ->
                 getBaseActivity(this).showErrorDialog(null, error?.errorResponse?.description!!)
             })
@@ -89,13 +89,13 @@ class TransferInvestmentFragment : Fragment() {
         // Refreshes the displayed and selected account from the latest response, matching on the
         // flexKey from the navigation arguments. notifyChange then rebinds the layout.
         viewModel.accountsRequest.observe(this,
-            onNext = { accountsResponse ->
+            onSuccess = { accountsResponse ->
                 binding?.account = accountsResponse!!.firstOrNull { it.flexKey == navArgsLazy.value.account?.flexKey!! }!!
                 viewModel.selectedAccount = accountsResponse!!.firstOrNull { it.flexKey == navArgsLazy.value.account?.flexKey!! }!!
                 binding?.notifyChange()
             },
-            onBusy = ShowSpinnerFallback(getBaseActivity(this@TransferInvestmentFragment)),
-            onNotBusy = HideSpinnerFallback(getBaseActivity(this@TransferInvestmentFragment)),
+            onLoading = ShowSpinnerFallback(getBaseActivity(this@TransferInvestmentFragment)),
+            onLoaded = HideSpinnerFallback(getBaseActivity(this@TransferInvestmentFragment)),
             onError = { error ->
                 getBaseActivity(this@TransferInvestmentFragment).showApiError(error, null)
             })

@@ -107,7 +107,7 @@ class MarkAsPaidFragment : Fragment() {
                 }
             },
             onLoading = requireBaseActivity()::showSpinner,
-            onClear = requireBaseActivity()::hideSpinner, onError = { error: ApiException ->
+            onLoaded = requireBaseActivity()::hideSpinner, onError = { error: ApiException ->
                 ReimbursementMethodBindings.showError(
                     this,
                     LocationErrorFormatter.buildErrorMessage(

@@ -107,7 +107,7 @@ class ContributionPreviewFragment : Fragment() {
             )
             submitViewModel.refreshNotifications()
             requireMainActivity().navigate(R.id.contribution_confirmation_fragment)
-        }, onLoading = getBaseActivity()::showSpinner, onDone = getBaseActivity()::hideSpinner, onError = {
+        }, onLoading = getBaseActivity()::showSpinner, onLoaded = getBaseActivity()::hideSpinner, onError = {
             requireMainActivity().showApiError(it, null)
             logError("Error during submit contribution: $it")
         })

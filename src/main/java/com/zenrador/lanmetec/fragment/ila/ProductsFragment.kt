@@ -172,8 +172,8 @@ class ProductsFragment : Fragment() {
                     showSearchForm()
                 }
             },
-            onStart = getBaseActivity()::showSpinner,
-            onStop = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { exception ->  showAlert(buildErrorMessage(getBaseActivity(), exception, null, "Error during loading of products: ", exception)) })
     }
 

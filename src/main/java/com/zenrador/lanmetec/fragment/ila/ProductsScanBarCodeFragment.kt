@@ -222,7 +222,7 @@ class ProductsScanBarCodeFragment : Fragment() {
 
         viewModel.searchResults.observe(
             viewLifecycleOwner,
-            onNext = { response: ApiProductSearchResponse? ->
+            onSuccess = { response: ApiProductSearchResponse? ->
                 var assigned = false
                 response?.products?.takeIf { it.isNotEmpty() }?.also { products ->
                     assigned = true
@@ -243,8 +243,8 @@ class ProductsScanBarCodeFragment : Fragment() {
                     }
                 }
             },
-            onStart = getBaseActivity()::showSpinner,
-            onDone = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { exception: ApiException ->
                 DialogHelper.showError(
                     this,

@@ -122,7 +122,7 @@ class OnlineRepaymentFragment : Fragment() {
         // Without a movement method the clickable span receives no clicks.
         binding?.onlineRepaymentInfoText?.movementMethod = ClickableSpanMovement()
 
-        repaymentViewModel.balanceAlert.observeResult(viewLifecycleOwner, { balanceAlert ->
+        repaymentViewModel.balanceAlert.observe(viewLifecycleOwner, { balanceAlert ->
             val hasBalanceDue = balanceAlert?.hasBalanceDue() == true
             if (hasBalanceDue) {
                 binding?.balanceAlertLayout?.show()
@@ -171,7 +171,7 @@ class OnlineRepaymentFragment : Fragment() {
 
         binding?.bankWarningLayout?.setOnClickListener(ActionClickListener(5, this))
 
-        profileViewModel.employeeFlow.observeResult(viewLifecycleOwner, { user ->
+        profileViewModel.employeeFlow.observe(viewLifecycleOwner, { user ->
             user ?: return@observeResult
 
             // This error applies only when the flag allows updating deposit info, the user is on
@@ -205,14 +205,14 @@ class OnlineRepaymentFragment : Fragment() {
             )
         })
 
-        repaymentViewModel.authText.observeResult(viewLifecycleOwner, { text ->
+        repaymentViewModel.authText.observe(viewLifecycleOwner, { text ->
             warningText = text
             binding?.avoidOverpaymentText?.setHtmlText(text)
         }, onError = { e ->
             logError(this, "Error loading avoid overpayment text: $e")
         })
 
-        accountActivityViewModel.activity.observeResult(viewLifecycleOwner, { activities ->
+        accountActivityViewModel.activity.observe(viewLifecycleOwner, { activities ->
             binding?.transactionsList?.apply {
                 (this.adapter as? AccountActivityAdapter)?.let { adapter ->
                     val assignItems = AssignActivityItemsAction(adapter, activities ?: emptyList())
@@ -270,7 +270,7 @@ class OnlineRepaymentFragment : Fragment() {
             )
         })
 
-        repaymentViewModel.repaymentHistory.observeResult(viewLifecycleOwner, { histories ->
+        repaymentViewModel.repaymentHistory.observe(viewLifecycleOwner, { histories ->
             if (!histories.isNullOrEmpty()) {
                 binding?.repaymentHistoryLayout?.show()
                 binding?.repaymentHistoryList?.apply {

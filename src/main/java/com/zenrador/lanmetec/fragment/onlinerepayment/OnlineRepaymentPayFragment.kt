@@ -177,7 +177,7 @@ class OnlineRepaymentPayFragment : Fragment() {
 
         viewModel.payFormModel.observe(
             viewLifecycleOwner,
-            on_load = { payForm ->
+            onSuccess = { payForm ->
                 val activityState = viewModel.paymentForm.activityState
                 val loadedItems = payForm?.accountActivity ?: emptyList()
                 synchronized(activityState) {
@@ -246,11 +246,11 @@ class OnlineRepaymentPayFragment : Fragment() {
                     }
                 }
             },
-            on_start = {
+            onLoading = {
                 baseActivity.showLoading()
                 binding?.itemList?.hide()
             },
-            on_completion = {
+            onLoaded = {
                 baseActivity.hideLoading()
             },
             on_apiException = { exception ->

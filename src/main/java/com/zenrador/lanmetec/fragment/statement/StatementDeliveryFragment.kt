@@ -102,13 +102,13 @@ class StatementDeliveryFragment : Fragment() {
 
         // Notifications are refreshed before moving to confirmation, so the new delivery setting
         // is reflected there.
-        viewModel.updateResult.observe(viewLifecycleOwner, onData = {
+        viewModel.updateResult.observe(viewLifecycleOwner, onSuccess = {
             sharedViewModel.refreshNotifications()
             navigate(
                 this,
                 R.id.statement_delivery_confirmation
             )
-        }, onLoading = getBaseActivity(this)::showSpinner, onHide = getBaseActivity(this)::hideSpinner, onError = {
+        }, onLoading = getBaseActivity(this)::showSpinner, onLoaded = getBaseActivity(this)::hideSpinner, onError = {
             val errorString = "Error while uploading statement delivery: $it"
             DialogHelper.showMessage(
                 this,
@@ -122,7 +122,7 @@ class StatementDeliveryFragment : Fragment() {
         }
 
         viewModel.statementDeliveryTypes.observe(viewLifecycleOwner,
-            onData = {
+            onSuccess = {
                 if (it != null && it.size == 1) {
                     binding?.apply {
                         // If the single type has no tile, nothing is checked, but the view model
@@ -138,7 +138,7 @@ class StatementDeliveryFragment : Fragment() {
                 }
             },
             onLoading = getBaseActivity(this)::showSpinner,
-            onHide = getBaseActivity(this)::hideSpinner,
+            onLoaded = getBaseActivity(this)::hideSpinner,
             onError = {
                 val errorString = "Error while loading statement delivery: $it"
                 DialogHelper.showMessage(

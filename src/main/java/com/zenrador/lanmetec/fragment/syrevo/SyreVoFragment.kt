@@ -408,7 +408,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
             // The icon is set from the current account at once, without waiting for a result from
             // saved state.
             updateReassociationIcon(selectedAccount)
-            accountsViewModel.accountsState.observeState(viewLifecycleOwner, SyreVoAccountsLoadedHandler(this))
+            accountsViewModel.accountsState.observe(viewLifecycleOwner, SyreVoAccountsLoadedHandler(this))
         }
         detailsShown = false
         binding?.detailsLayout?.show()

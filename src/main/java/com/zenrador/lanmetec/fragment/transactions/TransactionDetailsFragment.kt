@@ -368,9 +368,9 @@ class TransactionDetailsFragment : Fragment() {
                 setPreviewState(false, false)
                 viewModel.loadTransactionInfo()
             },
-            onShowLoading = getBaseActivity()::showSpinner,
+            onLoading = getBaseActivity()::showSpinner,
             onHideLoading = getBaseActivity()::hideSpinner,
-            onFailure = { e ->
+            onError = { e ->
                 reportError(handleApiError(getBaseActivity(), e, null, "Error uploading receipt: ", e))
             }
         )
@@ -429,9 +429,9 @@ class TransactionDetailsFragment : Fragment() {
                     binding?.footerTextTwo?.visibility = View.VISIBLE
                 }
             },
-            onShowLoading = getBaseActivity()::showSpinner,
+            onLoading = getBaseActivity()::showSpinner,
             onHideLoading = getBaseActivity()::hideSpinner,
-            onFailure = { e ->
+            onError = { e ->
                 reportError(handleApiError(getBaseActivity(), e, null, "Error loading additional info: ", e))
             }
         )
@@ -449,9 +449,9 @@ class TransactionDetailsFragment : Fragment() {
                 )
             }
         },
-            onShowLoading = getBaseActivity()::showSpinner,
+            onLoading = getBaseActivity()::showSpinner,
             onHideLoading = getBaseActivity()::hideSpinner,
-            onFailure = { e ->
+            onError = { e ->
                 getBaseActivity().showApiError(e, null)
             }
         )

@@ -127,26 +127,26 @@ class TransactionsFragment : Fragment() {
             true
         }
 
-        accountViewModel.accountsState.collectWith(
-            lifecycle = viewLifecycleOwner,
-            successHandler = { accounts: List<Account>? ->
+        accountViewModel.accountsState.observe(
+            owner = viewLifecycleOwner,
+            onSuccess = { accounts: List<Account>? ->
                 transactionsAdapter?.setAccounts(accounts.orEmpty())
             }
         )
 
         // A null list is shown as empty, and items are ordered by TransactionDateComparator before
         // display.
-        viewModel.transactions.collectWith(
-            lifecycle = viewLifecycleOwner,
-            successHandler = { transactions: List<Transaction>? ->
+        viewModel.transactions.observe(
+            owner = viewLifecycleOwner,
+            onSuccess = { transactions: List<Transaction>? ->
                 transactionsAdapter?.setItems(
                     transactions.orEmpty().sortedWith(TransactionDateComparator())
                 )
                 updateEmptyState()
             },
-            startLoading = loaderViewModel::startLoading,
-            finishLoading = loaderViewModel::finishLoading,
-            errorHandler = { apiException: ApiException ->
+            onLoading = loaderViewModel::startLoading,
+            onLoaded = loaderViewModel::finishLoading,
+            onError = { apiException: ApiException ->
                 showDialog(
                     createErrorDialog(
                         getBaseActivity(),

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that logs in with the entered password. The argument must be a Number; its
  * value is ignored.
  */
-public final class SignInFallbackHandler extends Lambda implements Function1 {
+public final class SignInFallbackHandler extends Lambda implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInFallbackHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {
@@ -21,7 +21,7 @@ public final class SignInFallbackHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         AbstractChangePasswordFragment abstractChangePasswordFragment = this.fragment;
         // Unlike the resume handler, no cache is cleared, and login and saving run before

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * One-argument callback that pops one entry off the navigation back stack. The argument must be a
  * Number or the cast throws; its value is ignored.
  */
-public final class SignInLogoutHandler extends Lambda implements Function1 {
+public final class SignInLogoutHandler extends Lambda implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInLogoutHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {
@@ -19,7 +19,7 @@ public final class SignInLogoutHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;

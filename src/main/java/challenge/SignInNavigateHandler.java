@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
  * One-argument callback that returns to sign-in and logs in again with the entered password. Its
  * steps match SignInResumeHandler. The argument must be a Number; its value is ignored.
  */
-public final class SignInNavigateHandler extends Lambda implements Function1 {
+public final class SignInNavigateHandler extends Lambda implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInNavigateHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {
@@ -26,7 +26,7 @@ public final class SignInNavigateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         AbstractChangePasswordFragment abstractChangePasswordFragment = this.fragment;
         ViewExtensionsKt.popBackStackTo(R.id.sign_in_fragment, abstractChangePasswordFragment, false);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that asks the fragment for login. The argument must be a Number or the
  * cast throws; its value is ignored.
  */
-public final class SignInRefreshHandler extends Lambda implements Function1 {
+public final class SignInRefreshHandler extends Lambda implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInRefreshHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {
@@ -17,7 +17,7 @@ public final class SignInRefreshHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         this.fragment.onLoginRequired();
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.ui2.ViewExtensionsKt;
 /**
  * The argument must be a Number but its value is ignored.
  */
-public final class RestartMfaLambda extends Lambda implements Function1 {
+public final class RestartMfaLambda extends Lambda implements Function1<Integer, Unit> {
     public final TwoFactorVerificationFragment $this_restartMfa;
 
     public RestartMfaLambda(TwoFactorVerificationFragment twoFactorVerificationFragment) {
@@ -21,7 +21,7 @@ public final class RestartMfaLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         TwoFactorVerificationFragment twoFactorVerificationFragment = this.$this_restartMfa;
         // The restartMfaFlow flag is written into the fragment's arguments before the pop, so it

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The argument must be a Number but its value is ignored; every call restarts the MFA flow on the
  * captured fragment.
  */
-public final class ResumeRefreshLambda extends Lambda implements Function1 {
+public final class ResumeRefreshLambda extends Lambda implements Function1<Integer, Unit> {
     public final TwoFaVerificationConfirmationFragment $this_resumeRefresh;
 
     public ResumeRefreshLambda(TwoFaVerificationConfirmationFragment twoFaVerificationConfirmationFragment) {
@@ -17,7 +17,7 @@ public final class ResumeRefreshLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         TwoFaVerificationConfirmationFragment twoFaVerificationConfirmationFragment = this.$this_resumeRefresh;
         twoFaVerificationConfirmationFragment.restartMfaFlow();

@@ -10,7 +10,7 @@ import app.ui2.ViewExtensionsKt;
  * The argument must be a Number but its value is ignored; every call pops the captured fragment's
  * back stack.
  */
-public final class ShowStartLambda extends Lambda implements Function1 {
+public final class ShowStartLambda extends Lambda implements Function1<Integer, Unit> {
     public final TwoFactorVerificationFragment $this_showStart;
 
     public ShowStartLambda(TwoFactorVerificationFragment twoFactorVerificationFragment) {
@@ -19,7 +19,7 @@ public final class ShowStartLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         ViewExtensionsKt.popBackStack(this.$this_showStart);
         return Unit.INSTANCE;

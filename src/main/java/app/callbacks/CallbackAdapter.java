@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.content.Context;
-import android.hardware.camera2.CaptureRequest;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -10,7 +9,25 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.Barcode;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 import account.ui2.AccountHsaAdvanceFragment;
 import account.ui2.ViewBeneficiariesFragment;
@@ -37,12 +54,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One adapter implements many callback interfaces. Methods a, c, f and g switch on kind and cast
- * target to the type that branch expects; b, d, e, h and j ignore kind.
+ * One adapter implements many callback interfaces. Methods onSuccess and onScrollChange switch on
+ * kind and cast target to the type that branch expects; the others ignore kind. (The CameraX and
+ * firebase kinds that R8 merged in here stand in their own libraries.)
  */
-public final class CallbackAdapter implements i0.d_2.c_2, l.a_2, androidx.camera.core.o_2.e_2,
-        e1.b_2, androidx.fragment.app.l0_2, ll.f_2, NestedScrollView.c_2, ma.f_2, ma.d_2,
-        androidx.activity.result.b_2, yd.a_2.a_3 {
+public final class CallbackAdapter implements FragmentResultListener, Converter, NestedScrollView.OnScrollChangeListener,
+        OnSuccessListener, OnCompleteListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -52,61 +69,13 @@ public final class CallbackAdapter implements i0.d_2.c_2, l.a_2, androidx.camera
     }
 
     @Override
-    public final Object a(Object t) {
-        switch (kind) {
-            case 3: {
-                o.n1_2 outer = (o.n1_2) target;
-                Void v = (Void) t;
-                o.x0_2 captureSession = outer.d;
-                // The state must be SESSION_INITIALIZED, and every surface must pass the type
-                // check, or this fails before any field changes.
-                z9.a0_2.d("Invalid state state:" + outer.j, outer.j == o.n1_2.b_2.SESSION_INITIALIZED);
-                List<androidx.camera.core.impl.f0_2> surfaces = outer.h.b();
-                ArrayList arrayList = new ArrayList();
-                Iterator it = surfaces.iterator();
-                while (it.hasNext()) {
-                    androidx.camera.core.impl.f0_2 surface = (androidx.camera.core.impl.f0_2) it.next();
-                    z9.a0_2.d("Surface must be SessionProcessorSurface", surface instanceof androidx.camera.core.impl.i1_2);
-                    arrayList.add((androidx.camera.core.impl.i1_2) surface);
-                }
-                // The state moves to ON_CAPTURE_SESSION_STARTED only after the surfaces are
-                // stored; the pending session config and request are then applied in that order.
-                outer.g = new CaptureSessionSurfaces(captureSession, arrayList);
-                outer.a_5.e();
-                outer.j = o.n1_2.b_2.ON_CAPTURE_SESSION_STARTED;
-                androidx.camera.core.impl.g1_2 sessionConfig = outer.f;
-                if (sessionConfig != null) {
-                    outer.g(sessionConfig);
-                }
-                if (outer.k != null) {
-                    // The pending request is cleared before it is passed on, so it is sent at most
-                    // once.
-                    List singletonList = Arrays.asList(outer.k);
-                    outer.k = null;
-                    outer.d(singletonList);
-                }
-                return null;
-            }
-            default: {
-                Context context = (Context) target;
-                u.u_2 cameraX = (u.u_2) t;
-                androidx.camera.lifecycle.d_2 provider = androidx.camera.lifecycle.d_2.f;
-                // The shared provider is given the camera instance before it is returned.
-                provider.e = cameraX;
-                v.c_2.a(context);
-                return provider;
-            }
-        }
+    public final void onFragmentResult(String requestKey, Bundle result) {
+        Function2 callback = (Function2) target;
+        callback.invoke(requestKey, result);
     }
 
     @Override
-    public final void b(String requestKey, Bundle result) {
-        og.p_2 callback = (og.p_2) target;
-        callback.h(requestKey, result);
-    }
-
-    @Override
-    public final void c(Object t) {
+    public final void onSuccess(Object t) {
         // The catch rethrows checked exceptions, such as the IOException that
         // Geocoder.getFromLocation may throw, which this interface method cannot declare.
         try {
@@ -146,15 +115,15 @@ public final class CallbackAdapter implements i0.d_2.c_2, l.a_2, androidx.camera
                     ProductsScanBarCodeFragment fragment = (ProductsScanBarCodeFragment) target;
                     int index = ProductsScanBarCodeFragment.defaultIndex;
                     List barcodes = (List) t;
-                    qe.a_2 barcode = (qe.a_2) fg.w_2.U(barcodes);
+                    Barcode barcode = (Barcode) CollectionsKt.firstOrNull(barcodes);
                     // A null barcode ends the handler with no message shown.
                     if (barcode != null) {
-                        String rawValue = barcode.a.b();
-                        androidx.camera.lifecycle.d_2 provider = (androidx.camera.lifecycle.d_2) fragment.getViewModel().cameraProvider.d();
+                        String rawValue = barcode.getRawValue();
+                        ProcessCameraProvider provider = (ProcessCameraProvider) fragment.getViewModel().cameraProvider.getValue();
                         if (provider != null) {
                             // This call happens before the value is checked, so it runs even when
                             // the barcode turns out empty.
-                            provider.c();
+                            provider.unbindAll();
                         }
                         Object result = null;
                         if (rawValue != null) {
@@ -164,11 +133,11 @@ public final class CallbackAdapter implements i0.d_2.c_2, l.a_2, androidx.camera
                                 // Digit-only codes go as the second search argument with an empty
                                 // first one; any other code goes as the first argument.
                                 if (TextUtils.isDigitsOnly(cardCode)) {
-                                    fragment.getViewModel().search("", ja.m0_2.n(cardCode));
+                                    fragment.getViewModel().search("", CollectionsKt.listOf(cardCode));
                                 } else {
-                                    fragment.getViewModel().search(cardCode, fg.y_2.i_3);
+                                    fragment.getViewModel().search(cardCode, CollectionsKt.emptyList());
                                 }
-                                result = eg.b0_2.a;
+                                result = Unit.INSTANCE;
                             }
                         }
                         // result stays null only for a null or empty raw value, which shows the
@@ -184,7 +153,7 @@ public final class CallbackAdapter implements i0.d_2.c_2, l.a_2, androidx.camera
                     return;
                 }
                 default: {
-                    og.l_2 callback = (og.l_2) target;
+                    Function1 callback = (Function1) target;
                     Location location = (Location) t;
                     callback.invoke(location);
                     return;
@@ -196,21 +165,21 @@ public final class CallbackAdapter implements i0.d_2.c_2, l.a_2, androidx.camera
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onActivityResult(Object t) {
         BaseWebViewFragment fragment = (BaseWebViewFragment) target;
         ActivityResultParams result = (ActivityResultParams) t;
         int index = BaseWebViewFragment.DEFAULT_FLAG;
         // Ignores kind.
-        ba.m8_2.i(fragment).b(new ChoosePictureContinuation(result, fragment, null));
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ChoosePictureContinuation(result, fragment, null));
     }
 
     @Override
-    public final Object e(Object p) {
-        return NullConverterFactory.convertResponseBody((ll.f_2) target, (tj.g0_2) p);
+    public final Object convert(Object p) {
+        return NullConverterFactory.convertResponseBody((Converter) target, (ResponseBody) p);
     }
 
     @Override
-    public final void f(NestedScrollView nestedScrollView, int scrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int currentKind = kind;
         Object obj = target;
         switch (currentKind) {
@@ -250,72 +219,9 @@ public final class CallbackAdapter implements i0.d_2.c_2, l.a_2, androidx.camera
     }
 
     @Override
-    public final String g(i0.d_2.a_2 completer) {
-        switch (kind) {
-            case 0: {
-                o.m_2 outer = (o.m_2) target;
-                d.w_2 updateTask = new d.w_2(outer, 2, completer);
-                outer.c.execute(updateTask);
-                return "updateSessionConfigAsync";
-            }
-            case 1: {
-                o.y_2.a_2 preCaptureTask = (o.y_2.a_2) target;
-                o.h1_2 handler = preCaptureTask.a.h;
-                // When the handler is inactive the future fails and no request is sent; either way
-                // the flag below is set.
-                if (!handler.b) {
-                    completer.b(new u.k_2("Camera is not active.", 0));
-                } else {
-                    androidx.camera.core.impl.b0_2.a_2 captureBuilder = new androidx.camera.core.impl.b0_2.a_2();
-                    captureBuilder.c = handler.c;
-                    captureBuilder.e = true;
-                    androidx.camera.core.impl.x0_2 captureOptions = androidx.camera.core.impl.x0_2.C();
-                    // Value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START.
-                    captureOptions.F(n.a_2.B(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER), 1);
-                    captureBuilder.c(new n.a_2(androidx.camera.core.impl.a1_2.B(captureOptions)));
-                    captureBuilder.b(new o.g1_2(completer));
-                    handler.a.q(Collections.singletonList(captureBuilder.d()));
-                }
-                preCaptureTask.b.b = true;
-                return "AePreCapture";
-            }
-            case 2: {
-                ((o.y_2.f_2) target).a.j.a(completer, true);
-                return "TorchOn";
-            }
-            case 4: {
-                t.a_2 requestControl = (t.a_2) target;
-                o.l_2 clearTask = new o.l_2(requestControl, 5, completer);
-                requestControl.d.execute(clearTask);
-                return "clearCaptureRequestOptions";
-            }
-            case 5: {
-                u.y_2 outer2 = (u.y_2) target;
-                // The completer is stored under the same lock object that guards this field.
-                synchronized (outer2.h) {
-                    outer2.k = completer;
-                }
-                return "CaptureProcessorPipeline-close";
-            }
-            default: {
-                androidx.camera.core.o_2 outer3 = (androidx.camera.core.o_2) target;
-                synchronized (outer3.a) {
-                    outer3.k = completer;
-                }
-                return "ProcessingImageReader-close";
-            }
-        }
-    }
-
-    @Override
-    public final void h(yd.b_2 future) {
-        ((ed.e_2) target).b.set((gc.a_2) future.get());
-    }
-
-    @Override
-    public final void j(ma.j_2 task) {
+    public final void onComplete(Task task) {
         try {
-            AutoCloseable imageProxy = (androidx.camera.core.l_2) target;
+            AutoCloseable imageProxy = (ImageProxy) target;
             int index = ProductsScanBarCodeFragment.defaultIndex;
             imageProxy.close();
         } catch (Throwable e) {

@@ -8,7 +8,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsEvents;
@@ -44,7 +52,6 @@ import app.ui.ShowSpinnerReference;
 import handlers.ValueHandler;
 import app.codec.DialogHelper;
 import zenvilio.AddPrescriptionViewModel;
-import zenvilio.UpdateParticipantRadiusContinuation;
 import notifications.NotificationCenter;
 import app.opportunity.ui.OpportunityListAdapter;
 import app.profile.coroutines.ProfileErrorType;
@@ -134,7 +141,7 @@ public final class SwitchingObserver implements Observer {
                 CardsViewModel cardsViewModel = (CardsViewModel) this.receiver;
                 CardItemViewModel cardItemViewModel = (CardItemViewModel) obj;
                 // The pin load runs in the view model's scope for the emitted card.
-                cardsViewModel.pin.launch(q9.a_2.f(cardsViewModel), new LoadPinContinuation(cardsViewModel, cardItemViewModel, null));
+                cardsViewModel.pin.launch(ViewModelKt.getViewModelScope(cardsViewModel), new LoadPinContinuation(cardsViewModel, cardItemViewModel, null));
                 return;
             case 3:
                 CardsFragment cardsFragment = (CardsFragment) this.receiver;
@@ -163,12 +170,12 @@ public final class SwitchingObserver implements Observer {
                     ObservableField<Set<VendorCondition>> selectedConditions = conditionAdapter.viewModel.selectedConditions;
                     if (selectedConditions != null) {
                         Set<VendorCondition> set = selectedConditions.get();
-                        List emptyList = fg.y_2.i_3;
-                        List list = set != null ? fg.w_2.v0(set) : emptyList;
+                        List emptyList = CollectionsKt.emptyList();
+                        List list = set != null ? CollectionsKt.toList(set) : emptyList;
                         NetworkViewModel networkViewModel = ViewExtensionsKt.getBaseActivity(fundingCalculatorEditConditionFragment).getNetworkViewModel();
                         AnalyticsEvent analyticsEvent = AnalyticsEvents.SELECTED_CONDITIONS;
                         Iterable<VendorCondition> iterable = list;
-                        Collection arrayList = new ArrayList(fg.o_2.F(iterable, 10));
+                        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Analytics gets only the display names, in the order of the list built
                         // from the set.
                         for (VendorCondition displayName : iterable) {
@@ -188,14 +195,14 @@ public final class SwitchingObserver implements Observer {
                                 dependentConditions = list2;
                             }
                         }
-                        conditionsViewModel.loadState.launch(q9.a_2.f(conditionsViewModel), new SubmitConditionsCoroutine(conditionsViewModel, dependentConditions, list, null));
+                        conditionsViewModel.loadState.launch(ViewModelKt.getViewModelScope(conditionsViewModel), new SubmitConditionsCoroutine(conditionsViewModel, dependentConditions, list, null));
                     }
                     return;
                 }
                 return;
             case 6:
                 FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) this.receiver;
-                eg.o_2 lazyValue = fundingCalculatorFragment.hostViewModel;
+                Lazy lazyValue = fundingCalculatorFragment.hostViewModel;
                 ((ProfileViewModel) lazyValue.getValue()).loadEmployee();
                 LoadableRequest.observe$default(((ProfileViewModel) lazyValue.getValue()).employeeFlow, fundingCalculatorFragment.getViewLifecycleOwner(), new AddDependentAction(fundingCalculatorFragment), new ShowSpinnerReference(ViewExtensionsKt.getBaseActivity(fundingCalculatorFragment)), new RemoveObserversAction(fundingCalculatorFragment), null, 16);
                 return;
@@ -252,22 +259,22 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 8:
                 FindStoreFragment findStoreFragment = (FindStoreFragment) this.receiver;
-                eg.l_2 pair = (eg.l_2) obj;
-                ((ObservableField) findStoreFragment.getViewModel().selectedRadius).set(pair != null ? (String) pair.i : null);
+                Pair pair = (Pair) obj;
+                ((ObservableField) findStoreFragment.getViewModel().selectedRadius).set(pair != null ? (String) pair.getFirst() : null);
                 return;
             case 9:
                 ZenviLioFragment zenviLioFragment = (ZenviLioFragment) this.receiver;
-                eg.l_2 pair2 = (eg.l_2) obj;
+                Pair pair2 = (Pair) obj;
                 AddPrescriptionViewModel viewModel2 = zenviLioFragment.getViewModel2();
                 // The radius text is stored before the participant check, so the picker shows the
                 // choice even without a participant.
-                viewModel2.selectedRadius.set(pair2 != null ? (String) pair2.i : null);
+                viewModel2.selectedRadius.set(pair2 != null ? (String) pair2.getFirst() : null);
                 DrugParticipant drugParticipant = (DrugParticipant) zenviLioFragment.getViewModel2().participant.get();
                 if (drugParticipant != null) {
                     // Radius falls back to 10 when nothing was picked
                     int radiusValue = 10;
                     if (pair2 != null) {
-                        String radiusText = (String) pair2.i;
+                        String radiusText = (String) pair2.getFirst();
                         if (radiusText != null) {
                             radiusValue = Integer.parseInt(radiusText);
                         }
@@ -280,7 +287,7 @@ public final class SwitchingObserver implements Observer {
                     if (radius == null || radiusValue != radius.intValue()) {
                         drugParticipant.setRadius(radiusValue);
                         AddPrescriptionViewModel viewModel3 = zenviLioFragment.getViewModel2();
-                        viewModel3.requests.launch(q9.a_2.f(viewModel3), new UpdateParticipantRadiusContinuation(viewModel3, null));
+                        viewModel3.updateParticipantRadius();
                         return;
                     }
                     return;
@@ -376,13 +383,13 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 12:
                 PharmacySearchFragment pharmacySearchFragment = (PharmacySearchFragment) this.receiver;
-                eg.l_2 pair3 = (eg.l_2) obj;
-                ((ObservableField) pharmacySearchFragment.getPharmacyViewModel().selectedRadius).set(pair3 != null ? (String) pair3.i : null);
+                Pair pair3 = (Pair) obj;
+                ((ObservableField) pharmacySearchFragment.getPharmacyViewModel().selectedRadius).set(pair3 != null ? (String) pair3.getFirst() : null);
                 return;
             case 13:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.receiver;
                 Collection collection = (Collection) obj;
-                ProfileErrorType profileErrorType = (ProfileErrorType) fg.w_2.T((Iterable) collection);
+                ProfileErrorType profileErrorType = (ProfileErrorType) CollectionsKt.firstOrNull((Iterable) collection);
                 float f = 0.0f;
                 switch (profileErrorType == null ? -1 : EditProfileFragment.WhenMappings.$EnumSwitchMapping$0[profileErrorType.ordinal()]) {
                     case 1:
@@ -395,7 +402,7 @@ public final class SwitchingObserver implements Observer {
                                 // top of the form instead of failing.
                                 f = targetView.getY();
                             }
-                            scrollView.smoothScrollTo(0, ja.m0_2.z(f));
+                            scrollView.smoothScrollTo(0, MathKt.roundToInt(f));
                             return;
                         }
                         return;
@@ -407,7 +414,7 @@ public final class SwitchingObserver implements Observer {
                             if (targetView2 != null) {
                                 f = targetView2.getY();
                             }
-                            scrollView2.smoothScrollTo(0, ja.m0_2.z(f));
+                            scrollView2.smoothScrollTo(0, MathKt.roundToInt(f));
                             return;
                         }
                         return;
@@ -419,7 +426,7 @@ public final class SwitchingObserver implements Observer {
                             if (targetView3 != null) {
                                 f = targetView3.getY();
                             }
-                            scrollView3.smoothScrollTo(0, ja.m0_2.z(f));
+                            scrollView3.smoothScrollTo(0, MathKt.roundToInt(f));
                             return;
                         }
                         return;
@@ -431,7 +438,7 @@ public final class SwitchingObserver implements Observer {
                             if (targetView4 != null) {
                                 f = targetView4.getY();
                             }
-                            scrollView4.smoothScrollTo(0, ja.m0_2.z(f));
+                            scrollView4.smoothScrollTo(0, MathKt.roundToInt(f));
                             return;
                         }
                         return;
@@ -443,7 +450,7 @@ public final class SwitchingObserver implements Observer {
                             if (targetView5 != null) {
                                 f = targetView5.getY();
                             }
-                            scrollView5.smoothScrollTo(0, ja.m0_2.z(f));
+                            scrollView5.smoothScrollTo(0, MathKt.roundToInt(f));
                             return;
                         }
                         return;
@@ -455,7 +462,7 @@ public final class SwitchingObserver implements Observer {
                             if (targetView6 != null) {
                                 f = targetView6.getY();
                             }
-                            scrollView6.smoothScrollTo(0, ja.m0_2.z(f));
+                            scrollView6.smoothScrollTo(0, MathKt.roundToInt(f));
                             return;
                         }
                         return;
@@ -467,7 +474,7 @@ public final class SwitchingObserver implements Observer {
                             if (targetView7 != null) {
                                 f = targetView7.getY();
                             }
-                            scrollView7.smoothScrollTo(0, ja.m0_2.z(f));
+                            scrollView7.smoothScrollTo(0, MathKt.roundToInt(f));
                             return;
                         }
                         return;
@@ -483,7 +490,7 @@ public final class SwitchingObserver implements Observer {
                             if (!(editProfileBinding9 == null || (targetView8 = editProfileBinding9.fieldsSection) == null)) {
                                 f = targetView8.getY();
                             }
-                            scrollView8.smoothScrollTo(0, ja.m0_2.z(y3 + f));
+                            scrollView8.smoothScrollTo(0, MathKt.roundToInt(y3 + f));
                             return;
                         }
                         return;
@@ -501,7 +508,7 @@ public final class SwitchingObserver implements Observer {
                             if (!(editProfileBinding11 == null || (targetView9 = editProfileBinding11.sectionFirstField) == null)) {
                                 f = targetView9.getY();
                             }
-                            scrollView9.smoothScrollTo(0, ja.m0_2.z(y4 + f));
+                            scrollView9.smoothScrollTo(0, MathKt.roundToInt(y4 + f));
                             return;
                         }
                         return;
@@ -516,7 +523,7 @@ public final class SwitchingObserver implements Observer {
                             if (!(editProfileBinding13 == null || (targetView10 = editProfileBinding13.sectionSecondField) == null)) {
                                 f = targetView10.getY();
                             }
-                            scrollView10.smoothScrollTo(0, ja.m0_2.z(y5 + f));
+                            scrollView10.smoothScrollTo(0, MathKt.roundToInt(y5 + f));
                             return;
                         }
                         return;
@@ -531,7 +538,7 @@ public final class SwitchingObserver implements Observer {
                             if (!(editProfileBinding15 == null || (targetView11 = editProfileBinding15.sectionThirdField) == null)) {
                                 f = targetView11.getY();
                             }
-                            scrollView11.smoothScrollTo(0, ja.m0_2.z(y6 + f));
+                            scrollView11.smoothScrollTo(0, MathKt.roundToInt(y6 + f));
                             return;
                         }
                         return;
@@ -543,16 +550,16 @@ public final class SwitchingObserver implements Observer {
                 Dependent dependent = (Dependent) obj;
                 // The dependent goes into the bundle under the key "dependent", which the
                 // destination must read by that name.
-                BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(personalInfoFragment), R.id.dependent_details, DialogHelper.bundleOf(new eg.l_2[]{new eg.l_2("dependent", dependent)}), null, 12);
+                BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(personalInfoFragment), R.id.dependent_details, DialogHelper.bundleOf(new Pair[]{new Pair("dependent", dependent)}), null, 12);
                 return;
             case 15:
                 ProviderSearchResultsFragment providerSearchResultsFragment = (ProviderSearchResultsFragment) this.receiver;
                 String str2 = (String) obj;
                 // A null value, or one equal to the current filter, is ignored. Re-emitting the
                 // same filter does not start another refresh.
-                if (str2 != null && !pg.i_2.a(str2, providerSearchResultsFragment.getSearchViewModel().selectedFilter.get())) {
+                if (str2 != null && !Intrinsics.areEqual(str2, providerSearchResultsFragment.getSearchViewModel().selectedFilter.get())) {
                     // "-1" stands for going back to the default filter
-                    providerSearchResultsFragment.getSearchViewModel().selectedFilter.set(pg.i_2.a(str2, "-1") ? providerSearchResultsFragment.getSearchViewModel().defaultFilter.get() : str2);
+                    providerSearchResultsFragment.getSearchViewModel().selectedFilter.set(Intrinsics.areEqual(str2, "-1") ? providerSearchResultsFragment.getSearchViewModel().defaultFilter.get() : str2);
                     // Refresh runs after the filter is stored so the search reads the new value.
                     providerSearchResultsFragment.getSearchViewModel().refresh();
                     return;
@@ -615,14 +622,14 @@ public final class SwitchingObserver implements Observer {
                 }
                 return;
             case 20:
-                ((og.l_2) this.receiver).invoke((ApiException) obj);
+                ((Function1) this.receiver).invoke((ApiException) obj);
                 return;
             default:
                 CommandController commandController = (CommandController) this.receiver;
                 List list4 = (List) obj;
                 // Commands run in list order against the same controller, and each sees any state
                 // the earlier ones left behind.
-                for (og.l_2 command : (List<og.l_2>) list4) {
+                for (Function1 command : (List<Function1>) list4) {
                     command.invoke(commandController);
                 }
                 // The list is cleared after running, so a later emission of the same list object

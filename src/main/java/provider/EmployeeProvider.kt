@@ -18,26 +18,24 @@ class EmployeeProvider(
     private val api: ApiEmployeeService,
     private val apiGateway: EmployeeApiServiceGateway
 ) {
-    suspend fun employee(
-        clientId: String,
-        companyId: String,
+    suspend fun getEmployee(
+        languageCode: String,
+        tpaId: String,
+        employerId: String,
         employeeId: String,
-        birthdate: String,
-        fromSingleLogin: Boolean
+        forceRefresh: Boolean
     ): ProfileUser {
         return api.employee(
-            clientId = clientId,
-            companyId = companyId,
-            employeeId = employeeId,
-            birthdate = birthdate
+            language = languageCode,
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId
         ).run {
             log(this@EmployeeProvider, "Employee response: $this")
-            // The profile is keyed by the caller's employeeId here, while the update methods key
-            // it by ssn.
             toProfile(
+                employerId = employerId,
                 employeeId = employeeId,
-                birthdate = birthdate,
-                fromSingleLogin = fromSingleLogin
+                fromSingleLogin = forceRefresh
             )
         }
     }
@@ -46,24 +44,24 @@ class EmployeeProvider(
      * A null accountType is sent as a null value, not left as fetched.
      */
     suspend fun updateEmployeeShort(
-        clientId: String,
-        companyId: String,
+        languageCode: String,
+        pan: String,
+        tpaId: String,
+        employerId: String,
         employeeId: String,
-        ssn: String,
-        birthdate: String,
         accountNumber: String,
-        bankName: String,
+        accountNickname: String,
         routingNumber: String,
         accountType: AccountType?,
         reimbursementMethod: ReimbursementMethod,
-        fromSingleLogin: Boolean
+        migrating: Boolean
     ): ProfileUser {
         // If this fetch throws, no update is sent.
         return api.employee(
-            clientId = clientId,
-            companyId = employeeId,
-            employeeId = ssn,
-            birthdate = birthdate
+            language = languageCode,
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId
         ).run {
             // Confirm fields always receive the same value as the field they confirm, so the sent
             // record never holds a mismatched pair.
@@ -71,7 +69,7 @@ class EmployeeProvider(
                 accountNumber = accountNumber,
                 accountNumberConfirm = accountNumber,
                 accountType = accountType?.value,
-                bankName = bankName,
+                bankName = accountNickname,
                 routingNumber = routingNumber,
                 routingNumberConfirm = routingNumber,
                 reimbursementMethod = reimbursementMethod.toInt()
@@ -79,17 +77,17 @@ class EmployeeProvider(
                 // The profile is built from what updateEmployee returns, not from the local copy,
                 // so server-side changes show up in the result.
                 apiGateway.updateEmployee(
-                    companyId = companyId,
-                    employeeId = employeeId,
-                    ssn = ssn,
-                    birthDate = birthdate,
-                    employee = this
+                    pan = pan,
+                    tpaId = tpaId,
+                    employerId = employerId,
+                    participantId = employeeId,
+                    profileItem = this
                 )
             }
         }.toProfile(
-            employeeId = ssn,
-            birthdate = birthdate,
-            fromSingleLogin = fromSingleLogin
+            employerId = employerId,
+            employeeId = employeeId,
+            fromSingleLogin = migrating
         )
     }
 
@@ -97,17 +95,17 @@ class EmployeeProvider(
      * This always reports fromSingleLogin as false, whatever the login path was.
      */
     suspend fun updateEmployeeSimple(
-        clientId: String,
-        companyId: String,
-        employeeId: String,
-        ssn: String,
-        birthdate: String
+        languageCode: String,
+        pan: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String
     ): ProfileUser {
         return api.employee(
-            clientId = clientId,
-            companyId = employeeId,
-            employeeId = ssn,
-            birthdate = birthdate
+            language = languageCode,
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId
         ).run {
             // Blanks every bank field and sets accountType to 0 while keeping the stored
             // reimbursement method.
@@ -121,15 +119,15 @@ class EmployeeProvider(
             )
         }.run {
             apiGateway.updateEmployee(
-                companyId = companyId,
-                employeeId = employeeId,
-                ssn = ssn,
-                birthDate = birthdate,
-                employee = this
+                pan = pan,
+                tpaId = tpaId,
+                employerId = employerId,
+                participantId = employeeId,
+                profileItem = this
             )
         }.toProfile(
-            employeeId = ssn,
-            birthdate = birthdate,
+            employerId = employerId,
+            employeeId = employeeId,
             fromSingleLogin = false
         )
     }
@@ -138,56 +136,54 @@ class EmployeeProvider(
      * A null reimbursementMethod is sent as null, clearing the stored value instead of keeping it.
      */
     suspend fun updateEmployeeFull(
-        clientId: String,
-        companyId: String,
+        languageCode: String,
+        pan: String,
+        tpaId: String,
+        employerId: String,
         employeeId: String,
-        ssn: String,
-        birthdate: String,
         reimbursementMethod: ReimbursementMethod?,
         email: String,
-        middleName: String,
-        addressLine1: String,
-        addressLine2: String,
+        phone1: String,
+        phone2: String,
+        address: String,
+        address2: String,
         city: String,
         state: String,
-        zipCode: String,
-        phoneNumberPrimary: String,
-        phoneNumberEmail: String,
-        phoneNumberWork: String,
-        phoneNumberMobile: String,
-        phoneNumberFax: String,
-        department: String,
-        sendPhoneNumbers: Boolean,
-        accountNumber: String,
+        zip: String,
+        shippingAddress: String,
+        shippingAddress2: String,
+        shippingCity: String,
+        shippingState: String,
+        shippingZip: String,
+        isUSA: Boolean,
         routingNumber: String,
-        fromSingleLogin: Boolean
+        accountNumber: String,
+        migrating: Boolean
     ): ProfileUser {
         return api.employee(
-            clientId = clientId,
-            companyId = employeeId,
-            employeeId = ssn,
-            birthdate = birthdate
+            language = languageCode,
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId
         ).run {
-            // With sendPhoneNumbers set, a null or blank stored country is sent as "US" and any
-            // other stored country is kept. Without it, the country is sent as an empty string,
-            // just like the department and the secondary phone numbers.
+            // In the USA a null or blank stored country is sent as "US" and any other stored country is
+            // kept; elsewhere the country is sent as an empty string.
             copy(
                 reimbursementMethod = reimbursementMethod?.toInt(),
                 email = email,
-                lastName = middleName,
-                addressLine1 = addressLine1,
-                addressLine2 = addressLine2,
+                addressLine1 = address,
+                addressLine2 = address2,
                 city = city,
                 state = state,
-                postalCode = zipCode,
-                phoneNumberPrimary = phoneNumberPrimary,
-                // Without sendPhoneNumbers these fields are cleared instead of kept
-                phoneNumberEmail = if (sendPhoneNumbers) phoneNumberEmail else "",
-                phoneNumberWork = if (sendPhoneNumbers) phoneNumberWork else "",
-                phoneNumberMobile = if (sendPhoneNumbers) phoneNumberMobile else "",
-                phoneNumberFax = if (sendPhoneNumbers) phoneNumberFax else "",
-                deptName1 = if (sendPhoneNumbers) department else "",
-                country = if (sendPhoneNumbers) country.takeIf { country -> !country.isNullOrBlank() } ?: "US" else "",
+                postalCode = zip,
+                phoneNumberPrimary = phone1,
+                phoneNumberMobile = phone2,
+                shippingAddressLine1 = shippingAddress,
+                shippingAddressLine2 = shippingAddress2,
+                shippingAddressCity = shippingCity,
+                shippingAddressState = shippingState,
+                shippingAddressZip = shippingZip,
+                country = if (isUSA) country.takeIf { country -> !country.isNullOrBlank() } ?: "US" else "",
                 accountNumber = accountNumber,
                 accountNumberConfirm = accountNumber,
                 routingNumber = routingNumber,
@@ -195,16 +191,16 @@ class EmployeeProvider(
             )
         }.run {
             apiGateway.updateEmployee(
-                companyId = companyId,
-                employeeId = employeeId,
-                ssn = ssn,
-                birthDate = birthdate,
-                employee = this
+                pan = pan,
+                tpaId = tpaId,
+                employerId = employerId,
+                participantId = employeeId,
+                profileItem = this
             )
         }.toProfile(
-            employeeId = ssn,
-            birthdate = birthdate,
-            fromSingleLogin = fromSingleLogin
+            employerId = employerId,
+            employeeId = employeeId,
+            fromSingleLogin = migrating
         )
     }
 
@@ -212,16 +208,16 @@ class EmployeeProvider(
      * Only notes, phone and URL are kept from the response. Any other field it carries is dropped.
      */
     suspend fun employeeContact(
-        clientId: String,
-        companyId: String,
-        employeeId: String,
-        contactId: String
+        languageCode: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String
     ): EmployeeContact {
         val response = api.employeeContact(
-            clientId = clientId,
-            companyId = companyId,
-            employeeId = employeeId,
-            contactId = contactId
+            language = languageCode,
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId
         )
         return EmployeeContact(response.contactNotes, response.contactPhone, response.contactURL)
     }
@@ -231,21 +227,21 @@ class EmployeeProvider(
      * clears them rather than keeping the stored values.
      */
     suspend fun updateEmployeeReimbursementMethod(
-        clientId: String,
-        companyId: String,
+        languageCode: String,
+        pan: String,
+        tpaId: String,
+        employerId: String,
         employeeId: String,
-        ssn: String,
-        birthdate: String,
         reimbursementMethod: ReimbursementMethod,
         accountNumber: String,
         routingNumber: String,
-        fromSingleLogin: Boolean
+        migrating: Boolean
     ): ProfileUser {
         return api.employee(
-            clientId = clientId,
-            companyId = employeeId,
-            employeeId = ssn,
-            birthdate = birthdate
+            language = languageCode,
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId
         ).run {
             copy(
                 accountNumber = accountNumber,
@@ -256,16 +252,16 @@ class EmployeeProvider(
             )
         }.run {
             apiGateway.updateEmployee(
-                companyId = companyId,
-                employeeId = employeeId,
-                ssn = ssn,
-                birthDate = birthdate,
-                employee = this
+                pan = pan,
+                tpaId = tpaId,
+                employerId = employerId,
+                participantId = employeeId,
+                profileItem = this
             )
         }.toProfile(
-            employeeId = ssn,
-            birthdate = birthdate,
-            fromSingleLogin = fromSingleLogin
+            employerId = employerId,
+            employeeId = employeeId,
+            fromSingleLogin = migrating
         )
     }
 
@@ -273,21 +269,21 @@ class EmployeeProvider(
      * The language code is stored as given. It is not checked against any list here.
      */
     suspend fun updatePermanentLanguagePreference(
-        clientId: String,
-        companyId: String,
+        languageCode: String,
+        pan: String,
+        tpaId: String,
+        employerId: String,
         employeeId: String,
-        ssn: String,
-        birthdate: String,
-        language: String,
+        languagePreference: String,
         accountNumber: String,
         routingNumber: String,
-        fromSingleLogin: Boolean
+        migrating: Boolean
     ): ProfileUser {
         return api.employee(
-            clientId = clientId,
-            companyId = employeeId,
-            employeeId = ssn,
-            birthdate = birthdate
+            language = languageCode,
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId
         ).run {
             // The account and routing numbers passed in replace the stored ones, so callers must
             // pass the current values to keep them.
@@ -296,39 +292,39 @@ class EmployeeProvider(
                 accountNumberConfirm = accountNumber,
                 routingNumber = routingNumber,
                 routingNumberConfirm = routingNumber,
-                prefLangCode = language
+                prefLangCode = languagePreference
             )
         }.run {
             apiGateway.updateEmployee(
-                companyId = companyId,
-                employeeId = employeeId,
-                ssn = ssn,
-                birthDate = birthdate,
-                employee = this
+                pan = pan,
+                tpaId = tpaId,
+                employerId = employerId,
+                participantId = employeeId,
+                profileItem = this
             )
         }.toProfile(
-            employeeId = ssn,
-            birthdate = birthdate,
-            fromSingleLogin = fromSingleLogin
+            employerId = employerId,
+            employeeId = employeeId,
+            fromSingleLogin = migrating
         )
     }
 
     suspend fun updateEmployeeEmail(
-        clientId: String,
-        companyId: String,
+        languageCode: String,
+        pan: String,
+        tpaId: String,
+        employerId: String,
         employeeId: String,
-        ssn: String,
-        birthdate: String,
         email: String,
         accountNumber: String,
         routingNumber: String,
-        fromSingleLogin: Boolean
+        migrating: Boolean
     ): ProfileUser {
         return api.employee(
-            clientId = clientId,
-            companyId = employeeId,
-            employeeId = ssn,
-            birthdate = birthdate
+            language = languageCode,
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId
         ).run {
             // The email is set as given. No format check happens here.
             copy(
@@ -340,16 +336,16 @@ class EmployeeProvider(
             )
         }.run {
             apiGateway.updateEmployee(
-                companyId = companyId,
-                employeeId = employeeId,
-                ssn = ssn,
-                birthDate = birthdate,
-                employee = this
+                pan = pan,
+                tpaId = tpaId,
+                employerId = employerId,
+                participantId = employeeId,
+                profileItem = this
             )
         }.toProfile(
-            employeeId = ssn,
-            birthdate = birthdate,
-            fromSingleLogin = fromSingleLogin
+            employerId = employerId,
+            employeeId = employeeId,
+            fromSingleLogin = migrating
         )
     }
 

@@ -4,7 +4,7 @@ import app.ui2.CredentialStore
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
 class AddMobilePhoneLoadPhone(private val viewModel: AddMobilePhoneViewModel) { suspend operator fun invoke(userInfo: UserInfo): String {
-        val profileUser = viewModel.employeeProvider.employee(CredentialStore.getLanguageCode(),
+        val profileUser = viewModel.employeeProvider.getEmployee(CredentialStore.getLanguageCode(),
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,

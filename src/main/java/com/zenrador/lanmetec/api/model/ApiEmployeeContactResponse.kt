@@ -1,4 +1,8 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiEmployeeContactResponse
+/** How the plan administrator can be reached. */
+data class ApiEmployeeContactResponse(
+    val contactNotes: String? = null,
+    val contactPhone: String? = null,
+    val contactURL: String? = null
+)

@@ -26,7 +26,7 @@ interface ApiEmployeeService {
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
         @Query("decrypt") decrypt: Int = 0
-    ): ApiEmployeeResponse?
+    ): ApiEmployeeResponse
 
     @GET("ServiceProvider/services/participant/employee/contact/{tpaId}/{employerId}/{employeeId}")
     @Headers("Connection: keep-alive", "Content-Type: application/json")
@@ -36,5 +36,5 @@ interface ApiEmployeeService {
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
         @Query("decrypt") decrypt: Int = 0
-    ): ApiEmployeeContactResponse?
+    ): ApiEmployeeContactResponse
 }

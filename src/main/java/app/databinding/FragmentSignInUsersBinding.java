@@ -1,25 +1,38 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_sign_in_users. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_sign_in_users: the views that the code uses; the layout binds no variables.
  */
 public class FragmentSignInUsersBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.usersList, 1);
+  }
+
+  public final RecyclerView usersList;
 
   private long dirtyFlags = -1L;
 
   public FragmentSignInUsersBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentSignInUsersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.usersList = (RecyclerView) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

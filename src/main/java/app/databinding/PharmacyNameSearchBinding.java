@@ -1,25 +1,56 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.zenrador.lanmetec.view.common.ArrowedContainerView;
 
 /**
- * Binding of layout/fragment_pharmacy_name_search. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_pharmacy_name_search: the views that the code uses; the layout binds no variables.
  */
 public class PharmacyNameSearchBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titledContainer, 1);
+    VIEW_IDS.put(R.id.arrowedContainer, 2);
+    VIEW_IDS.put(R.id.textInput, 3);
+    VIEW_IDS.put(R.id.inputField, 4);
+    VIEW_IDS.put(R.id.listView, 5);
+    VIEW_IDS.put(R.id.submitButton, 6);
+  }
+
+  public final TitledLinearLayout titledContainer;
+  public final ArrowedContainerView arrowedContainer;
+  public final EditText textInput;
+  public final EditText inputField;
+  public final RecyclerView listView;
+  public final Button submitButton;
 
   private long dirtyFlags = -1L;
 
   public PharmacyNameSearchBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private PharmacyNameSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titledContainer = (TitledLinearLayout) bindings[1];
+    this.arrowedContainer = (ArrowedContainerView) bindings[2];
+    this.textInput = (EditText) bindings[3];
+    this.inputField = (EditText) bindings[4];
+    this.listView = (RecyclerView) bindings[5];
+    this.submitButton = (Button) bindings[6];
+    ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

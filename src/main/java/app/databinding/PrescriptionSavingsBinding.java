@@ -1,25 +1,51 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import prescription.savings.PrescriptionSavingsModel;
 
 /**
- * Binding of layout/fragment_prescription_savings. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_prescription_savings: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class PrescriptionSavingsBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.toolbar, 1);
+    VIEW_IDS.put(R.id.backButton, 2);
+    VIEW_IDS.put(R.id.hintView, 3);
+    VIEW_IDS.put(R.id.savingsOptionView, 4);
+  }
+
+  public final Toolbar toolbar;
+  public final ImageView backButton;
+  public final TextView hintView;
+  public final TextView savingsOptionView;
+  protected PrescriptionSavingsModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public PrescriptionSavingsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private PrescriptionSavingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.toolbar = (Toolbar) bindings[1];
+    this.backButton = (ImageView) bindings[2];
+    this.hintView = (TextView) bindings[3];
+    this.savingsOptionView = (TextView) bindings[4];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +55,14 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
 
   public static PrescriptionSavingsBinding bind(View view) {
     return ((PrescriptionSavingsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_prescription_savings));
+  }
+
+  public void setViewModel(PrescriptionSavingsModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public PrescriptionSavingsModel getViewModel() {
+    return viewModel;
   }
 
   @Override

@@ -1,25 +1,53 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_products_scan_bar_code. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_products_scan_bar_code: the views that the code uses; the layout binds no variables.
  */
 public class ProductsScanBarCodeBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titledContainer, 1);
+    VIEW_IDS.put(R.id.previewView, 2);
+    VIEW_IDS.put(R.id.receiptsList, 3);
+    VIEW_IDS.put(R.id.productResultEmpty, 4);
+    VIEW_IDS.put(R.id.findStoreButton, 5);
+  }
+
+  public final TitledLinearLayout titledContainer;
+  public final PreviewView previewView;
+  public final RecyclerView receiptsList;
+  public final TextView productResultEmpty;
+  public final Button findStoreButton;
 
   private long dirtyFlags = -1L;
 
   public ProductsScanBarCodeBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private ProductsScanBarCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titledContainer = (TitledLinearLayout) bindings[1];
+    this.previewView = (PreviewView) bindings[2];
+    this.receiptsList = (RecyclerView) bindings[3];
+    this.productResultEmpty = (TextView) bindings[4];
+    this.findStoreButton = (Button) bindings[5];
+    ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

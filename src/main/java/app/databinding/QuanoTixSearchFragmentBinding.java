@@ -1,25 +1,51 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.quanotix.QuanoTixViewModel;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/find_care_search_fragment. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/find_care_search_fragment: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.search, 1);
+    VIEW_IDS.put(R.id.pin, 2);
+    VIEW_IDS.put(R.id.call, 3);
+    VIEW_IDS.put(R.id.chatRequest, 4);
+  }
+
+  public final TextView search;
+  public final EditText pin;
+  public final Button call;
+  public final Button chatRequest;
+  protected QuanoTixViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public QuanoTixSearchFragmentBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private QuanoTixSearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.search = (TextView) bindings[1];
+    this.pin = (EditText) bindings[2];
+    this.call = (Button) bindings[3];
+    this.chatRequest = (Button) bindings[4];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +55,14 @@ public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
 
   public static QuanoTixSearchFragmentBinding bind(View view) {
     return ((QuanoTixSearchFragmentBinding) ViewDataBinding.bind(null, view, R.layout.find_care_search_fragment));
+  }
+
+  public void setViewModel(QuanoTixViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public QuanoTixViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

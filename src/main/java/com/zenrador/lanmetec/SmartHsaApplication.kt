@@ -17,6 +17,7 @@ import network.ServiceContainer
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -47,11 +48,11 @@ class SmartHsaApplication : Application() {
         ApiModule.cacheMemory(this)
         // the API host is chosen by the remote config; until it answers, the clients use the local setting
         initApi(ApiModule.ApiUrls.local().baseUrl, ApiModule.ApiUrls.local().host)
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(this@SmartHsaApplication)
-                modules(appModules(this@SmartHsaApplication))
-            }
+        // a host that creates the application again (the tests) gets a fresh container
+        stopKoin()
+        startKoin {
+            androidContext(this@SmartHsaApplication)
+            modules(appModules(this@SmartHsaApplication))
         }
         Retrofit.Builder().baseUrl(ApiModule.ApiUrls.local().baseUrl)
             .addConverterFactory(MoshiConverterFactory.create(MOSHI)).build()

@@ -1,4 +1,16 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiDependentResponse
+/** A dependent of the dependents list. */
+data class ApiDependentResponse(
+    val dependentID: String? = null,
+    val dependentStatus: Int? = null,
+    val firstName: String? = null,
+    val middleInitial: String? = null,
+    val lastName: String? = null,
+    val gender: String? = null,
+    val birthDate: String? = null,
+    val dependentSSN: String? = null,
+    val phone: String? = null,
+    val relationship: Int? = null,
+    val email: String? = null
+)

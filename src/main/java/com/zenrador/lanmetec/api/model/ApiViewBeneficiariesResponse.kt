@@ -1,4 +1,21 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiViewBeneficiariesResponse
+/** A beneficiary of an account. */
+data class ApiViewBeneficiariesResponse(
+    val addr1: String? = null,
+    val addr2: String? = null,
+    val applicantRelation: String? = null,
+    val beneficiaryName: String? = null,
+    val beneficiaryNumber: Int? = null,
+    val beneficiarySsn: String? = null,
+    val beneficiaryTypeCde: Int? = null,
+    val birthDte: String? = null,
+    val city: String? = null,
+    val flexAcctId: String? = null,
+    val isNew: Boolean? = null,
+    val lastUpdateDte: String? = null,
+    val percentage: Double? = null,
+    val state: String? = null,
+    val tpaId: String? = null,
+    val zip: String? = null
+)

@@ -26,7 +26,7 @@ class ParticipantProvider(val participantService: ParticipantService) {
 
     @Throws(Exception::class)
     suspend fun summary(participantId: String?, planId: String?, requestRefresh: Boolean, allowScoring: Boolean): OpportunitySummaryResponse<com.zenrador.lanmetec.repository.model.drugs.DrugParticipant> {
-        val summaryResponse = participantService.summary(participantId, planId, requestRefresh, allowScoring)
+        val summaryResponse = participantService.summary(participantId, planId.orEmpty(), requestRefresh, allowScoring)
         val apiParticipant= summaryResponse.body()
         // Null when the response has no body, which Retrofit gives for non-2xx responses; the
         // summary headers are still read.
@@ -40,7 +40,7 @@ class ParticipantProvider(val participantService: ParticipantService) {
 
     @Throws(Exception::class)
     suspend fun summaryInSession(participantId: String?, planId: String?, allowScoring: Boolean): OpportunitySummaryResponse<String> {
-        val summaryResponse = participantService.summaryInSession(participantId, planId, allowScoring)
+        val summaryResponse = participantService.summaryInSession(participantId, planId.orEmpty(), allowScoring)
         // The body here is a URL string, not a participant; it is null when the response has no
         // body.
         val extUrl = summaryResponse.body()
@@ -94,7 +94,7 @@ class ParticipantProvider(val participantService: ParticipantService) {
     }
 
     @Throws(Exception::class)
-    suspend fun setInsurance(participantInsurance: ParticipantInsurance): com.zenrador.lanmetec.repository.model.drugs.DrugParticipant {
+    suspend fun saveInsurance(participantInsurance: ParticipantInsurance): com.zenrador.lanmetec.repository.model.drugs.DrugParticipant {
         val apiParticipantInsurance = participantInsurance.toApiParticipantInsurance()
         return participantService.setInsurance(apiParticipantInsurance).toParticipant()
     }
@@ -104,15 +104,15 @@ class ParticipantProvider(val participantService: ParticipantService) {
      * when the response has no body.
      */
     @Throws(Exception::class)
-    suspend fun getHSAInnovativePartnerUrl(participantId: String?, planId: String?): String? {
-        return participantService.getInnovativePartnerUrl(participantId, planId, sourceName, false).body()?.getHsaStoreUrl
+    suspend fun getHsaStoreUrl(participantId: String?, planId: String?): String? {
+        return participantService.getInnovativePartnerUrl(participantId, planId.orEmpty(), sourceName, false).body()?.hsaStoreUrl
     }
 
     /**
      * Reads only the FSA store URL from the shared partner URL request.
      */
     @Throws(Exception::class)
-    suspend fun getInnovativePartnerUrl(participantId: String?, planId: String?): String? {
-        return participantService.getInnovativePartnerUrl(participantId, planId, sourceName, false).body()?.getFsaStoreUrl
+    suspend fun getFsaStoreUrl(participantId: String?, planId: String?): String? {
+        return participantService.getInnovativePartnerUrl(participantId, planId.orEmpty(), sourceName, false).body()?.fsaStoreUrl
     }
 }

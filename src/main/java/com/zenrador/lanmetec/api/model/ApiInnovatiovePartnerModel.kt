@@ -1,4 +1,7 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiInnovatiovePartnerModel
+/** Links to the plan's HSA and FSA stores. */
+data class ApiInnovatiovePartnerModel(
+    val hsaStoreUrl: String? = null,
+    val fsaStoreUrl: String? = null
+)

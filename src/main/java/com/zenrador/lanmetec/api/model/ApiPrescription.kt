@@ -1,4 +1,9 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiPrescription
+/** A prescription in the member's medicine cabinet. */
+data class ApiPrescription(
+    val id: String? = null,
+    val drugName: String? = null,
+    val price: Double? = null,
+    val quantity: Int? = null
+)

@@ -1,0 +1,56 @@
+package com.zenrador.lanmetec.repository.model.drugs
+
+import com.zenrador.lanmetec.api.model.ApiParticipant
+import com.zenrador.lanmetec.api.model.ApiPrescription
+import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
+import com.zenrador.lanmetec.repository.model.pharmacy.toApiPharmacy
+import com.zenrador.lanmetec.repository.model.pharmacy.toPharmacy
+import com.zenrador.lanmetec.repository.model.quanotix.ParticipantInsurance
+import com.zenrador.lanmetec.repository.model.quanotix.toApiParticipantInsurance
+import com.zenrador.lanmetec.repository.model.quanotix.toParticipantInsurance
+
+/** The member as the savings-opportunity service knows them; an update sends only what is set. */
+data class DrugParticipant(
+    val id: String? = null,
+    val rxCardId: Long? = null,
+    val radius: Int? = null,
+    val isPrimary: Boolean? = null,
+    val isFundingCalcUsed: Boolean? = null,
+    val isProvidersSearched: Boolean? = null,
+    val isLocationTrackingEnabled: Boolean? = null,
+    val isTutorialCompleted: Boolean? = null,
+    val isOnboardingCompleted: Boolean? = null,
+    val prescriptions: List<Prescription> = emptyList(),
+    val pharmacy: Pharmacy? = null,
+    val insurance: ParticipantInsurance? = null
+) {
+    val isFundingCalculatorUsed: Boolean? get() = isFundingCalcUsed
+}
+
+/** A prescription in the member's medicine cabinet. */
+data class Prescription(
+    val id: String? = null,
+    val drug: Drug? = null,
+    val price: Double? = null,
+    val quantity: Int? = null
+)
+
+/** A drug; the cabinet keeps its name. */
+data class Drug(
+    val name: String? = null
+)
+
+fun ApiPrescription.toPrescription() = Prescription(id, Drug(drugName), price, quantity)
+
+fun Prescription.toApiApiPrescription() = ApiPrescription(id, drug?.name, price, quantity)
+
+fun ApiParticipant.toParticipant() = DrugParticipant(
+    id, rxCardId, radius, isPrimary, isFundingCalcUsed, isProvidersSearched, isLocationTrackingEnabled, isTutorialCompleted,
+    isOnboardingCompleted, prescriptions.orEmpty().map { it.toPrescription() }, pharmacy?.toPharmacy(), insurance?.toParticipantInsurance()
+)
+
+fun DrugParticipant.toApiParticipant() = ApiParticipant(
+    id, rxCardId, radius, isPrimary, isFundingCalcUsed, isProvidersSearched, isLocationTrackingEnabled, isTutorialCompleted,
+    isOnboardingCompleted, prescriptions.map { it.toApiApiPrescription() }.ifEmpty { null }, pharmacy?.toApiPharmacy(),
+    insurance?.toApiParticipantInsurance()
+)

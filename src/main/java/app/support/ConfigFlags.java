@@ -2,8 +2,8 @@ package app.support;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractSafeParcelable;
-import com.google.gson.internal.d_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConfigFlags extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigFlags> CREATOR = new ConfigFlagsCreator();
@@ -17,11 +17,11 @@ public final class ConfigFlags extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = d_2.v(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Tags 2 and 3 match the int and boolean cases in ConfigFlagsCreator; a tag it does not
         // know is skipped, which leaves the default.
-        d_2.n(parcel, 2, this.version);
-        d_2.g(parcel, 3, this.enabled);
-        d_2.F(parcel, header);
+        SafeParcelWriter.writeInt(parcel, 2, this.version);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

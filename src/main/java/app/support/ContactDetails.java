@@ -1,17 +1,18 @@
 package app.support;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Plain holder with public mutable fields. The no-arg constructor leaves all seven fields null so
  * they can be filled in afterwards.
  */
-public final class ContactDetails extends SafeParcelableBase {
+public final class ContactDetails extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ContactDetails> CREATOR = new HomeBindingBase();
+    public static final Parcelable.Creator<ContactDetails> CREATOR = new StringRecordCreator();
 
     public String address;
     public String email;
@@ -39,14 +40,14 @@ public final class ContactDetails extends SafeParcelableBase {
         // The position returned here goes to the closing call at the end of the method, and every
         // field write must stay between the two calls. Field ids 2 to 8 follow the constructor's
         // argument order, and id 1 is never written.
-        int v = com.google.gson.internal.d_2.v(parcel, 20293);
-        com.google.gson.internal.d_2.r(parcel, 2, name);
-        com.google.gson.internal.d_2.r(parcel, 3, organization);
-        com.google.gson.internal.d_2.r(parcel, 4, title);
-        com.google.gson.internal.d_2.r(parcel, 5, phone);
-        com.google.gson.internal.d_2.r(parcel, 6, email);
-        com.google.gson.internal.d_2.r(parcel, 7, address);
-        com.google.gson.internal.d_2.r(parcel, 8, url);
-        com.google.gson.internal.d_2.F(parcel, v);
+        int v = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.writeString(parcel, 3, organization, false);
+        SafeParcelWriter.writeString(parcel, 4, title, false);
+        SafeParcelWriter.writeString(parcel, 5, phone, false);
+        SafeParcelWriter.writeString(parcel, 6, email, false);
+        SafeParcelWriter.writeString(parcel, 7, address, false);
+        SafeParcelWriter.writeString(parcel, 8, url, false);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 }

@@ -3,11 +3,11 @@ package app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.internal.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import common.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CoordinatePair extends AbstractParcelable {
+public final class CoordinatePair extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<CoordinatePair> CREATOR = new CoordinatePairCreator();
 	public double latitude;
@@ -28,9 +28,9 @@ public final class CoordinatePair extends AbstractParcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		int start = d_2.v(dest, 20293);
-		d_2.k(dest, 2, this.latitude);
-		d_2.k(dest, 3, this.longitude);
-		d_2.F(dest, start);
+		int start = SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeDouble(dest, 2, this.latitude);
+		SafeParcelWriter.writeDouble(dest, 3, this.longitude);
+		SafeParcelWriter.finishObjectHeader(dest, start);
 	}
 }

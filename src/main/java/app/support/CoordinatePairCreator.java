@@ -3,7 +3,7 @@ package app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads the ids CoordinatePair.writeToParcel writes: 2 is latitude and 3 is longitude. Missing ids
@@ -12,21 +12,21 @@ import common.ParcelReader;
 public final class CoordinatePairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         double d = 0.0d;
         double d2 = 0.0d;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                d = ParcelReader.readDouble(parcel, readInt);
+                d = SafeParcelReader.readDouble(parcel, readInt);
             } else if (c != 3) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                d2 = ParcelReader.readDouble(parcel, readInt);
+                d2 = SafeParcelReader.readDouble(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CoordinatePair(d, d2);
     }
 

@@ -1,12 +1,13 @@
 package app.support;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcelable;
 
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<IntParcelable> CREATOR = new IntParcelableCreator();
+public final class IntParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IntParcelable> CREATOR = new SingleIntCreator();
     public final int version;
 
     public IntParcelable(int version) {
@@ -17,8 +18,8 @@ public final class IntParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be handed to the closing call below. The version field is
         // written between the two calls.
-        int header = com.google.gson.internal.d_2.v(parcel, 20293);
-        com.google.gson.internal.d_2.n(parcel, 1, this.version);
-        com.google.gson.internal.d_2.F(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,16 +3,16 @@ package app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads string ids 2 to 8 into StringRecord2's constructor in id order. Any id that is absent
+ * Reads string ids 2 to 8 into ContactDetails's constructor in id order. Any id that is absent
  * stays null.
  */
 public final class StringRecordCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader.validateHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String str = null;
 		String str2 = null;
 		String str3 = null;
@@ -26,37 +26,37 @@ public final class StringRecordCreator implements Parcelable.Creator {
 			// fields do not break the read.
 			switch ((char) readInt) {
 				case 2:
-					str = ParcelReader.readString(parcel, readInt);
+					str = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case 3:
-					str2 = ParcelReader.readString(parcel, readInt);
+					str2 = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case 4:
-					str3 = ParcelReader.readString(parcel, readInt);
+					str3 = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case 5:
-					str4 = ParcelReader.readString(parcel, readInt);
+					str4 = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case 6:
-					str5 = ParcelReader.readString(parcel, readInt);
+					str5 = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case 7:
-					str6 = ParcelReader.readString(parcel, readInt);
+					str6 = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case 8:
-					str7 = ParcelReader.readString(parcel, readInt);
+					str7 = SafeParcelReader.createString(parcel, readInt);
 					break;
 				default:
-					ParcelReader.skipField(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
-		return new StringRecord2(str, str2, str3, str4, str5, str6, str7);
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		return new ContactDetails(str, str2, str3, str4, str5, str6, str7);
 	}
 
 	@Override
 	public final Object[] newArray(int i) {
-		return new StringRecord2[i];
+		return new ContactDetails[i];
 	}
 }

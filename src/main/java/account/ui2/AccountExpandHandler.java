@@ -24,7 +24,7 @@ public final class AccountExpandHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         BeneficiaryViewHolder holder = this.holder;
-        EventTracker2 tracker = ViewExtensionsKt.findBaseActivity(holder.binding).getEventTracker();
+        EventTracker2 tracker = ViewExtensionsKt.findBaseActivity(holder.binding).getNetworkViewModel();
         CollapsibleAccount expandState = this.expandState;
         EventTracker2.trackEventDefault(tracker,
                 expandState.collapsed ? AnalyticsEvent.EXPAND_ACCOUNT : AnalyticsEvent.COLLAPSE_ACCOUNT);

@@ -83,16 +83,18 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     var languageChanged: Boolean? = null
     var context: Context? = null
 
-    private val sessionTracker: TimeoutConfig by inject()
+    @get:JvmName("sessionTrackerValue")
+    protected val sessionTracker: TimeoutConfig by inject()
     /**
      * A lazily-loaded [DeviceParameters] instance holding the current user's info.
      */
-    private val userSession: DeviceParameters by inject()
+    @get:JvmName("userSessionValue")
+    protected val userSession: DeviceParameters by inject()
 
-    private val appSettings: LocationHelper by inject()
+    protected val appSettings: LocationHelper by inject()
 
     /** Handles authentication and session management. */
-    private val authService: AppAuthenticationProvider by inject()
+    protected val authService: AppAuthenticationProvider by inject()
     private val tokenManager: AuthProvider by inject()
 
     private val loadingViewModel: PendingCallQueue by lifecycleScope.inject()
@@ -103,7 +105,8 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     private val languageViewModel: LoginViewModel by viewModel()
 
     /** Logs analytics events and follows navigation changes. */
-    private val networkViewModel: EventTracker2 by lifecycleScope.inject()
+    @get:JvmName("networkViewModelValue")
+    val networkViewModel: EventTracker2 by lifecycleScope.inject()
 
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }

@@ -191,7 +191,7 @@ public final class SwitchObserver implements Observer {
                             null, 14);
                 } else {
                     // The analytics event is logged only on the path that navigates.
-                    EventTracker2.log(ViewExtensionsKt.getBaseActivity(fragment).getAnalyticsTracker(),
+                    EventTracker2.log(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(),
                             AnalyticsEvent.MAKE_CONTRIBUTION);
                     ViewExtensionsKt.navigate(fragment, R.id.make_contribution_graph, null, 6);
                 }

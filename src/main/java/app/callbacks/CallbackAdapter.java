@@ -193,7 +193,7 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
                 if (scrollY >= height * 1.0) {
                     // The loaded flag limits the event to once per fragment instance.
                     if (!fragment.loaded) {
-                        EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getEventTracker(), AnalyticsEvent.SCROLL_TO_BOTTOM);
+                        EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM);
                         fragment.loaded = true;
                     }
                     return;

@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
                 ChatWebClient listener = (ChatWebClient) second;
                 WebView webView = (WebView) third;
                 int index = ChatWebClient.DEFAULT_INDEX;
-                ViewExtensionsKt.getBaseActivity(outer).hideLoading();
+                ViewExtensionsKt.getBaseActivity(outer).hideSpinner();
                 // Every user value passes through escapeJs because it is spliced between single
                 // quotes; a raw quote or newline would end the literal and break the whole script.
                 // The closed handler reopens the messenger, so it cannot stay closed.

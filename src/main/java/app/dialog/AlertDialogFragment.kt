@@ -9,8 +9,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.codec.BundleHelper
-import c1.ViewGroupIterator
+import androidx.core.os.bundleOf
+import androidx.core.view.children
 import com.ims.lanmetec.R
 import app.databinding.AttemptsBinding
 import app.ui2.CredentialStore
@@ -34,15 +34,14 @@ class AlertDialogFragment: FullScreenDialogFragment() {
             val result = AlertDialogFragment()
             result.actionListener = actionListener
             // These keys must match the ones read in onViewCreated.
-            result.arguments = BundleHelper.bundleOf(
+            result.arguments = bundleOf(
                 "title" to title,
                 "description" to description,
                 "actions" to actions,
                 "LAST_ACTION_BOLD" to lastActionBold,
                 "DIALOG_ORIENTATION" to orientation
             )
-            result.p0 = cancelable
-            result.u0?.setCancelable(cancelable)
+            result.isCancelable = cancelable
             return result
         }
 
@@ -66,13 +65,12 @@ class AlertDialogFragment: FullScreenDialogFragment() {
         ): AlertDialogFragment {
             val result = AlertDialogFragment()
             result.actionListener = actionListener
-            result.arguments = BundleHelper.bundleOf(
+            result.arguments = bundleOf(
                 "actions" to actions,
                 "LAST_ACTION_BOLD" to false,
                 "DIALOG_ORIENTATION" to orientation
             )
-            result.p0 = true
-            result.u0?.setCancelable(true)
+            result.isCancelable = true
             return result
         }
     }
@@ -177,7 +175,7 @@ class AlertDialogFragment: FullScreenDialogFragment() {
                                     actionParams.setMargins(0, 0, 0, 0)
                                     layoutParams = actionParams
                                     this.orientation = LinearLayout.VERTICAL
-                                    dividerDrawable = androidx.core.content.ContextCompat.c_2.b(this.context, R.drawable.vertical_divider)
+                                    dividerDrawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.vertical_divider)
                                 }
                                 buttonView.isAllCaps = false
                             }
@@ -197,7 +195,7 @@ class AlertDialogFragment: FullScreenDialogFragment() {
                 // Defaults to bold when the flag is absent; with no actions there is no child and
                 // nothing changes.
                 if (arguments.getBoolean("LAST_ACTION_BOLD", true)) {
-                    val children = ViewGroupIterator(layoutGroup)
+                    val children = layoutGroup.children.iterator()
                     var lastChild: View? = null
                     while (children.hasNext()) lastChild = children.next()
                     // Assumes the last child of the container is an action button.

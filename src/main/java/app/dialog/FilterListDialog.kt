@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ClickDispatcher
 import app.base.ClickDispatcher2
-import app.codec.BundleHelper
+import androidx.core.os.bundleOf
 import app.databinding.RecyclerHeaderBinding
 import app.location.listeners.ValueClickDispatcher
 import com.ims.lanmetec.R
@@ -104,7 +104,7 @@ class FilterListDialog : FullScreenDialogFragment() {
             dialog.dialogValues.addAll(dialogValues)
             dialog.selectedValue.value = selectedValue
 
-            dialog.arguments = BundleHelper.createBundle(
+            dialog.arguments = bundleOf(
                 Pair("title", title)
             )
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.codec.BundleHelper
+import androidx.core.os.bundleOf
 import app.databinding.BaseItemDividerBinding
 import app.databinding.ListItemsDialogBinding2
 import app.location.listeners.ValueClickDispatcher
@@ -91,7 +91,7 @@ class ListItemsDialog : FullScreenDialogFragment() {
             dialog.selectedValue = MutableLiveData(selectedValue)
 
             dialog.arguments =
-                BundleHelper.createBundle(Pair("title", title))
+                bundleOf(Pair("title", title))
 
             return dialog
         }

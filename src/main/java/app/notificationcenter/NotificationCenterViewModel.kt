@@ -51,7 +51,7 @@ class NotificationCenterViewModel(
     /**
      * The job is cancelled only while active, and it is always reset to null afterward.
      */
-    private fun cancelScopeJob() {
+    fun cancelScopeJob() {
         if (scopeJob?.isActive == true) {
             scopeJob?.cancel()
         }

@@ -234,7 +234,7 @@ abstract class BaseWebViewFragment : Fragment() {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 requireMainActivity().requestCameraPermission()
             } else {
-                EventTracker2.trackEventDefault(getBaseActivity().getAnalytics(), AnalyticsEvent.OPEN_CAMERA)
+                EventTracker2.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_CAMERA)
                 try {
                     val uri = createTempImageUri(viewModel.getApplication<Application>())
                     cameraLauncher.launch(uri)
@@ -255,7 +255,7 @@ abstract class BaseWebViewFragment : Fragment() {
             null
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            EventTracker2.trackEventDefault(getBaseActivity().getAnalytics(), AnalyticsEvent.OPEN_FILE_DIALOG)
+            EventTracker2.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_FILE_DIALOG)
             // An empty accept list is treated like a missing one.
             val extensions = params?.accept.takeUnless { it.isNullOrEmpty() } ?: listOf(
                 "application/msword",
@@ -283,7 +283,7 @@ abstract class BaseWebViewFragment : Fragment() {
             null
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            EventTracker2.trackEventDefault(getBaseActivity().getAnalytics(), AnalyticsEvent.OPEN_GALLERY)
+            EventTracker2.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_GALLERY)
             galleryLauncher.launch(params?.multiple ?: false)
         }
     }
@@ -302,13 +302,13 @@ abstract class BaseWebViewFragment : Fragment() {
         // though the view model outlives it.
         viewModel.account.observe(
             viewLifecycleOwner,
-            onLoading = { getBaseActivity().showLoading() },
+            onLoading = { getBaseActivity().showSpinner() },
             onFailure = { e ->
-                getBaseActivity().hideLoading()
+                getBaseActivity().hideSpinner()
                 getBaseActivity().handleError(e, null)
             },
             onSuccess = { data ->
-                getBaseActivity().hideLoading()
+                getBaseActivity().hideSpinner()
                 if (data != null) {
                     navigateWithOptions(
                         R.id.account_menu_fragment,

@@ -90,7 +90,7 @@ class ActionClickListener(
                         }
                     }
                     EventTracker2.trackEventDefault(
-                        baseActivity.analytics,
+                        baseActivity.networkViewModel,
                         AnalyticsEvent.PRESCRIPTION_REQUEST_CLICK
                     )
                     navigate(R.id.add_prescription_fragment)
@@ -337,7 +337,7 @@ class ActionClickListener(
             18 -> {
                 (target as DeleteAccountFragment).run {
                     EventTracker2.trackEventDefault(
-                        baseActivity.analytics,
+                        baseActivity.networkViewModel,
                         AnalyticsEvent.DELETE_ACCOUNT_BUTTON_CLICK
                     )
                     // The buttons are in the order No, Yes. DeleteAccountDialogListener handles

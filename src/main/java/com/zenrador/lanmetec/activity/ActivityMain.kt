@@ -357,18 +357,18 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                     // down, which uses the same condition.
                     val showFundingCalcMenu = shopViewModel.hsaEnabled && userInfo.isFundingCalcVisible
                     menu.findItem(R.id.funding_calculator_graph)?.isVisible = showFundingCalcMenu
-                    updateMenu()
+                    populateMenuItems()
                 }
 
                 binding?.bottomMenu?.apply {
                     menu.findItem(R.id.claims_portal)?.isVisible = claimsEligible
-                    updateMenu()
+                    populateMenuItems()
                 }
 
                 binding?.bottomMenu?.apply {
                     val quanoTixControlEnabled = userInfo.isQuanoTixVisible
                     menu.findItem(R.id.find_care_graph)?.isVisible = quanoTixControlEnabled
-                    updateMenu()
+                    populateMenuItems()
                 }
 
                 val showShop = hsaStoreEnabled || fsaStoreEnabled || wealthcareStoreEnabled
@@ -453,7 +453,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
         ilaViewModel.showIlaResults.observe(this,
             onSuccess = { ila ->
-                hideLoading()
+                hideSpinner()
                 if (ila != null) {
                     val ilaOnPlan = ila.iLAEnabledOnActivePlan
                     // A null iLAEnabledOnActivePlan leaves both items unchanged. A load error
@@ -469,10 +469,10 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 }
             },
             onLoading = {
-                retryLoading()
+                showSpinner()
             },
             onError = { error: ApiException ->
-                hideLoading()
+                hideSpinner()
                 logError(this, "Error during loading claim template: $error")
                 binding?.sideMenu?.setItemVisible(R.id.products_graph, false)
                 binding?.sideMenu?.setItemVisible(R.id.find_store_graph, false)
@@ -486,7 +486,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         shopViewModel.refreshEvent.observe(
             this,
             onSuccess = {
-                hideLoading()
+                hideSpinner()
 
                 val finalUrl = shopViewModel.returnUrl?.let { baseUrl ->
                     val utmValues = getString(R.string.utm_accounts)
@@ -499,17 +499,17 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
             },
             onLoading = {
-                retryLoading()
+                showSpinner()
             },
             onError = { error: ApiException ->
-                hideLoading()
+                hideSpinner()
                 showApiError(error, null)
                 logError(this, "Error during loading claim template: $error")
             }
         )
         shopViewModel.navigationEvent.observe(this,
             onSuccess = {
-                hideLoading()
+                hideSpinner()
                 val finalUrlHsaStore = shopViewModel.hsaUrl?.let { baseUrl ->
                     val utmValues = getString(R.string.utm_accounts)
                     // Same substitution as for the FSA store. openHsaStore sets utmMediumValues
@@ -519,10 +519,10 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 openLinkDialog("https://$finalUrlHsaStore", getLanguageString("No"), getLanguageString("Yes"))
             },
             onLoading = {
-                retryLoading()
+                showSpinner()
             },
             onError = { error: ApiException ->
-                hideLoading()
+                hideSpinner()
                 showApiError(error, null)
                 logError(this, "Error during loading claim template: $error")
             }
@@ -539,10 +539,10 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 setLanguage(this, languagePreference, true, true)
             },
             onLoading = {
-                retryLoading()
+                showSpinner()
             },
             onFinished = {
-                hideLoading()
+                hideSpinner()
             },
             onError = { error: ApiException ->
                 showApiError(error, null)
@@ -589,8 +589,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         ).onEach(OpportunityTimerCoroutine(notificationViewModel))
             .launchIn(notificationViewModel.viewModelScope)
 
-        if (InAppUpdateHelper.SHOULD_CHECK_UPDATE) {
-            ActivityLogin.inAppUpdate.logInAppUpdate("AM-onResume")
+        if (InAppUpdateHelper.allowResumeCheck) {
+            InAppUpdateHelper.logMessage("AM-onResume")
             ActivityLogin.inAppUpdate.checkForUpdateOnResume()
         }
     }
@@ -716,18 +716,18 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         // are the other requests.
         when (requestCode) {
             -1 -> {
-                ActivityLogin.inAppUpdate.logInAppUpdate("AM-Result Ok")
+                InAppUpdateHelper.logMessage("AM-Result Ok")
                 finish()
             }
             // Request codes 0 and 1 turn off further update checks through a static flag, so
             // onResume stops checking for the rest of the process.
             0 -> {
-                InAppUpdateHelper.SHOULD_CHECK_UPDATE = false
-                ActivityLogin.inAppUpdate.logInAppUpdate("AM-Result Cancelled")
+                InAppUpdateHelper.allowResumeCheck = false
+                InAppUpdateHelper.logMessage("AM-Result Cancelled")
             }
             1 -> {
-                InAppUpdateHelper.SHOULD_CHECK_UPDATE = false
-                ActivityLogin.inAppUpdate.logInAppUpdate("AM-Update Failure")
+                InAppUpdateHelper.allowResumeCheck = false
+                InAppUpdateHelper.logMessage("AM-Update Failure")
                 showUpdateFailureToast()
             }
             600 -> {

@@ -154,7 +154,7 @@ class AccountMenuFragment : Fragment() {
 					else -> null
 				}
 
-				if(screen != null) getBaseActivity().analytics.logEvent(
+				if(screen != null) getBaseActivity().networkViewModel.logEvent(
 					AnalyticsEvent.SCREEN_VIEW,
 					AnalyticsParams(screen = screen)
 				)

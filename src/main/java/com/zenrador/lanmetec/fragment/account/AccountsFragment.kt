@@ -487,7 +487,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
          * Logs the tab text, then maps the position to a filter and restyles the tabs.
          */
         override fun onTabSelected(tab: TabLayout.Tab) {
-            view.findBaseActivity().analytics().logEvent(
+            view.findBaseActivity().networkViewModel().logEvent(
                 AnalyticsEvent.TAB_SELECTED,
                 AnalyticsParams(
                     tab.text.toString()

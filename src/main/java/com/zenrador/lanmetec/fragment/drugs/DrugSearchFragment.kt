@@ -82,7 +82,7 @@ class DrugSearchFragment : Fragment() {
             // A null result is stored as an empty list, so the results screen always gets a list.
             viewModel.pricingList.set(it ?: emptyList())
 
-            baseActivity.eventTracker.trackEventDefault(AnalyticsEvent.DRUG_PRICING_SEARCH)
+            baseActivity.networkViewModel.trackEventDefault(AnalyticsEvent.DRUG_PRICING_SEARCH)
 
             navigate(R.id.drug_search_results_fragment)
         }, baseActivity::showSpinner, baseActivity::hideSpinner, {

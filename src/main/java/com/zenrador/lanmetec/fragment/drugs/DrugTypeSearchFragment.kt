@@ -98,7 +98,7 @@ open class DrugTypeSearchFragment : Fragment() {
                     }
                 }
                 it?.first?.trim()?.let { drugSeachTerm ->
-                    getBaseActivity().analytics.logEvent(AnalyticsEvent.DRUG_TYPE_SEARCH, AnalyticsParams(drugSeachTerm))
+                    getBaseActivity().networkViewModel.logEvent(AnalyticsEvent.DRUG_TYPE_SEARCH, AnalyticsParams(drugSeachTerm))
                 }
             },
             onError = {

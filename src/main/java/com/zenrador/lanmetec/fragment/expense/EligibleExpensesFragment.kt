@@ -121,7 +121,7 @@ class EligibleExpensesFragment : Fragment() {
             adapter.updateItems(DiffRecyclerAdapter.SetItemsAction(adapter, items))
             adapter.updateVisibility()
         }, {
-            baseActivity.dismissLoading()
+            baseActivity.hideSpinner()
             binding?.noResultsText?.hide()
             binding?.resultsLayout?.hide()
         }, baseActivity::hideSpinner, {

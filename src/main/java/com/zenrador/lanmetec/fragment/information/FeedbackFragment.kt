@@ -95,7 +95,7 @@ class FeedbackFragment : Fragment() {
         viewModel.pendingResults.observe(
             viewLifecycleOwner,
             onSuccess = {
-                trackEvent(getBaseActivity(this).getEventTracker(), AnalyticsEvent.FEEDBACK_SENT)
+                trackEvent(getBaseActivity(this).getNetworkViewModel(), AnalyticsEvent.FEEDBACK_SENT)
 
                 AlertDialog.Builder(requireContext())
                     .setCancelable(false)

@@ -51,7 +51,7 @@ public final class SignInFragmentCoroutine extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         SignInFragment fragment = this.fragment;
         // Runs before the enabled check, so loading is cleared even when no route follows.
-        ViewExtensionsKt.getBaseActivity(fragment).hideLoading();
+        ViewExtensionsKt.getBaseActivity(fragment).hideSpinner();
         if (enabled) {
             LoginViewModel.LoginMode loginMode = fragment.getLoginViewModel()._loginMode;
             // A null mode and any mode not listed below both log the same message and take no

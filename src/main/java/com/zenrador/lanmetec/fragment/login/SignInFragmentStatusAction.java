@@ -39,7 +39,7 @@ public final class SignInFragmentStatusAction extends Lambda implements Function
                 ViewExtensionsKt.navigateToDirections(fragment, directions);
             }
         } else {
-            ViewExtensionsKt.getBaseActivity(fragment).hideLoading();
+            ViewExtensionsKt.getBaseActivity(fragment).hideSpinner();
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
                 }.sortedWith(DeliveryMethodComparator())
                 .map { it.second }
             binding?.gridSelectable?.setOnItemSelectedListener {
-                val analyticsManager = requireBaseActivity().analyticsManager
+                val analyticsManager = requireBaseActivity().networkViewModel
                 val event = AnalyticsEvents.NOTIFICATION_METHOD_SELECTED
                 val methodType = it.methodType
                 val notificationEvent = NotificationEvent(selectedMethod.name, methodType.toString(), 1)

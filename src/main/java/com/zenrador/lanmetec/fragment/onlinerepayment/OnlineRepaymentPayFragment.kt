@@ -247,11 +247,11 @@ class OnlineRepaymentPayFragment : Fragment() {
                 }
             },
             onLoading = {
-                baseActivity.showLoading()
+                baseActivity.showSpinner()
                 binding?.itemList?.hide()
             },
             onLoaded = {
-                baseActivity.hideLoading()
+                baseActivity.hideSpinner()
             },
             on_apiException = { exception ->
                 val message = exception?.errorResponse?.description

@@ -76,7 +76,7 @@ class PharmacySearchFragment : Fragment() {
         pharmacyViewModel.searchResults.observe(
             viewLifecycleOwner,
             onSuccess = {
-                getBaseActivity().analyticsTracker.trackSearch(AnalyticsEvent.PHARMACY_SEARCH, SearchEvent(
+                getBaseActivity().networkViewModel.trackSearch(AnalyticsEvent.PHARMACY_SEARCH, SearchEvent(
                     "pharmacy",
                     dob = employeeData.userInfo.employeeBirthDate,
                     gender = employeeData.userInfo.employeeGender.toString(),

@@ -42,7 +42,7 @@ class PrescriptionSavingsFragment : Fragment() {
          */
         private fun PrescriptionSavingsFragment.dialPharmacy(pharmacy: PrescriptionPharmacy?) {
             val number = pharmacy?.phone
-            getBaseActivity().analyticsTracker.trackPharmacy(
+            getBaseActivity().networkViewModel.trackPharmacy(
                 AnalyticsEvent.PHARMACY_CALL, PharmacyEvent(
                     savingsViewModel.participants.value?.genericDrug?.id,
                     savingsViewModel.participants.value?.calculateAnnualSavings(),

@@ -31,7 +31,7 @@ class AddDependentAccountsFragment : DependentAccountsFragment() {
         // Captured before the dialog opens, so the OK callback does not need this fragment.
         val navController = findNavController(this)
 
-        EventTracker.track(requireMainActivity().getAnalytics(), AnalyticsEvent.DEPENDENT_ADDED)
+        EventTracker.track(requireMainActivity().getNetworkViewModel(), AnalyticsEvent.DEPENDENT_ADDED)
         DialogHelper.showAlertDialog(this, getLanguageString("add_dependent_dependent_saved_message"),
             null, arrayOf(getLanguageString("ok"))) {
             // false keeps profile_fragment and drops every screen above it, which ends the whole

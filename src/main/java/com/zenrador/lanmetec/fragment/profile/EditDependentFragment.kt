@@ -133,7 +133,7 @@ class EditDependentFragment : Fragment() {
                 this@EditDependentFragment.logError("Error while loading user: $it")
             })
 
-            closeEvent = { this@EditDependentFragment.getBaseActivity().eventTracker.trackEvent(AnalyticsEvent.SAVE_DEPENDENT) }
+            closeEvent = { this@EditDependentFragment.getBaseActivity().networkViewModel.trackEvent(AnalyticsEvent.SAVE_DEPENDENT) }
         }
     }
 }

@@ -70,7 +70,7 @@ class ProviderDetailsFragment(): Fragment(),
             // Without a selected provider nothing happens, not even tracking. Otherwise the tap is
             // tracked even when the number is blank, and only a non-blank number opens the dialer.
             fragment.viewModel.selectedProvider.get()?.let { provider ->
-                fragment.getBaseActivity().eventTracker.trackProvider(
+                fragment.getBaseActivity().networkViewModel.trackProvider(
                     AnalyticsEvent.PROVIDER_PHONE,
                     ProviderEvent(
                         provider.providerId.value,

@@ -140,10 +140,10 @@ class SignUpQuestionsFragment : Fragment() {
                 question.applySelectedQuestion()
             }
         }, {
-            requireBaseActivity().showLoading()
+            requireBaseActivity().showSpinner()
             binding?.questionsContainer?.visibility = View.GONE
         }, {
-            requireBaseActivity().hideLoading()
+            requireBaseActivity().hideSpinner()
         }, { error: ApiException ->
             showError(this, buildErrorMessage(requireBaseActivity(), error, null, "Error loading questions: ", error))
         })

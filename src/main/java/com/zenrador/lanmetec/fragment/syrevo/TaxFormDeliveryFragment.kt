@@ -97,7 +97,7 @@ class TaxFormDeliveryFragment : Fragment() {
 
                 setOnItemSelectedListener { value ->
                     this@TaxFormDeliveryFragment.viewModel.taxFormType = value.type as TaxFormType
-                    getBaseActivity().analytics.logEvent(
+                    getBaseActivity().networkViewModel.logEvent(
                         AnalyticsEvent.TAX_FORM_DELIVERY_SELECTED,
                         AnalyticsParams(value.type.toString())
                     )

@@ -145,12 +145,12 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
             requireMainActivity().setDrawerEnabled(true, false)
             mainHandler!!.post {
-                requireBaseActivity().showLoading()
+                requireBaseActivity().showSpinner()
             }
 
             mainHandler!!.postDelayed({
                 if (isAdded)
-                    requireBaseActivity().hideLoading()
+                    requireBaseActivity().hideSpinner()
             }, 5_000)
 
             binding?.webView?.loadAssetPage("webTemplates/claims_portal.html")
@@ -316,7 +316,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     "uploadFile($files)",
                     null
                 )
-                requireBaseActivity().hideLoading()
+                requireBaseActivity().hideSpinner()
             }
         }
     }

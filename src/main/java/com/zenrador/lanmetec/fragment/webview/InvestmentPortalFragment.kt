@@ -99,7 +99,7 @@ class InvestmentPortalFragment: BaseWebViewFragment() {
             webView.addJavascriptInterface(this, "AndroidShsa")
 
             requireMainActivity().updateBottomMenuVisibility(visible = true, animate = false)
-            baseActivity.hideProgress()
+            baseActivity.hideSpinner()
 
             binding?.webView?.let {
                 // The template is loaded last, so the client and the JavaScript interface are

@@ -221,7 +221,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                         )
                     })
                     quanoTixViewModel.message.set(getString(R.string.your_search_results_are_below))
-                    trackEvent(baseActivity.analyticsTracker(), AnalyticsEvent.PHARMACY_NAME_SEARCH)
+                    trackEvent(baseActivity.networkViewModel(), AnalyticsEvent.PHARMACY_NAME_SEARCH)
 
                     // navigate to search result view
                     navigate(R.id.provider_search_graph)

@@ -77,7 +77,7 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
         // the removal and returns to the cabinet list.
         viewModel3.removeCommand.observe(viewLifecycleOwner,
             {
-                requireBaseActivity().analyticsManager.logEvent(AnalyticsEvents.PRESCRIPTION_REMOVED)
+                requireBaseActivity().networkViewModel.logEvent(AnalyticsEvents.PRESCRIPTION_REMOVED)
                 navigate(R.id.medicine_cabinet_fragment)
             },
             requireBaseActivity()::showSpinner,

@@ -1,0 +1,43 @@
+package com.zenrador.lanmetec.view.sidemenu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MenuInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import com.ims.lanmetec.R
+
+/**
+ * The drawer's side menu: one row per visible item of R.menu.side_menu, like the bottom menu. The activity shows or
+ * hides items and whole groups with [setItemVisible].
+ */
+class SideMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    val menu = MenuBuilder(context)
+
+    init {
+        orientation = VERTICAL
+        MenuInflater(context).inflate(R.menu.side_menu, menu)
+        populateMenuItems()
+    }
+
+    /** [id] is an item's or a group's id. */
+    fun setItemVisible(id: Int, visible: Boolean) {
+        val item = menu.findItem(id)
+        if (item != null) item.isVisible = visible else menu.setGroupVisible(id, visible)
+        populateMenuItems()
+    }
+
+    fun populateMenuItems() {
+        removeAllViews()
+        menu.visibleItems.forEach { item ->
+            addView(TextView(context).apply {
+                id = item.itemId
+                text = item.title
+                // Clicks go through the menu, so the menu's own item callbacks handle them.
+                setOnClickListener { menu.performItemAction(item, 0) }
+            })
+        }
+    }
+}

@@ -28,12 +28,12 @@ class NotificationsProvider(
         // A null response gives an empty list, and null entries are skipped.
         return response?.mapNotNull {
             it?.let {
-                val mobilePhoneNumber = it.phoneNumber ?: ""
+                val mobilePhoneNumber = it.PhoneNumber ?: ""
                 // Numbers longer than one character lose their first character, so an 11-character
                 // number is stored as 10 characters.
                 MobilePhone(
                     number = if (mobilePhoneNumber.length > 1) mobilePhoneNumber.substring(1) else mobilePhoneNumber,
-                    status = MobilePhoneStatus.fromInt(it.registerStatus)
+                    status = MobilePhoneStatus.fromInt(it.RegisterStatus)
                 )
             }
         }.orEmpty()
@@ -52,7 +52,7 @@ class NotificationsProvider(
         // first one's position.
         val notificationMethods = response.orEmpty().mapNotNull { notification ->
             notification?.let {
-                val notificationMethods = it.deliveryMethods?.map { deliveryMethod ->
+                val notificationMethods = it.DeliveryMethods?.map { deliveryMethod ->
                     val uppercaseMethodName = deliveryMethod.methodName?.uppercase(Locale.US)
                     val deliveryMethodType = DeliveryMethodType.fromApiString(uppercaseMethodName)
                     // MOBILE needs the SMS opt-in, EMAIL needs a non-blank mobile number, BOTH
@@ -61,14 +61,14 @@ class NotificationsProvider(
                         DeliveryMethodType.MOBILE -> isNotificationOptedToSms
                         DeliveryMethodType.EMAIL -> mobileNumber.isNotBlank()
                         DeliveryMethodType.BOTH -> isNotificationOptedToSms && mobileNumber.isNotBlank()
-                        DeliveryMethodType.NONE -> it.preventOptOut != 1
+                        DeliveryMethodType.NONE -> it.PreventOptOut != 1
                     }
                     DeliveryMethod(isSelected = deliveryMethod.isSelected ?: false, methodType = deliveryMethodType, isEnabled)
                 }
                 // Templates with no type or name, or with no delivery methods, are dropped.
-                if (it.custTempType != null && it.custTempName != null) {
+                if (it.CustTempType != null && it.CustTempName != null) {
                     if (!notificationMethods.isNullOrEmpty()) {
-                        it.custTempType to NotificationMethod(it.custTempName ?: "", it.custTempDesc ?: "", notificationMethods)
+                        it.CustTempType to NotificationMethod(it.CustTempName ?: "", it.CustTempDesc ?: "", notificationMethods)
                     } else {
                         null
                     }
@@ -93,12 +93,12 @@ class NotificationsProvider(
         val response = notificationService.getNotificationMethods(accountToken, apiTimeout, customerId, accessToken)
         // Deduplicates by custTempType, the same way as the read path.
         val notificationMethods = response.orEmpty().mapNotNull {
-            if (it?.custTempType == null) null else it.custTempType to it
+            if (it?.CustTempType == null) null else it.CustTempType to it
         }.toMap().values.map selectMethodId@{ method ->
-            if (method.custTempName != notificationMethod.name) {
+            if (method.CustTempName != notificationMethod.name) {
                 return@selectMethodId method
             }
-            method.copy(deliveryMethods = method.deliveryMethods?.map {
+            method.copy(DeliveryMethods = method.DeliveryMethods?.map {
                 // Case-insensitive match on the enum name selects that method and deselects every
                 // other one. If nothing matches, all end up deselected.
                 it.copy(isSelected = it.methodName.equals(deliveryMethodType.name, true))

@@ -1,4 +1,7 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiDeliveryMethod
+/** A way a notification template can reach the member, and whether it is chosen. */
+data class ApiDeliveryMethod(
+    val methodName: String? = null,
+    val isSelected: Boolean? = null
+)

@@ -12,8 +12,19 @@ import android.os.Build
 import android.text.TextUtils
 import android.widget.LinearLayout
 
-import androidx.camera.view.PreviewView
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.viewModelScope
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.mlkit.vision.barcode.Barcode
 
 import com.zenrador.lanmetec.fragment.claims.ClaimReceiptFragment
 import com.zenrador.lanmetec.fragment.eligibility.CheckEligibilityFragment
@@ -21,10 +32,6 @@ import com.ims.lanmetec.R
 
 import java.util.regex.Pattern
 
-import dispatch.MultiRunnable
-import app.callbacks.t1_2
-import app.callbacks.w1_2
-import app.callbacks.y_2
 import results.ReceiptResult
 import screens.ClaimInquiryBaseFragment
 import screens.PendingClaimFragment
@@ -37,85 +44,13 @@ import app.ui2.ViewExtensions
 import viewmodels.BarcodeLookupBlock
 
 // Routes each callback to the captured target according to kind.
-class MultiCallbackAdapter constructor(val kind: Int, val target: Any) : y_2.e_2.a_2,
-    i0.d_2.c_2, androidx.camera.core.e_2.a_2, androidx.camera.core.h_2.h_3.b_2, l.a_2,
-    NestedScrollView.c_2, androidx.activity.result.b_2, ma.f_2, ma.d_2, yd.a_2.a_3, tj.p_2.b_2 {
+// (The CameraX completer, analyzer and stream-state kinds and the Firebase component kind that R8
+// merged in here run inside their own libraries.)
+class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
+    NestedScrollView.OnScrollChangeListener, ActivityResultCallback<Any?>, OnSuccessListener<Any?>,
+    OnCompleteListener<Any?> {
 
-    /**
-     * Forwards every image to the target, whatever the kind.
-     */
-    override fun b(image: u.u0_2) {
-
-        val owner = target as androidx.camera.core.e_2.a_2
-
-        owner.b(image)
-    }
-
-    /**
-     * Each branch gives the completer to this kind's target and returns a label for the wait. A
-     * target of the wrong type throws ClassCastException.
-     */
-    override fun g(completer: i0.d_2.a_2): String {
-        when(kind) {
-
-            1 -> {
-                val owner = target as y_2.e_2
-                owner.a = completer
-                return "waitFor3AResult"
-            }
-            3 -> {
-                val owner = target as s.o_2
-                owner.d = completer
-                return "WaitForRepeatingRequestStart[$owner]"
-            }
-
-            4 -> {
-                val owner = target as t.a_2
-                // The completer goes through owner.d's executor instead of being set on the
-                // calling thread.
-                owner.d.execute(MultiRunnable(owner, 9, completer))
-                return "addCaptureRequestOptions"
-            }
-
-            7 -> {
-                val owner = target as androidx.camera.core.impl.f0_2
-
-                // Written under owner.a, so code that locks the same object sees the completer.
-                synchronized(owner.a) {
-                    owner.d = completer
-                }
-
-                return "DeferrableSurface-termination($owner)"
-            }
-
-            8 -> {
-                val owner = target as zb.a_2
-                x.f_2.g(false, owner, completer, ja.q0_2.d())
-                return "nonCancellationPropagating[$owner]"
-            }
-
-            9 -> {
-                val owner = target as y.k_2
-                synchronized(owner.b) {
-                    owner.i = completer
-                    return "YuvToJpegProcessor-close"
-                }
-            }
-
-            else -> {
-
-                // Any kind not matched above lands here, so its target must be this type.
-                val owner = target as androidx.camera.view.e_2
-
-                owner.k.set(completer)
-
-                return "textureViewImpl_waitForNextFrame"
-            }
-        }
-
-    }
-
-    override fun c(result: Any?) {
+    override fun onSuccess(result: Any?) {
 
         when(kind) {
 
@@ -125,11 +60,11 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) : y_2.e_2
 
                 // Only the first detection is used. An empty list or a null first item leaves the
                 // screen unchanged.
-                val barcode = (result as List<*>).firstOrNull() as qe.a_2?
+                val barcode = (result as List<*>).firstOrNull() as Barcode?
                 if (barcode != null) {
-                    val rawValue = barcode.a.b()
-                    val cameraProvider = owner.viewModel.cameraProvider.d() as androidx.camera.lifecycle.d_2?
-                    cameraProvider?.c()
+                    val rawValue = barcode.rawValue
+                    val cameraProvider = owner.viewModel.cameraProvider.value as ProcessCameraProvider?
+                    cameraProvider?.unbindAll()
                     owner.binding?.scanButton?.let { ViewExtensions.show(it) }
                     owner.binding?.resultView?.let { view ->
                         val params = view.layoutParams as LinearLayout.LayoutParams
@@ -142,7 +77,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) : y_2.e_2
                         val digits = Pattern.compile("[^0-9]+").matcher(rawValue).replaceAll("")
                         if (TextUtils.isDigitsOnly(digits)) {
                             val viewModel = owner.viewModel
-                            viewModel.lookupJob.launch(q9.a_2.f(viewModel), BarcodeLookupBlock(viewModel, digits, null))
+                            viewModel.lookupJob.launch(viewModel.viewModelScope, BarcodeLookupBlock(viewModel, digits, null))
                             return
                         }
                     }
@@ -162,12 +97,12 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) : y_2.e_2
             else -> {
 
                 val owner = target as AppUpdateChecker
-                val updateInfo = result as ub.a_2
+                val updateInfo = result as AppUpdateInfo
                 val activity: Activity = owner.activity
                 // Any other value of b clears updateAvailable and posts nothing.
-                if (updateInfo.b == 2) {
+                if (updateInfo.updateAvailability() == 2) {
                     AppUpdateChecker.updateAvailable = true
-                    AppUpdateChecker.log("Update:Version code available " + updateInfo.a)
+                    AppUpdateChecker.log("Update:Version code available " + updateInfo.availableVersionCode())
                     // A failed intent send is only logged. The channel and notification below are
                     // still set up.
                     try {
@@ -191,26 +126,26 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) : y_2.e_2
                         1140850688)
                     // The builder and the channel share id "10001". They must stay equal for the
                     // notification to use that channel.
-                    val builder = s0.i_2(activity, "10001")
-                    val notification = builder.p
+                    val builder = NotificationCompat.Builder(activity, "10001")
+                    val notification = builder.mNotification
                     notification.icon = R.mipmap.ic_launcher
-                    builder.e = s0.i_2.c("App Update")
-                    builder.f = s0.i_2.c("New Version is available")
-                    builder.h = 1
+                    builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("App Update")
+                    builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength("New Version is available")
+                    builder.mPriority = 1
                     notification.defaults = -1
                     notification.flags = 1 or notification.flags
-                    builder.n = 0
+                    builder.mVisibility = 0
                     notification.flags = notification.flags or 0x10
-                    builder.g = pendingIntent
+                    builder.mContentIntent = pendingIntent
                     val manager = activity.getSystemService("notification") as NotificationManager
                     // Zero means the permission is granted. Any other result skips the post and
                     // only logs.
-                    if (t0.a_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                         AppUpdateChecker.log("missing permissions")
                     } else {
                         // The fixed id 200 replaces any earlier update notification instead of
                         // adding another.
-                        manager.notify(200, builder.a())
+                        manager.notify(200, builder.build())
                     }
                 } else {
                     AppUpdateChecker.updateAvailable = false
@@ -221,9 +156,12 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) : y_2.e_2
 
     }
 
-    override fun f(
+    override fun onScrollChange(
         view: NestedScrollView,
-        i: Int
+        scrollX: Int,
+        i: Int,
+        oldScrollX: Int,
+        oldScrollY: Int
     ) {
 
         when(kind) {
@@ -304,31 +242,13 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) : y_2.e_2
 
     }
 
-    override fun h(provider: yd.b_2) {
-        val owner = target as ed.f_2
-        val value = provider.get() as ic.a_2
-        owner.b.set(value)
-    }
-
-    override fun j(task: ma.j_2) {
+    override fun onComplete(task: Task<Any?>) {
         // The task itself is ignored. Its arrival only closes owner.
-        val owner = target as androidx.camera.core.l_2
+        val owner = target as ImageProxy
         owner.close()
     }
 
-    fun onSubmitted(update: t1_2) {
-        val owner = target as w1_2
-        w1_2.w(owner, update)
-    }
-
-    override fun a(t: Any?): Any? {
-        // The input is ignored, and the return value is always null.
-        val owner = target as androidx.camera.view.a_2
-        owner.a(PreviewView.g_2.STREAMING)
-        return null
-    }
-
-    override fun d(t: Any?) {
+    override fun onActivityResult(t: Any?) {
 
 
         val owner = target as ClaimReceiptFragment

@@ -24,10 +24,10 @@ public abstract class ForgotUsernameBinding extends ViewDataBinding {
 
   public final EditText view2;
   public final TextView view3;
-  public final SignInButtonsBinding footerBinding;
+  public final ViewDataBinding footerBinding;
   public final Button view5;
 
-  protected ForgotUsernameBinding(DataBindingComponent bindingComponent, View root, EditText view2, TextView view3, SignInButtonsBinding footerBinding, Button view5) {
+  protected ForgotUsernameBinding(DataBindingComponent bindingComponent, View root, EditText view2, TextView view3, ViewDataBinding footerBinding, Button view5) {
     super(bindingComponent, root, 0);
     this.view2 = view2;
     this.view3 = view3;

@@ -91,8 +91,4 @@ public class FragmentReimbursementMethodSelectorBinding extends ViewDataBinding 
       dirtyFlags = 0;
     }
   }
-
-  public static FragmentReimbursementMethodSelectorBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reimbursement_method_selector, null, false, null);
-  }
 }

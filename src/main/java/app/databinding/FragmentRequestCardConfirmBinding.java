@@ -77,8 +77,4 @@ public class FragmentRequestCardConfirmBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
-
-  public static FragmentRequestCardConfirmBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_card_confirm, null, false, null);
-  }
 }

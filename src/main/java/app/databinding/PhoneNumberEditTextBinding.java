@@ -75,8 +75,4 @@ public class PhoneNumberEditTextBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
-
-  public static PhoneNumberEditTextBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.view_phone_number_edit_text, null, false, null);
-  }
 }

@@ -91,8 +91,4 @@ public class PrescriptionDetailsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
-
-  public static PrescriptionDetailsBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription_details, null, false, null);
-  }
 }

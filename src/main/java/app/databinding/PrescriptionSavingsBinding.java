@@ -96,8 +96,4 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
-
-  public static PrescriptionSavingsBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription_savings, null, false, null);
-  }
 }

@@ -26,7 +26,7 @@ public final class SignUpBinding3
   {
     includes = new ViewDataBinding.IncludedLayouts(6);
     // Slot 1 under root 0 is the included footer layout, so arrayOfObject[1] holds a
-    // SignInButtonsBinding rather than a View.
+    // binding (the footer of the current configuration) rather than a View.
     includes.setIncludes(0, new String[] { "layout_sign_in_footer" }, new int[] { 1 }, new int[] { R.layout.layout_sign_in_footer });
     viewIdMap = new SparseIntArray();
     // The mapped ids take slots 2 to 5, and the count of 6 passed to o covers them.
@@ -42,7 +42,7 @@ public final class SignUpBinding3
   }
 
   private SignUpBinding3(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
-    super(paramDataBindingComponent, paramView, (EditText)arrayOfObject[3], (TextView)arrayOfObject[4], (SignInButtonsBinding)arrayOfObject[1], (Button)arrayOfObject[5]);
+    super(paramDataBindingComponent, paramView, (EditText)arrayOfObject[3], (TextView)arrayOfObject[4], (ViewDataBinding)arrayOfObject[1], (Button)arrayOfObject[5]);
     ViewDataBinding localViewDataBinding = this.footerBinding;
     // The footer may be absent, so r is only set when it exists.
     if (localViewDataBinding != null) {

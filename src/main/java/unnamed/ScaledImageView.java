@@ -9,7 +9,9 @@ import android.widget.ImageView;
 
 import app.voice.VoiceRecognitionView;
 
-import eg.Pair;
+import app.support.ViewStyler;
+
+import kotlin.Pair;
 
 /**
  * Holds one ImageView that stays centred and sized to the largest image measured so far. The size
@@ -26,7 +28,7 @@ public class ScaledImageView extends VoiceRecognitionView {
         final ImageView image = this.image;
         // Posted, so the animation change runs later on the image's message queue rather than
         // inside this call.
-        image.post(new ActionRunnable(0, image, selected));
+        image.post(() -> ViewStyler.setAnimating(image.getDrawable(), selected));
     }
 
     public ScaledImageView(final Context context, final AttributeSet set) {
@@ -98,8 +100,8 @@ public class ScaledImageView extends VoiceRecognitionView {
         // Mode 0 is UNSPECIFIED, so the image measures at its natural size whatever the bounds
         // are.
         final Pair<Integer, Integer> measure = this.measureImage(View.MeasureSpec.makeMeasureSpec(n3, 0), View.MeasureSpec.makeMeasureSpec(n4, 0));
-        final int intValue = measure.i;
-        final int intValue2 = measure.j;
+        final int intValue = measure.getFirst();
+        final int intValue2 = measure.getSecond();
         final ImageView image = this.image;
         // Centres the image in this view's box, shifted by the padding difference. Example: width
         // 200, image 100, padding 10 left and 30 right gives left = 100 - 50 - 20 = 30.
@@ -118,8 +120,8 @@ public class ScaledImageView extends VoiceRecognitionView {
     public final void onMeasure(final int n, final int n2) {
         super.onMeasure(n, n2);
         final Pair<Integer, Integer> measure = this.measureImage(n, n2);
-        final int intValue = measure.i;
-        final int intValue2 = measure.j;
+        final int intValue = measure.getFirst();
+        final int intValue2 = measure.getSecond();
         // Reports the largest image size plus padding, replacing the size super.onMeasure chose.
         this.setMeasuredDimension(intValue + this.getPaddingLeft() + this.getPaddingRight(), intValue2 + this.getPaddingTop() + this.getPaddingBottom());
     }

@@ -3,7 +3,6 @@ package analytics;
 import androidx.camera.core.impl.e1_2;
 
 import app.codec.DialogHelper;
-import app.net.ComparisonKt;
 
 import com.microsoft.appcenter.analytics.Analytics;
 
@@ -44,7 +43,7 @@ public final class EventSender extends j_2 implements og.l_2 {
             boolean backToPrevious = false;
             if (last != null && last.isOutOfNavigation()) {
                 List screens = screenStack.a;
-                backToPrevious = screen == ((Screen) fg.w_2.V(ComparisonKt.lastIndex(screens) - 1, screens));
+                backToPrevious = screen == ((Screen) fg.w_2.V(kotlin.collections.CollectionsKt.getLastIndex(screens) - 1, screens));
             }
             if (backToPrevious || screen.isOutOfNavigation()) {
                 screenStack.a.add(screen);

@@ -7,7 +7,6 @@ import androidx.camera.core.impl.e1_2;
 
 import app.callbacks.CallbackAdapter;
 import app.config.BrandConfig;
-import app.net.ComparisonKt;
 import app.service.DeviceParameters;
 import app.service.LocationHelper;
 import app.util.MapUtils;
@@ -52,7 +51,7 @@ public final class EventTracker {
         List screens = stack.a;
         // The previous screen is the second-to-last stack entry. With three screens that is index
         // 1; with one screen the index is -1.
-        Screen previousScreen = (Screen) fg.w_2.V(ComparisonKt.lastIndex(screens) - 1, screens);
+        Screen previousScreen = (Screen) fg.w_2.V(kotlin.collections.CollectionsKt.getLastIndex(screens) - 1, screens);
         pairs[0] = new eg.l_2<>("Event previous screen", previousScreen != null ? previousScreen.getScreenName() : null);
         Screen currentScreen = (Screen) fg.w_2.c0(stack.a);
         pairs[1] = new eg.l_2<>("Event current screen", currentScreen != null ? currentScreen.getScreenName() : null);

@@ -5,7 +5,6 @@ import app.service.LocationHelper;
 
 import androidx.camera.core.impl.e1_2;
 
-import app.net.ComparisonKt;
 import app.support.FirebaseUtils;
 import tuples.Pair;
 import collections.CollectionsKt;
@@ -57,7 +56,7 @@ public final class EventTracker2 {
         EventTracker dispatcher = this.dispatcher;
         dispatcher.getClass();
         List<String> data = (List<String>) dataParams.data;
-        dispatcher.trackEvent(event, dataParams, eventSender, ComparisonKt.singletonMap(new Pair("List of conditions", CollectionsKt.joinToString$default(data, null, null, null, 0, null, 63))));
+        dispatcher.trackEvent(event, dataParams, eventSender, kotlin.collections.MapsKt.mapOf(new Pair("List of conditions", CollectionsKt.joinToString$default(data, null, null, null, 0, null, 63))));
     }
 
     public final void trackEvent(ControlEvent event, AnalyticsParams params) {
@@ -77,7 +76,7 @@ public final class EventTracker2 {
         EventTracker dispatcher = this.dispatcher;
         dispatcher.getClass();
         String messageId = String.valueOf(messageEvent.messageId);
-        dispatcher.trackEvent(event, messageEvent, eventSender, ComparisonKt.singletonMap(new Pair("Message ID", messageId)));
+        dispatcher.trackEvent(event, messageEvent, eventSender, kotlin.collections.MapsKt.mapOf(new Pair("Message ID", messageId)));
     }
 
     /**
@@ -89,7 +88,7 @@ public final class EventTracker2 {
         EventTracker dispatcher = this.dispatcher;
         dispatcher.getClass();
         String data = (String) dataParams.data;
-        dispatcher.trackEvent(event, dataParams, eventSender, ComparisonKt.singletonMap(new Pair("Opportunity type", data)));
+        dispatcher.trackEvent(event, dataParams, eventSender, kotlin.collections.MapsKt.mapOf(new Pair("Opportunity type", data)));
     }
 
     public final void trackPharmacy(ControlEvent event, PharmacyEvent pharmacyEvent) {

@@ -1,6 +1,5 @@
 package account.ui2;
 
-import app.net.ComparisonKt;
 import com.zenrador.lanmetec.repository.model.account.Account;
 
 import java.util.Comparator;
@@ -12,7 +11,7 @@ import java.util.Comparator;
 public final class AccountStatusComparator<T> implements Comparator {
     @Override
     public int compare(Object a, Object b) {
-        return ComparisonKt.compareValues(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
             ((Account) a).getProductPartnerAcctStatus(),
             ((Account) b).getProductPartnerAcctStatus()
         );

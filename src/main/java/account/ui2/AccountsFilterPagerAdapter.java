@@ -9,7 +9,6 @@ import app.account.AccountUtilsKt;
 import app.mailorder.MailOrderProviderFragment;
 import app.mailorder.PharmacyCardFragment;
 import app.mailorder.SavingsFragment;
-import app.net.ComparisonKt;
 import com.zenrador.lanmetec.repository.model.account.AccountsFilterType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class AccountsFilterPagerAdapter extends FragmentStatePagerAdapter 
         this.mode = 1;
         // Page order is list order: pharmacy card first, savings second. The fixed count of 2
         // below must match this list.
-        this.context = ComparisonKt.listOf(
+        this.context = kotlin.collections.CollectionsKt.listOf(
             new MailOrderProviderFragment[]{new PharmacyCardFragment(), new SavingsFragment()}
         );
     }

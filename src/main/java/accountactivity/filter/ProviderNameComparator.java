@@ -2,7 +2,6 @@ package accountactivity.filter;
 
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
 
-import app.net.ComparisonKt;
 
 import java.util.Comparator;
 
@@ -11,6 +10,6 @@ public final class ProviderNameComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Orders by provider name. The raw casts throw ClassCastException for anything that is not
         // an AccountActivityItem.
-        return ComparisonKt.compareValues(((AccountActivityItem) first).getProviderName(), ((AccountActivityItem) second).getProviderName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AccountActivityItem) first).getProviderName(), ((AccountActivityItem) second).getProviderName());
     }
 }

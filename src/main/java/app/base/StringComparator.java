@@ -1,6 +1,6 @@
 package app.base;
 
-import app.net.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class StringComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonKt.compareStrings((String) first, (String) second);
+        return ComparisonsKt.compareValues((String) first, (String) second);
     }
 }

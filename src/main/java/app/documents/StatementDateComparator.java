@@ -2,7 +2,6 @@ package app.documents;
 
 import com.zenrador.lanmetec.api.model.StatementsInfoData;
 
-import app.net.ComparisonKt;
 
 import java.util.Comparator;
 
@@ -12,6 +11,6 @@ public final class StatementDateComparator<T> implements Comparator {
     public final int compare(final Object first, final Object second) {
         // Putting second before first reverses the natural order. Both arguments must be
         // StatementsInfo, or the cast throws.
-        return ComparisonKt.compareValues(((StatementsInfoData.StatementsInfo) second).getStatementDate(), ((StatementsInfoData.StatementsInfo) first).getStatementDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((StatementsInfoData.StatementsInfo) second).getStatementDate(), ((StatementsInfoData.StatementsInfo) first).getStatementDate());
     }
 }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.zenrador.lanmetec.repository.model.account.Account;
 
-import app.net.ComparisonKt;
 
 import java.util.Comparator;
 
@@ -14,6 +13,6 @@ public final class AccountStatusComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object p0, Object p1) {
-        return ComparisonKt.compareValues(((Account) p0).getProductPartnerAcctStatus(), ((Account) p1).getProductPartnerAcctStatus());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) p0).getProductPartnerAcctStatus(), ((Account) p1).getProductPartnerAcctStatus());
     }
 }

@@ -44,7 +44,6 @@ import kotlin.collections.IndexingIterator;
 
 import i0.TextJoiner;
 
-import app.net.ComparisonKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -199,8 +198,8 @@ public final class AppExtensionsKt {
                 // 1.19 and 2.15, which round to 1 and 2, and the larger one wins. BitmapFactory
                 // also uses powers of two for inSampleSize, so the decoded bitmap can still be
                 // larger than 4192. scaleDownBitmap below is what enforces the cap.
-                inSampleSize = ComparisonKt.roundToInt(heightActual / maxSize);
-                int widthRatio = ComparisonKt.roundToInt(widthActual / maxSize);
+                inSampleSize = kotlin.math.MathKt.roundToInt(heightActual / maxSize);
+                int widthRatio = kotlin.math.MathKt.roundToInt(widthActual / maxSize);
                 if (inSampleSize <= widthRatio) {
                     inSampleSize = widthRatio;
                 }
@@ -634,7 +633,7 @@ public final class AppExtensionsKt {
     }
 
     public static final String formatAddress(Resources res, String street, String unit, String city, String countryStateInitials, String zipCode) {
-        Iterable streetParts = (Iterable) ComparisonKt.listOf(new String[]{street, unit});
+        Iterable streetParts = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{street, unit});
         ArrayList nonBlankParts = new ArrayList<>();
         for (Object part : streetParts) {
             String partText = (String) part;
@@ -653,7 +652,7 @@ public final class AppExtensionsKt {
             // pipe makes get(1) throw. The lookup map is rebuilt on every call.
             String[] stringArray = res.getStringArray(R.array.states);
             Intrinsics.checkNotNullExpressionValue(stringArray, "res.getStringArray(R.array.states)");
-            int mapCapacity = ComparisonKt.mapCapacity(stringArray.length);
+            int mapCapacity = kotlin.collections.MapsKt.mapCapacity(stringArray.length);
             int capacity = mapCapacity < 16 ? 16 : mapCapacity;
             LinkedHashMap states = new LinkedHashMap<>(capacity);
             for (String entry : stringArray) {
@@ -704,7 +703,7 @@ public final class AppExtensionsKt {
     }
 
     public static final String formatMailingAddress(Resources res, String street, String unit, String city, String countryStateInitials, String zipCode) {
-        Iterable streetParts = (Iterable) ComparisonKt.listOf(new String[]{street, unit});
+        Iterable streetParts = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{street, unit});
         ArrayList nonBlankParts = new ArrayList<>();
         for (Object part : streetParts) {
             String partText = (String) part;
@@ -719,7 +718,7 @@ public final class AppExtensionsKt {
         } else {
             String[] stringArray = res.getStringArray(R.array.states);
             Intrinsics.checkNotNullExpressionValue(stringArray, "res.getStringArray(R.array.states)");
-            int mapCapacity = ComparisonKt.mapCapacity(stringArray.length);
+            int mapCapacity = kotlin.collections.MapsKt.mapCapacity(stringArray.length);
             int capacity = mapCapacity < 16 ? 16 : mapCapacity;
             LinkedHashMap states = new LinkedHashMap<>(capacity);
             for (String entry : stringArray) {
@@ -739,7 +738,7 @@ public final class AppExtensionsKt {
         }
         // Each non-blank part goes on its own line, with the state shown by its full name.
         // Initials not found in R.array.states give a null name, and that line is dropped.
-        Iterable lines = (Iterable) ComparisonKt.listOf(new String[]{streetUnit, city, stateName, zipCode});
+        Iterable lines = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{streetUnit, city, stateName, zipCode});
         ArrayList nonBlankLines = new ArrayList<>();
         for (Object line : lines) {
             String lineText = (String) line;
@@ -781,7 +780,7 @@ public final class AppExtensionsKt {
         editor.putBoolean("BLOB_STORAGE_STATUS", false);
         editor.apply();
         editor.apply();
-        IntRange indices = ComparisonKt.getIndices(languageStrings);
+        IntRange indices = kotlin.collections.CollectionsKt.getIndices(languageStrings);
         ArrayList matchingIndexes = new ArrayList<>();
         IntProgressionIterator indexIterator = indices.iterator();
         while (indexIterator.hasNext) {

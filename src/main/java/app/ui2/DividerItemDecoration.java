@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 import compat.CompatUtils;
-import app.net.ComparisonKt;
 
 /**
  * Draws a full-height vertical divider at the right edge of each child except the last.
@@ -62,7 +61,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             Rect rect = this.bounds;
             RecyclerView.K(childAt, rect);
             // Translation X is included so dividers follow children while they animate.
-            int right = ComparisonKt.roundToInt(childAt.getTranslationX()) + rect.right;
+            int right = kotlin.math.MathKt.roundToInt(childAt.getTranslationX()) + rect.right;
             drawable.setBounds(right - drawable.getIntrinsicWidth(), top, right, bottom);
             drawable.draw(canvas);
         }

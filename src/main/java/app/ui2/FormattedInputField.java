@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 import dj.ValueValidator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import app.net.ComparisonKt;
 import app.products.ui.FocusChangeListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -90,7 +89,7 @@ public final class FormattedInputField extends InputField {
             if (oldFocusListener != null && !Intrinsics.areEqual(oldFocusListener, newFocusListener)) {
                 // The watcher's listener comes first, then the earlier one, so both still receive
                 // focus events.
-                List focusListeners = ComparisonKt.listOf(new View.OnFocusChangeListener[]{newFocusListener, oldFocusListener});
+                List focusListeners = kotlin.collections.CollectionsKt.listOf(new View.OnFocusChangeListener[]{newFocusListener, oldFocusListener});
                 text.setOnFocusChangeListener(new FocusChangeListener(3, focusListeners));
             }
         }

@@ -9,7 +9,6 @@ import app.links.LinkClickListener;
 import app.links.LinkClickableSpan;
 import app.links.LinkMovementMethod2;
 import app.links.LinkSpec;
-import app.net.ComparisonKt;
 import app.result.ActivityResultDispatcher;
 import app.support.FirebaseUtils;
 import app.wrapper.TaggedHolder;
@@ -291,7 +290,7 @@ public final class ViewExtensionsKt {
         if (!(total <= 0.0d)) {
             progress = 100;
             if (total > 0.0d) {
-                progress = Math.min(100, ComparisonKt.roundToInt(100 * current / total));
+                progress = Math.min(100, kotlin.math.MathKt.roundToInt(100 * current / total));
             } else if (!(current > 0.0d)) {
                 progress = 0;
             }
@@ -716,7 +715,7 @@ public final class ViewExtensionsKt {
      */
     public static final int dpToPx(float dp) {
         SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
-        return ComparisonKt.roundToInt(TypedValue.applyDimension(1, dp, application.getResources().getDisplayMetrics()));
+        return kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, dp, application.getResources().getDisplayMetrics()));
     }
 
     public static final Drawable getThemeDrawable(Fragment fragment, int drawableRes) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.ComparisonKt;
 import app.views.EligibleExpenseView;
 
 import com.zenrador.lanmetec.repository.model.expense.EligibleExpense;
@@ -58,7 +57,7 @@ public final class ExpenseListAdapter extends DiffRecyclerAdapter<Long, Eligible
         var itemSequence = CollectionsKt.asSequence((Iterable) items);
         var nameFiltered = SequencesKt.filter(itemSequence, new NameFilterPredicate());
         var statusFiltered = SequencesKt.filter(nameFiltered, new StatusFilterPredicate());
-        return ComparisonKt.sorted(SequencesKt.toList(statusFiltered));
+        return kotlin.collections.CollectionsKt.sorted(SequencesKt.toList(statusFiltered));
     }
 
     final class NameFilterPredicate extends Lambda implements Function1 {

@@ -79,7 +79,7 @@ class ActivityLogin :
         // order. A missing or empty folder gives an empty list.
         landingDrawables = assets?.let { assetManager ->
             (assetManager.list("landing") ?: emptyArray<String>())
-                .toList().sortedWith(StringComparator()).take(3)
+                .toList().sortedWith(StringComparator<String>()).take(3)
                 .map { Drawable.createFromStream(assetManager.open("landing/$it"), null) }
         } ?: emptyList()
 

@@ -5,13 +5,13 @@ import app.base.BaseActivity
 import app.base.ClickDispatcher
 import app.base.NavDestinationListener
 import app.databinding.ActivityOnboardingBinding
-import app.navigation.NavController
-import app.navigation.NavHostUtil
-import app.net.ReimbursementMethodBindings
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import app.util2.SupportUtils
 import com.ims.lanmetec.R
 import onboarding.ObserveStateBlock
 import onboarding.OnboardingViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ActivityOnboarding :
     BaseActivity<ActivityOnboardingBinding>(R.layout.activity_onboarding) {
@@ -21,7 +21,7 @@ class ActivityOnboarding :
     }
 
     private val viewModel by lazy {
-        ReimbursementMethodBindings.getViewModel(this, OnboardingViewModel::class, null, null)
+        getViewModel<OnboardingViewModel>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class ActivityOnboarding :
     // -----------------------------------------------------------------------------------
 
     override fun createNavController(): NavController {
-        return NavHostUtil.findNavController(this,
+        return Navigation.findNavController(this,
             R.id.onboarding_content_container).also { navController ->
             navController.addOnDestinationChangedListener(NavDestinationListener(1, this))
         }

@@ -17,8 +17,8 @@ import app.base.NavDestinationListener
 import app.base.WebViewActionClickListener
 import app.base.WebViewAltClickListener
 import app.databinding.ActivityWebViewBinding
-import app.navigation.NavController
-import app.navigation.NavHostUtil
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import app.ui2.CredentialStore
 import app.ui2.ElectronicReadUtils
 import app.ui2.loadPdf
@@ -102,7 +102,7 @@ class ActivityWebView :
     // -----------------------------------------------------------------------------------
 
     override fun createNavController(): NavController {
-        return NavHostUtil.findNavController(this,
+        return Navigation.findNavController(this,
             R.id.content_web_container).also { navController ->
             navController.addOnDestinationChangedListener(
                 NavDestinationListener(2, this))

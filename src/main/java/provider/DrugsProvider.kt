@@ -19,8 +19,8 @@ class DrugsProvider(
 
 		): List<Drug> = service
 		.searchDrugs(
-			token = token,
-			drugName = drugName
+			language = token,
+			name = drugName
 		)
 		.filter { !it.productName.orEmpty().isEmpty() }
 		.map { it.toDrug() }
@@ -37,13 +37,13 @@ class DrugsProvider(
 		quantity: Int,
 		daySupply: Int
 	): List<DrugPricing>? = service.searchDrugPrices(
-		token = token,
-		organizationId = organizationId,
-		planId = planId,
-		participantId = participantId,
-		drugId = drugId,
-		quantity = quantity,
-		daySupply = daySupply
+		language = token,
+		drugName = organizationId,
+		drugIds = planId,
+		zipCode = participantId,
+		qty = drugId,
+		days = quantity,
+		maxPharmacies = daySupply
 	).takeIf {
 		it.isNotEmpty()
 	}?.let {

@@ -35,9 +35,19 @@ data class Prescription(
     val quantity: Int? = null
 )
 
-/** A drug; the cabinet keeps its name. */
+/** A drug of the drug search; the cabinet keeps its name. */
 data class Drug(
-    val name: String? = null
+    val name: String? = null,
+    val type: String? = null,
+    val productName: String? = null,
+    val strength: String? = null,
+    val packageSize: String? = null,
+    val form: String? = null,
+    val ndc: String? = null,
+    val genericName: String? = null,
+    val brandName: String? = null,
+    val unitPrice: Double? = null,
+    val id: String? = null
 )
 
 fun ApiPrescription.toPrescription() = Prescription(id, Drug(drugName), price, quantity)

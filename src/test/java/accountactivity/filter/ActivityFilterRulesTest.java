@@ -8,10 +8,16 @@ import app.filter.CheckboxFilterItem;
 import app.filter.Connective;
 import app.filter.FilterGroupItem;
 import app.filter.ItemMatcher;
+import app.transaction.YearFilter;
 import app.transactions.ui.ReceiptUploadDateComparator;
+import app.transactions.ui.TransactionDateComparator;
 import com.zenrador.lanmetec.repository.model.transaction.ReceiptInfo;
+import com.zenrador.lanmetec.repository.model.transaction.Transaction;
+import com.zenrador.lanmetec.repository.model.transaction.TransactionAdjCde;
+import com.zenrador.lanmetec.repository.model.transaction.TransactionStatus;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -51,6 +57,32 @@ public class ActivityFilterRulesTest {
         List<ReceiptInfo> receipts = new ArrayList<>(Arrays.asList(late, undated, early));
         receipts.sort(new ReceiptUploadDateComparator());
         assertEquals(Arrays.asList(undated, early, late), receipts);
+    }
+
+    /** The year filter keeps the transactions of its year (an undated one counts as 1970); the list shows the newest first. */
+    @Test
+    public void transactionsFilterByYearAndListNewestFirst() {
+        Transaction old = transaction(2023, 5), recent = transaction(2024, 1), undated = transaction(0, 0);
+        YearFilter year2024 = new YearFilter(2024);
+        assertTrue(year2024.matches(recent, Boolean.TRUE));
+        assertFalse(year2024.matches(old, Boolean.TRUE));
+        assertTrue(new YearFilter(1970).test(undated));
+
+        List<Transaction> list = new ArrayList<>(Arrays.asList(old, undated, recent));
+        list.sort(new TransactionDateComparator());
+        assertEquals(Arrays.asList(recent, old, undated), list);
+    }
+
+    private static Transaction transaction(int year, int month) {
+        Date date = null;
+        if (year > 0) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(year, month, 15);
+            date = calendar.getTime();
+        }
+        return new Transaction("t" + year, date, 1, TransactionStatus.POSTED, "Posted", 10.0, 0.0, "CARD",
+                TransactionAdjCde.APPROVED, null, "me", "store", date, "", null, 0.0, 10.0, 1L, null, false, true,
+                null, null, null, null, 0.0, null);
     }
 
     private static ReceiptInfo receipt(long time) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.service.DeviceParameters
+import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -43,18 +44,18 @@ open class AsyncCommand<T>(private val service: DeviceParameters? = null) : Muta
     fun execute(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job =
         launch(scope) { block(service!!.userInfo, this) }
 
-    /** onLoading when the request starts, onLoaded when it ends, then onSuccess or onError. */
+    /** onLoading when the request starts, onLoaded when it ends, then onSuccess or onError (a failure that is no ApiException comes as one with its text). */
     fun observe(
         owner: LifecycleOwner,
-        onSuccess: (T) -> Unit,
+        onSuccess: (T) -> Unit = {},
         onLoading: () -> Unit = {},
         onLoaded: () -> Unit = {},
-        onError: (Throwable) -> Unit = {},
+        onError: (ApiException) -> Unit = {},
     ) = observe(owner, Observer { state ->
         when (state) {
             is State.Running -> onLoading()
             is State.Done -> { onLoaded(); onSuccess(state.result) }
-            is State.Failed -> { onLoaded(); onError(state.error) }
+            is State.Failed -> { onLoaded(); onError(state.error as? ApiException ?: ApiException(state.error.toString())) }
             null -> Unit
         }
     })

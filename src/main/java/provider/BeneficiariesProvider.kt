@@ -8,8 +8,8 @@ import com.zenrador.lanmetec.repository.model.profile.Dependent
 import com.zenrador.lanmetec.repository.model.profile.toDependent
 
 class BeneficiariesProvider(
-    private val viewBeneficiariesService: ApiViewBeneficiariesService,
-    private val accountsService: ApiAccountsService
+    val viewBeneficiariesService: ApiViewBeneficiariesService,
+    val accountsService: ApiAccountsService
 ) {
     /**
      * A null service response becomes an empty list, so callers cannot tell "no response" from "no

@@ -5,7 +5,7 @@ package app.account
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import app.codec.DialogHelper
-import app.time.Year
+import org.threeten.bp.Year
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.account.AccountsFilterType
 import com.zenrador.lanmetec.repository.model.account.BalanceInfo
@@ -172,7 +172,7 @@ fun Account.getPrimaryBalanceInfo(): BalanceInfo? {
         }
 
         // - is HSA/VEBA - primary is contributions (YTD)
-        isHSA || isVEBA -> contributionSummary[Year.now.year]?.run {
+        isHSA || isVEBA -> contributionSummary[Year.now().value]?.run {
             // If there is no summary for the current year this yields null, and the PaidYTD branch
             // is never tried for HSA/VEBA.
             BalanceInfo(totalContributionsYTD, R.string.accounts_contributions)
@@ -202,7 +202,7 @@ fun Account.getSecondaryBalanceInfo(): BalanceInfo? {
         isHSA -> {
             // Same rule as the primary: with no current-year summary an HSA gets no secondary, and
             // later branches are not tried.
-            contributionSummary[Year.now.year]?.run {
+            contributionSummary[Year.now().value]?.run {
                 BalanceInfo(if (isSingle) singleIRSLimit else familyIRSLimit, R.string.accounts_irs_limit)
             }
         }

@@ -12,7 +12,7 @@ import app.dates.AccountDateFormatter;
 import app.dates.DateFormats;
 import app.opportunity.ui.ClickHandler;
 import app.ranges.BoundedRange;
-import app.time.ContributionDate;
+import org.threeten.bp.LocalDate;
 
 import java.util.Date;
 
@@ -44,7 +44,7 @@ public final class DateFilterViewHolder extends FilterViewHolder {
         // selection here.
         Date date = item.value instanceof Date ? (Date) item.value : null;
         if (date != null) {
-            ContributionDate cDate = DateFormats.fromDate(date);
+            LocalDate cDate = DateFormats.fromDate(date);
             String dateStr = AccountDateFormatter.formatter.format(cDate);
             dateText.setText(dateStr);
         }
@@ -52,16 +52,16 @@ public final class DateFilterViewHolder extends FilterViewHolder {
         arrowView.setOnClickListener(new ClickHandler(24, this));
 
         // With no Date set, the picker opens on today's date.
-        ContributionDate selection =
+        LocalDate selection =
                 item.value instanceof Date ? DateFormats.fromDate((Date) item.value) :
-                        ContributionDate.now();
+                        LocalDate.now();
         datePicker.setSelectedDate(selection);
 
         // A missing bound falls back to today, so with both bounds null the picker range is just
         // today.
-        ContributionDate start = item.startDate != null ? item.startDate : ContributionDate.now();
-        ContributionDate end = item.endDate != null ? item.endDate : ContributionDate.now();
-        BoundedRange<ContributionDate> range = new BoundedRange<>(start, end);
+        LocalDate start = item.startDate != null ? item.startDate : LocalDate.now();
+        LocalDate end = item.endDate != null ? item.endDate : LocalDate.now();
+        BoundedRange<LocalDate> range = new BoundedRange<>(start, end);
         datePicker.setActiveDateRange(range);
 
         // A fresh selection handler is attached on every bind, so it always refers to the item

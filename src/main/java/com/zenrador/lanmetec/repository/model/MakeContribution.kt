@@ -2,11 +2,11 @@ package com.zenrador.lanmetec.repository.model
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import account.filterActiveExternalBankAccounts
+import app.account.filterActiveExternalBankAccounts
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.lanmetec.repository.model.contributions.PendingContributionYearEnumeration
-import date.ContributionDate
+import org.threeten.bp.LocalDate as ContributionDate
 import app.ui2.FormModel
 import app.ui2.RangeValidator
 

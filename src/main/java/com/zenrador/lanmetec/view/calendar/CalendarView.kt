@@ -17,7 +17,7 @@ import app.calendar.SelectMonthOfYearAction
 import app.calendar.SelectYearAction
 import app.calendar.SelectYearOfDateAction
 import app.calendar.SelectedDate
-import contribution.ContributionDate
+import org.threeten.bp.LocalDate
 import com.zenrador.lanmetec.view.calendar.adapter.BaseDateAdapter
 import com.zenrador.lanmetec.view.calendar.adapter.DayDateAdapter
 import com.zenrador.lanmetec.view.calendar.adapter.MonthDateAdapter
@@ -38,7 +38,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
 
     private var mode: CalendarMode = CalendarMode.DAY
     var selectedDate: SelectedDate = SelectedDate()
-    var onDateSelection: (ContributionDate) -> Unit = NoOpDateAction
+    var onDateSelection: (LocalDate) -> Unit = NoOpDateAction
     var maxHeight = 0
 
     /**
@@ -54,8 +54,8 @@ class CalendarView(context: Context, attrs: AttributeSet?)
             dayAdapter.notifyDataSetChanged()
         }
 
-    var activeDateRange: ClosedRange<ContributionDate> =
-            ContributionDate.Now()..ContributionDate.Now().yearLater()
+    var activeDateRange: ClosedRange<LocalDate> =
+            LocalDate.now()..LocalDate.now().plusYears(1)
         /**
          * Each adapter holds its own copy of the range, so all three are reconfigured before the
          * current one is refreshed.
@@ -107,7 +107,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
         addOnScrollListener(CalendarScrollListener(this))
     }
 
-    fun setSelectedDate(date: ContributionDate) {
+    fun setSelectedDate(date: LocalDate) {
         selectedDate.setDate(date)
         setMode(CalendarMode.DAY)
     }

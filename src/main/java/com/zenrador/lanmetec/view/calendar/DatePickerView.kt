@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.calendar.DatePickerSelectionAction
 import app.calendar.NoOpDateListener
-import contribution.ContributionDate
+import org.threeten.bp.LocalDate
 import app.databinding.CalendarBaseBinding
 import kotlin.ranges.ClosedRange
 
@@ -16,14 +16,14 @@ class DatePickerView(context: Context, attrs: AttributeSet?)
 
     private val binding :CalendarBaseBinding
 
-    var selectedDate : ContributionDate = ContributionDate.Now()
+    var selectedDate : LocalDate = LocalDate.now()
         set(value) {
             field = value
             binding.calendarView.setSelectedDate(value)
         }
-    var onDateSelection : (ContributionDate) -> Unit = NoOpDateListener
-    var activeDateRange : ClosedRange<ContributionDate> =
-            ContributionDate.Now()..ContributionDate.Now().yearLater()
+    var onDateSelection : (LocalDate) -> Unit = NoOpDateListener
+    var activeDateRange : ClosedRange<LocalDate> =
+            LocalDate.now()..LocalDate.now().plusYears(1)
         set (value) {
             field = value
             binding.calendarView.activeDateRange = value

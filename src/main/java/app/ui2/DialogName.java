@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Dialog identifiers carried by MainActionCommand.
+ * Dialog identifiers carried by DialogEvent.
  */
 public enum DialogName {
     SHOP_DIALOG,

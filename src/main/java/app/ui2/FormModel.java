@@ -5,7 +5,6 @@ import android.widget.EditText;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import app.callbacks.DispatchRunnable;
-import callbacks.TaskRunnable;
 import com.zenrador.lanmetec.view.AutoSizeFontEditText;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.coroutines.ProfileEditFormState;
@@ -26,6 +25,10 @@ public final class FormModel<T> {
     public final ValidationErrorsField fieldDirtyFlags;
     public final LinkedHashMap fieldMap;
     public final ObservableField<T> value;
+    /** The screens' other names: text for value, touched for dirtyFlag, errors for fieldDirtyFlags. */
+    public final ObservableField<T> text;
+    public final ObservableBoolean touched;
+    public final ValidationErrorsField errors;
 
     public FormModel(ArrayList list, Object obj) {
         int capacity = ja.m0_2.r(kotlin.collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
@@ -47,6 +50,9 @@ public final class FormModel<T> {
         this.fieldDirtyFlags = validationErrorsField;
         androidx.databinding.Observable[] dependencies = {this.dirtyFlag, validationErrorsField};
         this.dirtyState = new NonEmptyObservable((FormModel<Object>) this, dependencies);
+        this.text = this.value;
+        this.touched = this.dirtyFlag;
+        this.errors = validationErrorsField;
     }
 
     public FormModel() {
@@ -68,7 +74,7 @@ public final class FormModel<T> {
     public static void postFieldRefresh(FormModel model, EditText element) {
         model.getClass();
         if (element != null) {
-            ViewExtensionsKt.mainHandler.post(new TaskRunnable(4, model, element, null));
+            ViewExtensionsKt.mainHandler.post(new DispatchRunnable(4, model, element, null));
         }
     }
 
@@ -98,6 +104,26 @@ public final class FormModel<T> {
             return t;
         }
         throw new IllegalStateException("Value must be present here!");
+    }
+
+    public final T value() {
+        return peekValue();
+    }
+
+    /** The value as text; "" when no value is set. */
+    public final String text() {
+        T t = this.value.get();
+        return t != null ? t.toString() : "";
+    }
+
+    /** The validity flag of the input labelled tag. */
+    public final ObservableBoolean ruleState(String tag) {
+        for (Object entry : this.fieldMap.entrySet()) {
+            if (((ValidatedInput) ((java.util.Map.Entry) entry).getKey()).getLabel().equals(tag)) {
+                return (ObservableBoolean) ((java.util.Map.Entry) entry).getValue();
+            }
+        }
+        throw new java.util.NoSuchElementException("No rule " + tag);
     }
 
     public final T valueOrDefault(T t) {

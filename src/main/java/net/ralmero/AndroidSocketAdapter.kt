@@ -2,19 +2,21 @@ package net.ralmero
 
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
-import platform.AndroidPlatformHolder
-import protocol.ApplicationProtocol
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
 /** Socket adapter that configures ALPN through the platform [SSLSockets] API. */
 @SuppressLint("NewApi")
 class AndroidSocketAdapter : SocketAdapter {
-  override fun isSupported(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
+  override fun matchesSocket(sslSocket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(sslSocket)
 
   @SuppressLint("NewApi")
-  override fun getApplicationProtocol(socket: SSLSocket): String? {
-    val androidApplicationProtocol = socket.applicationProtocol
+  override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
+    val androidApplicationProtocol = sslSocket.applicationProtocol
     return when (androidApplicationProtocol) {
       // Null and an empty string both mean no protocol was negotiated, so callers only ever see
       // null for that case.
@@ -23,22 +25,22 @@ class AndroidSocketAdapter : SocketAdapter {
     }
   }
 
-  override fun isAvailable(): Boolean = AndroidPlatformHolder.isAvailable
+  override fun isSupported(): Boolean = Android10SocketAdapter.isSupported()
 
   @SuppressLint("NewApi")
-  override fun configureProtocols(
-    socket: SSLSocket,
+  override fun configureTlsExtensions(
+    sslSocket: SSLSocket,
     hostname: String?,
-    protocols: List<ApplicationProtocol>,
+    protocols: List<Protocol>,
   ) {
     try {
-      SSLSockets.setUseSessionTickets(socket, true)
+      SSLSockets.setUseSessionTickets(sslSocket, true)
 
       // The parameters object read here does not change the socket by itself; it takes effect only
       // when assigned back to the socket below.
-      val sslParameters = socket.sslParameters
-      sslParameters.applicationProtocols = AndroidPlatformHolder.protocolNames(protocols).toTypedArray()
-      socket.sslParameters = sslParameters
+      val sslParameters = sslSocket.sslParameters
+      sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
+      sslSocket.sslParameters = sslParameters
     } catch (iae: IllegalArgumentException) {
       throw IOException("Android internal error", iae)
     }

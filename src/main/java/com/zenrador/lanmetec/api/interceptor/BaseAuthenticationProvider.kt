@@ -16,7 +16,8 @@ abstract class BaseAuthenticationProvider(
 
     private var accessTokenValue: String? = null
 
-    val accessToken: String? get() = accessTokenValue
+    var accessToken: String? get() = accessTokenValue
+        @JvmName("assignAccessToken") set(value) = setAccessToken(value)
 
     var mulaccessToken: String? = null
         private set
@@ -26,11 +27,13 @@ abstract class BaseAuthenticationProvider(
 
     private var rsaValue: String? = null
 
-    val rsa: String? get() = rsaValue
+    var rsa: String? get() = rsaValue
+        @JvmName("assignRsa") set(value) = setRsa(value)
 
     private var authHeaderValue: String? = null
 
-    val authHeader: String? get() = authHeaderValue
+    var authHeader: String? get() = authHeaderValue
+        @JvmName("assignAuthHeader") set(value) = setAuthHeader(value)
 
 
     /**
@@ -76,12 +79,12 @@ abstract class BaseAuthenticationProvider(
         rsaValue = prefRsa.get()
     }
 
-    fun setAccessToken(value: String) {
+    fun setAccessToken(value: String?) {
         accessTokenValue = value
         prefAccessToken.set(value)
     }
 
-    fun setAuthHeader(value: String) {
+    fun setAuthHeader(value: String?) {
         authHeaderValue = value
         prefAuthHeader.set(value)
     }
@@ -94,7 +97,7 @@ abstract class BaseAuthenticationProvider(
         mulaccessToken = value
     }
 
-    fun setRsa(rsaResponseHeader: String) {
+    fun setRsa(rsaResponseHeader: String?) {
         rsaValue = rsaResponseHeader
         prefRsa.set(rsaResponseHeader)
     }

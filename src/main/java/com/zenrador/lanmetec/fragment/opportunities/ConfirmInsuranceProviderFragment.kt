@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,8 +31,8 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
      * InsuranceProviderFragment share one view model instance. getBackStackEntry throws if that
      * graph is not on the back stack.
      */
-    private val insuranceViewModel: InsuranceSearchViewModel by viewModel(ownerProducer = {
-        findNavController().getBackStackEntry(R.id.insurance_carrier_graph)
+    private val insuranceViewModel: InsuranceSearchViewModel by viewModel(owner = {
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph))
     })
 
     private val notificationViewModel: NotificationCenterViewModel by sharedViewModel()

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,8 +35,8 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
      * Shared with ConfirmInsuranceProviderFragment through the insurance_carrier_graph entry, so
      * search state and selection carry over between the two screens.
      */
-    private val insuranceViewModel: InsuranceSearchViewModel by viewModel(ownerProducer = {
-        findNavController().getBackStackEntry(R.id.insurance_carrier_graph)
+    private val insuranceViewModel: InsuranceSearchViewModel by viewModel(owner = {
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph))
     })
 
     companion object {

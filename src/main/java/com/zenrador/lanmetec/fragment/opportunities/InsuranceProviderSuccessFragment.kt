@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
-import carrier.InsuranceCarrierViewModel
+import app.insurance.InsuranceSearchViewModel
 import com.ims.lanmetec.R
 import app.databinding.InsuranceProviderSuccessBinding
 import util.localized
@@ -18,9 +18,9 @@ import androidx.navigation.fragment.findNavController
 class InsuranceProviderSuccessFragment : Fragment() {
 
     // Shared with the other screens of the insurance carrier navigation graph
-    private val vm: InsuranceCarrierViewModel by lazy {
+    private val vm: InsuranceSearchViewModel by lazy {
         getViewModel(
-            clazz = InsuranceCarrierViewModel::class,
+            clazz = InsuranceSearchViewModel::class,
             owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph)) },
             parameters = null
         )
@@ -54,7 +54,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
             // When the view model supplies a done action, its label replaces the button text and
             // this listener replaces the default one, since a view keeps only its last click
             // listener.
-            vm.doneAction?.let { (doneCta, backTo) ->
+            vm.onPageChanged?.let { (doneCta, backTo) ->
                 setText(doneCta)
                 setOnClickListener {
                     // Inclusive: the entry named backTo is popped as well as those above it.

@@ -22,7 +22,7 @@ import app.ui.register.BackActionFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.signup2.VerificationType
 import text.nullIfBlank
-import twofactor.TwoFaViewModel
+import app.profile.coroutines.TwoFaViewModel
 import app.ui2.ElectronicReadUtils
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString

@@ -23,7 +23,7 @@ import app.ui2.isSessionTimeout
 import app.ui2.isTooManyAttempts
 import app.ui2.navigateToFragment
 import app.signup2.VerificationType
-import viewmodel.TwoFaViewModel
+import app.profile.coroutines.TwoFaViewModel
 
 class OpportunitySelectCodeDeliveryFragment : Fragment() {
   var binding: FragmentTwoFaVerificationBinding2? = null

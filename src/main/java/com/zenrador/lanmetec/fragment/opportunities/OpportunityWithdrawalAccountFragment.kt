@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import account.needsBankAccountValidation
 import account.withdrawalAccountLabelRes
 import android.os.Bundle
@@ -16,7 +17,7 @@ import errors.buildErrorMessage
 import access.FeatureFlag
 import forms.AccountFormState
 import app.opportunity.ui.PasswordVisibilityFocusListener
-import profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.ui2.MaskedPasswordTransformation
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
@@ -24,7 +25,7 @@ import ui.notifyView
 import app.ui2.popBackStackTo
 import app.ui2.show
 import app.ui2.showAccountValidationDialog
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Form in which the participant types in their direct deposit information.
@@ -33,7 +34,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
     private var binding: DirectDepositBaseBinding? = null
     private val viewModel: ProfileViewModel by lazy {
         // The view model is shared with the hosting activity
-        getViewModel(ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel(clazz = ProfileViewModel::class, owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -43,7 +43,7 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
 
    private AccountListBinding3(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, view, (FrameLayout)bindings[2], (ViewPager)bindings[5], (TabLayout)bindings[4], (LayoutHsaFsaBubblesIconBinding)bindings[3]);
-      this.accountListContainer.setTag(null);
+      this.container.setTag(null);
       ViewDataBinding containedBinding = this.tabContent;
       if (containedBinding != null) {
          // link the included layout back to this binding

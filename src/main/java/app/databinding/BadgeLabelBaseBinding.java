@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class BadgeLabelBaseBinding extends ViewDataBinding {
 
-  public final BadgeViewBinding view2;
-  public final TextView view3;
+  public final BadgeViewBinding includedLayout1;
+  public final TextView label;
 
-  protected BadgeLabelBaseBinding(DataBindingComponent bindingComponent, View root, BadgeViewBinding view2, TextView view3) {
+  protected BadgeLabelBaseBinding(DataBindingComponent bindingComponent, View root, BadgeViewBinding includedLayout1, TextView label) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
+    this.includedLayout1 = includedLayout1;
+    this.label = label;
   }
 
   @Override

@@ -32,8 +32,8 @@ public final class CalendarBindingImpl extends CalendarBinding {
     private CalendarBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], (PaginationBinding) bindings[6]);
         // The included binding is linked to this one only when it is present.
-        if (header != null) {
-            setContainedBinding(header);
+        if (calendarHeader != null) {
+            setContainedBinding(calendarHeader);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((TableRow) bindings[1]).setTag(null);
@@ -55,7 +55,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        calendarHeader.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
         }
         // Header work counts as pending here, so callers checking this binding also wait for the
         // header.
-        if (header.hasPendingBindings()) {
+        if (calendarHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,6 +102,6 @@ public final class CalendarBindingImpl extends CalendarBinding {
             this.dirtyFlags = 0;
         }
         // The header is bound in the same pass, after this binding's flags are cleared.
-        this.header.executePendingBindings();
+        this.calendarHeader.executePendingBindings();
     }
 }

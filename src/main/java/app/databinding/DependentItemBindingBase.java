@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zenrador.lanmetec.repository.model.profile.Dependent;
 import android.view.View;
 import android.widget.TextView;
-import com.zenrador.lanmetec.repository.model.profile.Dependent;
 
 /**
  * Base of DependentItemBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -15,6 +15,7 @@ import com.zenrador.lanmetec.repository.model.profile.Dependent;
 public abstract class DependentItemBindingBase extends ViewDataBinding {
 
   public final TextView nameView;
+  protected Dependent dependent;
 
   protected DependentItemBindingBase(DataBindingComponent bindingComponent, View root, TextView nameView) {
     super(bindingComponent, root, 0);

@@ -85,4 +85,10 @@ public abstract class FormContentBinding extends ViewDataBinding {
   public static FormContentBinding bind(View view) {
     return (FormContentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_statements);
   }
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

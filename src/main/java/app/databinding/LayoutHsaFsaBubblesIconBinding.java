@@ -4,15 +4,20 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/layout_hsa_fsa_bubbles_icon: the views that the code uses; the layout binds no variables.
+ * Binding of layout/layout_hsa_fsa_bubbles_icon, the accounts tab header that the accounts list
+ * includes: the bubble rows the accounts screen toggles, on the image frame its pager reads.
  */
-public class LayoutHsaFsaBubblesIconBinding extends ViewDataBinding {
+public class LayoutHsaFsaBubblesIconBinding extends ImageFrameBinding2 {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -29,14 +34,19 @@ public class LayoutHsaFsaBubblesIconBinding extends ViewDataBinding {
   private long dirtyFlags = -1L;
 
   public LayoutHsaFsaBubblesIconBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     setRootTag(root);
   }
+
   private LayoutHsaFsaBubblesIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (ImageView) bindings[4], (FrameLayout) bindings[5], (ImageView) bindings[6],
+        (FrameLayout) bindings[7], (FrameLayout) bindings[8], (ImageView) bindings[9], (FrameLayout) bindings[10]);
     this.bubbleContainer = (LinearLayout) bindings[1];
     this.firstRowContentContainer = (LinearLayout) bindings[2];
     this.secondRowContentContainer = (LinearLayout) bindings[3];
+    for (int i = 4; i < 11; i++) {
+      ((View) bindings[i]).setTag(null);
+    }
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -46,7 +56,7 @@ public class LayoutHsaFsaBubblesIconBinding extends ViewDataBinding {
   }
 
   public static LayoutHsaFsaBubblesIconBinding bind(View view) {
-    return ((LayoutHsaFsaBubblesIconBinding) ViewDataBinding.bind(null, view, R.layout.layout_hsa_fsa_bubbles_icon));
+    return (LayoutHsaFsaBubblesIconBinding) ViewDataBinding.bind(null, view, R.layout.layout_hsa_fsa_bubbles_icon);
   }
 
   @Override

@@ -19,7 +19,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
     public final TabLayout tabs;
 
-    public final ImageFrameBinding2 tabContent;
+    public final LayoutHsaFsaBubblesIconBinding tabContent;
 
     public TabbedPagerBinding(
             Object _bindingComponent,
@@ -27,7 +27,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
             FrameLayout container,
             ViewPager pager,
             TabLayout tabs,
-            ImageFrameBinding2 tabContent) {
+            LayoutHsaFsaBubblesIconBinding tabContent) {
         super(_bindingComponent, _root, 1);
 
         this.container = container;

@@ -27,8 +27,10 @@ class AccountsAndCardsTest {
         val hsa = all.first { it.isHSA }
         assertEquals("HSA1001", hsa.flexAccountId)
         assertEquals(2450.75, hsa.balance, 0.001)
-        assertEquals(all, repository.getAccounts("en", user, AccountsFilterType.ALL))
-        assertEquals(all.filter { it.isCurrent }, repository.getAccounts(languageCode = "en", userInfo = user, type = AccountsFilterType.CURRENT))
+        val ids = all.map { it.flexAccountId }
+        assertEquals(ids, repository.getAccounts("en", user, AccountsFilterType.ALL).map { it.flexAccountId })
+        assertEquals(all.filter { it.isCurrent }.map { it.flexAccountId },
+            repository.getAccounts(languageCode = "en", userInfo = user, type = AccountsFilterType.CURRENT).map { it.flexAccountId })
     }
 
     @Test

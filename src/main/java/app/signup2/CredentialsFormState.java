@@ -16,8 +16,7 @@ import app.ui2.EqualTextValidator;
 import app.ui2.FieldValidators;
 import app.ui2.FormModel;
 import app.ui2.MatchValidator;
-import app.ui2.ValidationRule;
-import app.ui2.Validator;
+import app.ui2.NonBlankFilter;
 
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
@@ -37,10 +36,10 @@ public final class CredentialsFormState {
     public int maxLength = 12;
 
     @org.jetbrains.annotations.NotNull()
-    public final app.ui2.FormModel<java.lang.String> userIdField = FieldValidators.requiredField();
+    public final app.ui2.FormModel<java.lang.String> userIdField = FieldValidators.notBlankRules();
 
     @org.jetbrains.annotations.NotNull()
-    public final app.ui2.FormModel<java.lang.String> passwordField = FieldValidators.requiredField();
+    public final app.ui2.FormModel<java.lang.String> passwordField = FieldValidators.notBlankRules();
 
     @org.jetbrains.annotations.NotNull()
     public final app.ui2.FormModel<java.lang.String> emailField;
@@ -130,42 +129,38 @@ public final class CredentialsFormState {
     public CredentialsFormState() {
         super();
         ArrayList emailValidators = new ArrayList<>();
-        emailValidators.add(FieldValidators.emailValidator());
+        emailValidators.add(new MatchValidator("EMAIL", EmailAddressRule.INSTANCE));
         emailField = new FormModel<>(emailValidators, null);
         acceptedTerms = new ObservableBoolean(false);
         acceptedPrivacy = new ObservableBoolean(false);
         verified = new ObservableBoolean(false);
-        ArrayList usernameValidators = new ArrayList<>();
-        Validator usernameRule = FieldValidators.USERNAME_RULE;
-        usernameValidators.add(usernameRule);
-        Validator usernameFormatRule = FieldValidators.USERNAME_FORMAT_RULE;
-        usernameValidators.add(usernameFormatRule);
-        usernameValidation = new FormModel<>(usernameValidators, null);
+        // Not blank, then letters, digits and the name symbols.
+        usernameValidation = FieldValidators.notBlankAndSymbolRules();
         usernameText = new ObservableField<>();
-        confirmPassword = FieldValidators.requiredField();
+        confirmPassword = FieldValidators.notBlankRules();
         emailIdSelected = new ObservableBoolean(false);
         securityAnswers = new ObservableField<>();
         ArrayList answerValidators = new ArrayList<>();
-        answerValidators.add(FieldValidators.notBlankValidator());
-        answerValidators.add(new ValidationRule(securityAnswers));
+        answerValidators.add(FieldValidators.notBlankRule());
+        answerValidators.add(new MatchValidator(securityAnswers));
         securityAnswerField = new FormModel<>(answerValidators, null);
-        securityQuestionField = FieldValidators.requiredField();
+        securityQuestionField = FieldValidators.notBlankRules();
         ArrayList questionValidators = new ArrayList<>();
-        questionValidators.add(FieldValidators.notBlankValidator());
+        questionValidators.add(FieldValidators.notBlankRule());
         // The question must be exactly 14 characters.
-        questionValidators.add(FieldValidators.rangeLengthValidator(new IntRange(14, 14)));
+        questionValidators.add(FieldValidators.lengthRangeRule(new IntRange(14, 14)));
         questionRules = new FormModel<>(questionValidators, null);
         ArrayList emailRuleValidators = new ArrayList<>();
-        emailRuleValidators.add(new ValidationRule("EMAIL", EmailAddressRule.INSTANCE));
+        emailRuleValidators.add(new MatchValidator("EMAIL", EmailAddressRule.INSTANCE));
         emailRules = new FormModel<>(emailRuleValidators, null);
         ArrayList userIdValidators = new ArrayList<>();
-        userIdValidators.add(FieldValidators.notBlankValidator());
+        userIdValidators.add(FieldValidators.notBlankRule());
         // Uses 6 and 12 at construction, so the user id must be 6 to 12 characters.
-        userIdValidators.add(FieldValidators.rangeLengthValidator(new IntRange(minLength, maxLength)));
+        userIdValidators.add(FieldValidators.lengthRangeRule(new IntRange(minLength, maxLength)));
         // Letters, digits and underscore only. The pattern also matches an empty string, so the
         // blank check comes first.
         Regex allowedSymbols = new Regex("^[a-zA-Z0-9_]*$");
-        userIdValidators.add(new ValidationRule("ALLOWED_SYMBOLS_TAG", new MatchValidator(allowedSymbols)));
+        userIdValidators.add(new MatchValidator("ALLOWED_SYMBOLS_TAG", new NonBlankFilter(allowedSymbols)));
         userIdRules = new FormModel<>(userIdValidators, null);
         Observable[] userIdRuleDependencies = {userIdRules.errors};
         new androidx.databinding.ObservableInt(userIdRuleDependencies) {
@@ -182,14 +177,14 @@ public final class CredentialsFormState {
         ArrayList passwordValidators = new ArrayList<>();
         // The password must be 8 to 16 characters and include an uppercase letter, a lowercase
         // letter, a digit and a special character.
-        passwordValidators.add(FieldValidators.rangeLengthValidator(new IntRange(8, 16)));
-        ValidationRule uppercaseRule = FieldValidators.AT_LEAST_ONE_UPPERCASE;
+        passwordValidators.add(FieldValidators.lengthRangeRule(new IntRange(8, 16)));
+        MatchValidator uppercaseRule = FieldValidators.atLeastOneUppercaseRule;
         passwordValidators.add(uppercaseRule);
-        ValidationRule lowercaseRule = FieldValidators.AT_LEAST_ONE_LOWERCASE;
+        MatchValidator lowercaseRule = FieldValidators.atLeastOneLowercaseRule;
         passwordValidators.add(lowercaseRule);
-        ValidationRule digitRule = FieldValidators.AT_LEAST_ONE_DIGIT;
+        MatchValidator digitRule = FieldValidators.atLeastOneDigitRule;
         passwordValidators.add(digitRule);
-        ValidationRule specialCharRule = FieldValidators.AT_LEAST_ONE_SPECIAL_CHAR;
+        MatchValidator specialCharRule = FieldValidators.atLeastOneSpecialCharRule;
         passwordValidators.add(specialCharRule);
         passwordRules = new FormModel<>(passwordValidators, null);
         ArrayList matchValidators = new ArrayList<>();

@@ -2,13 +2,13 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import text.StringPredicate;
-import text.StringSearchUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class NonBlankFilter extends Lambda implements Function1 {
-    public final StringPredicate predicate;
+    public final Regex predicate;
 
-    public NonBlankFilter(StringPredicate stringPredicate) {
+    public NonBlankFilter(Regex stringPredicate) {
         super(1);
         this.predicate = stringPredicate;
     }
@@ -17,6 +17,6 @@ public final class NonBlankFilter extends Lambda implements Function1 {
     public final Object invoke(Object str) {
         String str2 = (String) str;
         // Blank strings pass without consulting the predicate; only non-blank strings are tested.
-        return StringSearchUtils.isBlank(str2) || this.predicate.matches(str2);
+        return StringsKt.isBlank(str2) || this.predicate.matches(str2);
     }
 }

@@ -1,0 +1,55 @@
+@file:Suppress("unused")
+
+package app.ui2
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.base.BaseActivity
+import app.viewmodel.AsyncCommand
+import com.zenrador.lanmetec.api.exception.ApiException
+import kotlin.time.Duration
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
+/** The names under which the entry screens reach the helpers of [ElectronicReadUtils], [FormModel], [LinkActionsKt]. */
+fun <T> AsyncCommand<T>.observeAll(owner: LifecycleOwner, onSuccess: (T) -> Unit, onLoading: () -> Unit = {}, onLoaded: () -> Unit = {}, onError: (ApiException) -> Unit = {}) =
+    observe(owner, onSuccess, onLoading, onLoaded, onError)
+fun <T> observeValue(command: AsyncCommand<T>, owner: LifecycleOwner, onSuccess: (T) -> Unit) = command.observe(owner, onSuccess)
+fun Fragment.navigateTo(destinationId: Int, bundle: Bundle? = null) = navigate(destinationId, bundle)
+fun Fragment.navigateForward(destinationId: Int, bundle: Bundle?) = navigate(destinationId, bundle)
+@JvmName("maskPhoneNumberOf")
+fun String?.maskPhoneNumber(): String? = ElectronicReadUtils.maskPhoneNumber(this)
+fun maskPhoneNumber(phone: String?): String? = ElectronicReadUtils.maskPhoneNumber(phone)
+fun maskEmailAddress(email: String?): String? = ElectronicReadUtils.maskEmailAddress(email)
+fun String.maskRoutingNumber(): String = FieldValidators.maskRoutingNumber(this)
+fun WebView.loadAssetOrHtml(data: String, fileName: String) = ElectronicReadUtils.loadAssetOrHtml(this, data, fileName)
+fun WebView.loadAssetPage(filePath: String) = ElectronicReadUtils.loadAssetPage(this, filePath)
+fun createTempImageUri(application: Application) = ElectronicReadUtils.createTempImageUri(application)
+fun BaseActivity<*>.confirmOpenLink(address: String?) = LinkActionsKt.confirmOpenLink(this, address)
+fun logMessage(message: String) = InAppUpdateHelper.logMessage(message)
+infix fun FormModel<*>.postFieldRefresh(element: EditText?) = FormModel.postFieldRefresh(this, element)
+
+/** Emits after [initialDelay], then every [period]; an error ends the flow and is logged. */
+fun tickerFlow(period: Duration, initialDelay: Duration = Duration.ZERO) =
+    flow { TickerFlowEmitter(initialDelay, period).emitTo(this) }.catch { logging.logError(this, "Ticker flow error " + it.message) }
+
+/** The language strings as the screens read them: `LocalizedStrings["key"]`. */
+object LocalizedStrings {
+    @JvmStatic
+    operator fun get(stringKey: String?): String = AppExtensionsKt.getLanguageString(stringKey)
+}
+
+/** Binds an input to a form field: its dirty flag and its rules' flags follow the text. */
+object FormField {
+    fun bind(model: FormModel<*>, input: EditText?) = FormModel.postFieldRefresh(model, input)
+    fun bindEditText(model: FormModel<*>, input: EditText?) = FormModel.postFieldRefresh(model, input)
+}
+
+/** A divider line between the rows of a vertical list. */
+class ListDividerDecoration(context: Context) : DividerItemDecoration(context, VERTICAL)

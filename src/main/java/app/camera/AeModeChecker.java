@@ -4,13 +4,14 @@ import android.hardware.camera2.CaptureRequest;
 
 import java.util.ArrayList;
 
-import r.x_2;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
 
 public final class AeModeChecker {
     /**
      * Looked up once when the instance is created, not per call.
      */
-    public final boolean aeModeAvailable = (x_2) r.k_2.a(x_2.class) != null;
+    public final boolean aeModeAvailable = DeviceQuirks.get(StillCaptureFlashStopRepeatingQuirk.class) != null;
 
     public final boolean hasAeFlashRequest(boolean canUseAeFlashMode, ArrayList captureRequestList) {
         if (this.aeModeAvailable && canUseAeFlashMode) {

@@ -2,13 +2,15 @@ package app.camera;
 
 import android.util.Size;
 
-import r.w_2;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
+import androidx.camera.core.impl.utils.CompareSizesByArea;
 
 public final class CameraDefaults {
     /**
      * 320x240 fallback, shared since Size is immutable.
      */
     public static final Size DEFAULT_SIZE = new Size(320, 240);
-    public static final v.b_2 DEFAULT_SETTINGS = new v.b_2(false);
-    public final w_2 cameraInfo = r.k_2.a(w_2.class);
+    public static final CompareSizesByArea DEFAULT_SETTINGS = new CompareSizesByArea(false);
+    public final RepeatingStreamConstraintForVideoRecordingQuirk cameraInfo = DeviceQuirks.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
 }

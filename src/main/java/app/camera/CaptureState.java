@@ -1,6 +1,7 @@
 package app.camera;
 
-import androidx.camera.core.impl.e1_2;
+import androidx.camera.camera2.internal.compat.quirk.AutoFlashUnderExposedQuirk;
+import androidx.camera.core.impl.Quirks;
 
 public final class CaptureState {
     public final boolean hasCapability;
@@ -15,8 +16,8 @@ public final class CaptureState {
      * hasCapability is fixed at construction; stateFlag always starts false and is the only field
      * that can change.
      */
-    public CaptureState(e1_2 cameraInfo) {
+    public CaptureState(Quirks cameraInfo) {
         this.stateFlag = false;
-        this.hasCapability = cameraInfo.b(r.d_2.class) != null;
+        this.hasCapability = cameraInfo.get(AutoFlashUnderExposedQuirk.class) != null;
     }
 }

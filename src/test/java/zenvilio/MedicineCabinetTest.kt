@@ -1,0 +1,71 @@
+package zenvilio
+
+import android.os.Looper
+import app.service.DeviceParameters
+import app.viewmodel.AsyncCommand
+import com.zenrador.lanmetec.api.Backend
+import com.zenrador.lanmetec.repository.model.drugs.Drug
+import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import provider.ParticipantProvider
+
+@RunWith(RobolectricTestRunner::class)
+class MedicineCabinetTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun <T> AsyncCommand<T>.await(): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            when (val state = value) {
+                is AsyncCommand.State.Done -> return state.result
+                is AsyncCommand.State.Failed -> throw AssertionError(state.error)
+                else -> Thread.sleep(20)
+            }
+        }
+        throw AssertionError("no answer")
+    }
+
+    private fun DrugParticipant.drugNames() = prescriptions.map { it.drug?.name }
+
+    /** A prescription added in the cabinet is listed by the backend, and removing it takes it off again. */
+    @Test
+    fun addedPrescriptionIsListedAndCanBeRemoved() {
+        val backend = Backend()
+        val member = runBlocking { backend.signIn() }
+        val device = DeviceParameters(RuntimeEnvironment.getApplication()).apply { userInfo = member }
+        val devices = module(override = true) { single { device } }
+        if (GlobalContext.getOrNull() == null) startKoin { modules(devices) } else loadKoinModules(devices)
+        val cabinet = AddPrescriptionViewModel(ParticipantProvider(backend.api.createParticipantService()))
+
+        cabinet.prescriptionForm.prescriptionDrug.set(Drug(name = "Lisinopril", strength = "10 mg"))
+        cabinet.prescriptionForm.prescriptionPrice.set(4.0)
+        cabinet.prescriptionForm.prescriptionDays.set("30")
+        cabinet.addPrescription()
+        val added = cabinet.participantRequest.await()
+        assertTrue(added.drugNames().contains("Lisinopril"))
+
+        val id = added.prescriptions.first { it.drug?.name == "Lisinopril" }.id!!
+        cabinet.deletePrescription(id)
+        cabinet.removeCommand.await()
+        cabinet.participantRequest.value = null
+        cabinet.loadParticipant()
+        assertFalse(cabinet.participantRequest.await().drugNames().contains("Lisinopril"))
+    }
+}

@@ -36,7 +36,6 @@ import app.ui2.isAccountLockedOut
 import app.ui2.isOtpMismatch
 import app.ui2.isSessionTimeout
 import app.ui2.navigate
-import util.observeEvent
 import app.ui2.tryNavigate
 import app.viewmodel.ViewModelResolver
 
@@ -361,7 +360,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
 
         // Success goes to onPasswordSaved. On error the spinner is hidden here because this
         // observer has no loading or finish callback.
-        passwordViewModel.loginEvent.observeEvent(
+        passwordViewModel.loginEvent.observe(
             viewLifecycleOwner,
             {
                 onPasswordSaved()

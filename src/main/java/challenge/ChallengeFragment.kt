@@ -88,7 +88,7 @@ abstract class ChallengeFragment : Fragment() {
 
         //region Observers
 
-        challengeViewModel.questions.observe(this.viewLifecycleOwner, onFailure = { e ->
+        challengeViewModel.questions.observe(this.viewLifecycleOwner, onError = { e ->
             logError(this, "Error loading questions: $e")
             if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY &&
                 (e != null && isAccountLockedOut(e) || e?.errorResponse?.code == 401)) {
@@ -98,7 +98,7 @@ abstract class ChallengeFragment : Fragment() {
             } else {
                 baseActivity.showErrorDialog(onPositiveButtonClicked = { popBackStack() })
             }
-        }, setSpinnerVisibility = baseActivity::showSpinner, hideSpinner = baseActivity::hideSpinner)
+        }, onLoading = baseActivity::showSpinner, onLoaded = baseActivity::hideSpinner)
 
         // The mode is switched to PASSWORD_RECOVERY before questions load, so a later
         // question-loading failure goes through the recovery branch of the questions observer.
@@ -115,15 +115,15 @@ abstract class ChallengeFragment : Fragment() {
                 popBackStack()
             }
         },
-            setSpinnerVisibility = {
+            onLoading = {
                 loginViewModel.errorMessage.set("")
                 baseActivity.showSpinner()
             },
-            onFailure = {
+            onError = {
                 baseActivity.showApiError(it) { loginViewModel.analyzeUserName() }
                 logError(this, "Error during reset password: $it")
             },
-            hideSpinner = baseActivity::hideSpinner
+            onLoaded = baseActivity::hideSpinner
         )
 
         challengeViewModel.submitted.observe(viewLifecycleOwner, onSuccess = {
@@ -171,10 +171,10 @@ abstract class ChallengeFragment : Fragment() {
                     else -> throw IllegalArgumentException("Unknown login mode ${loginViewModel.loginMode}")
                 }
             }
-        }, setSpinnerVisibility = {
+        }, onLoading = {
             binding?.titleView?.text = ""
             baseActivity.showSpinner()
-        }, onFailure = {
+        }, onError = {
             if (it != null) {
                 // Lockout is checked before any message, so a locked account always goes to
                 // onUnauthorized whatever text the error carries.
@@ -219,12 +219,12 @@ abstract class ChallengeFragment : Fragment() {
 
         // On success, the trimmed username is handed to the login activity. On failure, the
         // error's retry action calls login() again.
-        loginViewModel.loginEvent.observe(viewLifecycleOwner, setSpinnerVisibility = baseActivity::showSpinner, onSuccess = {
+        loginViewModel.loginEvent.observe(viewLifecycleOwner, onLoading = baseActivity::showSpinner, onSuccess = {
             requireLoginActivity().onLoggedIn(
                 loginViewModel.usernameObservable.trimmedOrEmpty(),
                 loginViewModel.biometricVisibility.get()
             )
-        }, onFailure = {
+        }, onError = {
             baseActivity.hideSpinner()
             logError(this, "Error in login: $it")
             baseActivity.showApiError(it) { loginViewModel.login() }

@@ -12,7 +12,6 @@ import app.viewmodel.ViewModelResolver
 import com.zenrador.lanmetec.activity.ActivityOnboarding
 import onboarding.OnboardingViewModel
 import app.ui2.baseActivity
-import app.ui2.observe
 import app.ui2.requireOnboardingActivity
 
 open class BaseOnboardingFragment : Fragment() {

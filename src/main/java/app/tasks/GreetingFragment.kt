@@ -18,7 +18,6 @@ import app.viewmodel.ViewModelResolver
 import com.ims.lanmetec.R
 import onboarding.OnboardingViewModel
 import app.ui2.baseActivity
-import app.ui2.observe
 import app.ui2.requireOnboardingActivity
 
 class GreetingFragment : FullScreenDialogFragment() {

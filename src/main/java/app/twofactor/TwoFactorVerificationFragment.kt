@@ -83,13 +83,13 @@ abstract class TwoFactorVerificationFragment : Fragment() {
                 viewLifecycleOwner,
                 onSuccess = { showDeliveryOption(VerificationType.SMS) },
                 onLoading = baseActivity::showSpinner,
-                onStop = baseActivity::hideSpinner,
+                onLoaded = baseActivity::hideSpinner,
                 onError = ::handleApiError)
         getViewModel().emailCodeRequest.observe(
                 viewLifecycleOwner,
                 onSuccess = { showDeliveryOption(VerificationType.EMAIL) },
                 onLoading = baseActivity::showSpinner,
-                onStop = baseActivity::hideSpinner,
+                onLoaded = baseActivity::hideSpinner,
                 onError = ::handleApiError)
 
         // With no delivery option, the user goes to the unable-to-proceed screen, whose back

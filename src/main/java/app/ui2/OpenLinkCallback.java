@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Only a result of 1 opens the link; any other value is ignored. A non-Number argument throws
- * ClassCastException.
+ * Only a result of 1 opens the link; any other value is ignored.
  */
-public final class OpenLinkCallback extends Lambda implements Function1 {
+public final class OpenLinkCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BaseActivity<?> $activity;
     public final String $link;
 
@@ -20,8 +19,8 @@ public final class OpenLinkCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        if (((Number) obj).intValue() == 1) {
+    public final Unit invoke(Integer obj) {
+        if (obj.intValue() == 1) {
             LinkActionsKt.openLink(this.$activity, this.$link);
         }
         return Unit.INSTANCE;

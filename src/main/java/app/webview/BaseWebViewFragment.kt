@@ -31,7 +31,6 @@ import app.ui2.getBaseActivity
 import app.ui2.getBaseActivityOrNull
 import app.ui2.getLanguageString
 import app.ui2.navigateWithOptions
-import app.ui2.observe
 import app.ui2.popBackStackTo
 import app.ui2.requireMainActivity
 import com.zenrador.lanmetec.fragment.account.AccountAction
@@ -151,10 +150,10 @@ abstract class BaseWebViewFragment : Fragment() {
                 val activity = getBaseActivity()
                 activity.showDialog(
                     AlertDialogFragment.create(
-                        message = getLanguageString("open_browser_without_link"),
+                        description = getLanguageString("open_browser_without_link"),
                         title = null,
-                        buttonsPlural = arrayOf(getLanguageString("No"), getLanguageString("Yes")),
-                        positionCallback = OpenLinkCallback(activity, url)
+                        actions = arrayOf(getLanguageString("No"), getLanguageString("Yes")),
+                        actionListener = OpenLinkCallback(activity, url)
                     ),
                     true
                 )
@@ -303,7 +302,7 @@ abstract class BaseWebViewFragment : Fragment() {
         viewModel.account.observe(
             viewLifecycleOwner,
             onLoading = { getBaseActivity().showSpinner() },
-            onFailure = { e ->
+            onError = { e ->
                 getBaseActivity().hideSpinner()
                 getBaseActivity().handleError(e, null)
             },

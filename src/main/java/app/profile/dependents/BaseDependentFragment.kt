@@ -60,7 +60,7 @@ abstract class BaseDependentFragment : Fragment() {
                 if (it != null) {
                     viewModel2.profile = it
                 }
-            }, onLoading = baseActivity::showSpinner, onComplete = baseActivity::hideSpinner
+            }, onLoading = baseActivity::showSpinner, onLoaded = baseActivity::hideSpinner
         ) {
             baseActivity.showApiError(it)
         }

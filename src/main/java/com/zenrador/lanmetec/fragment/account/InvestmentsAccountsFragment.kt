@@ -19,7 +19,6 @@ import app.ui2.SpacingDecoration
 import app.ui2.getBaseActivity
 import app.ui2.navigate
 import app.ui2.navigateWithOptions
-import app.ui2.observe
 import com.zenrador.lanmetec.repository.model.account.InvestSolutionState
 import com.ims.lanmetec.R
 

@@ -23,7 +23,6 @@ import labels.recurringClaimLabelRes
 import menu.BillPayMenuAction
 import app.ui2.baseActivity
 import app.ui2.languageString
-import app.ui2.observe
 import app.ui2.popBackStack
 import viewmodel.BillPayListDetailsViewModel
 
@@ -65,7 +64,7 @@ class BillPayListDetailsFragment : Fragment() {
             owner = viewLifecycleOwner,
             onSuccess = { popBackStack() },
             onLoading = baseActivity::showSpinner,
-            onException = {
+            onError = {
                 baseActivity.showUpdateFailureToast()
                 baseActivity.showApiError(it, null)
                 showErrorDialog("Error cancelling payment: $it")

@@ -116,13 +116,13 @@ class FindStoreFragment : Fragment() {
         binding?.actionButton?.setOnClickListener(FindStoreClickListener(this, 1))
         viewModel.findStoreResults.observe(
             viewLifecycleOwner,
-            success = { result: ApiFindStore ->
+            onSuccess = { result: ApiFindStore ->
                 viewModel.selectedStore.set(result)
                 navigate(R.id.find_store_list_fragment)
             },
-            start = baseActivity::showSpinner,
-            finished = baseActivity::hideSpinner,
-            error = { exception: ApiException ->
+            onLoading = baseActivity::showSpinner,
+            onLoaded = baseActivity::hideSpinner,
+            onError = { exception: ApiException ->
                 showDialog(
                     buildErrorMessage(
                         baseActivity,

@@ -640,8 +640,8 @@ class SignInFragment : Fragment() {
                     AlertDialogFragment.Factory.create(
                         activity.getString(messageRes),
                         titleRes?.let { activity.getString(it) },
-                        activity.getString(R.string.ok),
-                        callback = {}
+                        arrayOf(activity.getString(R.string.ok)),
+                        actionListener = {}
                     ),
                     true
                 )
@@ -738,10 +738,9 @@ class SignInFragment : Fragment() {
             AlertDialogFragment.Factory.create(
                 title,
                 proceedString,
-                *arrayOf(noString, yesString),
+                arrayOf(noString, yesString),
                 cancelable = true,
-                dismissOnAction = true,
-                callback = handler
+                actionListener = handler
             ),
             true
         )

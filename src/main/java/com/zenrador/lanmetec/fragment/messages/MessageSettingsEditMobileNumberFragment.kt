@@ -17,7 +17,6 @@ import app.codec.DialogHelper
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.maskPhoneNumber
-import util.observeState
 import app.ui2.popBackStack
 import app.ui2.replaceText
 import app.profile.coroutines.NotificationSettingsViewModel
@@ -40,7 +39,7 @@ class MessageSettingsEditMobileNumberFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding: MessageSettingsEditMobileNumberBinding? = DataBindingUtil.bind(view)
 
-        viewModel.methodContainers.observeState(viewLifecycleOwner, {
+        viewModel.methodContainers.observe(viewLifecycleOwner, {
             // Only the first phone is used. A null or empty list leaves the views as they are.
             val phone = it?.phones?.firstOrNull()
             if (phone != null) {
@@ -70,7 +69,7 @@ class MessageSettingsEditMobileNumberFragment :
         // A successful refresh closes this screen.
         viewModel.campaignsRefresh.observe(viewLifecycleOwner, onSuccess = {
             popBackStack()
-        }, loading = getBaseActivity()::showSpinner, finished = getBaseActivity()::hideSpinner, error = {
+        }, onLoading = getBaseActivity()::showSpinner, onLoaded = getBaseActivity()::hideSpinner, onError = {
             DialogHelper.showMessage(this, "Error deleting mobile number: $it")
             getBaseActivity().showApiError(it, null)
         })
@@ -84,7 +83,7 @@ class MessageSettingsEditMobileNumberFragment :
                 // Shows the raw status text, or "null" when the consent or its status is missing.
                 binding?.consentStatus?.text = consent?.status.toString()
             }
-        }, loading = getBaseActivity()::showSpinner, finished = getBaseActivity()::hideSpinner, error  = {
+        }, onLoading = getBaseActivity()::showSpinner, onLoaded = getBaseActivity()::hideSpinner, onError  = {
             DialogHelper.showMessage(this, "Error getConsentRequest: $it")
             getBaseActivity().showApiError(it, null)
         })

@@ -12,7 +12,6 @@ import onboarding.OnboardingStep
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.codec.DialogHelper
-import app.ui2.LoadableRequest
 import app.ui2.baseActivity
 import app.ui2.requireOnboardingActivity
 
@@ -64,15 +63,14 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
 
         // Bound to the view lifecycle, so state updates stop once the view is destroyed.
         // Completion finishes onboarding, and failure keeps the user here.
-        LoadableRequest.observeLiveData(
-            viewModel.stateLiveData,
+        viewModel.stateLiveData.observe(
             viewLifecycleOwner,
-            onRequesting = baseActivity::showSpinner,
-            onComplete = {
+            onLoading = baseActivity::showSpinner,
+            onSuccess = {
                 baseActivity
                 requireOnboardingActivity().finish()
             },
-            onFail = {
+            onError = {
                 DialogHelper.showError(
                     this,
                     ErrorMessages.format(

@@ -87,7 +87,7 @@ class OnboardingReimbursementFragment : Fragment() {
 
         // Tied to the view lifecycle, so navigation stops once the view is destroyed. The spinner
         // stays shown while the action loads.
-        userViewModel.actionEvent.observeOrDie(
+        userViewModel.actionEvent.observe(
             viewLifecycleOwner,
             { status ->
                 when (status) {

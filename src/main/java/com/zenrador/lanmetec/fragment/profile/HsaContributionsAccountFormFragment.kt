@@ -220,8 +220,8 @@ class HsaContributionsAccountFormFragment : Fragment(),
 
         formViewModel.loadTask.observe(
             viewLifecycleOwner,
-            showLoader = getBaseActivity()::showSpinner,
-            hideLoader = getBaseActivity()::hideSpinner)
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner)
         { error ->
             DialogHelper.showErrorDialog(
                 this,
@@ -231,14 +231,14 @@ class HsaContributionsAccountFormFragment : Fragment(),
 
         formViewModel.submitTask.observe(
             viewLifecycleOwner,
-            onData = {
+            onSuccess = {
                 navigateWithOptions(
                     R.id.profile_graph,
                     null
                 ) { popUpTo(R.id.profile_graph) { inclusive = true } }
             },
-            showLoader = getBaseActivity()::showSpinner,
-            hideLoader = getBaseActivity()::hideSpinner) { error ->
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner) { error ->
             DialogHelper.showErrorDialog(
                 this,
                 ErrorMessageFormatter.format(getBaseActivity(), error, null, "Error creating external bank account: ", error)
@@ -246,7 +246,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
         }
         formViewModel.accountTask.observe(
             viewLifecycleOwner,
-            onData = { account  ->
+            onSuccess = { account  ->
                 val profileViewModel = accountViewModel
                 profileViewModel.accountsTask.launch(profileViewModel.viewModelScope) {
                     // The shared profile accounts are reloaded so other profile screens show the
@@ -261,8 +261,8 @@ class HsaContributionsAccountFormFragment : Fragment(),
                     }
                 }
             },
-            showLoader = getBaseActivity()::showSpinner,
-            hideLoader = getBaseActivity()::hideSpinner)
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner)
 
         val formState = formViewModel.formState
         formState.nickname postFieldRefresh binding?.fourthInput

@@ -135,8 +135,8 @@ class SignUpConfirmationFragment : Fragment() {
 
         signUpViewModel.finishSignal.observe(viewLifecycleOwner, {
             requireLoginActivity().onSignUpComplete()
-        }, showSpinner = baseActivity::showSpinner,
-            errorCallback = {
+        }, onLoading = baseActivity::showSpinner,
+            onError = {
                 baseActivity.hideSpinner()
                 baseActivity.showApiError(it, null)
                 showMessage("Error submitting user: $it")
@@ -149,8 +149,8 @@ class SignUpConfirmationFragment : Fragment() {
             with(loginViewModel) {
                 analyzeResult.load(scope, AnalyzeCoroutine(this))
             }
-        }, showSpinner = baseActivity::showSpinner,
-            errorCallback = {
+        }, onLoading = baseActivity::showSpinner,
+            onError = {
                 baseActivity.hideSpinner()
                 baseActivity.showApiError(it, null)
                 showMessage("Error submitting user: $it")
@@ -177,8 +177,8 @@ class SignUpConfirmationFragment : Fragment() {
                     }
                 }
             }
-        }, showSpinner = baseActivity::showSpinner, hideSpinner = baseActivity::hideSpinner,
-            errorCallback = {
+        }, onLoading = baseActivity::showSpinner, onLoaded = baseActivity::hideSpinner,
+            onError = {
                 baseActivity.showApiError(it, null)
                 showMessage("Error during getting user info: $it")
             })
@@ -238,11 +238,11 @@ class SignUpConfirmationFragment : Fragment() {
                     }
                 }
             }
-        }, showSpinner = {
+        }, onLoading = {
             loginViewModel.errorMessage.set("")
             baseActivity.showSpinner()
-        }, hideSpinner = baseActivity::hideSpinner,
-            errorCallback = {
+        }, onLoaded = baseActivity::hideSpinner,
+            onError = {
                 baseActivity.hideSpinner()
                 baseActivity.showApiError(it, null)
                 showMessage("Error in login: $it")

@@ -267,9 +267,9 @@ class SignUpEmployeeFragment : Fragment() {
                 )
             }
         },
-            showProgressOverlray = getBaseActivity()::showSpinner,
-            hideProgressOverlay = getBaseActivity()::hideSpinner,
-            onFailure = { e ->
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
+            onError = { e ->
                 showError(ApiErrorFormatter.format(getBaseActivity(), e, null, "Error loading employee info: ", e))
             })
 
@@ -315,9 +315,9 @@ class SignUpEmployeeFragment : Fragment() {
             }
             binding?.headerLayout?.hide()
         },
-            showProgressOverlray = getBaseActivity()::showSpinner,
-            hideProgressOverlay = getBaseActivity()::hideSpinner,
-            onFailure = { e ->
+            started = getBaseActivity()::showSpinner,
+            finished = getBaseActivity()::hideSpinner,
+            error = { e ->
                 showError(ApiErrorFormatter.format(getBaseActivity(), e, null, "Error loading employers: ", e))
             })
 
@@ -332,9 +332,9 @@ class SignUpEmployeeFragment : Fragment() {
                 binding?.titleView?.text = it?.employeeIDHelpText
             }
         },
-            showProgressOverlray = getBaseActivity()::showSpinner,
-            hideProgressOverlay = getBaseActivity()::hideSpinner,
-            onFailure = { e -> getBaseActivity().showApiError(e, null) })
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
+            onError = { e -> getBaseActivity().showApiError(e, null) })
 
     }
 

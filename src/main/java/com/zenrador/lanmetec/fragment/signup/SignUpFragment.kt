@@ -229,7 +229,7 @@ class SignUpFragment : Fragment() {
         // observe the result
         signUpViewModel.searchResult.observe(
             viewLifecycleOwner,
-            success = { parametrizedResponse ->
+            onSuccess = { parametrizedResponse ->
                 val response = parametrizedResponse?.response
                 signUpViewModel.flowType = parametrizedResponse?.tpaOptionFlowType ?: TpaOptionFlowType.PRIMARY
                 signUpViewModel.modifiedFlowType =
@@ -345,9 +345,9 @@ class SignUpFragment : Fragment() {
                     navigateTo(R.id.sign_up_employee_fragment)
                 }
             },
-            loading = baseActivity::showSpinner,
-            hideLoading = baseActivity::hideSpinner,
-            error = {
+            onLoading = baseActivity::showSpinner,
+            onLoaded = baseActivity::hideSpinner,
+            onError = {
                 showError(
                     LocationErrorFormatter.buildErrorMessage(baseActivity, it, null, "Error searching employee: ", it)
                 )

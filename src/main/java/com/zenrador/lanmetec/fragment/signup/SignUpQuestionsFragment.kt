@@ -162,10 +162,10 @@ class SignUpQuestionsFragment : Fragment() {
         override fun invoke(activity: ActivityLogin) {
             activity.showDialog(
                 AlertDialogFragment.Factory.create(
-                    message = activity.getString(R.string.sign_up_user_exit_confirmation),
+                    description = activity.getString(R.string.sign_up_user_exit_confirmation),
                     title = activity.getString(R.string.warning),
                     actions = arrayOf(activity.getString(R.string.close), activity.getString(R.string.ok)),
-                    listener = ExitDialogListener(activity, activity)
+                    actionListener = ExitDialogListener(activity, activity)
                 ),
                 true)
         }

@@ -112,7 +112,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
             findNavController().popBackStack()
         }
 
-        signUpViewModel.sendCodeResult.observeRequest(
+        signUpViewModel.sendCodeResult.observe(
                 getViewLifecycleOwner(),
                 { response: RegistrationSendCodeResponse? ->
                     if (signUpViewModel.flowType == TpaOptionFlowType.MODIFIED && response?.RSAId.isNullOrBlank()) {
@@ -139,7 +139,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                     }
                 })
 
-        signUpViewModel.validationResult.observeRequest(
+        signUpViewModel.validationResult.observe(
                 getViewLifecycleOwner(),
                 { response: RegistrationValidationResponse? ->
                     if (response != null) {

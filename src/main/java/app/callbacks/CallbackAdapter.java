@@ -83,7 +83,6 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
                 case 14: {
                     FindStoreFragment outer = (FindStoreFragment) target;
                     Location it = (Location) t;
-                    int index = FindStoreFragment.DEFAULT_INDEX;
                     // A null location leaves the screen unchanged.
                     if (it != null) {
                         double latitude = it.getLatitude();
@@ -113,7 +112,6 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
                 }
                 case 15: {
                     ProductsScanBarCodeFragment fragment = (ProductsScanBarCodeFragment) target;
-                    int index = ProductsScanBarCodeFragment.defaultIndex;
                     List barcodes = (List) t;
                     Barcode barcode = (Barcode) CollectionsKt.firstOrNull(barcodes);
                     // A null barcode ends the handler with no message shown.
@@ -168,7 +166,6 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
     public final void onActivityResult(Object t) {
         BaseWebViewFragment fragment = (BaseWebViewFragment) target;
         ActivityResultParams result = (ActivityResultParams) t;
-        int index = BaseWebViewFragment.DEFAULT_FLAG;
         // Ignores kind.
         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ChoosePictureContinuation(result, fragment, null));
     }
@@ -185,7 +182,6 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
         switch (currentKind) {
             case 12: {
                 AccountHsaAdvanceFragment fragment = (AccountHsaAdvanceFragment) obj;
-                int index = AccountHsaAdvanceFragment.INITIAL_OFFSET;
                 // Bottom threshold is content height minus viewport height. Example: content 2000,
                 // view 800 gives 1200, so scrollY 1200 or more counts as bottom. Content shorter
                 // than the view gives a negative threshold, so any scroll qualifies.
@@ -202,7 +198,6 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
             }
             default: {
                 ViewBeneficiariesFragment fragment2 = (ViewBeneficiariesFragment) obj;
-                int index2 = ViewBeneficiariesFragment.DEFAULT_ZERO;
                 int height2 = (nestedScrollView.getChildAt(0).getHeight() - nestedScrollView.getHeight());
                 if (scrollY >= height2 * 1.0) {
                     // At the bottom the focused view, if any, loses focus.
@@ -222,7 +217,6 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
     public final void onComplete(Task task) {
         try {
             AutoCloseable imageProxy = (ImageProxy) target;
-            int index = ProductsScanBarCodeFragment.defaultIndex;
             imageProxy.close();
         } catch (Throwable e) {
             // AutoCloseable.close declares Exception, so this rethrows it unchecked.

@@ -48,7 +48,6 @@ public final class DispatchRunnable implements Runnable {
                 ChatFragment outer = (ChatFragment) first;
                 ChatWebClient listener = (ChatWebClient) second;
                 WebView webView = (WebView) third;
-                int index = ChatWebClient.DEFAULT_INDEX;
                 ViewExtensionsKt.getBaseActivity(outer).hideSpinner();
                 // Every user value passes through escapeJs because it is spliced between single
                 // quotes; a raw quote or newline would end the literal and break the whole script.

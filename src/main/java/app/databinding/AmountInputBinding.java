@@ -164,7 +164,7 @@ public final class AmountInputBinding
     // The watcher and click listeners are only attached on a full rebind, not on every pass.
     if ((l1 & 0x10) != 0L)
     {
-      TextViewBindingAdapter.setTextWatcher((EditText)inputField, this.textCallback);
+      TextViewBindingAdapter.setTextWatcher((EditText)inputField, null, null, null, this.textCallback);
       this.leftButton.setOnClickListener(this.leftClickListener);
       this.rightButton.setOnClickListener(this.rightClickListener);
     }

@@ -18,17 +18,17 @@ public abstract class AutoPaymentOptionBinding extends ViewDataBinding {
 
   public final Button cancelButton;
   public final Button confirmButton;
-  public final RadioGroup optInButton;
+  public final RadioGroup optionsGroup;
+  public final RadioButton optInButton;
   public final RadioButton optOutButton;
-  public final RadioButton view6;
 
-  protected AutoPaymentOptionBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button confirmButton, RadioGroup optInButton, RadioButton optOutButton, RadioButton view6) {
+  protected AutoPaymentOptionBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button confirmButton, RadioGroup optionsGroup, RadioButton optInButton, RadioButton optOutButton) {
     super(bindingComponent, root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
+    this.optionsGroup = optionsGroup;
     this.optInButton = optInButton;
     this.optOutButton = optOutButton;
-    this.view6 = view6;
   }
 
   @Override

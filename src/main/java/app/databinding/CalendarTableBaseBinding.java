@@ -16,10 +16,10 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
  */
 public abstract class CalendarTableBaseBinding extends ViewDataBinding {
 
-  public final CurrencyEditTextView view3;
-  public final HorizontalLabeledContainerView view4;
-  public final PaginationBinding calendarHeader;
-  public final TableRow tableRow;
+  public CurrencyEditTextView view3;
+  public HorizontalLabeledContainerView view4;
+  public PaginationBinding calendarHeader;
+  public TableRow tableRow;
 
   protected CalendarTableBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, CurrencyEditTextView view3, HorizontalLabeledContainerView view4) {
     super(bindingComponent, root, localFieldCount);

@@ -55,4 +55,10 @@ public abstract class ContactFormBinding extends ViewDataBinding
     }
 
     public abstract void refresh();
+
+    // The layout's variables are set through the typed setters; none is set by id.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

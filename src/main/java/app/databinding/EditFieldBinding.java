@@ -16,20 +16,27 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class EditFieldBinding extends ViewDataBinding {
 
-  public final EditText view2;
-  public final TitledLinearLayout view3;
-  public final TextView view4;
+  // The two-factor code screen: its code field in a titled layout.
+  public EditText inputField;
+  public TitledLinearLayout titledLayout;
+  protected Object viewModel;
 
-  protected EditFieldBinding(DataBindingComponent bindingComponent, View root, EditText view2, TitledLinearLayout view3) {
+  // The search result row: code, name and value.
+  public TextView codeView;
+  public TextView nameView;
+  public TextView valueView;
+
+  protected EditFieldBinding(DataBindingComponent bindingComponent, View root, EditText inputField, TitledLinearLayout titledLayout) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
+    this.inputField = inputField;
+    this.titledLayout = titledLayout;
   }
-  protected EditFieldBinding(DataBindingComponent bindingComponent, View root, TextView view2, TextView view3, TextView view4) {
+
+  protected EditFieldBinding(DataBindingComponent bindingComponent, View root, TextView codeView, TextView nameView, TextView valueView) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
+    this.codeView = codeView;
+    this.nameView = nameView;
+    this.valueView = valueView;
   }
 
   public void onPositionClicked(int value) {

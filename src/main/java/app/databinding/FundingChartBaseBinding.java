@@ -15,8 +15,8 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
  */
 public abstract class FundingChartBaseBinding extends ViewDataBinding {
 
-  public final HorizontalLabeledContainerView labeledContainer;
-  public final FundingCalculatorChartView view2;
+  public HorizontalLabeledContainerView labeledContainer;
+  public FundingCalculatorChartView view2;
 
   protected FundingChartBaseBinding(DataBindingComponent bindingComponent, View root, HorizontalLabeledContainerView labeledContainer) {
     super(bindingComponent, root, 0);

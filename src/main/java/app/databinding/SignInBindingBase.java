@@ -23,29 +23,29 @@ public abstract class SignInBindingBase extends ViewDataBinding {
   public final ImageView biometricIcon;
   public final TextView signInButton;
   public final TextView userIdInput;
-  public final Button rememberMeCheckBox;
-  public final EditText savedUsernamesContainer;
-  public final Object footerContainer;
-  public final SwitchCompat view8;
-  public final FrameLayout view9;
-  public final View view10;
+  public final Button view5;
+  public final EditText view6;
+  public final Object view7;
+  public final SwitchCompat rememberMeCheckBox;
+  public final FrameLayout savedUsernamesContainer;
+  public final View footerContainer;
   public final TextView errorMessage;
   public final SignInButtonsBinding footer;
   public final Object view13;
   public final Button view14;
   protected LoginViewModel mViewModel;
 
-  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button rememberMeCheckBox, EditText savedUsernamesContainer, Object footerContainer, SwitchCompat view8, FrameLayout view9, View view10, TextView errorMessage, SignInButtonsBinding footer, Object view13, Button view14) {
+  protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button view5, EditText view6, Object view7, SwitchCompat rememberMeCheckBox, FrameLayout savedUsernamesContainer, View footerContainer, TextView errorMessage, SignInButtonsBinding footer, Object view13, Button view14) {
     super(bindingComponent, root, 0);
     this.biometricIcon = biometricIcon;
     this.signInButton = signInButton;
     this.userIdInput = userIdInput;
+    this.view5 = view5;
+    this.view6 = view6;
+    this.view7 = view7;
     this.rememberMeCheckBox = rememberMeCheckBox;
     this.savedUsernamesContainer = savedUsernamesContainer;
     this.footerContainer = footerContainer;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view10 = view10;
     this.errorMessage = errorMessage;
     this.footer = footer;
     this.view13 = view13;

@@ -44,6 +44,11 @@ public class LabeledContainer extends LinearLayout {
     errorView.setText(error);
   }
 
+  /** The error as a string resource; null shows none. */
+  public void setError(Integer errorRes) {
+    errorView.setText(errorRes == null ? null : getContext().getString(errorRes));
+  }
+
   public void setErrorVisible(boolean visible) {
     errorView.setVisibility(visible ? View.VISIBLE : View.GONE);
   }

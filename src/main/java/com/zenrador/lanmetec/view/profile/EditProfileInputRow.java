@@ -35,6 +35,11 @@ public class EditProfileInputRow extends LinearLayout {
     addView(errorView);
   }
 
+  public void setError(CharSequence error) {
+    errorView.setText(error);
+    errorView.setVisibility(error == null || error.length() == 0 ? View.GONE : View.VISIBLE);
+  }
+
   public void setError(Integer errorRes) {
     if (errorRes == null) {
       errorView.setVisibility(View.GONE);

@@ -31,6 +31,6 @@ class ReAssociatedViewDocumentFetch(
             statementTypes,
             documentId,
             // the parameter before this one keeps its default value
-            hsaId = hsaId
+            statementOption = hsaId
         )
 }

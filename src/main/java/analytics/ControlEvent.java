@@ -1,6 +1,6 @@
 package analytics;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant is never stored; only name, control type and screen reach the event, with screen null
@@ -17,6 +17,6 @@ public final class ControlEvent extends InteractionEvent {
     // every variant builds the same event
     public ControlEvent(String str, ControlType controlType, Screen screen, int variant) {
         super(str, controlType, screen);
-        i_2.f(controlType, "controlType");
+        Intrinsics.checkNotNullParameter(controlType, "controlType");
     }
 }

@@ -1,6 +1,6 @@
 package analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InteractionEvent {
     public final ControlType controlType;

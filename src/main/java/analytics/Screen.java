@@ -1,11 +1,11 @@
 package analytics;
 
-import app.navigation.AccountActionBundle;
+import androidx.navigation.NavDestination;
 
 import com.ims.lanmetec.R;
 
-import pg.e_2;
-import pg.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen names are not unique; e.g. three entries report "Find Care", so a tracked name cannot
@@ -91,7 +91,7 @@ public enum Screen {
                     break;
                 }
                 screen = values[i];
-                if (i_2.a(destinationId, screen.getNavigationId())) {
+                if (Intrinsics.areEqual(destinationId, screen.getNavigationId())) {
                     break;
                 }
                 i++;
@@ -102,7 +102,7 @@ public enum Screen {
         /**
          * Same scan as fromNavigationId, keyed on the destination's id.
          */
-        public static final Screen fromDestination(AccountActionBundle destination) {
+        public static final Screen fromDestination(NavDestination destination) {
             Screen screen;
             Screen[] values = Screen.values();
             int length = values.length;
@@ -117,9 +117,9 @@ public enum Screen {
                 // out-of-navigation entries hold.
                 Integer id = null;
                 if (destination != null) {
-                    id = destination.destinationId;
+                    id = destination.getId();
                 }
-                if (i_2.a(id, screen.getNavigationId())) {
+                if (Intrinsics.areEqual(id, screen.getNavigationId())) {
                     break;
                 }
                 i++;
@@ -132,7 +132,7 @@ public enum Screen {
      * Bit 2 of i forces a null navigation id whatever num is. Every entry using this form passes i
      * = 2 with num null, making it out of navigation.
      */
-    Screen(String str, Integer num, int i, e_2 marker) {
+    Screen(String str, Integer num, int i, DefaultConstructorMarker marker) {
         this(str, (i & 2) != 0 ? null : num);
     }
 

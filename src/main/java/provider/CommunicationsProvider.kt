@@ -12,6 +12,9 @@ import com.zenrador.lanmetec.repository.model.communications.toCommunicationItem
 class CommunicationsProvider(
     private val service: ApiMessageService
 ) {
+    /** The message service, as the messages service reads it. */
+    val messageService: ApiMessageService get() = service
+
 
     /**
      * Paging values and the message key are forwarded unchanged, with no bounds checks here.

@@ -17,6 +17,9 @@ class LoginProvider(
     private val userService: ApiUserService,
     private val challengeApiService: ApiChallengeService
 ) {
+    /** The user service, as the enrollment reads it. */
+    val service: ApiUserService get() = userService
+
 
     suspend fun analyze(clientId: String, params: AnalyzeParams): AnalyzeResponse {
         return userService.analyze(clientId, params.toApiAnalyzeParams()).toAnalyzeResponse()

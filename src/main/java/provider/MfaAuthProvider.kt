@@ -17,7 +17,7 @@ import com.zenrador.lanmetec.repository.model.signup.RegUserInfo
  * Converts API models to repository models; nullable service results come back as null instead of
  * raising an error here.
  */
-class MfaAuthProvider(private val service: TwoFaAuthApiService) {
+class MfaAuthProvider(val service: TwoFaAuthApiService) {
     /**
      * Returns null when the service gives no analysis, unlike analyzeAccountUnlock, whose result
      * is always converted.

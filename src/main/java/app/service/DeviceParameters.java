@@ -11,9 +11,9 @@ import kotlin.Lazy;
 public final class DeviceParameters {
    // Must be assigned before getUserInfo or AccessRightChecker is used.
    public UserInfo userInfo;
-   public final Lazy hardwareId;
-   public final Lazy tpaId;
-   public final Lazy ipAddress;
+   private final Lazy hardwareId;
+   private final Lazy tpaId;
+   private final Lazy ipAddress;
 
    public DeviceParameters(Context context) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

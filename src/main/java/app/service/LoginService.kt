@@ -72,11 +72,11 @@ class LoginService(
         val user = userId
         val handshakeToken = doHandshake(user)
         log(this, "Handshake response received")
-        val authHash = handshakeToken.getAuthHeader(AppKeys.authHeaderKey)
+        val authHash = getAuthHeader(handshakeToken, AppKeys.authHeaderKey)
         log(this, "Auth header created")
         authenticationProvider.authHeader = authHash
         authenticationProvider.accessToken = authHash
-        authenticationProvider.mulAccessToken = authHash
+        authenticationProvider.setMulAccessToken(authHash)
     }
 
     suspend fun doHandshake(user: String): String {
@@ -105,7 +105,7 @@ class LoginService(
         val wrapToken = "WRAP access_token=" + decodedLogonResult.substringAfter("wrap_access_token=", decodedLogonResult)
         // Both tokens are set before the user-info, employee and summary requests below.
         authenticationProvider.accessToken = wrapToken
-        authenticationProvider.tempAccessToken = wrapToken
+        authenticationProvider.setTempAccessToken(wrapToken)
 
         val userInfo = loginProvider.getUserInfo("")
         // Missing ids are passed as empty strings; forceRefresh asks for fresh employee data.

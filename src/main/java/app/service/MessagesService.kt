@@ -18,6 +18,6 @@ class MessagesService(val provider: CommunicationsProvider) {
         provider.messageService.updateCommunications(tpaId, accountId, employeeId, communicationRequestKey, communicationVersion, isRead, isDeleted)
 
         // readDate becomes now when isRead is true and is cleared otherwise.
-        return item.copy(readDate = if(isRead != false) Date() else null)
+        return item.copy(readDte = if(isRead != false) Date() else null)
     }
 }

@@ -9,6 +9,7 @@ import com.zenrador.lanmetec.repository.model.common.AnalyzeParams
 import com.zenrador.lanmetec.repository.model.common.AnalyzeParamsAccountUnlock
 import com.zenrador.lanmetec.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
+import com.zenrador.lanmetec.repository.model.user.AnalyzeResponse
 import provider.LoginProvider
 import provider.MfaAuthProvider
 
@@ -25,11 +26,11 @@ class TwoFaService(
     suspend fun analyzeRequest(
         otp: String,
         mfaType: AnalyzeRequestType
-    ): Pair<Any, Boolean> {
+    ): Pair<AnalyzeResponse?, Boolean> {
         // The handshake comes first, and its token is installed before any of the provider calls
         // below.
         val handshake =
-            getAuthHeader(performHandshake(otp), CharArrayDecoder.getDecodedFirst())
+            getAuthHeader(performHandshake(otp), CharArrayDecoder.decodedFirst)
         twoFaAuthenticationProvider.setAccessToken(handshake)
         // Every type except UPDATE reports true. Only UPDATE checks the ParticipantTransaction
         // flag in the user's access rights.
@@ -40,10 +41,10 @@ class TwoFaService(
                 .hasFlag(FeatureFlag.ParticipantTransaction)
         }
         val analyzeParams = AnalyzeParams(
-            authenticationFactorType = mfaType.type,
+            eventType = mfaType.type,
             hardwareId = parametersProvider.getHardwareId(),
-            deviceIpAddress = parametersProvider.getDeviceIpAddress(),
-            key = CharArrayDecoder.getDecodedSecond()
+            ipAddress = parametersProvider.getIpAddress(),
+            tpaId = CharArrayDecoder.decodedSecond
         )
 
         val analyze = mfaFaProvider.analyze(
@@ -58,9 +59,9 @@ class TwoFaService(
         authenticationId: String,
         otp: String,
         mfaType: AnalyzeRequestType
-    ): Pair<Any, Boolean> {
+    ): Pair<AnalyzeResponse?, Boolean> {
         val handshake =
-            getAuthHeader(performHandshake(otp), CharArrayDecoder.getDecodedFirst())
+            getAuthHeader(performHandshake(otp), CharArrayDecoder.decodedFirst)
         twoFaAuthenticationProvider.setAccessToken(handshake)
         val hasParticipantTransaction = if (mfaType != AnalyzeRequestType.UPDATE) {
             true
@@ -69,11 +70,11 @@ class TwoFaService(
                 .hasFlag(FeatureFlag.ParticipantTransaction)
         }
         val analyzeParams = AnalyzeParamsAccountUnlock(
-            authenticationId = authenticationId,
-            authenticationFactorType = mfaType.type,
+            customEvent = authenticationId,
+            eventType = mfaType.type,
             hardwareId = parametersProvider.getHardwareId(),
-            deviceIpAddress = parametersProvider.getDeviceIpAddress(),
-            key = CharArrayDecoder.getDecodedSecond()
+            ipAddress = parametersProvider.getIpAddress(),
+            tpaId = CharArrayDecoder.decodedSecond
         )
 
         val analyze = mfaFaProvider.analyzeAccountUnlock(

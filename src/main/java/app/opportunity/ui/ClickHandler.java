@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A null target passes the cast but fails this check with an exception, so every
                 // case needs a non-null target.
                 Intrinsics.checkNotNullParameter(it, "this$0");
-                it.getViewModel().proceed(ViewExtensionsKt.requireOnboardingActivity(it));
+                it.getViewModel().advanceStep(ViewExtensionsKt.requireOnboardingActivity(it));
                 break;
             }
             case 1: {
@@ -145,14 +145,14 @@ public final class ClickHandler implements View.OnClickListener {
                 final BaseOnboardingFragment it = (ConfirmInsuranceProviderFragment) target;
 
                 Intrinsics.checkNotNullParameter(it, "this$0");
-                it.getViewModel().proceed(ViewExtensionsKt.requireOnboardingActivity(it));
+                it.getViewModel().advanceStep(ViewExtensionsKt.requireOnboardingActivity(it));
                 break;
             }
             case 4: {
                 final BaseOnboardingFragment it = (InsuranceProviderFragment) target;
 
                 Intrinsics.checkNotNullParameter(it, "this$0");
-                it.getViewModel().proceed(ViewExtensionsKt.requireOnboardingActivity(it));
+                it.getViewModel().advanceStep(ViewExtensionsKt.requireOnboardingActivity(it));
                 break;
             }
             case 5: {

@@ -157,7 +157,7 @@ class ActionClickListener(
 
             8 -> {
                 (target as AddMobilePhoneFragment).run {
-                    viewModel.continueOnboarding(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                 }
             }
 

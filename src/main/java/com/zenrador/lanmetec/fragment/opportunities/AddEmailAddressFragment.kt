@@ -37,7 +37,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
             viewLifecycleOwner,
             onSuccess = {
                 EventTracker2.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.ADD_EMAIL_ADDRESS)
-                viewModel.proceed(requireOnboardingActivity())
+                viewModel.advanceStep(requireOnboardingActivity())
             },
             onLoading = baseActivity::showSpinner,
             onLoaded = baseActivity::hideSpinner,
@@ -48,7 +48,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
     }
 
     override fun onOnboardingStart() {
-        viewModel.moveTo(OnboardingStep.AddEmailAddress, requireOnboardingActivity())
+        viewModel.setCurrentStep(OnboardingStep.AddEmailAddress, requireOnboardingActivity())
 
         // Copy comes from language strings unless blob storage is enabled, then from Android
         // resources.

@@ -34,7 +34,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
   private val opportunityViewModel: NotificationCenterViewModel by sharedViewModel()
 
   override fun onOnboardingStart() {
-    onboardingViewModel.startStep(OnboardingStep.AddMobilePhone, requireOnboardingActivity())
+    viewModel.setCurrentStep(OnboardingStep.AddMobilePhone, requireOnboardingActivity())
     // With blob storage enabled, texts come from app resources. Otherwise they are looked up by
     // key through getLanguageString.
     if(isBlobStorageEnabled()) {
@@ -131,7 +131,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
     opportunityViewModel.hideOpportunityAction.observe(
         viewLifecycleOwner,
         { _ ->
-          onboardingViewModel.completeStep(requireOnboardingActivity())
+          viewModel.advanceStep(requireOnboardingActivity())
         },
         onLoaded = baseActivity::hideSpinner,
         onError = { baseActivity.showApiError(it, null) })

@@ -45,7 +45,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         // During onboarding, a carrier event only completes the current step. The spinner wraps
         // the request and failures go to showApiError.
         insuranceViewModel.carrierEvents.observe(viewLifecycleOwner, {
-            viewModel.completeStep(requireOnboardingActivity())
+            viewModel.advanceStep(requireOnboardingActivity())
         }, baseActivity::showSpinner, baseActivity::hideSpinner, { baseActivity.showApiError(it, null) })
     }
 
@@ -113,7 +113,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
             setOnClickListener {
                 // Outside onboarding this click does nothing here.
                 if (isInOnboarding()) {
-                    viewModel.completeStep(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                 }
             }
         }

@@ -68,7 +68,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
                 // Skipping only advances the onboarding step; outside onboarding the click does
                 // nothing.
                 if (isInOnboarding()) {
-                    viewModel.completeStep(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                 }
             }
         }

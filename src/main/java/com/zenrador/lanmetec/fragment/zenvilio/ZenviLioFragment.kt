@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.zenvilio
 
+import app.ui2.requireOnboardingActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.zenvilio.ui.ZenviLioActionListener
 import app.zenvilio.ui.ZenviLioClickListener
@@ -42,7 +43,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
      * controls instead.
      */
     override fun onOnboardingStart() {
-        onboardingViewModel.navigateToStep(OnboardingStep.SetUpMedicalCabinet, getCurrentDestinationId())
+        viewModel.setCurrentStep(OnboardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
 
         binding?.titleLayout?.setSubtitle(getString(R.string.onboarding_medicine_cabinet_subtitle))
         binding?.containerView?.setVisibleIf(false)
@@ -60,7 +61,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
 
     override fun onOnboardingEnd() {
         viewModel2.resetRequest.observe(viewLifecycleOwner, onSuccess = {
-            onboardingViewModel.navigateTo(getCurrentDestinationId())
+            viewModel.advanceStep(requireOnboardingActivity())
         }, onLoading = baseActivity::showSpinner,
             onLoaded = baseActivity::hideSpinner,
             onError = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during resetting participant data: ", it)) })
@@ -74,7 +75,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         if (viewModel2.hasParticipant.get()) {
             viewModel2.resetParticipant()
         } else {
-            onboardingViewModel.navigateTo(getCurrentDestinationId())
+            viewModel.advanceStep(requireOnboardingActivity())
         }
     }
 

@@ -2,7 +2,7 @@ package accountactivity;
 
 import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
 
-import databinding.AccountActivityBinding;
+import app.databinding.FragmentAccountActivityBinding;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class ClearSelectionCallback extends Lambda implements Function1 {
         HorizontalMenuView horizontalMenuView = null;
         // Clearing the menu is skipped when the binding is null, but selection mode is still
         // turned off afterwards.
-        AccountActivityBinding binding = this.fragment.binding;
+        FragmentAccountActivityBinding binding = this.fragment.binding;
         if (binding != null) {
             horizontalMenuView = binding.menuView;
         }

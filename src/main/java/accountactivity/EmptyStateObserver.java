@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Observable;
 import java.util.Observer;
 
-import databinding.AccountActivityBinding;
+import app.databinding.FragmentAccountActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class EmptyStateObserver implements Observer {
         // Updates from any other Observable type are ignored. The update is also skipped when the
         // binding or action view is null.
         if (observable instanceof ObservableSet) {
-            AccountActivityBinding binding = fragment.binding;
+            FragmentAccountActivityBinding binding = fragment.binding;
             View view;
             if (binding != null) {
                 view = binding.actionView;

@@ -3,7 +3,7 @@ package accountactivity;
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
 import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
 
-import databinding.AccountActivityBinding;
+import app.databinding.FragmentAccountActivityBinding;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class SelectItemCallback extends Lambda implements Function1 {
             if (accountActivityItem != null) {
                 this.fragment.getActivityViewModel().setSelectedItem(accountActivityItem);
             }
-            AccountActivityBinding binding = this.fragment.binding;
+            FragmentAccountActivityBinding binding = this.fragment.binding;
             HorizontalMenuView horizontalMenuView = null;
             if (!(binding == null || (horizontalMenuView = binding.menuView) == null)) {
                 horizontalMenuView.clearItems();

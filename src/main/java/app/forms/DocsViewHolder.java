@@ -2,15 +2,15 @@ package app.forms;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DocsItemBindingBase;
+import app.databinding.FormsDocsItemBinding;
 
 /**
  * Holder for one document row, built on the binding's root, so itemView and binding stay in step.
  */
 public final class DocsViewHolder extends RecyclerView.ViewHolder {
-    public final DocsItemBindingBase binding;
+    public final FormsDocsItemBinding binding;
 
-    public DocsViewHolder(DocsItemBindingBase docsItemBindingBase) {
+    public DocsViewHolder(FormsDocsItemBinding docsItemBindingBase) {
         super(docsItemBindingBase.getRoot());
         this.binding = docsItemBindingBase;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DocsItemBindingBase;
+import app.databinding.FormsDocsItemBinding;
 import app.location.listeners.ClickDispatcher;
 
 import com.zenrador.lanmetec.repository.model.resources.FileDetails;
@@ -72,7 +72,7 @@ public final class FormsDocsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DocsItemBindingBase docsItemBindingBase = (DocsItemBindingBase) DataBindingUtil.inflate(
+        FormsDocsItemBinding docsItemBindingBase = (FormsDocsItemBinding) DataBindingUtil.inflate(
                 inflater, R.layout.view_formsdocs_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(docsItemBindingBase, "inflate(\n            Lay…          false\n        )");
         return new DocsViewHolder(docsItemBindingBase);

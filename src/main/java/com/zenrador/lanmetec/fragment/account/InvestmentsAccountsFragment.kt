@@ -14,7 +14,7 @@ import accounts.AccountViewModel
 import messages.getEmptyTabMessageRes
 import helpers.createBundle
 import helpers.showToast
-import databinding.SimpleAccountListBinding
+import app.databinding.FragmentSimpleAccountListBinding
 import app.ui2.SpacingDecoration
 import app.ui2.getBaseActivity
 import app.ui2.navigate
@@ -36,14 +36,14 @@ class InvestmentsAccountsFragment: Fragment()  {
      * Set only between onCreateView and onDestroyView and null otherwise, so every use goes
      * through a safe call.
      */
-    private var binding: SimpleAccountListBinding? = null
+    private var binding: FragmentSimpleAccountListBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = SimpleAccountListBinding.inflate(inflater, container, false)
+        binding = FragmentSimpleAccountListBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

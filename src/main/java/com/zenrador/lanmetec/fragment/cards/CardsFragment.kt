@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.repository.model.cards.Card
 import com.zenrador.lanmetec.repository.model.cards.CardDetails
 import com.ims.lanmetec.R
 import command.AbstractAsyncCommand
-import databinding.CardsBinding
+import app.databinding.FragmentCardsBinding
 import errors.buildErrorMessage
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -30,7 +30,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
     private val viewModel: CardsViewModel by sharedViewModel()
     private val actionsHandler: AccessRightChecker by inject()
 
-    private var binding: CardsBinding? = null
+    private var binding: FragmentCardsBinding? = null
 
     private fun <T> observeState(async: AbstractAsyncCommand<T>, observer: (T) -> Unit) {
         async.observe(
@@ -64,7 +64,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = CardsBinding.bind(view)
+        val binding = FragmentCardsBinding.bind(view)
         this.binding = binding
 
         val theAdapter = CardsAdapter(viewModel, actionsHandler)

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiTypeAdapter
 import com.ims.lanmetec.R
-import databinding.DrugSearchResultsBinding
+import app.databinding.FragmentDrugSearchResultsBinding
 import app.drug.DrugSearchViewModel
 import injection.resolve
 import app.viewmodel.QuanoTixViewModel
@@ -27,10 +27,10 @@ class DrugSearchResultsFragment : Fragment() {
         resolve(QuanoTixViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
-    private var binding: DrugSearchResultsBinding? = null
+    private var binding: FragmentDrugSearchResultsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return DrugSearchResultsBinding.inflate(inflater, container, false).also {
+        return FragmentDrugSearchResultsBinding.inflate(inflater, container, false).also {
             it.model = viewModel
             binding = it
         }.root

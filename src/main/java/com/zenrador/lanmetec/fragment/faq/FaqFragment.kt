@@ -22,7 +22,7 @@ import com.zenrador.lanmetec.repository.model.faq.FaqItem
 import com.ims.lanmetec.R
 import app.faq.order.FaqNameComparator
 import app.databinding.FaqBinding
-import databinding.FaqFragmentBinding
+import app.databinding.FaqListBinding
 import app.codec.DialogHelper
 import errors.buildErrorMessage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -37,13 +37,13 @@ class FaqFragment : Fragment() {
      * Nulled in onDestroyView so the fragment never holds a destroyed view; every access therefore
      * goes through ?.
      */
-    private var binding: FaqFragmentBinding? = null
+    private var binding: FaqListBinding? = null
 
     // Shared with the hosting activity.
     private val viewModel: FaqViewModel by sharedViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FaqFragmentBinding.inflate(inflater, container, false).also {
+        return FaqListBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

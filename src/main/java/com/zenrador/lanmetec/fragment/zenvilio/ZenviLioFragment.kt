@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.lanmetec.repository.model.drugs.Prescription
 import com.ims.lanmetec.R
-import com.ims.lanmetec.databinding.FragmentZenviLioBinding
+import app.databinding.ZenviLioBinding
 import app.databinding.PrescriptionItemBindingImpl
 import common.buildErrorMessage
 import app.codec.DialogHelper
@@ -36,7 +36,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
     // Both view models are scoped to the medicine cabinet navigation graph.
     val viewModel2: AddPrescriptionViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     val sharedViewModel: DrugSearchViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
-    var binding: FragmentZenviLioBinding? = null
+    var binding: ZenviLioBinding? = null
 
     /**
      * Onboarding mode hides the regular container and button and shows the skip and continue
@@ -84,7 +84,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentZenviLioBinding.inflate(
+        val binding = ZenviLioBinding.inflate(
                 inflater,
                 container,
                 false

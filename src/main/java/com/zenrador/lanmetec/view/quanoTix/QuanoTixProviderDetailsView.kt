@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import databinding.FindCareDetailsBinding
+import app.databinding.QuanoTixDetailsTileBinding
 import com.ims.lanmetec.R
 
 class QuanoTixProviderDetailsView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0, 0) {
-    val binding: FindCareDetailsBinding
+    val binding: QuanoTixDetailsTileBinding
 
     init {
         // attachToRoot is true, so the tile becomes this FrameLayout's child and binding is ready

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import databinding.FindCareLocationsBinding
+import app.databinding.QuanoTixLocationsTileBinding
 import com.zenrador.lanmetec.repository.model.provider.Location
 import com.ims.lanmetec.R
 
 class QuanoTixProviderLocationsView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0, 0) {
-    val binding: FindCareLocationsBinding
+    val binding: QuanoTixLocationsTileBinding
 
     /**
      * Both callbacks are null until the host sets them.

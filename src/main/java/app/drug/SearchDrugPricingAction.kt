@@ -15,7 +15,7 @@ class SearchDrugPricingAction(
 
         return viewModel.drugsRepository.searchDrugPrices(
             CredentialStore.getLanguageCode(),
-            viewModel.selectedDrug.get()?.drugName ?: "",
+            viewModel.selectedDrug.get()?.name ?: "",
             ndcList,
             location,
             viewModel.selectedDrug.get()?.packageSize?.toInt() ?: 1,

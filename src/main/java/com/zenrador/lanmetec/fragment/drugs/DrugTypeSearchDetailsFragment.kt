@@ -62,7 +62,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
         val searchResult = viewModel.selectedDrugList.second
             .map {
                 // Each row pairs a label of name, strength and package size with its drug.
-                requireContext().getString(R.string.drug_search_drug_type_drug_name_format, it.drugName, it.strength, it.packageSize) to it
+                requireContext().getString(R.string.drug_search_drug_type_drug_name_format, it.name, it.strength, it.packageSize) to it
             }
 
         val adapter = DrugTypeDetailsAdapter { drug ->

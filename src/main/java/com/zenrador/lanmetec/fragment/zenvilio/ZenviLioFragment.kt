@@ -130,15 +130,15 @@ class ZenviLioFragment : BaseOnboardingFragment() {
             // the title is still formatted.
             val title = context.getString(
                     R.string.drug_search_drug_type_drug_name_format,
-                    prescription.drug?.drugName ?: "",
+                    prescription.drug?.name ?: "",
                     prescription.drug?.strength ?: "",
                     prescription.drug?.packageSize ?: 0.0
             )
             val spannable = SpannableString(title)
             val boldSpan = StyleSpan(Typeface.BOLD)
-            // Bolds the first drugName.length characters of the title, so the format string must
+            // Bolds the first name.length characters of the title, so the format string must
             // begin with the drug name. When the drug or its name is null, nothing is bolded.
-            prescription.drug?.drugName?.let {
+            prescription.drug?.name?.let {
                 spannable.setSpan(
                         boldSpan,
                         0,

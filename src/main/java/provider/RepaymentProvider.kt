@@ -7,6 +7,8 @@ import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
 import com.zenrador.lanmetec.repository.model.repayment.toBalanceAlert
 
 class RepaymentProvider(private val service: RepaymentService) {
+    val repaymentService: RepaymentService get() = service
+
     suspend fun balanceAlertText(
         language: String,
         pan: String,

@@ -18,7 +18,7 @@ import logging.log
  * Reads transaction data from the API service. The gateway service is held but not called here.
  */
 class TransactionsProvider(
-    private val apiService: ApiTransactionsService,
+    val apiService: ApiTransactionsService,
     private val gatewayService: TransactionsServiceGateway
 ) {
 

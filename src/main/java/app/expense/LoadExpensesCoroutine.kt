@@ -10,7 +10,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
  * name.
  */
 suspend fun EligibleExpensesViewModel.loadExpenses(user: UserInfo): Map<Account, List<EligibleExpense>> {
-    val accounts = accountsRepository.getAccounts(user, CredentialStore.languageCode)
+    val accounts = accountsRepository.getAccounts(user, CredentialStore.getLanguageCode())
         .filterNot { account ->
 	        val planId = account.planId
 	        // Null or blank plan ids are dropped before any expense request, so planId.orEmpty()
@@ -18,7 +18,7 @@ suspend fun EligibleExpensesViewModel.loadExpenses(user: UserInfo): Map<Account,
 	        planId == null || planId.isBlank()
         }
     val expenses = accounts.associateBy({ it }, {
-        expenseProvider.expenseList(CredentialStore.languageCode, user.tpaId, user.employerId, user.employeeId,
+        expenseProvider.expenseList(CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId,
             it.planId.orEmpty(), it.planStartDate, it.planEndDate
         )
             .filterNot { expense -> expense.expenseName == null && expense.expenseId == 0L }

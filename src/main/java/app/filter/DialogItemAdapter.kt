@@ -31,7 +31,7 @@ class DialogItemAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
         val listener = onItemClick
 
         (holder as TextViewHolder).apply {
-            textView.text=item.title
+            textView.text=item.titleRes
 
             listener?.let { callback ->
                 textView.setOnClickListener{

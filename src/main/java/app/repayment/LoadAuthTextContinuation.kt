@@ -11,7 +11,7 @@ class LoadAuthTextContinuation(private val viewModel : OnlineRepaymentViewModel,
      */
     suspend operator fun invoke(user : UserInfo) : String =
         viewModel.repaymentProvider.repaymentService.authText(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             user.tpaId,
             user.employerId,
             user.employeeId,

@@ -10,7 +10,7 @@ class LoadAvoidOverpaymentTipsContinuation(private val viewModel : OnlineRepayme
      */
     suspend operator fun invoke(user : UserInfo) : String =
         viewModel.repaymentProvider.repaymentService.avoidOverpaymentText(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             user.tpaId,
             user.employerId,
             user.employeeId

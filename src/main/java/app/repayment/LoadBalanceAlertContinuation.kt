@@ -15,7 +15,7 @@ class LoadBalanceAlertContinuation(private val viewModel : OnlineRepaymentViewMo
             return null
 
         val alert = viewModel.repaymentProvider.getBalanceAlert(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             user.tpaId,
             user.employerId,
             user.employeeId)

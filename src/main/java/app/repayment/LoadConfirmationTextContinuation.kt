@@ -11,7 +11,7 @@ class LoadConfirmationTextContinuation(private val viewModel : OnlineRepaymentVi
      */
     suspend operator fun invoke(user : UserInfo) : String =
         viewModel.repaymentProvider.repaymentService.confirmationText(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             user.tpaId,
             user.employerId,
             user.employeeId,

@@ -89,7 +89,7 @@ class OnlineRepaymentViewModel(
      */
     suspend fun loadAccountActivity(user : UserInfo) : List<RepaymentHistory> = try
     {
-        repaymentProvider.getRepaymentHistory(CredentialStore.languageCode, user.tpaId, user.employerId, user.employeeId)
+        repaymentProvider.getRepaymentHistory(CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId)
     }
     catch (e : Exception)
     {

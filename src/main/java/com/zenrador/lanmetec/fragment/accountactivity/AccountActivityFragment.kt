@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.accountactivity
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import accountactivity.AccountActivityFragment as BaseAccountActivityFragment
 import accountactivity.filter.ExcludeActionRequiredSummaryList
 import androidx.navigation.fragment.findNavController
@@ -17,7 +18,7 @@ class AccountActivityFragment : BaseAccountActivityFragment() {
 
     override val viewModel by lazy {
         getViewModel<ExcludeActionRequiredSummaryList>(
-            owner = { findNavController().getBackStackEntry(R.id.account_activity_graph) }
+            owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.account_activity_graph)) }
         )
     }
 }

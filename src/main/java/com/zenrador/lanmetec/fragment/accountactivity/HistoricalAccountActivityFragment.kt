@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.accountactivity
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import accountactivity.AccountActivityFragment as BaseAccountActivityFragment
 import accountactivity.filter.ActionRequiredList
 import androidx.navigation.fragment.findNavController
@@ -22,7 +23,7 @@ class HistoricalAccountActivityFragment : BaseAccountActivityFragment() {
      */
     override val viewModel by lazy {
         getViewModel<ActionRequiredList>(
-            owner = { findNavController().getBackStackEntry(R.id.account_activity_graph) }
+            owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.account_activity_graph)) }
         )
     }
 }

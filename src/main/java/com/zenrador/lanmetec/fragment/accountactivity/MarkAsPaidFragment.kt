@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.accountactivity
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import accountactivity.MarkAsPaidFragmentArgs
 import accountactivity.filter.ExcludeActionRequiredSummaryList
 import accountactivity.filter.TransactionsViewModel
@@ -37,7 +38,7 @@ class MarkAsPaidFragment : Fragment() {
      */
     private val spinnerViewModel by lazy {
         getViewModel<ExcludeActionRequiredSummaryList>(
-            owner = { findNavController().getBackStackEntry(R.id.account_activity_graph) }
+            owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.account_activity_graph)) }
         )
     }
 

@@ -24,7 +24,7 @@ class AutocompleteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
             .from(parent.context)
             .inflate(R.layout.view_autocomplete_item, parent, false) as TextView)
 
-        return AutocompleteViewHolder(view)
+        return TextViewHolder(view)
     }
 
     override fun getItemCount(): Int = items.size
@@ -33,7 +33,7 @@ class AutocompleteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
         val value = items[position]
         val specification = onItemClick
 
-        val contentTextView = (holder as AutocompleteViewHolder).textView
+        val contentTextView = (holder as TextViewHolder).label
         contentTextView.text = value
         // onItemClick is captured at bind time. Replacing it later only affects rows bound
         // afterwards.

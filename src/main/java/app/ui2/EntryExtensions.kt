@@ -3,11 +3,14 @@
 package app.ui2
 
 import android.app.Application
+import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.base.BaseActivity
@@ -30,6 +33,13 @@ fun maskEmailAddress(email: String?): String? = ElectronicReadUtils.maskEmailAdd
 fun String.maskRoutingNumber(): String = FieldValidators.maskRoutingNumber(this)
 fun WebView.loadAssetOrHtml(data: String, fileName: String) = ElectronicReadUtils.loadAssetOrHtml(this, data, fileName)
 fun WebView.loadAssetPage(filePath: String) = ElectronicReadUtils.loadAssetPage(this, filePath)
+fun WebView.loadAssetOrResourceHtml(resId: Int, fileName: String) = ElectronicReadUtils.loadAssetOrResourceHtml(this, resId, fileName)
+fun ContentResolver.getContentLength(uri: Uri) = ElectronicReadUtils.getContentLength(this, uri)
+fun ContentResolver.getDisplayName(uri: Uri) = ElectronicReadUtils.getDisplayName(this, uri)
+fun ApiException.isAccountLockedError() = AppExtensionsKt.isAccountLockedOut(this)
+fun Context.isFileSizeOverLimit(uri: Uri) = ElectronicReadUtils.isFileSizeOverLimit(this, uri)
+fun maskLeadingDigits(number: String?): String? = ElectronicReadUtils.maskLeadingDigits(number)
+fun openLink(owner: FragmentActivity, link: String) = LinkActionsKt.openLink(owner, link)
 fun createTempImageUri(application: Application) = ElectronicReadUtils.createTempImageUri(application)
 fun BaseActivity<*>.confirmOpenLink(address: String?) = LinkActionsKt.confirmOpenLink(this, address)
 fun logMessage(message: String) = InAppUpdateHelper.logMessage(message)

@@ -104,7 +104,7 @@ class InvestmentPortalFragment: BaseWebViewFragment() {
             binding?.webView?.let {
                 // The template is loaded last, so the client and the JavaScript interface are
                 // already set when the page finishes loading.
-                ElectronicReadUtils.loadAssetPage(it, filePath = "webTemplates/investments_portal.html")
+                ElectronicReadUtils.loadAssetPage(it, "webTemplates/investments_portal.html")
             }
         }
     }

@@ -82,4 +82,8 @@ public class AccountInfoRowBinding2 extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static AccountInfoRowBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_info_row, null, false, null);
+  }
 }

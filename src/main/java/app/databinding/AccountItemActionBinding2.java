@@ -79,4 +79,8 @@ public class AccountItemActionBinding2 extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static AccountItemActionBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_item_action, null, false, null);
+  }
 }

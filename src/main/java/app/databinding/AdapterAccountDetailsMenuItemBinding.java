@@ -79,4 +79,8 @@ public class AdapterAccountDetailsMenuItemBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static AdapterAccountDetailsMenuItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_account_details_menu_item, null, false, null);
+  }
 }

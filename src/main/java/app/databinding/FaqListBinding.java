@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import com.ims.lanmetec.R;
 
 import android.util.SparseIntArray;
@@ -72,4 +76,16 @@ public final class FaqListBinding extends ContactInfo {
       // Nothing is observed, so a field change never makes this binding dirty.
       return false;
    }
+
+  public static FaqListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_faq, root, attachToRoot, null);
+  }
+
+  public static FaqListBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_faq, null, false, null);
+  }
+
+  public static FaqListBinding bind(View view) {
+    return (FaqListBinding) ViewDataBinding.bind(null, view, R.layout.fragment_faq);
+  }
 }

@@ -75,4 +75,8 @@ public class FragmentAccountPreferencesBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentAccountPreferencesBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_preferences, null, false, null);
+  }
 }

@@ -78,4 +78,8 @@ public class FragmentAddPrescriptionBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentAddPrescriptionBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_prescription, null, false, null);
+  }
 }

@@ -78,4 +78,8 @@ public class FragmentBillPayListBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentBillPayListBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_pay_list, null, false, null);
+  }
 }

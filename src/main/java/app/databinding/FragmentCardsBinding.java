@@ -79,4 +79,8 @@ public class FragmentCardsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentCardsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cards, null, false, null);
+  }
 }

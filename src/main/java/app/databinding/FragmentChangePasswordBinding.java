@@ -123,4 +123,8 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentChangePasswordBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_password, null, false, null);
+  }
 }

@@ -79,4 +79,8 @@ public class FragmentClaimReceiptBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentClaimReceiptBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_claim_receipt, null, false, null);
+  }
 }

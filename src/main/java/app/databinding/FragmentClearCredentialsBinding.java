@@ -79,4 +79,8 @@ public class FragmentClearCredentialsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentClearCredentialsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clear_credentials, null, false, null);
+  }
 }

@@ -89,4 +89,8 @@ public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentContributionPreviewBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_preview, null, false, null);
+  }
 }

@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_drug_search_results. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_drug_search_results: the views that the code uses; the layout binds no variables.
  */
 public class FragmentDrugSearchResultsBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.resultsList, 1);
+    VIEW_IDS.put(R.id.actionButton, 2);
+  }
+
+  public final RecyclerView resultsList;
+  public final Button actionButton;
 
   private long dirtyFlags = -1L;
 
   public FragmentDrugSearchResultsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentDrugSearchResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.resultsList = (RecyclerView) bindings[1];
+    this.actionButton = (Button) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -61,5 +78,9 @@ public class FragmentDrugSearchResultsBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static FragmentDrugSearchResultsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_search_results, null, false, null);
   }
 }

@@ -89,4 +89,8 @@ public class FragmentDrugTypeSearchBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentDrugTypeSearchBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_type_search, null, false, null);
+  }
 }

@@ -89,4 +89,8 @@ public class FragmentDrugTypeSearchDetailsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentDrugTypeSearchDetailsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_type_search_details, null, false, null);
+  }
 }

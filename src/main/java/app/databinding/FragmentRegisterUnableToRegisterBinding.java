@@ -88,4 +88,8 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentRegisterUnableToRegisterBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_unable_to_register, null, false, null);
+  }
 }

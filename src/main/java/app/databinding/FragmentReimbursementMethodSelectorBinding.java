@@ -91,4 +91,8 @@ public class FragmentReimbursementMethodSelectorBinding extends ViewDataBinding 
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentReimbursementMethodSelectorBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reimbursement_method_selector, null, false, null);
+  }
 }

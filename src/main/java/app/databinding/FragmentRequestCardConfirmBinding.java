@@ -77,4 +77,8 @@ public class FragmentRequestCardConfirmBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentRequestCardConfirmBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_card_confirm, null, false, null);
+  }
 }

@@ -88,4 +88,8 @@ public class FragmentSignInBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentSignInBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_in, null, false, null);
+  }
 }

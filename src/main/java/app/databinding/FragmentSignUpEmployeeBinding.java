@@ -106,4 +106,8 @@ public class FragmentSignUpEmployeeBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentSignUpEmployeeBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_employee, null, false, null);
+  }
 }

@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_simple_account_list. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_simple_account_list: the views that the code uses; the layout binds no variables.
  */
 public class FragmentSimpleAccountListBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.accountItemsList, 1);
+    VIEW_IDS.put(R.id.accountListEmptyText, 2);
+  }
+
+  public final RecyclerView accountItemsList;
+  public final TextView accountListEmptyText;
 
   private long dirtyFlags = -1L;
 
   public FragmentSimpleAccountListBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentSimpleAccountListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.accountItemsList = (RecyclerView) bindings[1];
+    this.accountListEmptyText = (TextView) bindings[2];
+    ((FrameLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -61,5 +78,9 @@ public class FragmentSimpleAccountListBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static FragmentSimpleAccountListBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_simple_account_list, null, false, null);
   }
 }

@@ -83,4 +83,8 @@ public class FragmentStatementDeliveryBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentStatementDeliveryBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement_delivery, null, false, null);
+  }
 }

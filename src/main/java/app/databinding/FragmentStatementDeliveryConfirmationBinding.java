@@ -85,4 +85,8 @@ public class FragmentStatementDeliveryConfirmationBinding extends ViewDataBindin
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentStatementDeliveryConfirmationBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement_delivery_confirmation, null, false, null);
+  }
 }

@@ -117,4 +117,8 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentTwoFaVerificationBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_two_fa_verification, null, false, null);
+  }
 }

@@ -142,4 +142,8 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentTwoFaVerificationConfirmationBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_two_fa_verification_confirmation, null, false, null);
+  }
 }

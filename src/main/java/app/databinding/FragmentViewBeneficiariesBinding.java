@@ -105,4 +105,8 @@ public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FragmentViewBeneficiariesBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_beneficiaries, null, false, null);
+  }
 }

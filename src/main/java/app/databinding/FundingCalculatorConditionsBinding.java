@@ -77,4 +77,8 @@ public class FundingCalculatorConditionsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FundingCalculatorConditionsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_funding_calculator_conditions, null, false, null);
+  }
 }

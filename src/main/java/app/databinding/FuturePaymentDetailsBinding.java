@@ -84,4 +84,8 @@ public class FuturePaymentDetailsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static FuturePaymentDetailsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_pay_item_details, null, false, null);
+  }
 }

@@ -117,4 +117,8 @@ public class HighYieldBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static HighYieldBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_high_yield, null, false, null);
+  }
 }

@@ -83,4 +83,8 @@ public class HistoricalStatementsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static HistoricalStatementsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_statements, null, false, null);
+  }
 }

@@ -94,4 +94,8 @@ public class HomeAccountBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static HomeAccountBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_account, null, false, null);
+  }
 }

@@ -123,4 +123,8 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static HsaContributionsAccountFormBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hsa_contributions_account_form, null, false, null);
+  }
 }

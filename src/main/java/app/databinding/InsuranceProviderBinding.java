@@ -93,4 +93,8 @@ public class InsuranceProviderBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static InsuranceProviderBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_insurance_provider, null, false, null);
+  }
 }

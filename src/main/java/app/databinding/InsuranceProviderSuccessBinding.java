@@ -79,4 +79,8 @@ public class InsuranceProviderSuccessBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static InsuranceProviderSuccessBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_insurance_provider_success, null, false, null);
+  }
 }

@@ -79,4 +79,8 @@ public class LabeledRadioButtonGroupBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static LabeledRadioButtonGroupBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_labeled_radio_button_group, null, false, null);
+  }
 }

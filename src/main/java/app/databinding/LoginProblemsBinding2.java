@@ -85,4 +85,8 @@ public class LoginProblemsBinding2 extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static LoginProblemsBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_problems, null, false, null);
+  }
 }

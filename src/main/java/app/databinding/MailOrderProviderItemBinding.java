@@ -75,4 +75,8 @@ public class MailOrderProviderItemBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static MailOrderProviderItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mail_order_provider_item, null, false, null);
+  }
 }

@@ -84,4 +84,8 @@ public class MessageSettingsAddMobileNumberBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static MessageSettingsAddMobileNumberBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_settings_add_mobile_number, null, false, null);
+  }
 }

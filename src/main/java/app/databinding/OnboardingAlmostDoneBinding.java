@@ -89,4 +89,8 @@ public class OnboardingAlmostDoneBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static OnboardingAlmostDoneBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_almost_done, null, false, null);
+  }
 }

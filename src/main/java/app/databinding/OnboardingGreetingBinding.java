@@ -89,4 +89,8 @@ public class OnboardingGreetingBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static OnboardingGreetingBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_greeting, null, false, null);
+  }
 }

@@ -79,4 +79,8 @@ public class OnboardingReimbursementSelectorBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static OnboardingReimbursementSelectorBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_reimbursement_selector, null, false, null);
+  }
 }

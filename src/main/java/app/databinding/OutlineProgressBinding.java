@@ -75,4 +75,8 @@ public class OutlineProgressBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static OutlineProgressBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_outline_progress, null, false, null);
+  }
 }

@@ -75,4 +75,8 @@ public class PhoneNumberEditTextBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static PhoneNumberEditTextBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_phone_number_edit_text, null, false, null);
+  }
 }

@@ -91,4 +91,8 @@ public class PrescriptionDetailsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static PrescriptionDetailsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription_details, null, false, null);
+  }
 }

@@ -96,4 +96,8 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static PrescriptionSavingsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription_savings, null, false, null);
+  }
 }

@@ -90,4 +90,8 @@ public class ProductsScanBarCodeBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static ProductsScanBarCodeBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products_scan_bar_code, null, false, null);
+  }
 }

@@ -85,4 +85,8 @@ public class Profile2FragmentBindingImpl extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static Profile2FragmentBindingImpl inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.profile2_fragment, null, false, null);
+  }
 }

@@ -75,4 +75,8 @@ public class QuanoTixAllInsurancesFragmentBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static QuanoTixAllInsurancesFragmentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.find_care_all_insurances_fragment, null, false, null);
+  }
 }

@@ -75,4 +75,8 @@ public class QuanoTixAllInsurancesItemContentBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static QuanoTixAllInsurancesItemContentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.find_care_all_insurances_item_content, null, false, null);
+  }
 }

@@ -96,4 +96,8 @@ public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static QuanoTixSearchFragmentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.find_care_search_fragment, null, false, null);
+  }
 }

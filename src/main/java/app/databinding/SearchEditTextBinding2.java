@@ -79,4 +79,8 @@ public class SearchEditTextBinding2 extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static SearchEditTextBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_search_edit_text, null, false, null);
+  }
 }

@@ -75,4 +75,8 @@ public class SimpleWebViewFragmentBindingImpl extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static SimpleWebViewFragmentBindingImpl inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.simple_web_view_fragment, null, false, null);
+  }
 }

@@ -75,4 +75,8 @@ public class SkipButtonBindingImpl extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static SkipButtonBindingImpl inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.skip_button, null, false, null);
+  }
 }

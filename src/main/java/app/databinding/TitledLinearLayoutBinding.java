@@ -86,4 +86,8 @@ public class TitledLinearLayoutBinding extends ViewDataBinding {
       dirtyFlags = 0;
     }
   }
+
+  public static TitledLinearLayoutBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_titled_linear_layout, null, false, null);
+  }
 }

@@ -1,25 +1,87 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import zenvilio.AddPrescriptionViewModel;
 
 /**
- * Binding of layout/fragment_medicine_cabinet. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_medicine_cabinet: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class ZenviLioBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titleLayout, 1);
+    VIEW_IDS.put(R.id.backButton, 2);
+    VIEW_IDS.put(R.id.descriptionText, 3);
+    VIEW_IDS.put(R.id.emptyView, 4);
+    VIEW_IDS.put(R.id.containerView, 5);
+    VIEW_IDS.put(R.id.contentLayout, 6);
+    VIEW_IDS.put(R.id.prescriptionsList, 7);
+    VIEW_IDS.put(R.id.addPrescriptionButton, 8);
+    VIEW_IDS.put(R.id.pharmacyButton, 9);
+    VIEW_IDS.put(R.id.radiusButton, 10);
+    VIEW_IDS.put(R.id.savingsCardButton, 11);
+    VIEW_IDS.put(R.id.button, 12);
+    VIEW_IDS.put(R.id.continueButton, 13);
+    VIEW_IDS.put(R.id.secondaryButton, 14);
+    VIEW_IDS.put(R.id.skipButton, 15);
+  }
+
+  public final TitledLinearLayout titleLayout;
+  public final ImageView backButton;
+  public final TextView descriptionText;
+  public final LinearLayout emptyView;
+  public final LinearLayout containerView;
+  public final LinearLayout contentLayout;
+  public final RecyclerView prescriptionsList;
+  public final Button addPrescriptionButton;
+  public final Button pharmacyButton;
+  public final Button radiusButton;
+  public final Button savingsCardButton;
+  public final Button button;
+  public final Button continueButton;
+  public final Button secondaryButton;
+  public final OnboardingSkipButtonView skipButton;
+  protected AddPrescriptionViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public ZenviLioBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private ZenviLioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titleLayout = (TitledLinearLayout) bindings[1];
+    this.backButton = (ImageView) bindings[2];
+    this.descriptionText = (TextView) bindings[3];
+    this.emptyView = (LinearLayout) bindings[4];
+    this.containerView = (LinearLayout) bindings[5];
+    this.contentLayout = (LinearLayout) bindings[6];
+    this.prescriptionsList = (RecyclerView) bindings[7];
+    this.addPrescriptionButton = (Button) bindings[8];
+    this.pharmacyButton = (Button) bindings[9];
+    this.radiusButton = (Button) bindings[10];
+    this.savingsCardButton = (Button) bindings[11];
+    this.button = (Button) bindings[12];
+    this.continueButton = (Button) bindings[13];
+    this.secondaryButton = (Button) bindings[14];
+    this.skipButton = (OnboardingSkipButtonView) bindings[15];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +91,14 @@ public class ZenviLioBinding extends ViewDataBinding {
 
   public static ZenviLioBinding bind(View view) {
     return ((ZenviLioBinding) ViewDataBinding.bind(null, view, R.layout.fragment_medicine_cabinet));
+  }
+
+  public void setViewModel(AddPrescriptionViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public AddPrescriptionViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override
@@ -61,5 +131,9 @@ public class ZenviLioBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  public static ZenviLioBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_medicine_cabinet, null, false, null);
   }
 }

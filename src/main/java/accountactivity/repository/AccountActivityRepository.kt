@@ -45,11 +45,11 @@ class AccountActivityRepository(
         // The service is asked only for pending reimbursement requests when filterOutstanding is
         // set (1), otherwise for all (0).
         val pagination = employeeActivityService.getEmployeeActivity(
-            clientId = clientId,
-            participantTpaId = userInfo.tpaId,
-            participantEmprId = userInfo.employerId,
+            acceptLanguage = clientId,
+            tpaId = userInfo.tpaId,
+            employerId = userInfo.employerId,
             participantId = userInfo.employeeId,
-            pendingReimbursementReqs = if (filterOutstanding) 1 else 0,
+            onlybalduetxns = if (filterOutstanding) 1 else 0,
             pageSize = pageSize
         )?.toactivitypagination()
 
@@ -98,15 +98,15 @@ class AccountActivityRepository(
 
             reassocAccounts.flatMap {
                 employeeActivityService.getReassocEmployeeActivity(
-                    clientId = clientId,
-                    participantTpaId = userInfo.tpaId,
-                    participantEmprId = userInfo.employerId,
-                    participantId = userInfo.employeeId,
+                    acceptLanguage = clientId,
+                    tpaId = userInfo.tpaId,
+                    employerId = userInfo.employerId,
+                    employeeId = userInfo.employeeId,
                     flexAccountKey = account.flexKey,
-                    reassocParticipantTpaId = it.tpaId,
-                    reassocParticipantEmprId = it.emprId,
-                    reassocParticipantId = it.participantId,
-                    reassocActKey = it.flexAcctId ?: "",
+                    reassocTpaId = it.tpaId.orEmpty(),
+                    reassocEmployerId = it.emprId.orEmpty(),
+                    reassocParticipantId = it.participantId.orEmpty(),
+                    reassocFlexAcctId = it.flexAcctId ?: "",
                     pageSize = pageSize
                 )?.toactivitypagination()?.items ?: emptyList()
             }

@@ -1,4 +1,10 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiEmployeePagination
+/** One page of the member's account activity. */
+data class ApiEmployeePagination(
+    val Items: List<ApiEmployeeActivity>? = null,
+    val PageNumber: Int? = null,
+    val PageSize: Int? = null,
+    val TotalCount: Int? = null,
+    val TotalPages: Int? = null
+)

@@ -1,4 +1,9 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiReassocAccountInfo
+/** An account of an earlier employment that is linked to one of the member's accounts. */
+data class ApiReassocAccountInfo(
+    val tpaId: String? = null,
+    val emprId: String? = null,
+    val participantId: String? = null,
+    val flexAcctId: String? = null
+)

@@ -1,0 +1,185 @@
+package com.zenrador.lanmetec.repository.model.accountactivity
+
+import com.zenrador.lanmetec.api.model.ApiEmployeePagination
+import com.zenrador.lanmetec.repository.model.receipt.ReceiptItem
+import com.zenrador.lanmetec.repository.model.transaction.HsaBillPayInfo
+import com.zenrador.lanmetec.repository.model.transaction.HsaTransactionDetail
+import com.zenrador.lanmetec.repository.model.transaction.RepaymentStatus
+import com.zenrador.lanmetec.api.model.ApiEmployeeActivity
+import java.util.Date
+
+/** The account an activity item was paid from. */
+data class AccountActivityItemAccount(
+    val flexAcctKey: Long,
+    val acctNum: String,
+    val acctTypeCde: String
+)
+
+/** The amounts of an activity item. */
+data class AccountActivityItemAmounts(
+    val amount: Double,
+    val billedAmt: Double,
+    val allowedAmt: Double,
+    val insAmtPaid: Double,
+    val totalPatientRespAmt: Double,
+    val empPaidAmt: Double,
+    val offsetAmt: Double,
+    val accountsPaidAmt: Double,
+    val remainingResponsibilityAmt: Double,
+    val postTaxAmt: Double,
+    val preTaxAmt: Double,
+    val balanceDue: Double
+)
+
+/** Card-transaction facts of an activity item. */
+data class AccountActivityTransactionDetails(
+    val transactionKey: String?,
+    val accountTypeCde: String,
+    val merchantName: String,
+    val merchantType: String,
+    val approvedAmount: Double,
+    val postedAmount: Double,
+    val ineligibleAmount: Double
+)
+
+/** One expense line of a claim. */
+data class ExpenseDetails(
+    val claimLineNum: Int,
+    val eClaimUIStatus: EClaimUIStatus,
+    val descrOfService: String,
+    val billedAmt: Double,
+    val insAmtAllowed: Double,
+    val insAmtPaid: Double,
+    val totalPatientRespAmt: Double,
+    val empePaidAmt: Double,
+    val offsetAmt: Double,
+    val totalReimbAmt: Double,
+    val originCde: Int,
+    val expenseKey: Long,
+    val notes: String,
+    val copayAmt: Double,
+    val coinsAmt: Double,
+    val deductibleAmt: Double,
+    val aboveRCAmt: Double,
+    val rbbExcess: Double,
+    val notCoveredAmt: Double
+)
+
+/** One reimbursement of a claim. */
+data class ReimbursementDetails(
+    val claimLineNum: Int,
+    val amount: Double,
+    val prevPaidAmt: Double,
+    val acctTypeCde: String,
+    val paidTo: String?,
+    val method: String?,
+    val checkNum: String?,
+    val checkIssueDate: Date?,
+    val checkClearDate: Date?,
+    val paymentId: String?,
+    val payoutMethod: String?
+)
+
+/** Adjudicated amounts of a claim. */
+data class AdjudicationDetails(
+    val pendedAmt: Double,
+    val deniedAmt: Double,
+    val excludedAmt: Double,
+    val eligibleAmt: Double,
+    val deductibleAmt: Double,
+    val offsetAmt: Double,
+    val onHoldAmt: Double,
+    val lowFundsAmt: Double,
+    val approvedAmt: Double
+)
+
+/** Why a claim was denied, excluded or pended. */
+data class Reasons(
+    val deniedReason: String?,
+    val excludedReason: String?,
+    val pendedReason: String?
+)
+
+/** Pre- and post-tax split of an HSA item. */
+data class AccountActivityTaxData(
+    val postTaxAmt: Double,
+    val preTaxAmt: Double,
+    val taxYear: String
+)
+
+/** An item of the member's account activity. [actions] is a bit set of what the member can do with it. */
+data class AccountActivityItem(
+    val actions: Int,
+    val status: AccountActivityStatus,
+    val statusDescription: String,
+    val type: AccountActivityItemType,
+    val activityDate: Date?,
+    val serviceStartDate: Date?,
+    val serviceEndDate: Date?,
+    val settlementDate: String?,
+    val claimKey: Int,
+    val claimId: String,
+    val claimant: String,
+    val customDescr: String?,
+    val descr: String,
+    val expenseKey: Int,
+    val patinetAcctNum: String,
+    val providerKey: Int,
+    val provider: String?,
+    val reimbursementMethod: Int?,
+    val renderingProvider: String?,
+    val seqNumber: Long,
+    val setlSeqNum: Long?,
+    val serviceCategoryCode: String?,
+    val serviceCategoryName: String?,
+    val trackingNumber: String?,
+    val hasReceipts: Boolean,
+    val receipts: List<ReceiptItem>,
+    val accounts: List<AccountActivityItemAccount>?,
+    val amounts: AccountActivityItemAmounts,
+    val transactionDetails: AccountActivityTransactionDetails?,
+    val expensesDetails: List<ExpenseDetails>?,
+    val reimbursementDetails: List<ReimbursementDetails>?,
+    val claimAdjudicationDetails: AdjudicationDetails?,
+    val reasons: Reasons,
+    val transactionKey: String?,
+    val taxData: AccountActivityTaxData?,
+    val HSABillPayInfo: HsaBillPayInfo?,
+    val HSATransactionDetail: HsaTransactionDetail?,
+    val acctTypeCode: String?,
+    val flexAcctKey: Long?,
+    val repaymentInitiatedDate: Date?,
+    val repaymentStatus: RepaymentStatus,
+    val taxYear: String?,
+    val etype: String?,
+    val checkNumber: String?,
+    val depositDetails: DepositDetails?,
+    val underReceiptAmt: Double?,
+    val ilaCategory: String
+) {
+    val transactionDate: Date? get() = activityDate
+    val sortedDisplayDate: Date? get() = activityDate ?: serviceStartDate
+    val attachReceiptAvailable: Boolean get() = actions and ACTION_ATTACH_RECEIPT != 0
+    val isMarkAsPaidAvailable: Boolean get() = actions and ACTION_MARK_AS_PAID != 0
+    val isMarkAsInEligibleAvailable: Boolean get() = actions and ACTION_MARK_AS_INELIGIBLE != 0
+    val canBeReimbursedWithClaim: Boolean get() = actions and ACTION_PAY_WITH_CLAIM != 0
+
+    companion object {
+        const val ACTION_ATTACH_RECEIPT = 1
+        const val ACTION_MARK_AS_PAID = 2
+        const val ACTION_MARK_AS_INELIGIBLE = 4
+        const val ACTION_PAY_WITH_CLAIM = 8
+    }
+}
+
+/** A page of account activity. */
+data class AccountActivityItems(
+    val items: List<ApiEmployeeActivity>,
+    val pageNumber: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int
+)
+
+fun ApiEmployeePagination.toactivitypagination() =
+    AccountActivityItems(Items.orEmpty(), PageNumber ?: 0, PageSize ?: 0, TotalCount ?: 0, TotalPages ?: 0)

@@ -136,7 +136,7 @@ public final class DrugSearchViewModel extends KoinViewModel {
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             SearchDrugsByNameAction searchTask = new SearchDrugsByNameAction(searchText, viewModel);
             // Every call to set starts a new load, even when the text is unchanged.
-            viewModel.drugsByGroup.load(scope, (coroutineScope, continuation) -> searchTask.invoke(continuation));
+            viewModel.drugsByGroup.load(scope, (coroutineScope, continuation) -> searchTask.invoke((kotlin.coroutines.Continuation) continuation));
         }
     }
 }

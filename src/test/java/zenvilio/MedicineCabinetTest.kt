@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +68,23 @@ class MedicineCabinetTest {
         cabinet.participantRequest.value = null
         cabinet.loadParticipant()
         assertFalse(cabinet.participantRequest.await().drugNames().contains("Lisinopril"))
+    }
+
+    /** The prescription form: no drug gives nothing to save, the generic box sets the type, unreadable days give quantity 0. */
+    @Test
+    fun prescriptionFormBuildsWhatIsSaved() {
+        val form = ZenviLioPrescription()
+        assertNull(form.buildPrescription())
+        assertFalse(form.isSubmitEnabled.get())
+
+        form.prescriptionDrug.set(Drug(name = "Atorvastatin", type = "Brand"))
+        form.isGenericDrug.set(true)
+        form.prescriptionDays.set("7a")
+        form.prescriptionPrice.set(12.5)
+        val prescription = form.buildPrescription()!!
+        assertEquals("Generic", prescription.drug?.type)
+        assertEquals(0, prescription.quantity)
+        assertEquals(12.5, prescription.price!!, 0.0)
+        assertTrue(form.isSubmitEnabled.get())
     }
 }

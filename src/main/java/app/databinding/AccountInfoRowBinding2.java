@@ -78,7 +78,9 @@ public class AccountInfoRowBinding2 extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

@@ -92,7 +92,9 @@ public class ActivityWebViewBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

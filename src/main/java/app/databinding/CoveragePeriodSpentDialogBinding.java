@@ -88,7 +88,9 @@ public class CoveragePeriodSpentDialogBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

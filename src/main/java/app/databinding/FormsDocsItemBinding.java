@@ -90,7 +90,9 @@ public class FormsDocsItemBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

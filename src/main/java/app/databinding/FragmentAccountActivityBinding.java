@@ -110,7 +110,9 @@ public class FragmentAccountActivityBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

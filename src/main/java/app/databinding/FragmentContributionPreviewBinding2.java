@@ -85,7 +85,9 @@ public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

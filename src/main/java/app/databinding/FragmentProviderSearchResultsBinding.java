@@ -1,25 +1,51 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import app.viewmodel.QuanoTixViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.menu.PillMenuView;
 
 /**
- * Binding of layout/fragment_provider_search_results. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_provider_search_results: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class FragmentProviderSearchResultsBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titleText, 1);
+    VIEW_IDS.put(R.id.subtitleText, 2);
+    VIEW_IDS.put(R.id.pillMenu, 3);
+    VIEW_IDS.put(R.id.itemList, 4);
+  }
+
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final PillMenuView pillMenu;
+  public final RecyclerView itemList;
+  protected QuanoTixViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentProviderSearchResultsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentProviderSearchResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titleText = (TextView) bindings[1];
+    this.subtitleText = (TextView) bindings[2];
+    this.pillMenu = (PillMenuView) bindings[3];
+    this.itemList = (RecyclerView) bindings[4];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +55,14 @@ public class FragmentProviderSearchResultsBinding extends ViewDataBinding {
 
   public static FragmentProviderSearchResultsBinding bind(View view) {
     return ((FragmentProviderSearchResultsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_provider_search_results));
+  }
+
+  public void setViewModel(QuanoTixViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public QuanoTixViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override
@@ -58,7 +92,9 @@ public class FragmentProviderSearchResultsBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

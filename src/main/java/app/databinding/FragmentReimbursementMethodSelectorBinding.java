@@ -87,7 +87,9 @@ public class FragmentReimbursementMethodSelectorBinding extends ViewDataBinding 
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.AnimatedLoadingIndicator;
+import com.zenrador.lanmetec.view.GridSelectableView;
 
 /**
- * Binding of layout/fragment_request_card. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_request_card: the views that the code uses; the layout binds no variables.
  */
 public class FragmentRequestCardBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.cardGrid, 1);
+    VIEW_IDS.put(R.id.loadingIndicator, 2);
+  }
+
+  public final GridSelectableView cardGrid;
+  public final AnimatedLoadingIndicator loadingIndicator;
 
   private long dirtyFlags = -1L;
 
   public FragmentRequestCardBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentRequestCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.cardGrid = (GridSelectableView) bindings[1];
+    this.loadingIndicator = (AnimatedLoadingIndicator) bindings[2];
+    ((FrameLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -58,7 +75,9 @@ public class FragmentRequestCardBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

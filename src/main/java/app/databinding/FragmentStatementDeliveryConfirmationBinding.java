@@ -81,7 +81,9 @@ public class FragmentStatementDeliveryConfirmationBinding extends ViewDataBindin
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

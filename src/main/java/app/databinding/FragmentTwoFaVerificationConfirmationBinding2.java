@@ -138,7 +138,9 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

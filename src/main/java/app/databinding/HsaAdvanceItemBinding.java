@@ -1,25 +1,43 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.repository.model.account.HsaAdvanceItem;
+import java.lang.String;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding of layout/view_hsa_advance_item. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_hsa_advance_item, layout/view_hsa_advance_item: the views that the code uses; the fragment hands its title and item in through the setter.
  */
 public class HsaAdvanceItemBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titleView, 1);
+  }
+
+  public final TextView titleView;
+  protected String title;
+  protected HsaAdvanceItem item;
 
   private long dirtyFlags = -1L;
 
   public HsaAdvanceItemBinding(DataBindingComponent bindingComponent, View[] roots) {
-    super(bindingComponent, roots[0], 0);
-    roots[0].setTag(null);
+    this(bindingComponent, roots[0], mapBindings(bindingComponent, roots, 2, null, VIEW_IDS));
     setRootTag(roots);
+  }
+  private HsaAdvanceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titleView = (TextView) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +47,26 @@ public class HsaAdvanceItemBinding extends ViewDataBinding {
 
   public static HsaAdvanceItemBinding bind(View view) {
     return ((HsaAdvanceItemBinding) ViewDataBinding.bind(null, view, R.layout.view_hsa_advance_item));
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setItem(HsaAdvanceItem item) {
+    this.item = item;
+  }
+
+  public HsaAdvanceItem getItem() {
+    return item;
   }
 
   @Override
@@ -58,8 +96,13 @@ public class HsaAdvanceItemBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    if ((flags & 1L) != 0) {
+      TextViewBindingAdapter.setText(titleView, title == null ? null : String.valueOf(title));
     }
   }
 

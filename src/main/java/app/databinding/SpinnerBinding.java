@@ -1,25 +1,38 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.AnimatedLoadingIndicator;
 
 /**
- * Binding of layout/view_spinner. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_spinner: the views that the code uses; the layout binds no variables.
  */
 public class SpinnerBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.loadingIndicator, 1);
+  }
+
+  public final AnimatedLoadingIndicator loadingIndicator;
 
   private long dirtyFlags = -1L;
 
   public SpinnerBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private SpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.loadingIndicator = (AnimatedLoadingIndicator) bindings[1];
+    ((FrameLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -58,7 +71,9 @@ public class SpinnerBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
     }
   }

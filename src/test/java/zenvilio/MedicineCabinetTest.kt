@@ -43,17 +43,21 @@ class MedicineCabinetTest {
         throw AssertionError("no answer")
     }
 
-    private fun DrugParticipant.drugNames() = prescriptions.map { it.drug?.name }
-
-    /** A prescription added in the cabinet is listed by the backend, and removing it takes it off again. */
-    @Test
-    fun addedPrescriptionIsListedAndCanBeRemoved() {
+    private fun signedInCabinet(): AddPrescriptionViewModel {
         val backend = Backend()
         val member = runBlocking { backend.signIn() }
         val device = DeviceParameters(RuntimeEnvironment.getApplication()).apply { userInfo = member }
         val devices = module(override = true) { single { device } }
         if (GlobalContext.getOrNull() == null) startKoin { modules(devices) } else loadKoinModules(devices)
-        val cabinet = AddPrescriptionViewModel(ParticipantProvider(backend.api.createParticipantService()))
+        return AddPrescriptionViewModel(ParticipantProvider(backend.api.createParticipantService()))
+    }
+
+    private fun DrugParticipant.drugNames() = prescriptions.map { it.drug?.name }
+
+    /** A prescription added in the cabinet is listed by the backend, and removing it takes it off again. */
+    @Test
+    fun addedPrescriptionIsListedAndCanBeRemoved() {
+        val cabinet = signedInCabinet()
 
         cabinet.prescriptionForm.prescriptionDrug.set(Drug(name = "Lisinopril", strength = "10 mg"))
         cabinet.prescriptionForm.prescriptionPrice.set(4.0)

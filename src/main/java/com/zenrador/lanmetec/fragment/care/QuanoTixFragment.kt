@@ -258,7 +258,7 @@ class QuanoTixFragment : Fragment() {
             // The flag is set only after a request is actually made. When locationTrackingEnabled
             // is false it stays unset, so the check runs again the next time the view is created.
             if (!requireArguments().getBoolean(locationPermissionKey, false)) {
-                if (viewModel.configProvider.config.locationTrackingEnabled) {
+                if (drugProvider.userInfo.isLocationTrackingEnabled) {
                     // The request goes through baseActivity, so the result is delivered to the
                     // activity under request code 802, not to this fragment.
                     ActivityCompat.requestPermissions(

@@ -67,7 +67,7 @@ class NotificationCenterViewModel(
      */
     val notificationData =
         MutableLiveData<NotificationCenterData>(NotificationCenterData(listOf(), listOf()))
-    val refreshAction = asyncCommand<NotificationCenterData>()
+    val refreshAction = createLiveData<NotificationCenterData>()
 
     data class NotificationCenterData(
         val messages: List<CommunicationItem>,
@@ -77,7 +77,7 @@ class NotificationCenterViewModel(
             get() = messages.filter { !it.isRead() }.size + opportunities.size - opportunities.filter { it.hasRead == true }.size
     }
 
-    val navigateAction = asyncCommand<UiEvent>()
+    val navigateAction = createLiveData<UiEvent>()
 
     companion object {
         /** The opportunity timer's tick (OpportunityTimerCoroutine). */
@@ -334,13 +334,13 @@ class NotificationCenterViewModel(
             else -> -1
         }
 
-    val messagesState = asyncCommand<List<CommunicationItem>>()
-    val messageDetailsState = asyncCommand<CommunicationItemDetails>()
-    val selectedMessageState = asyncCommand<CommunicationItem>()
-    val markReadAction = asyncCommand<CommunicationItem>()
-    val hideOpportunityAction = asyncCommand<Unit>()
+    val messagesState = createLiveData<List<CommunicationItem>>()
+    val messageDetailsState = createLiveData<CommunicationItemDetails>()
+    val selectedMessageState = createLiveData<CommunicationItem>()
+    val markReadAction = createLiveData<CommunicationItem>()
+    val hideOpportunityAction = createLiveData<Unit>()
 
-    val readStatusState = asyncCommand<ReadUnReadOpportunity>()
+    val readStatusState = createLiveData<ReadUnReadOpportunity>()
     private val opportunitiesFlow = opportunityRepository.opportunities
 
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.zenrador.lanmetec.repository.model.careService.Provider
 import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
+import com.zenrador.lanmetec.repository.model.provider.Insurance
 import com.zenrador.lanmetec.repository.model.provider.Location
 
 /**
@@ -28,6 +29,9 @@ class CareItem {
     val longitude = ObservableField<Double>()
     val location = ObservableField<Location>()
 
+    /** The insurances a provider accepts (the all-insurances screen). */
+    val insurances = ObservableField<List<Insurance>>()
+
     /** One currency sign per cost level of a procedure; the cost filter counts them. */
     val costLevel = ObservableField<String>()
     var costIndex = 0.0
@@ -50,6 +54,7 @@ class CareItem {
             name.set(provider.name)
             this.secondLabel.set(secondLabel)
             locations = provider.locations.orEmpty()
+            insurances.set(provider.insurances.orEmpty())
             locations.firstOrNull()?.let { first ->
                 location.set(first)
                 address.set(first.address)

@@ -14,15 +14,16 @@ import app.databinding.QuanoTixAllInsurancesFragmentBinding
 import app.databinding.QuanoTixAllInsurancesItemContentBinding
 import app.databinding.HeaderBaseBinding
 import extensions.headersFor
-import provider.ProviderDetailsViewModel
-import viewmodel.getSharedViewModel
+import app.viewmodel.QuanoTixViewModel as ProviderDetailsViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import java.util.TreeMap
 
 class AllInsurancesFragment : Fragment() {
 
     // Shared with the hosting activity
     private val insurancesViewModel by lazy {
-        getSharedViewModel(ProviderDetailsViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(clazz = ProviderDetailsViewModel::class, owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     /**
@@ -110,7 +111,7 @@ class AllInsurancesFragment : Fragment() {
 
         // Read once when the view is created, so later changes in the view model do not reach this
         // list.
-        val insurances = insurancesViewModel.careItemState.get()?.insurances?.get().orEmpty()
+        val insurances = insurancesViewModel.selectedProvider.get()?.insurances?.get().orEmpty()
         // Groups insurances by carrierName, keeping each carrier's insurances in their incoming
         // order.
         val headerMap = insurances.groupingBy {

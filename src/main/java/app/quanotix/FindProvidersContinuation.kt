@@ -76,18 +76,18 @@ internal suspend fun QuanoTixViewModel.findProviders(
     val items: List<CareItem> = when (careType.get()) {
         QuanoTixFragment.CareType.PRIMARY_CARE_PROVIDER ->
             allProviders.map { provider ->
-                CareItem.fromProvider(provider, null, participant.insuranceInformation)
+                CareItem.fromProvider(provider, null, participant.insurance)
             }
         QuanoTixFragment.CareType.SPECIALIST ->
             allProviders.map { provider ->
-                CareItem.fromProvider(provider, locationPair.get()?.second, participant.insuranceInformation)
+                CareItem.fromProvider(provider, locationPair.get()?.second, participant.insurance)
             }
         QuanoTixFragment.CareType.PROCEDURE -> {
             // Providers that do not list the selected procedure are left out.
             allProviders.mapNotNull { provider ->
                 val procedure = provider.procedures?.firstOrNull { it.uuid == procedureId }
                 if (procedure != null) {
-                    val item = CareItem.fromProvider(provider, null, participant.insuranceInformation)
+                    val item = CareItem.fromProvider(provider, null, participant.insurance)
                     val costIndex = procedure.cost?.costIndex ?: 0.0
                     val divisor = 2.0
                     // Halves round upward, so a cost index of 5.0 gives 2.5 and then 3 signs. A

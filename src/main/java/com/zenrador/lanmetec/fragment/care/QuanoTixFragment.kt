@@ -228,7 +228,7 @@ class QuanoTixFragment : Fragment() {
             { participant ->
                 if (participant != null) {
                     // Without insurance details the search query is left unchanged.
-                    participant.insuranceInformation?.details?.let { info ->
+                    participant.insurance?.details?.let { info ->
                         viewModel.searchQuery.set(
                             info.displayName
                         )

@@ -17,7 +17,7 @@ import analytics.AnalyticsParams
 import analytics.Screen
 import accountmenu.AccountActionBundle
 import account.ui2.AccountDetailsPagerAdapter
-import accounts.shouldShowDeadlines
+import app.account.shouldShowDeadlines
 import app.account.coroutines.LoadingViewModel
 import app.databinding.AccountMenuBinding
 import profile.ProfileViewModel
@@ -256,7 +256,7 @@ class AccountMenuFragment : Fragment() {
 
 		// The status label is shown only for HSA accounts without deadlines and is hidden
 		// otherwise.
-		if(!shouldShowDeadlines(menuViewModel.account) && menuViewModel.account.isHSA)
+		if(!menuViewModel.account.shouldShowDeadlines() && menuViewModel.account.isHSA)
 			binding?.accountStatus?.setText(
 				getStatusLabel(
 					ProductPartnerAcctStatus.fromCode(

@@ -10,7 +10,7 @@ import ui.AccountActionBundle
 import account.ui2.AccountsFragmentNavAction
 import account.ui2.AccountsFragmentNavOptions
 import account.ui2.AccountsListAdapter
-import accounts.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import messages.getEmptyTabMessageRes
 import helpers.createBundle
 import helpers.showToast

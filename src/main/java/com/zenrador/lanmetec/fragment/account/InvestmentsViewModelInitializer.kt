@@ -1,7 +1,7 @@
 package com.zenrador.lanmetec.fragment.account
 
 import androidx.lifecycle.LifecycleOwner
-import accounts.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import injection.getViewModel
 import parameters.ViewModelParameters
 

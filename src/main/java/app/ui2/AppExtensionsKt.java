@@ -66,29 +66,29 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.core.content.ContextCompat;
 
-import ti.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import ti.KotlinTypeFactory;
-import ti.SimpleType;
-import ti.StarProjectionImpl;
-import ti.TypeConstructor;
-import ti.TypeProjection;
-import ti.TypeProjectionImpl;
-import ti.TypeUtils;
-import ti.UnwrappedType;
-import ti.Variance;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-import eh.ClassDescriptor;
-import eh.ClassKind;
-import eh.ClassifierDescriptor;
-import eh.ClassifierDescriptorWithTypeParameters;
-import eh.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import fh.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
-import a9.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
 import app.serialization.SerializationHelpers;
-import ui.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
 import org.koin.core.Koin;
 import org.koin.core.logger.Logger;

@@ -28,7 +28,7 @@ public final class AccountBalanceViewModelDefinition extends Lambda implements F
       Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
       // The value at index 0 must be an Account. Any other type, including a changed parameter
       // order, fails the cast.
-      Account account = (Account)parameters.a(0);
+      Account account = (Account)parameters.get(0);
       AccountsRepository accountsRepository = (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
       HsaInvestmentsViewModel viewModel = new HsaInvestmentsViewModel(account, accountsRepository);
       return viewModel;

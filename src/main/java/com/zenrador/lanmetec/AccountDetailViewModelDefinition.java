@@ -26,7 +26,7 @@ public final class AccountDetailViewModelDefinition extends Lambda implements Fu
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The Account is read before any lookup, so a wrong parameter type fails first.
-        Account account = (Account) parametersHolder.a(0);
+        Account account = (Account) parametersHolder.get(0);
         return new AccountViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(resolutionScope), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), account);
     }
 }

@@ -26,7 +26,7 @@ public final class AccountDetailViewModelDefinition2 extends Lambda implements F
       // The parameter holder is destructured, so its positions are the contract with the caller.
       Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
       // The account is the first parameter passed to the view model
-      Account account = (Account)parameters.a(0);
+      Account account = (Account)parameters.get(0);
       AccountViewModel viewModel = new AccountViewModel(account);
       return viewModel;
    }

@@ -27,8 +27,8 @@ public final class AccountDetailsViewModelDefinition extends Lambda implements F
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The first parameter must be an Account or null; any other type fails this cast.
-        Account account = (Account) parameters.a(0);
-        ((Boolean) parameters.a(1)).booleanValue();
+        Account account = (Account) parameters.get(0);
+        ((Boolean) parameters.get(1)).booleanValue();
         return new TransactionListViewModel((TransactionsProvider) scope.get(Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null, null), account);
     }
 }

@@ -28,7 +28,7 @@ public final class AccountSummaryViewModelDefinition extends Lambda implements F
       Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
       // The value at index 0 must be an Account. Any other type, including a different parameter
       // order, fails the cast.
-      Account account = (Account)parameters.a(0);
+      Account account = (Account)parameters.get(0);
       AccountsRepository accountsRepository = (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
       return new AccountDetailsOverviewViewModel(account, accountsRepository);
    }

@@ -25,6 +25,6 @@ public final class AccountViewModelProvider extends Lambda<AccountListViewModel>
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The first parameter is cast to Account before the repository is requested. Another type
         // fails with ClassCastException.
-        return new AccountListViewModel((Account) parametersHolder.a(0), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
+        return new AccountListViewModel((Account) parametersHolder.get(0), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -31,8 +31,8 @@ public final class ContributionViewModelDefinition extends Lambda implements Fun
       Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
       // Order is fixed: the HsaContributionAccount at index 0 and the Account at index 1. Swapping
       // them fails the casts with ClassCastException.
-      HsaContributionAccount contributionAccount = (HsaContributionAccount)parameters.a(0);
-      Account account = (Account)parameters.a(1);
+      HsaContributionAccount contributionAccount = (HsaContributionAccount)parameters.get(0);
+      Account account = (Account)parameters.get(1);
       // Resolved in the same order the constructor takes them.
       ParticipantHsaProvider participantHsaProvider = (ParticipantHsaProvider)scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null);
       EmployeeProvider employeeProvider = (EmployeeProvider)scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null);

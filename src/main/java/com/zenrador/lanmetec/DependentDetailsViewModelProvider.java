@@ -27,8 +27,8 @@ public final class DependentDetailsViewModelProvider extends Lambda<DependentEdi
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // Parameter order is fixed: DependentDetails at index 0, ProfileUser at index 1. Swapping
         // them fails the casts with ClassCastException.
-        DependentDetails dependentDetails = (DependentDetails) parametersHolder.a(0);
-        ProfileUser profileUser = (ProfileUser) parametersHolder.a(1);
+        DependentDetails dependentDetails = (DependentDetails) parametersHolder.get(0);
+        ProfileUser profileUser = (ProfileUser) parametersHolder.get(1);
         // The primary binding is made before the DependentsProvider is requested, because
         // arguments are evaluated left to right.
         return new DependentEditorViewModel(ReimbursementMethodBindings.bindPrimary(viewModel), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), dependentDetails, profileUser);

@@ -27,7 +27,7 @@ public final class MessageDetailViewModelDefinition extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The first parameter must be a String or null; any other type fails this cast.
-        String value = (String) parameters.a(0);
+        String value = (String) parameters.get(0);
         // The string is read before LoginService and AppAuthenticationProvider are obtained, since
         // arguments are evaluated left to right.
         return new CredentialsViewModel(value, (LoginService) scope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null), (AppAuthenticationProvider) scope.get(Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null, null));

@@ -22,6 +22,6 @@ public final class ProfileUserViewModelProvider extends Lambda<UserInfoViewModel
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // A first parameter of another type fails the cast with ClassCastException.
-        return new UserInfoViewModel((ProfileUser) parametersHolder.a(0));
+        return new UserInfoViewModel((ProfileUser) parametersHolder.get(0));
     }
 }

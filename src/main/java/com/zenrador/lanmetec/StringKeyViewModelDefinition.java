@@ -25,6 +25,6 @@ public final class StringKeyViewModelDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The caller must put a String first, or the cast fails. A null element passes the cast
         // unchanged.
-        return new SecurityQuestionsViewModel((String) parametersHolder.a(0), (LoginService) resolutionScope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
+        return new SecurityQuestionsViewModel((String) parametersHolder.get(0), (LoginService) resolutionScope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
     }
 }

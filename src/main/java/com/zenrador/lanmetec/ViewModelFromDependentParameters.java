@@ -27,12 +27,12 @@ public final class ViewModelFromDependentParameters extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
         DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(definitionParameters, "<name for destructuring parameter 0>");
-        // a(0), a(1) and a(2) must yield a Dependent, a String and a Boolean, in that order. A
+        // get(0), get(1) and get(2) must yield a Dependent, a String and a Boolean, in that order. A
         // wrong type fails its cast.
-        Dependent dependent = (Dependent) definitionParameters.a(0);
-        String text = (String) definitionParameters.a(1);
-        // A null from a(2) throws on unboxing to boolean.
-        boolean flag = (Boolean) definitionParameters.a(2);
+        Dependent dependent = (Dependent) definitionParameters.get(0);
+        String text = (String) definitionParameters.get(1);
+        // A null from get(2) throws on unboxing to boolean.
+        boolean flag = (Boolean) definitionParameters.get(2);
         return new DependentConditionsViewModel((ConditionsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null), dependent, text, flag);
     }
 }

@@ -6,7 +6,7 @@ import com.zenrador.lanmetec.repository.model.payment.toRepaymentHistory
 import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
 import com.zenrador.lanmetec.repository.model.repayment.toBalanceAlert
 
-class RepaymentProvider(private val service: RepaymentService) {
+class RepaymentProvider(val service: RepaymentService) {
     val repaymentService: RepaymentService get() = service
 
     suspend fun balanceAlertText(

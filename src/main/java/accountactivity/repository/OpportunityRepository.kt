@@ -30,7 +30,7 @@ import provider.ParticipantProvider
  * latest opportunity summary in a StateFlow.
  */
 class OpportunityRepository(private val summaryRepository: ParticipantProvider,
-                            private val opportunitiesService: OpportunitiesService,
+                            val opportunitiesService: OpportunitiesService,
                             private val claimsLoader: AccountActivityRepository) {
 
     /**

@@ -16,6 +16,8 @@ public final class InAppUpdateHelper implements InstallStateUpdatedListener {
      */
     public static boolean allowResumeCheck = true;
     public static boolean allowUpdatePrompt = true;
+    /** Set when the Play check finds a newer version (MultiCallbackAdapter kind 20). */
+    public static boolean updateAvailable;
     public final Activity activity;
     public final Lazy appUpdateManager;
     public final Lazy updateListener;

@@ -13,7 +13,7 @@ import com.zenrador.lanmetec.view.GridSelectableView
 import app.databinding.FragmentRequestCardBinding
 import app.codec.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import navigation.NavigationUtils
+import androidx.navigation.fragment.findNavController
 import app.ui2.getBaseActivity
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -45,11 +45,11 @@ class RequestCardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.cardGrid?.setOnSelectItemListener { item ->
-            val account = item.secondary as? Account
+        binding?.cardGrid?.setOnItemSelectedListener { item ->
+            val account = item.value as? Account
             // The confirm screen reads the account from the shared view model.
             requestViewModel.account = account
-            NavigationUtils.findNavController(this)
+            findNavController()
                 .navigate(RequestCardFragmentDirections.actionRequestAccountCardSelect(account))
         }
 

@@ -25,6 +25,6 @@ public final class GetVendorConditionsContinuation extends ContinuationImpl {
         this.result = obj;
         // Mark the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.provider.getVendorConditions(null, this);
+        return this.provider.fetchVendorConditions(null, this);
     }
 }

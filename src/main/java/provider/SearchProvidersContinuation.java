@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Frame for QuanoTixProvider.searchProviders, storing the value it receives when resumed.
+ * Frame for CareServiceApi.searchProviders, storing the value it receives when resumed.
  */
 @DebugMetadata(c = "com.zenrador.lanmetec.repository.provider.QuanoTixProvider", f = "QuanoTixProvider.kt", l = 57, m = "searchProviders")
 public final class SearchProvidersContinuation extends ContinuationImpl {
     public int label;
-    public final QuanoTixProvider provider;
+    public final CareServiceApi provider;
     public Object result;
 
-    public SearchProvidersContinuation(QuanoTixProvider quanoTixProvider, Continuation<? super SearchProvidersContinuation> continuation) {
+    public SearchProvidersContinuation(CareServiceApi quanoTixProvider, Continuation<? super SearchProvidersContinuation> continuation) {
         super((Continuation) continuation);
         this.provider = quanoTixProvider;
     }

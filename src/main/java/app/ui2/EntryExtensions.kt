@@ -44,6 +44,8 @@ fun createTempImageUri(application: Application) = ElectronicReadUtils.createTem
 fun BaseActivity<*>.confirmOpenLink(address: String?) = LinkActionsKt.confirmOpenLink(this, address)
 fun logMessage(message: String) = InAppUpdateHelper.logMessage(message)
 infix fun FormModel<*>.postFieldRefresh(element: EditText?) = FormModel.postFieldRefresh(this, element)
+@JvmName("postFieldRefreshOf")
+fun postFieldRefresh(model: FormModel<*>, element: EditText?) = FormModel.postFieldRefresh(model, element)
 
 /** Emits after [initialDelay], then every [period]; an error ends the flow and is logged. */
 fun tickerFlow(period: Duration, initialDelay: Duration = Duration.ZERO) =

@@ -126,6 +126,10 @@ public final class FormModel<T> {
         throw new java.util.NoSuchElementException("No rule " + tag);
     }
 
+    public final T valueOr(T t) {
+        return valueOrDefault(t);
+    }
+
     public final T valueOrDefault(T t) {
         T t2 = this.value.get();
         return t2 != null ? t2 : t;

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import analytics.AnalyticsEvent
 import analytics.trackEventDefault
-import args.CommunicationDetailsArgs
 import com.ims.lanmetec.R
 import app.databinding.ArrowedEditBinding2
 import app.codec.DialogHelper
@@ -30,7 +29,7 @@ class DrugSearchFragment : Fragment() {
         resolve(DrugSearchViewModel::class, { findNavController().getBackStackEntry(R.id.drug_search_graph) }, null)
     }
 
-    private val navArgs: CommunicationDetailsArgs by navArgs()
+    private val navArgs: DrugSearchFragmentArgs by navArgs()
 
     private var binding: ArrowedEditBinding2? = null
 

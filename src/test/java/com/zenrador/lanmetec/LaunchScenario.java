@@ -6,7 +6,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stubs.backend.BackendServer;
 
 /**
  * Not a test (surefire skips the name): run by {@link Launch}. Starts the backend stand-in and the launcher activity, runs the steps of
@@ -18,7 +17,7 @@ import stubs.backend.BackendServer;
 public class LaunchScenario {
     @Test
     public void run() throws Exception {
-        BackendServer.startOnce();
+        Screens.backend();
         Screens screens = new Screens();
         screens.start();
         screens.idle();

@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import stubs.backend.BackendServer;
 
 /**
  * Drives the app under Robolectric as a user would: starts the launcher activity, follows the activities it starts,
@@ -27,6 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 public final class Screens {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private Activity current;
+
+    /** Starts the backend stand-in, or uses the one already listening at the lanmetec.backend.url setting. */
+    public static void backend() throws IOException {
+        try {
+            BackendServer.startOnce();
+        } catch (java.net.BindException e) {
+            System.out.println("backend: using the server already listening at the lanmetec.backend.url setting");
+        }
+    }
 
     /** Starts the manifest's launcher activity. */
     public Activity start() throws ClassNotFoundException {

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubs.backend.BackendServer;
 
 /**
  * The start as a member uses it, against the backend stand-in: the launcher shows the landing screen, the sample
@@ -25,7 +24,7 @@ public class StartTest {
     public void start() throws Exception {
         // the core cycle (ActivityLogin and the screens it reaches) enters the build as one; until then there is no start
         assumeTrue(classExists("com.zenrador.lanmetec.activity.ActivityLogin"));
-        BackendServer.startOnce();
+        Screens.backend();
         screens = new Screens();
         screens.start();
         screens.waitFor("loginButton", 10_000);

@@ -1,0 +1,63 @@
+package com.zenrador.lanmetec.api
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import provider.CommunicationsProvider
+import provider.ContributionsProvider
+import provider.DependentsProvider
+import provider.DrugsProvider
+import provider.EmployeeProvider
+import provider.InsuranceProvider
+import provider.TransactionsProvider
+
+/** Each provider group through ApiModule's real clients against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProviderGroupsTest {
+
+    @Test
+    fun profileEmailChangeIsReadBack() = runBlocking {
+        val backend = Backend()
+        val user = backend.signIn()
+        val api = backend.api
+        val employees = EmployeeProvider(api.createApiEmployeeService(), api.createEmployeeApiServiceGateway())
+        val profile = employees.getEmployee("en", user.tpaId, user.employerId, user.employeeId, true)
+        assertTrue(profile.firstName.isNotEmpty())
+        val updated = employees.updateEmployeeEmail("en", user.pan, user.tpaId, user.employerId, user.employeeId,
+            "new.mail@example.com", "", "", false)
+        assertEquals("new.mail@example.com", updated.email)
+        assertEquals("new.mail@example.com", employees.getEmployee("en", user.tpaId, user.employerId, user.employeeId, true).email)
+        assertTrue(DependentsProvider(api.createApiDependentService(), api.createApiDependentServiceGateway())
+            .getDependents("en", user.tpaId, user.employerId, user.employeeId).isNotEmpty())
+    }
+
+    @Test
+    fun activityMessagesAndContributionsAreRead() = runBlocking {
+        val backend = Backend()
+        val user = backend.signIn()
+        val api = backend.api
+        val transactions = TransactionsProvider(api.createApiTransactionsService(), api.createTransactionsServiceGateway())
+            .transactions("en", user, null)
+        assertTrue(transactions.isNotEmpty())
+        val messages = CommunicationsProvider(api.createApiMessageService())
+            .getCommunications("en", user.tpaId, user.employerId, user.employeeId, true, true)
+        assertTrue(messages.isNotEmpty())
+        val contributions = ContributionsProvider(api.createContributionsService(), api.createContributionsServiceGateway())
+            .fetchContributions("en", user.tpaId, user.employerId, user.employeeId, 1L)
+        assertTrue(contributions!!.isNotEmpty())
+    }
+
+    @Test
+    fun careLookupsAreRead() = runBlocking {
+        val backend = Backend()
+        backend.signIn()
+        val api = backend.api
+        assertTrue(DrugsProvider(api.createDrugsService()).searchDrugs("en", "Ator").isNotEmpty())
+        assertTrue(InsuranceProvider(api.createInsuranceService()).fetchInsurance("en", 1000, "Blue").data.isNotEmpty())
+    }
+}

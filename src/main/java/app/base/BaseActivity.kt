@@ -605,7 +605,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
 
     override fun onResume() {
         try {
-            userSession.requireUserInfo()
+            userSession.getUserInfo()
         }
         catch (t: IllegalStateException) {
             // Restore the user info from the CredentialStore.

@@ -322,7 +322,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         })
 
         // On recreation the user info is reloaded from CredentialStore before the observers below
-        // run, because they call requireUserInfo(). A stored null stays null.
+        // run, because they call getUserInfo(). A stored null stays null.
         if (bundle != null) {
             userSession.userInfo = CredentialStore.userInfo.get() as UserInfo?
             authService.restoreParameters()
@@ -331,7 +331,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         // Observes changes in user accounts to determine store eligibility and menu items.
         shopViewModel.accountsState.observe(this,
             onSuccess = {
-                val userInfo = userSession.requireUserInfo()
+                val userInfo = userSession.getUserInfo()
                 hsaStoreEnabled = shopViewModel.hsaEnabled && userInfo.isHSAStore
 
                 fsaStoreEnabled = shopViewModel.fsaEnabled && userInfo.isFSAStore
@@ -891,7 +891,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 getLanguageString("No"), getLanguageString("Yes")
             )
         } else {
-            val userInfo = userSession.requireUserInfo()
+            val userInfo = userSession.getUserInfo()
             val viewModel = shopViewModel
             val tpaId = userInfo.tpaId
             // The URL is fetched asynchronously. The refreshEvent observer in onCreate opens the
@@ -911,7 +911,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 getLanguageString("No"), getLanguageString("Yes")
             )
         } else {
-            val userInfo = userSession.requireUserInfo()
+            val userInfo = userSession.getUserInfo()
             val viewModel = shopViewModel
             val tpaId = userInfo.tpaId
             // The result is handled by the navigationEvent observer in onCreate.

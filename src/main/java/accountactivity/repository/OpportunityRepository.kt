@@ -6,6 +6,7 @@ import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityIte
 import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
 import com.zenrador.lanmetec.repository.model.opportunity.MaxOutAccountInfo
 import com.zenrador.lanmetec.repository.model.opportunity.Opportunity
+import com.zenrador.lanmetec.repository.model.opportunity.OpportunitySummary
 import com.zenrador.lanmetec.repository.model.opportunity.OpportunitySummaryResponse
 import com.zenrador.lanmetec.repository.model.opportunity.OpportunityType
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionDrug
@@ -19,7 +20,7 @@ import com.zenrador.lanmetec.repository.model.opportunity.toOpportunity
 import com.zenrador.lanmetec.repository.model.opportunity.toReadUnreadRequest
 import com.zenrador.lanmetec.repository.model.opportunity.typeFromString
 import com.zenrador.lanmetec.repository.model.user.UserInfo
-import fl.g_2
+import org.threeten.bp.LocalDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import util.DateFormats
@@ -118,7 +119,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
                                 accountActivityItem = activity,
                                 lastUpdated = opportunity.lastUpdateDateAsLocalDateTime(),
                                 transactionDate = activity.transactionDate
-                                    ?.let(DateFormats::toLocalDateTime) ?: g_2.k,
+                                    ?.let(DateFormats::toLocalDateTime) ?: LocalDateTime.MIN,
                                 accountId = opportunity.flexAccountId,
                                 hasRead = opportunity.hasRead,
                             )
@@ -207,7 +208,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
                         points = opportunity.type.points,
                         lastUpdated = opportunity.lastUpdateDateAsLocalDateTime(),
                         transactionDate = opportunity.createDateAsLocalDateTime(),
-                        accountId = opportunity.investorInfo?.get(0)?.getWCAInvestmentAccountAttributesFlexAccountKey(),
+                        accountId = opportunity.investorInfo?.get(0)?.WCAInvestmentAccountAttributesFlexAccountKey,
                         hasRead = opportunity.hasRead))
                 }
                 else -> listOf(Opportunity(id = opportunity.id,
@@ -230,10 +231,10 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
     suspend fun loadSummary(sessionKey: String, tpaId: String): OpportunitySummaryResponse<DrugParticipant> {
         return try {
             summaryRepository.summary(
-                sessionKey = sessionKey,
-                tpaId = tpaId,
-                excludeLinkedAccountInfo = true,
-                addHsaTransaction = true
+                participantId = sessionKey,
+                planId = tpaId,
+                requestRefresh = true,
+                allowScoring = true
             ).also { summary ->
                 mutableSummary.value = summary.opportunityResponse
             }
@@ -249,9 +250,9 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
      */
     suspend fun refreshSummary(userInfo: UserInfo, sessionKey: String): OpportunitySummary? {
         return summaryRepository.summaryInSession(
-            sessionKey = sessionKey,
-            tpaId = userInfo.tpaId,
-            refreshSession = false
+            participantId = sessionKey,
+            planId = userInfo.tpaId,
+            allowScoring = false
         ).also { summary ->
             mutableSummary.value = summary.opportunityResponse
         }.opportunityResponse
@@ -260,8 +261,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
      * Exceptions from the service are not caught here and reach the caller.
      */
     suspend fun markReadUnread(sessionKey: String, readUnreadRequest: ReadUnreadRequest): ReadUnReadOpportunity {
-        return opportunitiesService.markasReadUnread(sessionKey = sessionKey,
-            ApiReadUnReadOpportunityRequest = readUnreadRequest.toReadUnreadRequest()).toApiReadUnReadOpportunity()
+        return opportunitiesService.markasReadUnread(sessionKey, readUnreadRequest.toReadUnreadRequest()).toApiReadUnReadOpportunity()
     }
 
 }

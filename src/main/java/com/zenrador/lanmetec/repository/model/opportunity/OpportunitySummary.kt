@@ -11,6 +11,6 @@ data class OpportunitySummary(
 /** A participant-summary reply: its body, the summary headers and the participant id header. */
 data class OpportunitySummaryResponse<T>(
     val response: T?,
-    val summary: OpportunitySummary,
+    val opportunityResponse: OpportunitySummary,
     val xParticipantId: String
 )

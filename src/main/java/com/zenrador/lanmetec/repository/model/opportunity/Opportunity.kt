@@ -1,0 +1,138 @@
+package com.zenrador.lanmetec.repository.model.opportunity
+
+import com.zenrador.lanmetec.api.model.ApiOpportunity
+import com.zenrador.lanmetec.api.model.ApiReadUnReadOpportunity
+import com.zenrador.lanmetec.api.model.ApiReadUnreadRequest
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
+import org.threeten.bp.LocalDateTime
+
+/** Kind of a savings opportunity; the server names it by an id such as "MaxOutContributions". */
+enum class OpportunityType(val id: String) {
+    UNKNOWN(""),
+    ADD_RECEIPT_TO_CLAIM("AddReceiptToClaim"),
+    MAX_OUT_CONTRIBUTIONS("MaxOutContributions"),
+    PRESCRIPTION_SAVINGS("PrescriptionSavings"),
+    COMPLETE_OPENINVESTMENT_ACCOUNT("CompleteOpenInvestmentAccount"),
+    ADD_DIRECT_DEPOSIT("AddDirectDeposit"),
+    ADD_ELECTRONIC_STATEMENTS("AddElectronicStatements"),
+    ADD_EMAIL("AddEmail"),
+    ADD_MOBILE_PHONE("AddMobilePhone"),
+    ADD_INSURANCE("AddInsurance"),
+    ADD_GEOLOCATION("AddGeolocation"),
+    SIGN_UP_FOR_ALERTS("SignUpForAlerts"),
+    SEARCH_PROVIDERS("SearchProviders"),
+    SET_UP_MEDICINE_CABINET("SetUpMedicineCabinet"),
+    USE_CALCULATOR("UseCalculator"),
+    HIGH_YIELD_OPPORTUNITY("HighYieldOpportunity"),
+    SPEND_FSA_BALANCE("SpendFsaBalance")
+}
+
+/** The type an opportunity id names; an unknown id is UNKNOWN. */
+fun typeFromString(id: String?): OpportunityType =
+    OpportunityType.values().firstOrNull { it != OpportunityType.UNKNOWN && it.id.equals(id, ignoreCase = true) } ?: OpportunityType.UNKNOWN
+
+/** Status of an opportunity; [code] is the server's value. */
+enum class OpportunityStatusExt(val code: Int) {
+    Active(1),
+    Dismiss(2)
+}
+
+enum class OpportunityStatus {
+    ACTIVE
+}
+
+/** What is left to contribute to an account this year or for the prior year. */
+data class MaxOutAccountInfo(
+    val flexAccountId: String?,
+    val thisYearAmount: Double?,
+    val priorYearAmount: Double?
+)
+
+/** A prescription a saving is for. */
+data class PrescriptionDrug(
+    val prescriptionId: String?,
+    val drugName: String,
+    val unitPrice: Double,
+    val quantity: Int,
+    val packageSize: Double,
+    val strength: String?
+)
+
+/** The pharmacy of a saving. */
+data class PrescriptionPharmacy(
+    val name: String,
+    val phoneNumber: String,
+    val streetAddress1: String?,
+    val streetAddress2: String?,
+    val city: String?,
+    val state: String?,
+    val zipCode: String?,
+    val latitude: Double?,
+    val longitude: Double?
+)
+
+/** How a prescription saving is had. */
+enum class PrescriptionSavingOption {
+    UNKNOWN,
+    CARD,
+    CARD_AND_GENERIC,
+    CARD_AND_PHARMACIES,
+    CARD_AND_GENERIC_AND_PHARMACIES;
+
+    companion object {
+        /** The server names the option as the constant does; anything else is UNKNOWN. */
+        fun fromString(value: String?): PrescriptionSavingOption =
+            values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UNKNOWN
+    }
+}
+
+/** A cheaper way to fill one prescription. */
+data class PrescriptionSaving(
+    val prescription: PrescriptionDrug,
+    val pharmacy: PrescriptionPharmacy,
+    val savingOption: PrescriptionSavingOption,
+    val newPrice: Double?
+)
+
+/** A savings opportunity, as the notification center lists it. */
+data class Opportunity(
+    val id: String,
+    val opportunityType: OpportunityType,
+    val title: String?,
+    val points: Int,
+    val accountActivityItem: AccountActivityItem? = null,
+    val lastUpdated: LocalDateTime?,
+    val transactionDate: LocalDateTime?,
+    val accountId: String?,
+    val hasRead: Boolean,
+    val prescriptionSavings: PrescriptionSaving? = null,
+    val maxOutAccountInfo: MaxOutAccountInfo? = null,
+    val description: String? = null
+) {
+    val type: OpportunityType get() = opportunityType
+    val flexAccountId: String? get() = accountId
+    val prescriptionSaving: PrescriptionSaving? get() = prescriptionSavings
+}
+
+/** The opportunity for one account's contribution room. */
+fun ApiOpportunity.toOpportunity(account: MaxOutAccountInfo, summaryResponse: Any?) = Opportunity(
+    id = id, opportunityType = OpportunityType.MAX_OUT_CONTRIBUTIONS, title = type.description, points = type.points,
+    lastUpdated = lastUpdateDateAsLocalDateTime(), transactionDate = createDateAsLocalDateTime(), accountId = flexAccountId,
+    hasRead = hasRead, maxOutAccountInfo = account, description = type.description
+)
+
+/** Marks an opportunity read or unread. */
+data class ReadUnreadRequest(
+    val hasRead: Boolean,
+    val status: Int
+)
+
+fun ReadUnreadRequest.toReadUnreadRequest() = ApiReadUnreadRequest(hasRead, status)
+
+/** An opportunity after a read/unread change. */
+data class ReadUnReadOpportunity(
+    val id: String,
+    val hasRead: Boolean
+)
+
+fun ApiReadUnReadOpportunity.toApiReadUnReadOpportunity() = ReadUnReadOpportunity(id.orEmpty(), hasRead == true)

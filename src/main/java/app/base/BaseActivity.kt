@@ -190,7 +190,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
      */
     fun logout() {
         userSession.userInfo = null
-        CredentialStore.userInfo.clear(false)
+        CredentialStore.userInfo.onStateChanged(false)
         // invalidate user session
         authService.clear()
         tokenManager.clear()

@@ -595,6 +595,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         }
     }
 
+    /** The location permission was answered: the HSA data is loaded again with the location as now allowed. */
+    fun onLocationPermissionResult() = refreshHsaData()
+
     fun refreshHsaData() {
         appSettings.requestLocationUpdates()
         val viewModel = hsaViewModel

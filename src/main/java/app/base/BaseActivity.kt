@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
-import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavOptions
 import app.analytics.AnalyticsEvents
 import analytics.AnalyticsParams
 import analytics.EventTracker2
@@ -467,7 +467,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         destinationId: Int,
         args: Bundle? = null,
         applyDefaults: Boolean = true,
-        showLoadingScreen: (NavOptionsBuilder.() -> Unit)? = null,
+        builder: ((NavOptions.Builder) -> Unit)? = null,
     ) {
         val current = navController.currentDestination
 
@@ -477,7 +477,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         navController.navigate(
             destinationId,
             args,
-            buildNavOptions(showLoadingScreen, applyDefaults),
+            buildNavOptions(builder, applyDefaults),
         )
     }
 

@@ -781,7 +781,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                     getLanguageString("cancel"),
                     getLanguageString("ok")
                 ),
-                handleButtonClick = { which: Int ->
+                actionListener = { which: Int ->
                     if (which == 1) logout()
                 }
             ),
@@ -801,7 +801,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 message,
                 null,
                 arrayOf(*options),
-                handleButtonClick = { which: Int ->
+                actionListener = { which: Int ->
                     if (which == textValues.size - 1) {
                         EventTracker2.trackEventParams(
                             networkViewModel,
@@ -860,7 +860,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 message,
                 null,
                 arrayOf(*buttons),
-                handleButtonClick = { which: Int ->
+                actionListener = { which: Int ->
                     if (which == buttons.size - 1) {
                         val summary = mainViewModel.opportunitySummary.value
                         // The link is used as a format string. Its format specifiers are filled,

@@ -8,13 +8,17 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
+import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.base.BaseActivity
 import app.viewmodel.AsyncCommand
+import com.google.android.material.tabs.TabLayout
 import com.zenrador.lanmetec.api.exception.ApiException
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.catch
@@ -24,6 +28,12 @@ import kotlinx.coroutines.flow.flow
 fun <T> AsyncCommand<T>.observeAll(owner: LifecycleOwner, onSuccess: (T) -> Unit, onLoading: () -> Unit = {}, onLoaded: () -> Unit = {}, onError: (ApiException) -> Unit = {}) =
     observe(owner, onSuccess, onLoading, onLoaded, onError)
 fun <T> observeValue(command: AsyncCommand<T>, owner: LifecycleOwner, onSuccess: (T) -> Unit) = command.observe(owner, onSuccess)
+fun <T> AsyncCommand<T>.observeResult(owner: LifecycleOwner, onSuccess: (T) -> Unit, onLoading: () -> Unit = {}, onLoaded: () -> Unit = {}, onError: (ApiException) -> Unit = {}) =
+    observe(owner, onSuccess, onLoading, onLoaded, onError)
+fun Fragment.requireNavController() = NavHostFragment.findNavController(this)
+fun Fragment.navigateToFragment(destinationId: Int, args: Bundle?, builder: (NavOptions.Builder) -> Unit) = ViewExtensionsKt.navigateWithOptions(this, destinationId, args, builder)
+fun TextView.applyTextAppearance(context: Context, styleRes: Int) = ViewExtensionsKt.setTextAppearance(this, context, styleRes)
+fun applyTextStyle(textView: TextView, context: Context, styleRes: Int) = ViewExtensionsKt.setTextAppearance(textView, context, styleRes)
 fun Fragment.navigateTo(destinationId: Int, bundle: Bundle? = null) = navigate(destinationId, bundle)
 fun Fragment.navigateForward(destinationId: Int, bundle: Bundle?) = navigate(destinationId, bundle)
 @JvmName("maskPhoneNumberOf")
@@ -61,6 +71,13 @@ object LocalizedStrings {
 object FormField {
     fun bind(model: FormModel<*>, input: EditText?) = FormModel.postFieldRefresh(model, input)
     fun bindEditText(model: FormModel<*>, input: EditText?) = FormModel.postFieldRefresh(model, input)
+}
+
+/** A tab listener whose subclasses override only the events they need. */
+open class NoOpTabSelectedListener : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 }
 
 /** A divider line between the rows of a vertical list. */

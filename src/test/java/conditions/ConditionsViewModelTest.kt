@@ -1,8 +1,7 @@
 package conditions
 
-import android.os.Looper
-import app.service.DeviceParameters
-import app.viewmodel.AsyncCommand
+import app.viewmodel.await
+import app.viewmodel.useMember
 import com.zenrador.lanmetec.api.model.ApiDependentConditionWrapper
 import com.zenrador.lanmetec.api.model.ApiParticipantCondition
 import com.zenrador.lanmetec.api.model.ApiVendorCondition
@@ -10,17 +9,10 @@ import com.zenrador.lanmetec.api.sma_service.ConditionsService
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +24,8 @@ class ConditionsViewModelTest {
     /** Onboarding "any chronic conditions?" answered No: the member's condition list is replaced by an empty one. */
     @Test
     fun answeringNoStoresAnEmptyConditionList() {
-        val device = DeviceParameters(RuntimeEnvironment.getApplication()).apply {
-            userInfo = UserInfo("E1", "ER1", "T1", "member", "P1", 0, null, null, null, "S1", emptyList(), "en", listOf("en"),
-                false, "PAN", false, false, false, true, true, Date(0), null, null, null, null, null)
-        }
-        val devices = module(override = true) { single { device } }
-        if (GlobalContext.getOrNull() == null) startKoin { modules(devices) } else loadKoinModules(devices)
+        useMember(UserInfo("E1", "ER1", "T1", "member", "P1", 0, null, null, null, "S1", emptyList(), "en", listOf("en"),
+            false, "PAN", false, false, false, true, true, Date(0), null, null, null, null, null))
         val sent = mutableListOf<List<ApiParticipantCondition>>()
         val service = object : ConditionsService {
             override suspend fun getVendorConditions(language: String?): List<ApiVendorCondition> = emptyList()
@@ -47,9 +35,8 @@ class ConditionsViewModelTest {
         val viewModel = ConditionsViewModel(provider.ConditionsProvider(service))
 
         viewModel.submitNoConditions()
-        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.submitRequest.await()
 
         assertEquals(listOf(emptyList<ApiParticipantCondition>()), sent)
-        assertTrue(viewModel.submitRequest.value is AsyncCommand.State.Done)
     }
 }

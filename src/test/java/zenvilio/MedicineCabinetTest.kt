@@ -1,12 +1,10 @@
 package zenvilio
 
-import android.os.Looper
-import app.service.DeviceParameters
-import app.viewmodel.AsyncCommand
+import app.viewmodel.await
+import app.viewmodel.signedInMember
 import com.zenrador.lanmetec.api.Backend
 import com.zenrador.lanmetec.repository.model.drugs.Drug
 import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,14 +12,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import provider.ParticipantProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,25 +22,10 @@ class MedicineCabinetTest {
     @After
     fun stop() = stopKoin()
 
-    private fun <T> AsyncCommand<T>.await(): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            when (val state = value) {
-                is AsyncCommand.State.Done -> return state.result
-                is AsyncCommand.State.Failed -> throw AssertionError(state.error)
-                else -> Thread.sleep(20)
-            }
-        }
-        throw AssertionError("no answer")
-    }
 
     private fun signedInCabinet(): AddPrescriptionViewModel {
         val backend = Backend()
-        val member = runBlocking { backend.signIn() }
-        val device = DeviceParameters(RuntimeEnvironment.getApplication()).apply { userInfo = member }
-        val devices = module(override = true) { single { device } }
-        if (GlobalContext.getOrNull() == null) startKoin { modules(devices) } else loadKoinModules(devices)
+        backend.signedInMember()
         return AddPrescriptionViewModel(ParticipantProvider(backend.api.createParticipantService()))
     }
 

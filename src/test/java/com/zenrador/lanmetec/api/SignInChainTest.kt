@@ -4,7 +4,11 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.common.AnalyzeParams
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
+import accountactivity.repository.AccountActivityRepository
+import accountactivity.repository.AccountsRepository
+import accountactivity.repository.OpportunityRepository
 import kotlinx.coroutines.runBlocking
+import provider.ParticipantProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,5 +49,13 @@ class SignInChainTest {
         assertEquals("T01", info.tpaId)
         assertEquals("jdoe", info.userId)
         assertTrue(info.employeeId!!.isNotEmpty())
+
+        // The participant summary the sign-in reads last (rx card, onboarding flags).
+        val accounts = AccountsRepository(api.createApiAccountsService())
+        val opportunities = OpportunityRepository(ParticipantProvider(api.createParticipantService()),
+            api.createOpportunitiesService(), AccountActivityRepository(accounts, api.createApiEmployeeActivityService()))
+        val summary = opportunities.loadSummary("en", info.smartAccountId.orEmpty())
+        assertTrue(summary.response!!.rxCardId != null)
+        assertEquals(summary.opportunityResponse, opportunities.summary.value)
     }
 }

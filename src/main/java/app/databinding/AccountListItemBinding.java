@@ -25,15 +25,15 @@ public abstract class AccountListItemBinding extends ViewDataBinding {
   public final LinearLayout view2;
   public final ImageView view3;
   public final FrameLayout view4;
-  public final TextView view5;
+  public final TextView viewMoreText;
   public final AccountSummaryBinding accountItem;
 
-  protected AccountListItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, ImageView view3, FrameLayout view4, TextView view5, AccountSummaryBinding accountItem) {
+  protected AccountListItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, ImageView view3, FrameLayout view4, TextView viewMoreText, AccountSummaryBinding accountItem) {
     super(bindingComponent, root, 0);
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
-    this.view5 = view5;
+    this.viewMoreText = viewMoreText;
     this.accountItem = accountItem;
   }
 

@@ -24,16 +24,16 @@ import com.zenrador.lanmetec.view.account.AccountTitleView;
  */
 public abstract class AccountMenuBinding extends ViewDataBinding {
 
-  public final ViewPager2 view2;
+  public final ViewPager2 accountMenuPager;
   public final TextView view3;
   public final FragmentContainerView view4;
   public final TextView view5;
   public final AccountTitleView view6;
   public final LinearLayout view7;
 
-  protected AccountMenuBinding(DataBindingComponent bindingComponent, View root, ViewPager2 view2, TextView view3, FragmentContainerView view4, TextView view5, AccountTitleView view6, LinearLayout view7) {
+  protected AccountMenuBinding(DataBindingComponent bindingComponent, View root, ViewPager2 accountMenuPager, TextView view3, FragmentContainerView view4, TextView view5, AccountTitleView view6, LinearLayout view7) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.accountMenuPager = accountMenuPager;
     this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;

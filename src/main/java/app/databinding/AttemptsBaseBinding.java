@@ -15,19 +15,19 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class AttemptsBaseBinding extends ViewDataBinding {
 
-  public final LinearLayout view2;
-  public final TextView view3;
-  public final TextView view4;
-  public final View view5;
-  public final TextView view6;
+  public final LinearLayout actionsContainer;
+  public final TextView attemptsView;
+  public final TextView descriptionView;
+  public final View dividerView;
+  public final TextView titleView;
 
-  protected AttemptsBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, TextView view3, TextView view4, View view5, TextView view6) {
+  protected AttemptsBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout actionsContainer, TextView attemptsView, TextView descriptionView, View dividerView, TextView titleView) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
+    this.actionsContainer = actionsContainer;
+    this.attemptsView = attemptsView;
+    this.descriptionView = descriptionView;
+    this.dividerView = dividerView;
+    this.titleView = titleView;
   }
 
   @Override

@@ -36,11 +36,11 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   public final HorizontalLabeledContainerView routingNumberView;
   public final TextView editButton;
   public final HorizontalLabeledContainerView titledContainer;
-  public final Button view12;
+  public final Button continueButton;
   public final LinearLayout view13;
   public final TitledLinearLayout view14;
 
-  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout accountNumberView, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button view12, LinearLayout view13, TitledLinearLayout view14) {
+  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout accountNumberView, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button continueButton, LinearLayout view13, TitledLinearLayout view14) {
     super(bindingComponent, root, 0);
     this.accountNumberView = accountNumberView;
     this.deleteButton = deleteButton;
@@ -52,7 +52,7 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
     this.routingNumberView = routingNumberView;
     this.editButton = editButton;
     this.titledContainer = titledContainer;
-    this.view12 = view12;
+    this.continueButton = continueButton;
     this.view13 = view13;
     this.view14 = view14;
   }

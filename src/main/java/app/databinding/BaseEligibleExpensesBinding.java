@@ -25,28 +25,28 @@ public abstract class BaseEligibleExpensesBinding extends ViewDataBinding {
   public final EligibleExpenseFilterView ineligibleItemsFilter;
   public final TextView plansEmptyText;
   public final EligibleExpenseFilterView potentiallyEligibleFilter;
-  public final PinchZoomRecyclerView view6;
+  public final PinchZoomRecyclerView expenseList;
   public final TextView noneAvailableText;
   public final LinearLayout view8;
   public final ConstraintLayout view9;
-  public final AlwaysSelectableSpinner view10;
+  public final AlwaysSelectableSpinner planSpinner;
   public final ImageView view11;
   public final TextView planAllText;
   public final EligibleExpenseFilterView view13;
   public final SearchEditText planText;
   public final TextView view15;
 
-  protected BaseEligibleExpensesBinding(DataBindingComponent bindingComponent, View root, EligibleExpenseFilterView eligibleItemsFilter, EligibleExpenseFilterView ineligibleItemsFilter, TextView plansEmptyText, EligibleExpenseFilterView potentiallyEligibleFilter, PinchZoomRecyclerView view6, TextView noneAvailableText, LinearLayout view8, ConstraintLayout view9, AlwaysSelectableSpinner view10, ImageView view11, TextView planAllText, EligibleExpenseFilterView view13, SearchEditText planText, TextView view15) {
+  protected BaseEligibleExpensesBinding(DataBindingComponent bindingComponent, View root, EligibleExpenseFilterView eligibleItemsFilter, EligibleExpenseFilterView ineligibleItemsFilter, TextView plansEmptyText, EligibleExpenseFilterView potentiallyEligibleFilter, PinchZoomRecyclerView expenseList, TextView noneAvailableText, LinearLayout view8, ConstraintLayout view9, AlwaysSelectableSpinner planSpinner, ImageView view11, TextView planAllText, EligibleExpenseFilterView view13, SearchEditText planText, TextView view15) {
     super(bindingComponent, root, 0);
     this.eligibleItemsFilter = eligibleItemsFilter;
     this.ineligibleItemsFilter = ineligibleItemsFilter;
     this.plansEmptyText = plansEmptyText;
     this.potentiallyEligibleFilter = potentiallyEligibleFilter;
-    this.view6 = view6;
+    this.expenseList = expenseList;
     this.noneAvailableText = noneAvailableText;
     this.view8 = view8;
     this.view9 = view9;
-    this.view10 = view10;
+    this.planSpinner = planSpinner;
     this.view11 = view11;
     this.planAllText = planAllText;
     this.view13 = view13;

@@ -15,13 +15,13 @@ import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
  */
 public abstract class BaseOnboardingConditionsBinding extends ViewDataBinding {
 
-  public final GridSelectableView view2;
-  public final OnboardingSkipButtonView view3;
+  public final GridSelectableView conditionsGrid;
+  public final OnboardingSkipButtonView skipButton;
 
-  protected BaseOnboardingConditionsBinding(DataBindingComponent bindingComponent, View root, GridSelectableView view2, OnboardingSkipButtonView view3) {
+  protected BaseOnboardingConditionsBinding(DataBindingComponent bindingComponent, View root, GridSelectableView conditionsGrid, OnboardingSkipButtonView skipButton) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
+    this.conditionsGrid = conditionsGrid;
+    this.skipButton = skipButton;
   }
 
   @Override

@@ -15,12 +15,12 @@ import androidx.cardview.widget.CardView;
 public abstract class BiometricBindingBase extends ViewDataBinding {
 
   public final CheckBox useBiometricCheckBox;
-  public final CardView view3;
+  public final CardView useBiometricContainer;
 
-  protected BiometricBindingBase(DataBindingComponent bindingComponent, View root, CheckBox useBiometricCheckBox, CardView view3) {
+  protected BiometricBindingBase(DataBindingComponent bindingComponent, View root, CheckBox useBiometricCheckBox, CardView useBiometricContainer) {
     super(bindingComponent, root, 0);
     this.useBiometricCheckBox = useBiometricCheckBox;
-    this.view3 = view3;
+    this.useBiometricContainer = useBiometricContainer;
   }
 
   @Override

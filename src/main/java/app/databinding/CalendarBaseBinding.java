@@ -20,11 +20,11 @@ import com.zenrador.lanmetec.view.calendar.CalendarView;
  */
 public abstract class CalendarBaseBinding extends ViewDataBinding {
 
-  public final CalendarView view2;
+  public final CalendarView calendarView;
 
-  protected CalendarBaseBinding(DataBindingComponent bindingComponent, View root, CalendarView view2) {
+  protected CalendarBaseBinding(DataBindingComponent bindingComponent, View root, CalendarView calendarView) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.calendarView = calendarView;
   }
 
   @Override

@@ -19,17 +19,17 @@ import androidx.databinding.DataBindingComponent;
 public abstract class CheckEligibilityBaseBinding extends ViewDataBinding {
 
   public final TextView scanAnotherButton;
-  public final LinearLayout view3;
+  public final LinearLayout resultLayout;
   public final TextView view4;
   public final TextView view5;
   public final ImageView view6;
   public final Button view7;
   public final PreviewView view8;
 
-  protected CheckEligibilityBaseBinding(DataBindingComponent bindingComponent, View root, TextView scanAnotherButton, LinearLayout view3, TextView view4, TextView view5, ImageView view6, Button view7, PreviewView view8) {
+  protected CheckEligibilityBaseBinding(DataBindingComponent bindingComponent, View root, TextView scanAnotherButton, LinearLayout resultLayout, TextView view4, TextView view5, ImageView view6, Button view7, PreviewView view8) {
     super(bindingComponent, root, 0);
     this.scanAnotherButton = scanAnotherButton;
-    this.view3 = view3;
+    this.resultLayout = resultLayout;
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;

@@ -21,13 +21,13 @@ import com.zenrador.lanmetec.view.calendar.DatePickerView;
  */
 public abstract class DatePickerBinding extends ViewDataBinding {
 
-  public final DatePickerView view2;
-  public final TextView view3;
+  public final DatePickerView datePicker;
+  public final TextView hintText;
 
-  protected DatePickerBinding(DataBindingComponent bindingComponent, View root, DatePickerView view2, TextView view3) {
+  protected DatePickerBinding(DataBindingComponent bindingComponent, View root, DatePickerView datePicker, TextView hintText) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
+    this.datePicker = datePicker;
+    this.hintText = hintText;
   }
 
   @Override

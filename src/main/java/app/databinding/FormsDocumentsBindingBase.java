@@ -17,13 +17,13 @@ import com.zenrador.lanmetec.repository.model.resources.FormsCatagory;
 public abstract class FormsDocumentsBindingBase extends ViewDataBinding {
 
   public final TextView titleView;
-  public final RecyclerView view3;
+  public final RecyclerView documentsRecycler;
   protected FormsCatagory mCatagory;
 
-  protected FormsDocumentsBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView, RecyclerView view3) {
+  protected FormsDocumentsBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView, RecyclerView documentsRecycler) {
     super(bindingComponent, root, 0);
     this.titleView = titleView;
-    this.view3 = view3;
+    this.documentsRecycler = documentsRecycler;
   }
 
   public abstract void setCatagory(FormsCatagory value);

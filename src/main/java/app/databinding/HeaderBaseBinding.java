@@ -20,11 +20,11 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class HeaderBaseBinding extends ViewDataBinding {
 
-  public final TextView view2;
+  public final TextView headerText;
 
-  protected HeaderBaseBinding(DataBindingComponent bindingComponent, View root, TextView view2) {
+  protected HeaderBaseBinding(DataBindingComponent bindingComponent, View root, TextView headerText) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.headerText = headerText;
   }
 
   @Override

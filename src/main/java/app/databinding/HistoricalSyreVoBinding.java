@@ -17,17 +17,17 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class HistoricalSyreVoBinding extends ViewDataBinding {
 
-  public final Spinner container;
-  public final RecyclerView view3;
-  public final TextView view4;
-  public final TitledLinearLayout view5;
+  public final Spinner spinner;
+  public final RecyclerView list;
+  public final TextView emptyView;
+  public final TitledLinearLayout container;
 
-  protected HistoricalSyreVoBinding(DataBindingComponent bindingComponent, View root, Spinner container, RecyclerView view3, TextView view4, TitledLinearLayout view5) {
+  protected HistoricalSyreVoBinding(DataBindingComponent bindingComponent, View root, Spinner spinner, RecyclerView list, TextView emptyView, TitledLinearLayout container) {
     super(bindingComponent, root, 0);
+    this.spinner = spinner;
+    this.list = list;
+    this.emptyView = emptyView;
     this.container = container;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
   }
 
   public abstract void bindVariables();

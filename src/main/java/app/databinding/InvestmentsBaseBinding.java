@@ -35,12 +35,12 @@ public abstract class InvestmentsBaseBinding extends ViewDataBinding {
   public final PieChart view6;
   public final FrameLayout view7;
   public final AnimatedLoadingIndicator view8;
-  public final RecyclerView view9;
+  public final RecyclerView pendingRecycler;
   public final TitledSectionView view10;
   public final TextView view11;
   public final LinearLayout view12;
 
-  protected InvestmentsBaseBinding(DataBindingComponent bindingComponent, View root, NestedScrollView containerView, LinearLayout view3, Button view4, Button view5, PieChart view6, FrameLayout view7, AnimatedLoadingIndicator view8, RecyclerView view9, TitledSectionView view10, TextView view11, LinearLayout view12) {
+  protected InvestmentsBaseBinding(DataBindingComponent bindingComponent, View root, NestedScrollView containerView, LinearLayout view3, Button view4, Button view5, PieChart view6, FrameLayout view7, AnimatedLoadingIndicator view8, RecyclerView pendingRecycler, TitledSectionView view10, TextView view11, LinearLayout view12) {
     super(bindingComponent, root, 0);
     this.containerView = containerView;
     this.view3 = view3;
@@ -49,7 +49,7 @@ public abstract class InvestmentsBaseBinding extends ViewDataBinding {
     this.view6 = view6;
     this.view7 = view7;
     this.view8 = view8;
-    this.view9 = view9;
+    this.pendingRecycler = pendingRecycler;
     this.view10 = view10;
     this.view11 = view11;
     this.view12 = view12;

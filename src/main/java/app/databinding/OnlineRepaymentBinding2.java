@@ -25,13 +25,13 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
 
   public final WebView l;
   public final TextView payNowButton;
-  public final Button view4;
+  public final Button payButton;
 
-  protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView l, TextView payNowButton, Button view4) {
+  protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView l, TextView payNowButton, Button payButton) {
     super(bindingComponent, root, 0);
     this.l = l;
     this.payNowButton = payNowButton;
-    this.view4 = view4;
+    this.payButton = payButton;
   }
 
   public abstract void setPaymentPreview(OnlineRepaymentViewModel value);

@@ -27,15 +27,15 @@ public abstract class TransactionSearchBinding extends ViewDataBinding {
   public final EditText emptyText;
   public final ImageView view4;
   public final TextView view5;
-  public final RecyclerView view6;
+  public final RecyclerView transactionsList;
 
-  protected TransactionSearchBinding(DataBindingComponent bindingComponent, View root, ImageView view2, EditText emptyText, ImageView view4, TextView view5, RecyclerView view6) {
+  protected TransactionSearchBinding(DataBindingComponent bindingComponent, View root, ImageView view2, EditText emptyText, ImageView view4, TextView view5, RecyclerView transactionsList) {
     super(bindingComponent, root, 0);
     this.view2 = view2;
     this.emptyText = emptyText;
     this.view4 = view4;
     this.view5 = view5;
-    this.view6 = view6;
+    this.transactionsList = transactionsList;
   }
 
   @Override

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class LoginHeaderBindingBase extends ViewDataBinding {
 
-  public final FrameLayout view1;
-  public final ImageView view2;
+  public final FrameLayout header;
+  public final ImageView primaryButton;
 
-  protected LoginHeaderBindingBase(View root, FrameLayout view1, ImageView view2, DataBindingComponent bindingComponent) {
+  protected LoginHeaderBindingBase(View root, FrameLayout header, ImageView primaryButton, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
-    this.view1 = view1;
-    this.view2 = view2;
+    this.header = header;
+    this.primaryButton = primaryButton;
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.InsuranceProviderItemBinding;
+import app.databinding.InsuranceProviderItemBinding;
 import app.insurance.InsuranceSearchViewModel;
 import app.ui.listeners.DispatchClickListener;
 
@@ -67,7 +67,7 @@ public final class InsuranceProviderAdapter
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         InsuranceProviderItemBinding binding = InsuranceProviderItemBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent);
+                LayoutInflater.from(parent.getContext()), parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
 

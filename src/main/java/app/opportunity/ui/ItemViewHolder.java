@@ -2,7 +2,7 @@ package app.opportunity.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.InsuranceProviderItemBinding;
+import app.databinding.InsuranceProviderItemBinding;
 
 /**
  * Wraps a provider row. The binding's root is the view that RecyclerView reuses.

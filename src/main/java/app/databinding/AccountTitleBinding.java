@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import com.ims.lanmetec.R;
+
+/** View binding of layout/account_title, the account title row: its title and the toggle that expands it. */
+public final class AccountTitleBinding implements ViewBinding {
+
+  private final LinearLayout rootView;
+  public final TextView titleText;
+  public final ImageView expandToggle;
+
+  private AccountTitleBinding(LinearLayout rootView, TextView titleText, ImageView expandToggle) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.expandToggle = expandToggle;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static AccountTitleBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AccountTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.account_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static AccountTitleBinding bind(View root) {
+    TextView titleText = root.findViewById(R.id.titleText);
+    ImageView expandToggle = root.findViewById(R.id.expandToggle);
+    return new AccountTitleBinding((LinearLayout) root, titleText, expandToggle);
+  }
+}

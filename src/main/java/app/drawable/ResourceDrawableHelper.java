@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.i0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
  * Suppresses the lint restricted-API warning for the appcompat widget call below.
@@ -16,7 +16,7 @@ public final class ResourceDrawableHelper {
      * Delegates the drawable lookup for res_id to that restricted appcompat class.
      */
     public static Drawable getDrawable(Context context, int res_id) {
-        return i0_2.c().e(context, res_id);
+        return ResourceManagerInternal.get().getDrawable(context, res_id);
     }
 
 }

@@ -1,10 +1,12 @@
 package app.type;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.KClass;
+import kotlin.reflect.KClass;
 
-import xk.TypeNames;
+import org.koin.core.qualifier.Qualifier;
+
+import org.koin.ext.KClassExtKt;
 
 /**
  * Equality and hash depend only on the wrapped class, so two keys for the same class are
@@ -14,8 +16,14 @@ public final class TypeKeyImpl implements Qualifier {
     public final KClass<?> type;
 
     public TypeKeyImpl(KClass<?> type) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.type = type;
+    }
+
+    /** Koin reads a qualifier's value: the wrapped class's full name, as toString gives it. */
+    @Override
+    public final String getValue() {
+        return KClassExtKt.getFullName(type);
     }
 
     @Override
@@ -23,7 +31,7 @@ public final class TypeKeyImpl implements Qualifier {
         if (this != o) {
             if (o instanceof TypeKeyImpl) {
                 TypeKeyImpl that = (TypeKeyImpl) o;
-                if (Intrinsics.a(type, that.type)) {
+                if (Intrinsics.areEqual(type, that.type)) {
                     return true;
                 }
             }
@@ -40,6 +48,6 @@ public final class TypeKeyImpl implements Qualifier {
 
     @Override
     public final String toString() {
-        return TypeNames.nameOf(type);
+        return KClassExtKt.getFullName(type);
     }
 }

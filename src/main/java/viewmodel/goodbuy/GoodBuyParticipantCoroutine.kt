@@ -4,7 +4,7 @@ import app.ui2.CredentialStore
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
 
-class GoodBuyParticipantCoroutine(private val viewModel: GoodBuyViewModel) {
+class GoodBuyParticipantCoroutine(private val viewModel: GroupViewModel) {
 
     /**
      * Fetches the participant in the language code currently held by CredentialStore.

@@ -82,7 +82,7 @@ class HighYieldFragment : Fragment() {
         highYieldViewModel.statusRequest.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    navigate(R.id.accounts_graph, null, 6)
+                    navigate(R.id.accounts_graph)
                 },
                 onLoading = getBaseActivity()::showSpinner,
                 onLoaded = getBaseActivity()::hideSpinner

@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.SavingsBinding
-import text.HtmlText
+import androidx.core.text.HtmlCompat
 import account.ui2.AccountsFilterPagerAdapter
 import app.ui2.languageString
-import util.themeColor
+import app.ui2.getThemeColor
 
 class SavingsSelectionFragment : Fragment() {
 
@@ -42,14 +42,14 @@ class SavingsSelectionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // set html formatted text
-        binding?.titleView?.text = HtmlText.fromHtml(languageString("looking_at_your_medicine_cabinet"), 0)
+        binding?.titleView?.text = HtmlCompat.fromHtml(languageString("looking_at_your_medicine_cabinet"), 0)
         // set highlighted text on span
         val helpful = languageString("helpful_hint")
         val spannableString = SpannableString(helpful + " " + languageString("next_time_you_need"))
         // Only the hint prefix is colored: if the hint has 12 characters, the span covers 0..12,
         // and the space and the following sentence keep the default color.
         spannableString.setSpan(
-            ForegroundColorSpan(themeColor(R.color.primary)),
+            ForegroundColorSpan(getThemeColor(R.color.primary)),
             0, helpful.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         binding?.hintView?.setText(spannableString, TextView.BufferType.SPANNABLE)

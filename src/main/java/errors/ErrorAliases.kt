@@ -1,0 +1,11 @@
+@file:JvmName("ErrorAliases")
+
+package errors
+
+import app.base.BaseActivity
+import app.location.listeners.LocationErrorFormatter
+import com.zenrador.lanmetec.api.exception.ApiException
+
+/** The name under which Kotlin screens reach [LocationErrorFormatter.buildErrorMessage]. */
+fun buildErrorMessage(activity: BaseActivity<*>, apiException: ApiException?, onDismiss: Function1<*, *>?, prefix: String, exception: ApiException?): String =
+    LocationErrorFormatter.buildErrorMessage(activity, apiException, onDismiss, prefix, exception)

@@ -5,7 +5,7 @@ import di.RepositoryModule;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import provider.SmsCampaignsProvider;
+import provider.SmsCampaignServiceProvider;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -31,7 +31,7 @@ public final class SingleSmsCampaignRepository extends Lambda implements Functio
         if (repositoryModule != null) {
             ServiceContainer serviceContainer = repositoryModule.serviceContainer;
             Intrinsics.checkNotNull(serviceContainer);
-            return new SmsCampaignsProvider(serviceContainer.smsCampaignService);
+            return new SmsCampaignServiceProvider(serviceContainer.smsCampaignService);
         }
         // throw null only ends the method for the compiler after the error above.
         Intrinsics.throwUninitializedPropertyAccessException("repoModule");

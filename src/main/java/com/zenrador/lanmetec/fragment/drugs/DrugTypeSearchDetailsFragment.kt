@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.drugs
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import adapters.DrugTypeDetailsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
     // Shared with the other screens of the enclosing navigation graph
     val viewModel: DrugSearchViewModel by viewModel(owner = {
         val destination = getCurrentGraphId()
-        findNavController().getBackStackEntry(if (destination != R.id.medicine_cabinet_graph) R.id.drug_search_graph else R.id.medicine_cabinet_graph)
+        ViewModelOwner.from(findNavController().getBackStackEntry(if (destination != R.id.medicine_cabinet_graph) R.id.drug_search_graph else R.id.medicine_cabinet_graph))
     })
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.drugs
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import logging.logDebug
 import adapters.DrugTypeAdapter
 import analytics.AnalyticsEvent
@@ -27,7 +28,7 @@ open class DrugTypeSearchFragment : Fragment() {
 
     // Shared with the other screens of the drug search navigation graph
     open val viewModel: DrugSearchViewModel by viewModel(owner = {
-        findNavController().getBackStackEntry(R.id.drug_search_graph)
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.drug_search_graph))
     })
     private val backStackListener = NavDestinationListener(3, this)
 

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.providers
 
+import org.koin.androidx.viewmodel.ViewModelOwner
 import analytics.AnalyticsEvent
 import analytics.ProviderEvent
 import analytics.SearchEvent
@@ -58,7 +59,7 @@ class ProviderSearchResultsFragment : Fragment() {
      * Retrieve the [ProviderViewModel] scoped to the owning activity.
      */
     val providerViewModel: ProviderViewModel by viewModel(
-        owner = { activity as ViewModelStoreOwner }
+        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }
     )
 
     /**
@@ -75,16 +76,16 @@ class ProviderSearchResultsFragment : Fragment() {
                 // scope to the find care graph
                 try {
                     return@lazy getViewModel<QuanoTixViewModel>(owner = {
-                        findNavController().getViewModelStoreOwner(R.id.find_care_graph)
+                        ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.find_care_graph))
                     })
                 } catch (e: Exception) {
                     // fall back to scoping to the activity
-                    return@lazy getViewModel<QuanoTixViewModel>(owner = { requireActivity() })
+                    return@lazy getViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(requireActivity()) })
                 }
             }
         }
         // fall back to scoping to the activity
-        getViewModel<QuanoTixViewModel>(owner = { requireActivity() })
+        getViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(requireActivity()) })
     }
 
     private val distanceRadiusCallback = object : Observable.OnPropertyChangedCallback() {

@@ -16,65 +16,65 @@ class DependentsProvider(
 ) {
 
     suspend fun getDependentDetails(
-        customerLogin: String,
-        customerPassword: String,
-        apiPreAppToken: String,
-        apiTimeout: String,
-        customerId: String,
+        languageCode: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
+        dependentId: String,
         dependentOf: ProfileUser?,
         accounts: List<Account>,
         cards: List<Card>,
         isAddress2Enabled: Boolean
     ): DependentDetails? {
-        val response = dependentService.dependentDetails(customerLogin, customerPassword, apiPreAppToken, apiTimeout, customerId)
+        val response = dependentService.dependentDetails(languageCode, tpaId, employerId, employeeId, dependentId)
         // A null response gives null rather than empty details.
-        return response?.toDependentDetails(dependentOf, accounts, cards, apiPreAppToken, isAddress2Enabled)
+        return response?.toDependentDetails(dependentOf, accounts, cards, employerId, isAddress2Enabled)
     }
 
     suspend fun getDependents(
-        customerLogin: String,
-        customerPassword: String,
-        apiPreAppToken: String,
-        apiTimeout: String
+        languageCode: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String
     ): List<Dependent> {
-        val response = dependentService.dependent(customerLogin, customerPassword, apiPreAppToken, apiTimeout)
+        val response = dependentService.dependent(languageCode, tpaId, employerId, employeeId)
         // A null response gives an empty list.
         return response?.map { it.toDependent() }.orEmpty()
     }
 
     suspend fun updateDependent(
-        customerId: String,
-        customerLogin: String,
-        customerPassword: String,
-        apiPreAppToken: String,
-        apiTimeout: String,
-        dependentDetails: DependentDetails
+        languageCode: String,
+        pan: String,
+        tpaId: String,
+        employerId: String,
+        guidEmployee: String,
+        dependent: DependentDetails
     ) {
         // Fetches the stored profile first so that fields not edited keep their server values. If
         // it is null, nothing is updated. A missing dependentID is sent as an empty string.
         val dependentProfileResponse = dependentService.dependentDetails(
-            customerId, customerPassword, apiPreAppToken, apiTimeout, dependentDetails.dependentID ?: ""
+            languageCode, tpaId, employerId, guidEmployee, dependent.dependentID ?: ""
         ) ?: return
 
         // Only the address, phone and shipping fields are overwritten. linkedAccounts is always
         // sent as an empty list.
         val updatedDependentProfileResponse = dependentProfileResponse.copy(
-            addressLine1 = dependentDetails.addressLine1,
-            addressLine2 = dependentDetails.addressLine2,
-            city = dependentDetails.city,
-            country = dependentDetails.country,
+            addressLine1 = dependent.addressLine1,
+            addressLine2 = dependent.addressLine2,
+            city = dependent.city,
+            country = dependent.country,
             linkedAccounts = emptyList(),
-            phone = dependentDetails.phone,
-            shippingAddressCity = dependentDetails.shippingAddressCity,
-            shippingAddressCountry = dependentDetails.shippingAddressCountry,
-            shippingAddressLine1 = dependentDetails.shippingAddressLine1,
-            shippingAddressLine2 = dependentDetails.shippingAddressLine2,
-            shippingAddressState = dependentDetails.shippingAddressState,
-            shippingAddressZip = dependentDetails.shippingAddressZip,
-            state = dependentDetails.state,
-            zip = dependentDetails.zip
+            phone = dependent.phone,
+            shippingAddressCity = dependent.shippingAddressCity,
+            shippingAddressCountry = dependent.shippingAddressCountry,
+            shippingAddressLine1 = dependent.shippingAddressLine1,
+            shippingAddressLine2 = dependent.shippingAddressLine2,
+            shippingAddressState = dependent.shippingAddressState,
+            shippingAddressZip = dependent.shippingAddressZip,
+            state = dependent.state,
+            zip = dependent.zip
         )
 
-        dependentGateway.updateDependent(customerLogin, customerPassword, apiPreAppToken, apiTimeout, dependentDetails.dependentID ?: "", updatedDependentProfileResponse)
+        dependentGateway.updateDependent(pan, tpaId, employerId, guidEmployee, dependent.dependentID ?: "", updatedDependentProfileResponse)
     }
 }

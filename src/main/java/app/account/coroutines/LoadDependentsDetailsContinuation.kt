@@ -17,7 +17,7 @@ internal class LoadDependentsDetailsContinuation(
             .repository
             .viewBeneficiariesService
             .dependentDetails(
-                languageCode = CredentialStore.getLanguageCode(),
+                acceptLanguage = CredentialStore.getLanguageCode(),
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId,
                 employeeId = userInfo.employeeId,

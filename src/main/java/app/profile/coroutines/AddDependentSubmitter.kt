@@ -38,8 +38,8 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
         val dependsents: List<Dependent>? = viewModel.dependentsProvider.getDependents(
             languageCode = CredentialStore.getLanguageCode(),
             tpaId = tpaId,
-            erId = employerId,
-            empId = employeeId)
+            employerId = employerId,
+            employeeId = employeeId)
         val randomStringLength = 24
         val sanitizedFirstName = viewModel.sanitizeAlphanumeric(fn)
         val ddFnLnSfx = viewModel.sanitizeAlphanumeric(ln)

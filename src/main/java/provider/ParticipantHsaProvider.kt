@@ -16,6 +16,9 @@ class ParticipantHsaProvider(
     private val service: ParticipantHsaService,
     private val serviceGateway: ParticipantHsaServiceGateway
 ) {
+    /** The gateway service, as the account removal reads it. */
+    val gateway: ParticipantHsaServiceGateway get() = serviceGateway
+
 
     suspend fun getDataPartners(
         token: String,

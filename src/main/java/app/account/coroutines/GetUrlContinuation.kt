@@ -11,6 +11,6 @@ class GetUrlContinuation(
      * Overwrites viewModel.returnUrl with the store URL for urlKey in the current language.
      */
     suspend operator fun invoke(userInfo: UserInfo) {
-        viewModel.returnUrl = viewModel.participantProvider.getFsaStoreUrl(CredentialStore.languageCode, urlKey)
+        viewModel.returnUrl = viewModel.participantProvider.getFsaStoreUrl(CredentialStore.getLanguageCode, urlKey).orEmpty()
     }
 }

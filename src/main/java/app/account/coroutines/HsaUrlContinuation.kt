@@ -12,6 +12,6 @@ class HsaUrlContinuation(
      */
     suspend fun load() {
         val languageCode = CredentialStore.getLanguageCode()
-        viewModel.hsaUrl = viewModel.participantProvider.getHsaStoreUrl(languageCode, participantId)
+        viewModel.hsaUrl = viewModel.participantProvider.getHsaStoreUrl(languageCode, participantId).orEmpty()
     }
 }

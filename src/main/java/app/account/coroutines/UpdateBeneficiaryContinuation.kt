@@ -23,7 +23,7 @@ internal class UpdateBeneficiaryContinuation(
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId,
                 employeeId = userInfo.employeeId,
-                beneficiariesData = ApiViewBeneficiariesRequest(
+                params = ApiViewBeneficiariesRequest(
                     flexAccountId = account.flexAccountId,
                     tpaId = userInfo.tpaId,
                     beneficiaries = updatedBeneficiaries,

@@ -17,7 +17,7 @@ internal suspend fun ProfileViewModel.sendLanguagePreference(userInfo: UserInfo,
         employerId = userInfo.employerId,
         employeeId = userInfo.employeeId,
         languagePreference = languagePreference,
-        accountNumber = userInfo.bankAccountNumber,
-        routingNumber = userInfo.bankRoutingNumber,
+        accountNumber = userInfo.bankAccountNumber.orEmpty(),
+        routingNumber = userInfo.bankRoutingNumber.orEmpty(),
         migrating = true
     )

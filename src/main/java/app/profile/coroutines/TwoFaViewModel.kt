@@ -16,7 +16,7 @@ import com.zenrador.lanmetec.repository.model.user.AnalyzeActionName
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
 import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 
-class TwoFaViewModel(private val twoFaService: TwoFaService) : KoinViewModel() {
+class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     var employerId: String? = null
     var lastRequest: LastRequest? = null
 

@@ -9,3 +9,9 @@ import com.zenrador.lanmetec.api.exception.ApiException
 /** The name under which Kotlin screens reach [LocationErrorFormatter.buildErrorMessage]. */
 fun buildErrorMessage(activity: BaseActivity<*>, apiException: ApiException?, onDismiss: Function1<*, *>?, prefix: String, exception: ApiException?): String =
     LocationErrorFormatter.buildErrorMessage(activity, apiException, onDismiss, prefix, exception)
+
+/** The error text of a failed request, as [buildErrorMessage] makes it. */
+object ApiErrorDialogs {
+    fun create(activity: BaseActivity<*>, apiException: ApiException?, onDismiss: Function1<*, *>?, prefix: String, exception: ApiException?): String =
+        buildErrorMessage(activity, apiException, onDismiss, prefix, exception)
+}

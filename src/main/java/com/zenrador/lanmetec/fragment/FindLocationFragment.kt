@@ -24,7 +24,7 @@ import app.viewmodel.ParticipantsViewModel
 
 class FindLocationFragment : BaseOnboardingFragment() {
 
-    private var binding: OnboardingBinding? = null
+    var binding: OnboardingBinding? = null
 
     private val participantViewModel: ParticipantsViewModel by viewModel()
     private val locationTracking: LocationHelper by inject()
@@ -49,7 +49,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // outside onboarding a successful participant update leads back home
-        if (!isInOnboarding) {
+        if (!isInOnboarding()) {
             participantViewModel.participants.observe(viewLifecycleOwner, {
                 sharedViewModel.refreshNotifications()
                 navigate(R.id.home_fragment)
@@ -106,7 +106,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
         // failures show an error and leave the step open.
         participantViewModel.participants.observe(viewLifecycleOwner, {
             viewModel.completeStep(requireOnboardingActivity())
-        }, showSpinner = getBaseActivity()::showSpinner, hideSpinner = getBaseActivity()::hideSpinner, showError = { err ->
+        }, onLoading = getBaseActivity()::showSpinner, onLoaded = getBaseActivity()::hideSpinner, onError = { err ->
             DialogHelper.showError(this, LocationErrorFormatter.buildErrorMessage(getBaseActivity(), err, null,
                 "Error during updating participant with tracking location flag: ", err))
         })
@@ -114,7 +114,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
 
     override fun onOnboardingStart() {
         viewModel.startStep(OnboardingStep.EnableLocationTracking, requireOnboardingActivity())
-        binding?.messageText?.setVisibleIf(state = false)
+        binding?.messageText?.setVisibleIf(false)
         binding?.optionsLayout?.setSubtitle(getString(R.string.onboarding_find_your_location_subtitle))
         binding?.skipButtonView?.run {
             setVisible(state = true)

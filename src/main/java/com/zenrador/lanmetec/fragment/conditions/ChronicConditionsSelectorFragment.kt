@@ -10,9 +10,9 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEvent
 import analytics.DataParams
 import app.base.ClickDispatcher
-import conditions.ChronicConditionsViewModel
+import conditions.ConditionsViewModel
 import app.databinding.BaseOnboardingConditionsBinding
-import app.net.ReimbursementMethodBindings
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.tasks.BaseOnboardingFragment
 import app.ui2.getBaseActivity
 import app.ui2.navigate
@@ -34,9 +34,9 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
      */
     private var binding: BaseOnboardingConditionsBinding? = null
 
-    private val viewModel: ChronicConditionsViewModel by lazy {
-        ReimbursementMethodBindings.obtainViewModel(
-            this, ChronicConditionsViewModel::class, null, null
+    private val conditionsViewModel: ConditionsViewModel by lazy {
+        getViewModel(
+            clazz = ConditionsViewModel::class
         )
     }
 
@@ -54,7 +54,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registers this screen as the AddCondition step with the onboarding activity before any
         // selection can advance it.
-        getViewModel().setStep(OnboardingStep.AddCondition, requireOnboardingActivity(this))
+        viewModel.setStep(OnboardingStep.AddCondition, requireOnboardingActivity(this))
         // The boolean on each tile is the answer the listener branches on: true for Yes, false for
         // No. Uppercasing with Locale.US keeps the label casing the same whatever the device
         // locale is.
@@ -74,7 +74,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
         // A selected value of null or false takes the No branch.
         binding?.conditionsGrid?.setOnItemSelectedListener { tag ->
             if (tag.selected == true) {
-                navigate(this, R.id.conditions_fragment)
+                navigate(R.id.conditions_fragment)
             } else {
                 // Track the event
                 getBaseActivity(this).getNetworkViewModel().trackEvent(
@@ -83,9 +83,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
                 )
 
                 // Submit that there are no chronic conditions
-                viewModel.submitRequest.execute(viewModel.viewModelScope) {
-                    viewModel.submitNoConditions()
-                }
+                conditionsViewModel.submitNoConditions()
             }
         }
 
@@ -98,15 +96,15 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
         val activity = getBaseActivity(this)
         // This is tied to viewLifecycleOwner, so callbacks stop once the view is destroyed.
         // Success advances onboarding without reading the result.
-        viewModel.submitRequest.observe(
+        conditionsViewModel.submitRequest.observe(
             viewLifecycleOwner,
-            success = { result ->
+            onSuccess = { result ->
                 // Handle success by advancing to the next step in the onboarding process
-                getViewModel().advance(requireOnboardingActivity(this))
+                viewModel.advance(requireOnboardingActivity(this))
             },
-            loading = activity::showSpinner,
-            doneLoading = activity::hideSpinner,
-            error = { error ->
+            onLoading = activity::showSpinner,
+            onLoaded = activity::hideSpinner,
+            onError = { error ->
                 // Handle error state
                 logError(this, "Error submitting conditions: $error")
                 getBaseActivity(this).showApiError(error, null)

@@ -205,7 +205,7 @@ class CheckEligibilityFragment : Fragment() {
                 }
             },
             onLoading = baseActivity::showSpinner,
-            onComplete = baseActivity::hideSpinner,
+            onLoaded = baseActivity::hideSpinner,
             onError = { apiException: ApiException? ->
                 DialogHelper.showError(
                     this,

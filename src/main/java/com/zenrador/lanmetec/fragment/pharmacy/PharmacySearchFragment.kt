@@ -12,13 +12,13 @@ import com.ims.lanmetec.R
 import app.databinding.ArrowedEditBinding
 import app.codec.DialogHelper
 import errors.ApiErrorDialogs
-import quanotix.QuanoTixViewModel
+import app.viewmodel.QuanoTixViewModel
 import app.zenvilio.ui.ActionClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.quanotix.providers.ProviderItemType
-import providers.ProviderSearchResults.ProviderDistanceResult
+import app.quanotix.QuanoTixViewModel.ProviderDistanceResult
 import app.service.DeviceParameters
 import app.ui2.FormModel
 import app.ui2.getBaseActivity
@@ -97,8 +97,8 @@ class PharmacySearchFragment : Fragment() {
 
                 navigate(R.id.provider_search_graph)
             },
-            onStart = getBaseActivity()::showSpinner,
-            onComplete = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = {
                 DialogHelper.show(
                     this,

@@ -172,8 +172,8 @@ class PrescriptionSavingsFragment : Fragment() {
                     }
                 }
             },
-            onStart = getBaseActivity()::showSpinner,
-            onComplete = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = {
                 DialogHelper.show(
                     this,

@@ -6,9 +6,9 @@ import androidx.viewpager.widget.ViewPager
 
 class WrapContentHeightViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     init {
-        // Requests a new layout on each b callback, so onMeasure re-reads the current page.
-        b(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun b(position: Int) {
+        // Requests a new layout on each page selection, so onMeasure re-reads the current page.
+        addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
                 requestLayout()
             }
         })

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -28,4 +34,16 @@ public abstract class AbstractButtonTextBinding extends ViewDataBinding {
         this.button = button;
         this.textView = textView;
     }
+
+  public static AbstractButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attach_receipt_confirmation, root, attachToRoot, null);
+  }
+
+  public static AbstractButtonTextBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attach_receipt_confirmation, null, false, null);
+  }
+
+  public static AbstractButtonTextBinding bind(View view) {
+    return (AbstractButtonTextBinding) ViewDataBinding.bind(null, view, R.layout.fragment_attach_receipt_confirmation);
+  }
 }

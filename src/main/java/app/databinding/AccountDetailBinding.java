@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -44,4 +50,15 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
 
     public abstract void setAccount(Account account);
 
+  public static AccountDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_investment, root, attachToRoot, null);
+  }
+
+  public static AccountDetailBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_investment, null, false, null);
+  }
+
+  public static AccountDetailBinding bind(View view) {
+    return (AccountDetailBinding) ViewDataBinding.bind(null, view, R.layout.fragment_transfer_investment);
+  }
 }

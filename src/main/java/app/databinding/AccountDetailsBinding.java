@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -93,4 +99,16 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         this.timeline = timelineView;
         this.sectionEight = titledSectionView8;
     }
+
+  public static AccountDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_confirmation, root, attachToRoot, null);
+  }
+
+  public static AccountDetailsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_confirmation, null, false, null);
+  }
+
+  public static AccountDetailsBinding bind(View view) {
+    return (AccountDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sign_up_confirmation);
+  }
 }

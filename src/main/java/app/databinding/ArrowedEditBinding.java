@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,4 +41,16 @@ public abstract class ArrowedEditBinding
   }
   
   public abstract void setViewModel(PharmacyViewModel paramPharmacyViewModel);
+
+  public static ArrowedEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pharmacy_search_fragment, root, attachToRoot, null);
+  }
+
+  public static ArrowedEditBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pharmacy_search_fragment, null, false, null);
+  }
+
+  public static ArrowedEditBinding bind(View view) {
+    return (ArrowedEditBinding) ViewDataBinding.bind(null, view, R.layout.pharmacy_search_fragment);
+  }
 }

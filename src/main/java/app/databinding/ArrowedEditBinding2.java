@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,4 +35,15 @@ public abstract class ArrowedEditBinding2 extends ViewDataBinding {
 
     public abstract void setModel(DrugSearchViewModel model);
 
+  public static ArrowedEditBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_search, root, attachToRoot, null);
+  }
+
+  public static ArrowedEditBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_search, null, false, null);
+  }
+
+  public static ArrowedEditBinding2 bind(View view) {
+    return (ArrowedEditBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_drug_search);
+  }
 }

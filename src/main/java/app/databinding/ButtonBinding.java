@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -21,4 +27,16 @@ public abstract class ButtonBinding extends ViewDataBinding  {
 	}
 
 	public abstract void setViewModel(ProfileViewModel ProfileViewModel);
+
+  public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_pay_withdrawal_account, root, attachToRoot, null);
+  }
+
+  public static ButtonBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_pay_withdrawal_account, null, false, null);
+  }
+
+  public static ButtonBinding bind(View view) {
+    return (ButtonBinding) ViewDataBinding.bind(null, view, R.layout.fragment_bill_pay_withdrawal_account);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -41,4 +47,16 @@ public abstract class FormFieldsBinding
   }
   
   public abstract void setViewModel(CredentialsViewModel paramCredentialsViewModel);
+
+  public static FormFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge, root, attachToRoot, null);
+  }
+
+  public static FormFieldsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge, null, false, null);
+  }
+
+  public static FormFieldsBinding bind(View view) {
+    return (FormFieldsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_challenge);
+  }
 }

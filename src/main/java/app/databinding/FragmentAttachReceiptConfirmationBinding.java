@@ -1,25 +1,37 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_attach_receipt_confirmation. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_attach_receipt_confirmation: the views that AbstractButtonTextBinding holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class FragmentAttachReceiptConfirmationBinding extends ViewDataBinding {
+public class FragmentAttachReceiptConfirmationBinding extends AbstractButtonTextBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.button, 1);
+    VIEW_IDS.put(R.id.textView, 2);
+  }
 
   private long dirtyFlags = -1L;
 
   public FragmentAttachReceiptConfirmationBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentAttachReceiptConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(root, (Button) bindings[1], (TextView) bindings[2], bindingComponent);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +39,12 @@ public class FragmentAttachReceiptConfirmationBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attach_receipt_confirmation, root, attachToRoot, null);
   }
 
+  public static FragmentAttachReceiptConfirmationBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attach_receipt_confirmation, null, false, null);
+  }
+
   public static FragmentAttachReceiptConfirmationBinding bind(View view) {
-    return ((FragmentAttachReceiptConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_attach_receipt_confirmation));
+    return (FragmentAttachReceiptConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_attach_receipt_confirmation);
   }
 
   @Override

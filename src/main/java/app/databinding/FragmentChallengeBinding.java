@@ -1,25 +1,43 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.login.CredentialsViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_challenge. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_challenge: the views that FormFieldsBinding holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class FragmentChallengeBinding extends ViewDataBinding {
+public class FragmentChallengeBinding extends FormFieldsBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titledLayout, 1);
+    VIEW_IDS.put(R.id.titleView, 2);
+    VIEW_IDS.put(R.id.inputField, 3);
+    VIEW_IDS.put(R.id.submitButton, 4);
+    VIEW_IDS.put(R.id.secondaryInput, 5);
+  }
 
   private long dirtyFlags = -1L;
 
   public FragmentChallengeBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentChallengeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TitledLinearLayout) bindings[1], (TextView) bindings[2], (EditText) bindings[3], null, (Button) bindings[4], (EditText) bindings[5]);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +45,17 @@ public class FragmentChallengeBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge, root, attachToRoot, null);
   }
 
+  public static FragmentChallengeBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge, null, false, null);
+  }
+
   public static FragmentChallengeBinding bind(View view) {
-    return ((FragmentChallengeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_challenge));
+    return (FragmentChallengeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_challenge);
+  }
+
+  @Override
+  public void setViewModel(CredentialsViewModel paramCredentialsViewModel) {
+    this.viewModel = paramCredentialsViewModel;
   }
 
   @Override

@@ -1,25 +1,35 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_contribution_confirmation. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_contribution_confirmation: the views that SingleButtonBinding holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class FragmentContributionConfirmationBinding extends ViewDataBinding {
+public class FragmentContributionConfirmationBinding extends SingleButtonBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.button, 1);
+  }
 
   private long dirtyFlags = -1L;
 
   public FragmentContributionConfirmationBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentContributionConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (Button) bindings[1]);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +37,12 @@ public class FragmentContributionConfirmationBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_confirmation, root, attachToRoot, null);
   }
 
+  public static FragmentContributionConfirmationBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_confirmation, null, false, null);
+  }
+
   public static FragmentContributionConfirmationBinding bind(View view) {
-    return ((FragmentContributionConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_contribution_confirmation));
+    return (FragmentContributionConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_contribution_confirmation);
   }
 
   @Override

@@ -1,25 +1,37 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.GridSelectableView;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 
 /**
- * Binding of layout/fragment_find_location. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_find_location: the views that OnboardingBinding holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class FragmentFindLocationBinding extends ViewDataBinding {
+public class FragmentFindLocationBinding extends OnboardingBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.gridView, 1);
+    VIEW_IDS.put(R.id.skipButton, 2);
+  }
 
   private long dirtyFlags = -1L;
 
   public FragmentFindLocationBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentFindLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (GridSelectableView) bindings[1], (OnboardingSkipButtonView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +39,12 @@ public class FragmentFindLocationBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_location, root, attachToRoot, null);
   }
 
+  public static FragmentFindLocationBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_location, null, false, null);
+  }
+
   public static FragmentFindLocationBinding bind(View view) {
-    return ((FragmentFindLocationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_find_location));
+    return (FragmentFindLocationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_find_location);
   }
 
   @Override

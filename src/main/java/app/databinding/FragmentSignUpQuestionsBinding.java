@@ -1,25 +1,45 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.signup2.SignUpViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.signup.SignUpQuestion;
 
 /**
- * Binding of layout/fragment_sign_up_questions. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_sign_up_questions: the views that SignUpBinding2 holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class FragmentSignUpQuestionsBinding extends ViewDataBinding {
+public class FragmentSignUpQuestionsBinding extends SignUpBinding2 {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.loadingBar, 1);
+    VIEW_IDS.put(R.id.submitButton, 2);
+    VIEW_IDS.put(R.id.questionsContainer, 3);
+    VIEW_IDS.put(R.id.questionOne, 4);
+    VIEW_IDS.put(R.id.questionTwo, 5);
+    VIEW_IDS.put(R.id.questionThree, 6);
+    VIEW_IDS.put(R.id.questionFour, 7);
+  }
 
   private long dirtyFlags = -1L;
 
   public FragmentSignUpQuestionsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentSignUpQuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ProgressBar) bindings[1], (Button) bindings[2], (LinearLayout) bindings[3], (SignUpQuestion) bindings[4], (SignUpQuestion) bindings[5], (SignUpQuestion) bindings[6], (SignUpQuestion) bindings[7]);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +47,17 @@ public class FragmentSignUpQuestionsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_questions, root, attachToRoot, null);
   }
 
+  public static FragmentSignUpQuestionsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_questions, null, false, null);
+  }
+
   public static FragmentSignUpQuestionsBinding bind(View view) {
-    return ((FragmentSignUpQuestionsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sign_up_questions));
+    return (FragmentSignUpQuestionsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_sign_up_questions);
+  }
+
+  @Override
+  public void setViewModel(SignUpViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 
   @Override

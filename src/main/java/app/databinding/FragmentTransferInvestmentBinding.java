@@ -1,25 +1,42 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.devenir.AccountViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.view.common.DetailsRow;
 
 /**
- * Binding of layout/fragment_transfer_investment. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_transfer_investment: the views that AccountDetailBinding holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class FragmentTransferInvestmentBinding extends ViewDataBinding {
+public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.primaryButton, 1);
+    VIEW_IDS.put(R.id.secondaryButton, 2);
+    VIEW_IDS.put(R.id.detailsRow, 3);
+    VIEW_IDS.put(R.id.editText, 4);
+  }
 
   private long dirtyFlags = -1L;
 
   public FragmentTransferInvestmentBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private FragmentTransferInvestmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (Button) bindings[1], (Button) bindings[2], (DetailsRow) bindings[3], (EditText) bindings[4]);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +44,21 @@ public class FragmentTransferInvestmentBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_investment, root, attachToRoot, null);
   }
 
+  public static FragmentTransferInvestmentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_investment, null, false, null);
+  }
+
   public static FragmentTransferInvestmentBinding bind(View view) {
-    return ((FragmentTransferInvestmentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_transfer_investment));
+    return (FragmentTransferInvestmentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_transfer_investment);
+  }
+
+  @Override
+  public void setAccountViewModel(AccountViewModel viewModel) {
+  }
+
+  @Override
+  public void setAccount(Account account) {
+    this.account = account;
   }
 
   @Override

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,4 +40,16 @@ public abstract class GridSelectionPanelBinding extends ViewDataBinding {
         this.layout = layout;
         this.gridSelectable = gridSelectable;
     }
+
+  public static GridSelectionPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_setting_item, root, attachToRoot, null);
+  }
+
+  public static GridSelectionPanelBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_setting_item, null, false, null);
+  }
+
+  public static GridSelectionPanelBinding bind(View view) {
+    return (GridSelectionPanelBinding) ViewDataBinding.bind(null, view, R.layout.fragment_message_setting_item);
+  }
 }

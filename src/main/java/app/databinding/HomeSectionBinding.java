@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -41,4 +47,15 @@ public abstract class HomeSectionBinding extends ViewDataBinding {
         this.viewAllContainer = viewAllContainer;
     }
 
+  public static HomeSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_notification_titled_linear_layout, root, attachToRoot, null);
+  }
+
+  public static HomeSectionBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_notification_titled_linear_layout, null, false, null);
+  }
+
+  public static HomeSectionBinding bind(View view) {
+    return (HomeSectionBinding) ViewDataBinding.bind(null, view, R.layout.view_notification_titled_linear_layout);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +34,16 @@ public abstract class LabeledContainerBinding extends ViewDataBinding {
         this.labeledContainer = labeledContainer;
         this.labelText = labelText;
     }
+
+  public static LabeledContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_settings, root, attachToRoot, null);
+  }
+
+  public static LabeledContainerBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_settings, null, false, null);
+  }
+
+  public static LabeledContainerBinding bind(View view) {
+    return (LabeledContainerBinding) ViewDataBinding.bind(null, view, R.layout.fragment_message_settings);
+  }
 }

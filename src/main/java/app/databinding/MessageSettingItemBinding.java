@@ -1,25 +1,37 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.GridSelectableView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_message_setting_item. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_message_setting_item: the views that GridSelectionPanelBinding holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class MessageSettingItemBinding extends ViewDataBinding {
+public class MessageSettingItemBinding extends GridSelectionPanelBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.gridSelectable, 1);
+    VIEW_IDS.put(R.id.layout, 2);
+  }
 
   private long dirtyFlags = -1L;
 
   public MessageSettingItemBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private MessageSettingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(root, (GridSelectableView) bindings[1], (TitledLinearLayout) bindings[2], bindingComponent);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +39,12 @@ public class MessageSettingItemBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_setting_item, root, attachToRoot, null);
   }
 
+  public static MessageSettingItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_setting_item, null, false, null);
+  }
+
   public static MessageSettingItemBinding bind(View view) {
-    return ((MessageSettingItemBinding) ViewDataBinding.bind(null, view, R.layout.fragment_message_setting_item));
+    return (MessageSettingItemBinding) ViewDataBinding.bind(null, view, R.layout.fragment_message_setting_item);
   }
 
   @Override

@@ -1,25 +1,37 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 
 /**
- * Binding of layout/fragment_message_settings. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_message_settings: the views that LabeledContainerBinding holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class MessageSettingsBinding extends ViewDataBinding {
+public class MessageSettingsBinding extends LabeledContainerBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.labeledContainer, 1);
+    VIEW_IDS.put(R.id.labelText, 2);
+  }
 
   private long dirtyFlags = -1L;
 
   public MessageSettingsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private MessageSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (HorizontalLabeledContainerView) bindings[1], (TextView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +39,12 @@ public class MessageSettingsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_settings, root, attachToRoot, null);
   }
 
+  public static MessageSettingsBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_settings, null, false, null);
+  }
+
   public static MessageSettingsBinding bind(View view) {
-    return ((MessageSettingsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_message_settings));
+    return (MessageSettingsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_message_settings);
   }
 
   @Override

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +26,16 @@ public abstract class OnboardingBinding extends ViewDataBinding  {
 		this.gridView = GridSelectableView;
 		this.skipButton = OnboardingSkipButtonView;
 	}
+
+  public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_location, root, attachToRoot, null);
+  }
+
+  public static OnboardingBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_location, null, false, null);
+  }
+
+  public static OnboardingBinding bind(View view) {
+    return (OnboardingBinding) ViewDataBinding.bind(null, view, R.layout.fragment_find_location);
+  }
 }

@@ -1,25 +1,40 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.viewmodel.pharmacy.PharmacyViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
+import com.zenrador.lanmetec.view.common.ArrowedContainerView;
 
 /**
- * Binding of layout/pharmacy_search_fragment. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/pharmacy_search_fragment: the views that ArrowedEditBinding holds; the layout binds no
+ * variables, so a pass only clears the dirty flag.
  */
-public class PharmacySearchFragmentBindingImpl extends ViewDataBinding {
+public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.arrowedContainer, 1);
+    VIEW_IDS.put(R.id.titledLayout, 2);
+    VIEW_IDS.put(R.id.editText, 3);
+  }
 
   private long dirtyFlags = -1L;
 
   public PharmacySearchFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private PharmacySearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ArrowedContainerView) bindings[1], (TitledLinearLayout) bindings[2], (EditText) bindings[3]);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -27,8 +42,17 @@ public class PharmacySearchFragmentBindingImpl extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.pharmacy_search_fragment, root, attachToRoot, null);
   }
 
+  public static PharmacySearchFragmentBindingImpl inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pharmacy_search_fragment, null, false, null);
+  }
+
   public static PharmacySearchFragmentBindingImpl bind(View view) {
-    return ((PharmacySearchFragmentBindingImpl) ViewDataBinding.bind(null, view, R.layout.pharmacy_search_fragment));
+    return (PharmacySearchFragmentBindingImpl) ViewDataBinding.bind(null, view, R.layout.pharmacy_search_fragment);
+  }
+
+  @Override
+  public void setViewModel(PharmacyViewModel paramPharmacyViewModel) {
+    this.viewModel = paramPharmacyViewModel;
   }
 
   @Override

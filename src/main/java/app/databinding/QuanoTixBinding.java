@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -43,4 +49,16 @@ public abstract class QuanoTixBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(QuanoTixViewModel viewModel);
+
+  public static QuanoTixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_provider_details, root, attachToRoot, null);
+  }
+
+  public static QuanoTixBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_provider_details, null, false, null);
+  }
+
+  public static QuanoTixBinding bind(View view) {
+    return (QuanoTixBinding) ViewDataBinding.bind(null, view, R.layout.fragment_provider_details);
+  }
 }

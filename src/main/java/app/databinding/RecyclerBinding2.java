@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +26,16 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
         super(bindingComponent, root, layoutId);
         this.listView = listView;
     }
+
+  public static RecyclerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_settings, root, attachToRoot, null);
+  }
+
+  public static RecyclerBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_settings, null, false, null);
+  }
+
+  public static RecyclerBinding2 bind(View view) {
+    return (RecyclerBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_app_settings);
+  }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ims.lanmetec.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -63,4 +69,16 @@ public abstract class SignUpBinding2 extends ViewDataBinding {
      * Subclasses store the model and request a rebind.
      */
     public abstract void setViewModel(SignUpViewModel viewModel);
+
+  public static SignUpBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_questions, root, attachToRoot, null);
+  }
+
+  public static SignUpBinding2 inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_questions, null, false, null);
+  }
+
+  public static SignUpBinding2 bind(View view) {
+    return (SignUpBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_sign_up_questions);
+  }
 }

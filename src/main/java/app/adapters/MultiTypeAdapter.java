@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.listeners.ClickDispatcher;
-import net.MainActionCommand;
+import kotlin.ranges.RangesKt;
 import app.databinding.DrugPricingBinding;
 import app.ui.listeners.DispatchClickListener;
 import app.viewmodel.QuanoTixViewModel;
@@ -25,11 +25,11 @@ import receipts.ReceiptItemView;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
-import fl.f_2;
+import org.threeten.bp.LocalDate;
 
 import drugs.DrugPricingViewHolder;
 
-import hl.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,9 +108,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ReceiptItem receiptItem = (ReceiptItem) list.get(i);
                 // Both parts use Locale.US, so the month abbreviation does not follow the device
                 // language.
-                f_2 date = DateFormats.toDate(receiptItem.getDate());
-                receiptViewHolder.dayText.setText(b_2.c("MMM dd,", Locale.US).b(date));
-                receiptViewHolder.yearText.setText(b_2.c("yyyy", Locale.US).b(date));
+                LocalDate date = DateFormats.toLocalDate(receiptItem.getDate());
+                receiptViewHolder.dayText.setText(DateTimeFormatter.ofPattern("MMM dd,", Locale.US).format(date));
+                receiptViewHolder.yearText.setText(DateTimeFormatter.ofPattern("yyyy", Locale.US).format(date));
                 receiptViewHolder.receiptLayout.setOnClickListener(new ClickDispatcher(receiptViewHolder, 6, receiptItem));
                 break;
             case 1:
@@ -178,7 +178,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public MultiTypeAdapter(Context context, SubMenu subMenu) {
         this.viewType = 2;
         this.contextOrListener = context;
-        IntRange range = MainActionCommand.until(0, subMenu.size());
+        IntRange range = RangesKt.until(0, subMenu.size());
         // This is only an initial capacity hint. It does not limit how many items are added.
         ArrayList menuItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();

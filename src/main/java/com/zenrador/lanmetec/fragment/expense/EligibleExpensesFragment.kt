@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec.fragment.expense
 
-import accounts.shouldShowDeadlines
+import app.account.shouldShowDeadlines
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.net.ReimbursementMethodBindings
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.ims.lanmetec.R
 import app.databinding.EligibleExpensesBinding2
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
-import expense.EligibleExpensesViewModel
+import app.expense.EligibleExpensesViewModel
 import formatting.formatDate
 import app.expense.picker.ExpenseListAdapter
 import app.expense.picker.NameFilterSetter
@@ -36,7 +36,7 @@ class EligibleExpensesFragment : Fragment() {
      * attached.
      */
     private val viewModel: EligibleExpensesViewModel by lazy {
-        ReimbursementMethodBindings.createViewModel(this, EligibleExpensesViewModel::class, null, null)
+        getViewModel(clazz = EligibleExpensesViewModel::class)
     }
     private var binding: EligibleExpensesBinding2? = null
 
@@ -137,7 +137,7 @@ class EligibleExpensesFragment : Fragment() {
 
         // Build filter items from accounts
         val items = accounts.map { account ->
-            val dateRange = if (account.shouldShowDeadlines) {
+            val dateRange = if (account.shouldShowDeadlines()) {
                 // Blank or null dates are dropped before joining, giving "start – end", a single
                 // date, or null when neither formats.
                 listOfNotNull(

@@ -602,7 +602,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         appSettings.requestLocationUpdates()
         val viewModel = hsaViewModel
         val locationEnabled = appSettings.isLocationEnabled()
-        viewModel.dataRequest.execute(viewModel.viewModelScope, HsaDataLoadCoroutine(locationEnabled, viewModel))
+        viewModel.participants.execute(viewModel.viewModelScope, HsaDataLoadCoroutine(locationEnabled, viewModel))
     }
 
     /**

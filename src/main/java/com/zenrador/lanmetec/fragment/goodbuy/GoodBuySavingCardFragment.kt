@@ -24,7 +24,7 @@ import app.ui2.setVisibleIf
 class GoodBuySavingCardFragment : Fragment() {
     private val viewModel: GroupViewModel by viewModel()
     private val appConfig: DeviceParameters by inject()
-    private lateinit var presenter: PaymentsClient
+    lateinit var walletClient: PaymentsClient
 
     private var binding: ZenviLioCardBinding? = null
 
@@ -35,7 +35,7 @@ class GoodBuySavingCardFragment : Fragment() {
             .build()
         // A new payments client is built each time the view is created. It is bound to the main
         // activity rather than to this fragment.
-        presenter = Wallet.getPaymentsClient(requireMainActivity(), options)
+        walletClient = Wallet.getPaymentsClient(requireMainActivity(), options)
 
         return ZenviLioCardBinding.inflate(inflater, container, false).also {
             binding = it

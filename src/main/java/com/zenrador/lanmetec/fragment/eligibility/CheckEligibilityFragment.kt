@@ -16,7 +16,7 @@ import analytics.AnalyticsEvent
 import analytics.EligibilityParameters
 import analytics.EventLogCallback
 import analytics.EventTracker2
-import args.CommunicationDetailsArgs
+import app.product.ProductServiceViewModel
 import app.databinding.CheckEligibilityBinding
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
@@ -39,8 +39,8 @@ class CheckEligibilityFragment : Fragment() {
         const val requestCode = 0
     }
 
-    private var binding: CheckEligibilityBinding? = null
-    private val viewModel: CommunicationDetailsArgs by viewModel()
+    var binding: CheckEligibilityBinding? = null
+    val viewModel: ProductServiceViewModel by viewModel()
 
     private fun startCamera() {
 

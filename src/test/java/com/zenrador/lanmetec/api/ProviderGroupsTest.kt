@@ -12,7 +12,9 @@ import provider.ContributionsProvider
 import provider.DependentsProvider
 import provider.DrugsProvider
 import provider.EmployeeProvider
+import provider.HsaStatementsServiceHolder
 import provider.InsuranceProvider
+import provider.NotificationsProvider
 import provider.TransactionsProvider
 
 /** Each provider group through ApiModule's real clients against the backend stand-in. */
@@ -50,6 +52,18 @@ class ProviderGroupsTest {
         val contributions = ContributionsProvider(api.createContributionsService(), api.createContributionsServiceGateway())
             .fetchContributions("en", user.tpaId, user.employerId, user.employeeId, 1L)
         assertTrue(contributions!!.isNotEmpty())
+    }
+
+    @Test
+    fun statementsTaxFormsAndPhonesAreRead() = runBlocking {
+        val backend = Backend()
+        val user = backend.signIn()
+        val api = backend.api
+        val statements = HsaStatementsServiceHolder(api.createHSAStatementsService(), api.createHSAStatementsServiceGateway())
+        assertTrue(statements.hsaStatementsService.statementsPDFList("en", user.tpaId, user.employerId, user.employeeId, "HSA1001").isNotEmpty())
+        assertTrue(api.createHSASyreVoService().syreVoPDFList("en", user.tpaId, user.employerId, user.employeeId, "HSA1001").isNotEmpty())
+        assertTrue(NotificationsProvider(api.createApiNotificationService(), api.createApiNotificationServiceGateway())
+            .getMobilePhones("en", user.tpaId, user.employerId, user.employeeId).isNotEmpty())
     }
 
     @Test

@@ -40,7 +40,8 @@ class PrescriptionSavingsFragment : Fragment() {
          * Tracks the call before opening the dialer, using the currently loaded participants. It
          * is an extension in the companion, so it can reach the private savingsViewModel.
          */
-        private fun PrescriptionSavingsFragment.dialPharmacy(pharmacy: PrescriptionPharmacy?) {
+        @JvmStatic
+        fun PrescriptionSavingsFragment.dialPharmacy(pharmacy: PrescriptionPharmacy?) {
             val number = pharmacy?.phone
             getBaseActivity().networkViewModel.trackPharmacy(
                 AnalyticsEvent.PHARMACY_CALL, PharmacyEvent(
@@ -58,7 +59,7 @@ class PrescriptionSavingsFragment : Fragment() {
     }
 
     private val opportunityViewModel by navArgs<PrescriptionSavingsFragmentArgs>()
-    private val savingsViewModel by viewModel<ParticipantsViewModel>()
+    val savingsViewModel by viewModel<ParticipantsViewModel>()
     private var binding: PrescriptionSavingsBinding? = null
 
     override fun onCreateView(
@@ -167,7 +168,7 @@ class PrescriptionSavingsFragment : Fragment() {
                     }
                     binding.oldPharmacyTable?.pharmacyPhoneEt?.setOnClickListener {
                         with(this@PrescriptionSavingsFragment) {
-                            dialPharmacy(savingsViewModel.participants.value?.oldPharmacy)
+                            dialPharmacy(savingsViewModel.participants.value?.currentPharmacy)
                         }
                     }
                 }

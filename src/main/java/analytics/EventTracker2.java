@@ -42,6 +42,29 @@ public final class EventTracker2 {
         eventTracker2.trackEvent(controlEvent, new AnalyticsParams(null, null, 3));
     }
 
+    /** Name the activities use for trackEvent$default. */
+    public static void trackEventParams(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+        trackEvent$default(eventTracker2, controlEvent);
+    }
+
+    /** Kotlin callers' form of trackEvent$default. */
+    public final void trackEvent(ControlEvent event) {
+        trackEvent$default(this, event);
+    }
+
+    /** The screens' name for the tracking calls: a control event with its params, or with none. */
+    public final void logEvent(ControlEvent event, AnalyticsParams params) {
+        trackEvent(event, params);
+    }
+
+    public final void logEvent(ControlEvent event) {
+        trackEvent$default(this, event);
+    }
+
+    public final void logEvent(ControlEvent event, TransactionParams transactionParams) {
+        trackTransaction(event, transactionParams);
+    }
+
     public static void trackProviderEvent$default(EventTracker2 eventTracker2, AnalyticsEvent2 analyticsEvent2) {
         eventTracker2.trackProviderEvent(analyticsEvent2, new AnalyticsParams(null, null, 3));
     }

@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import app.analytics.AnalyticsEvents
+import analytics.AnalyticsEvents
 import analytics.AnalyticsParams
 import analytics.EventTracker2
 import app.dialog.AlertDialogFragment
@@ -288,7 +288,14 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
             editor.apply()
             // Change language of the application through AppCompat.
             val locale = LocaleListCompat.forLanguageTags(languageCode)
-            AppCompatDelegate.setApplicationLocales(locale)
+            // appcompat 1.3 has no setApplicationLocales: the first locale becomes the default and this
+            // activity's configuration, and the activity is recreated in it.
+            locale[0]?.let { first ->
+                Locale.setDefault(first)
+                resources.configuration.setLocale(first)
+                resources.updateConfiguration(resources.configuration, resources.displayMetrics)
+            }
+            recreate()
         } else {
             val locale = Locale(languageCode.toString())
             Locale.setDefault(locale)

@@ -45,7 +45,7 @@ public final class HeaderMenuBinding extends UserLanguageBinding {
         super(bindingComponent, containerView,
                 (LinearLayout) bindings[0], (ImageView) bindings[1], (UserLanguageView) bindings[4]);
 
-        headerLayout.setTag(null);
+        rootLayout.setTag(null);
         containerView.setTag(R.id.dataBinding, this);
         // m() sets a single dirty bit, so hasPendingBindings() reports pending work until e() runs.
         invalidateAll();

@@ -16,15 +16,15 @@ import com.zenrador.lanmetec.view.UserLanguageView;
  */
 public abstract class UserLanguageBinding extends ViewDataBinding {
 
-  public final LinearLayout headerLayout;
-  public final ImageView view3;
-  public final UserLanguageView view4;
+  public final LinearLayout rootLayout;
+  public final ImageView flagImage;
+  public final UserLanguageView userLanguageView;
 
-  protected UserLanguageBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, ImageView view3, UserLanguageView view4) {
+  protected UserLanguageBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, ImageView flagImage, UserLanguageView userLanguageView) {
     super(bindingComponent, root, 0);
-    this.headerLayout = headerLayout;
-    this.view3 = view3;
-    this.view4 = view4;
+    this.rootLayout = rootLayout;
+    this.flagImage = flagImage;
+    this.userLanguageView = userLanguageView;
   }
 
   @Override

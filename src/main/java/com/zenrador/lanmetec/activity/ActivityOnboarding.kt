@@ -36,6 +36,9 @@ class ActivityOnboarding :
             ObserveStateBlock(viewModel, null))
     }
 
+    /** The location step's permission answer (code 802, BaseActivity) moves on to the next step. */
+    fun onLocationPermissionResult() = viewModel.advanceStep(this)
+
     override fun onBackPressed() {
         // Back steps through the onboarding navigation stack and closes the activity only when
         // there is nothing left to pop.

@@ -31,5 +31,20 @@ data class UserInfo(
     val investmentSolutionStates: List<ApiInvestmentSolutionState>?,
     val profileLanguagePreference: String?,
     val bankAccountNumber: String?,
-    val bankRoutingNumber: String?
+    val bankRoutingNumber: String?,
+    // The member's store, care and chat features that ActivityMain shows in its menus; sign-in
+    // doesn't receive them yet, so they stay off.
+    val isHSAStore: Boolean = false,
+    val isFSAStore: Boolean = false,
+    val isWealthcare: Boolean = false,
+    val isWealthcareProd: Boolean = false,
+    val isFundingCalcVisible: Boolean = false,
+    val isQuanoTixVisible: Boolean = false,
+    val isZenviLioVisible: Boolean = false,
+    val isFindPharmacyVisible: Boolean = false,
+    val isGoodBuyRxVisible: Boolean = false,
+    val isDrugSearchVisible: Boolean = false,
+    val isTpaStreamVisible: Boolean = false,
+    val isChatVisible: Boolean = false,
+    val isChatProdVisible: Boolean = false
 )

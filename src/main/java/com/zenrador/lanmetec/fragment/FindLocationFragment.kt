@@ -105,7 +105,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
         // During onboarding the step completes only after the participant update succeeds;
         // failures show an error and leave the step open.
         participantViewModel.participants.observe(viewLifecycleOwner, {
-            viewModel.completeStep(requireOnboardingActivity())
+            viewModel.advanceStep(requireOnboardingActivity())
         }, onLoading = getBaseActivity()::showSpinner, onLoaded = getBaseActivity()::hideSpinner, onError = { err ->
             DialogHelper.showError(this, LocationErrorFormatter.buildErrorMessage(getBaseActivity(), err, null,
                 "Error during updating participant with tracking location flag: ", err))
@@ -113,7 +113,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
     }
 
     override fun onOnboardingStart() {
-        viewModel.startStep(OnboardingStep.EnableLocationTracking, requireOnboardingActivity())
+        viewModel.setCurrentStep(OnboardingStep.EnableLocationTracking, requireOnboardingActivity())
         binding?.messageText?.setVisibleIf(false)
         binding?.optionsLayout?.setSubtitle(getString(R.string.onboarding_find_your_location_subtitle))
         binding?.skipButtonView?.run {

@@ -54,7 +54,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registers this screen as the AddCondition step with the onboarding activity before any
         // selection can advance it.
-        viewModel.setStep(OnboardingStep.AddCondition, requireOnboardingActivity(this))
+        viewModel.setCurrentStep(OnboardingStep.AddCondition, requireOnboardingActivity(this))
         // The boolean on each tile is the answer the listener branches on: true for Yes, false for
         // No. Uppercasing with Locale.US keeps the label casing the same whatever the device
         // locale is.
@@ -100,7 +100,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
             viewLifecycleOwner,
             onSuccess = { result ->
                 // Handle success by advancing to the next step in the onboarding process
-                viewModel.advance(requireOnboardingActivity(this))
+                viewModel.advanceStep(requireOnboardingActivity(this))
             },
             onLoading = activity::showSpinner,
             onLoaded = activity::hideSpinner,

@@ -17,18 +17,26 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class InsuranceCarrierBindingBase extends ViewDataBinding {
 
-  public final Button titledLayout;
-  public final OnboardingSkipButtonView view2;
-  public final TitledLinearLayout view3;
+  public final Button submitButton;
+  public final OnboardingSkipButtonView skipButton;
+  /** The root: the subclass clears its tag as titledLayout, the screen sets its title as titleLayout. */
+  public final TitledLinearLayout titleLayout;
+  public final TitledLinearLayout titledLayout;
+  protected InsuranceSearchViewModel viewModel;
 
-  protected InsuranceCarrierBindingBase(View root, Button titledLayout, OnboardingSkipButtonView view2, TitledLinearLayout view3, DataBindingComponent bindingComponent) {
+  protected InsuranceCarrierBindingBase(View root, Button submitButton, OnboardingSkipButtonView skipButton, TitledLinearLayout titleLayout, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
-    this.titledLayout = titledLayout;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.submitButton = submitButton;
+    this.skipButton = skipButton;
+    this.titleLayout = titleLayout;
+    this.titledLayout = titleLayout;
   }
 
   public abstract void setViewModel(InsuranceSearchViewModel value);
+
+  public InsuranceSearchViewModel getViewModel() {
+    return viewModel;
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -1,25 +1,51 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.opportunity.viewmodel.AddEmailAddressViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_opportunity_add_email_address. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_opportunity_add_email_address: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class OpportunityAddEmailAddressBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.titledLayout, 1);
+    VIEW_IDS.put(R.id.optionalView, 2);
+    VIEW_IDS.put(R.id.submitButton, 3);
+    VIEW_IDS.put(R.id.skipButton, 4);
+  }
+
+  public final TitledLinearLayout titledLayout;
+  public final TextView optionalView;
+  public final Button submitButton;
+  public final OnboardingSkipButtonView skipButton;
+  protected AddEmailAddressViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public OpportunityAddEmailAddressBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private OpportunityAddEmailAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titledLayout = (TitledLinearLayout) bindings[1];
+    this.optionalView = (TextView) bindings[2];
+    this.submitButton = (Button) bindings[3];
+    this.skipButton = (OnboardingSkipButtonView) bindings[4];
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +55,14 @@ public class OpportunityAddEmailAddressBinding extends ViewDataBinding {
 
   public static OpportunityAddEmailAddressBinding bind(View view) {
     return ((OpportunityAddEmailAddressBinding) ViewDataBinding.bind(null, view, R.layout.fragment_opportunity_add_email_address));
+  }
+
+  public void setViewModel(AddEmailAddressViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public AddEmailAddressViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

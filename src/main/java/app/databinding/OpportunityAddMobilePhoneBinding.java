@@ -1,25 +1,58 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import app.opportunity.viewmodel.AddMobilePhoneViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_opportunity_add_mobile_phone. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_opportunity_add_mobile_phone: the views that the code uses; the fragment hands its viewModel in through the setter.
  */
 public class OpportunityAddMobilePhoneBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.headerLayout, 1);
+    VIEW_IDS.put(R.id.phoneDescription, 2);
+    VIEW_IDS.put(R.id.phoneHint, 3);
+    VIEW_IDS.put(R.id.sendSetupPhoneButton, 4);
+    VIEW_IDS.put(R.id.skipButtonLayout, 5);
+    VIEW_IDS.put(R.id.skipBtnView, 6);
+  }
+
+  public final TitledLinearLayout headerLayout;
+  public final TextView phoneDescription;
+  public final TextView phoneHint;
+  public final Button sendSetupPhoneButton;
+  public final LinearLayout skipButtonLayout;
+  public final OnboardingSkipButtonView skipBtnView;
+  protected AddMobilePhoneViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public OpportunityAddMobilePhoneBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     setRootTag(root);
+  }
+  private OpportunityAddMobilePhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.headerLayout = (TitledLinearLayout) bindings[1];
+    this.phoneDescription = (TextView) bindings[2];
+    this.phoneHint = (TextView) bindings[3];
+    this.sendSetupPhoneButton = (Button) bindings[4];
+    this.skipButtonLayout = (LinearLayout) bindings[5];
+    this.skipBtnView = (OnboardingSkipButtonView) bindings[6];
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 
@@ -29,6 +62,14 @@ public class OpportunityAddMobilePhoneBinding extends ViewDataBinding {
 
   public static OpportunityAddMobilePhoneBinding bind(View view) {
     return ((OpportunityAddMobilePhoneBinding) ViewDataBinding.bind(null, view, R.layout.fragment_opportunity_add_mobile_phone));
+  }
+
+  public void setViewModel(AddMobilePhoneViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public AddMobilePhoneViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

@@ -12,7 +12,7 @@ import analytics.ControlEvent
 import app.base.ClickDispatcher
 import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
-import databinding.FieldDescriptorFactory
+import app.databinding.QuanoTixFragmentBinding as FieldDescriptorFactory
 import app.codec.DialogHelper
 import app.quanotix.QuanoTixViewModel
 import app.quanotix.getParticipant

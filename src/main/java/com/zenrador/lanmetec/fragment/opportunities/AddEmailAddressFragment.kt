@@ -10,7 +10,7 @@ import analytics.EventTracker2
 import analytics.Screen
 import app.tasks.BaseOnboardingFragment
 import com.ims.lanmetec.R
-import databinding.UsageRecord
+import app.databinding.OpportunityAddEmailAddressBinding as UsageRecord
 import app.opportunity.ui.ClickHandler
 import app.zenvilio.ui.ActionClickListener
 import app.notificationcenter.NotificationCenterViewModel

@@ -13,7 +13,7 @@ import app.ui2.isBlobStorageEnabled
 import app.ui2.navigate
 import app.ui2.requireOnboardingActivity
 import app.ui2.setVisibleIf
-import app.databinding.AbstractAddMobilePhoneBinding
+import app.databinding.OpportunityAddMobilePhoneBinding as AbstractAddMobilePhoneBinding
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.Screen

@@ -170,16 +170,16 @@ class ProviderDetailsFragment(): Fragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.mainTileView?.apply {
+        binding?.quanoTixMainTile?.apply {
             this.getDirectionsClicked = GetDirectionsHandler(this@ProviderDetailsFragment)
             this.onPhoneClicked = PhoneHandler(this@ProviderDetailsFragment)
             this.seeAllLocationsClicked = SeeAllLocationsHandler(this@ProviderDetailsFragment)
         }
-        binding?.providerLocationsView?.apply {
+        binding?.quanoTixLocations?.apply {
             this.onLocationClicked = LocationHandler(this@ProviderDetailsFragment)
             this.onPhoneClicked = ProviderPhoneHandler(this@ProviderDetailsFragment)
         }
-        binding?.insurancesView?.apply {
+        binding?.quanoTixInsurances?.apply {
             this.onSeeInsurancesClicked = SeeInsurancesHandler(this@ProviderDetailsFragment)
             this.onAddInsuranceClicked = AddInsuranceHandler(this@ProviderDetailsFragment)
         }

@@ -48,7 +48,8 @@ fun ApiContribution.toContribution() = Contribution(
 /** The days a contribution may be dated for the prior and the current tax year. */
 data class AccountDateBounds(
     val prevYearRange: ClosedRange<LocalDate>?,
-    val currentYearRange: ClosedRange<LocalDate>?
+    val currentYearRange: ClosedRange<LocalDate>?,
+    val externalAccountTransferDaysToDelay: Int = 0
 )
 
 private fun Date.toLocalDate(): LocalDate = DateTimeUtils.toInstant(this).atZone(ZoneId.systemDefault()).toLocalDate()
@@ -64,6 +65,7 @@ fun ApiDateBounds.toAccountDateBounds(): AccountDateBounds {
     val firstCurrent = LocalDate.now().plusDays(ExternalAccountTransferDaysToDelay.toLong())
     return AccountDateBounds(
         if (earliest != null && lastPrior != null) earliest..lastPrior else null,
-        lastCurrent?.let { firstCurrent..it }
+        lastCurrent?.let { firstCurrent..it },
+        ExternalAccountTransferDaysToDelay
     )
 }

@@ -1,5 +1,6 @@
 package account.ui2
 
+import accountmenu.AccountActionBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

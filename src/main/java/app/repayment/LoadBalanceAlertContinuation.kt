@@ -14,7 +14,7 @@ class LoadBalanceAlertContinuation(private val viewModel : OnlineRepaymentViewMo
         if (!viewModel.participant.hasAccessRight(FeatureFlag.OnlineRepayment))
             return null
 
-        val alert = viewModel.repaymentProvider.getBalanceAlert(
+        val alert = viewModel.repaymentProvider.balanceAlertText(
             CredentialStore.getLanguageCode(),
             user.tpaId,
             user.employerId,

@@ -6,4 +6,4 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
  * History loading is delegated to fetchRepaymentHistory for the same user.
  */
 private suspend fun OnlineRepaymentViewModel.loadRepaymentHistory(userInfo: UserInfo) =
-    fetchRepaymentHistory(userInfo)
+    loadAccountActivity(userInfo)

@@ -70,7 +70,7 @@ class OnlineRepaymentViewModel(
          * The bounds come from fullBalance at construction, so a changed balance needs a new
          * PaymentAmountSelection.
          */
-        val amountOptions = FormModel(arrayListOf(RangeValidator(0.01, false, fullBalance)), 0.0)
+        val amountOptions = FormModel<Double>(arrayListOf(RangeValidator(0.01, false, fullBalance)), 0.0)
 
         val selectedAmount : Double
             get() = when (paymentType)

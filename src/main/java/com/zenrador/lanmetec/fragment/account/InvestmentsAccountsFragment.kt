@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import ui.AccountActionBundle
+import accountmenu.AccountActionBundle
 import account.ui2.AccountsFragmentNavAction
 import account.ui2.AccountsFragmentNavOptions
 import account.ui2.AccountsListAdapter

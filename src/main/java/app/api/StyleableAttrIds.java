@@ -31,4 +31,16 @@ public final class StyleableAttrIds {
     public static final int[] attrIdsW = {2130969135};
     public static final int[] attrIdsX = {16842964, 2130969056, 2130969057, 2130969581, 2130969583, 2130969698};
     public static final int[] attrIdsY = {2130969698};
+    // The names the views read, each on the array of its attributes (public.xml names them).
+    public static final int[] accountItemAction = attrIdsA;
+    public static final int[] accountTitleAttrs = attrIdsB;
+    public static final int[] bottomMenuView = attrIdsG;
+    public static final int[] cardDetailsRowView = attrIdsH;
+    public static final int[] eligibleExpenseFilterView = attrIdsO;
+    public static final int[] LabeledInputView = attrIdsQ;
+    public static final int[] OutlineProgressBar = attrIdsR;
+    public static final int[] signUpQuestion = attrIdsV;
+    public static final int[] signUpQuestionSelectedItem = attrIdsW;
+    public static final int[] TitledLayout = attrIdsX;
+    public static final int[] TitledLinearLayout = attrIdsX;
 }

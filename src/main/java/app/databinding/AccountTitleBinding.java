@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -14,12 +14,17 @@ public final class AccountTitleBinding implements ViewBinding {
 
   private final LinearLayout rootView;
   public final TextView titleText;
-  public final ImageView expandToggle;
+  public final CheckBox expandToggle;
+  /** The same two views under the names the title's pre-draw listener reads. */
+  public final TextView title;
+  public final CheckBox expandCheckbox;
 
-  private AccountTitleBinding(LinearLayout rootView, TextView titleText, ImageView expandToggle) {
+  private AccountTitleBinding(LinearLayout rootView, TextView titleText, CheckBox expandToggle) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.expandToggle = expandToggle;
+    this.title = titleText;
+    this.expandCheckbox = expandToggle;
   }
 
   @Override
@@ -41,7 +46,7 @@ public final class AccountTitleBinding implements ViewBinding {
 
   public static AccountTitleBinding bind(View root) {
     TextView titleText = root.findViewById(R.id.titleText);
-    ImageView expandToggle = root.findViewById(R.id.expandToggle);
+    CheckBox expandToggle = root.findViewById(R.id.expandToggle);
     return new AccountTitleBinding((LinearLayout) root, titleText, expandToggle);
   }
 }

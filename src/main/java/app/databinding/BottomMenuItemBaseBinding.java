@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class BottomMenuItemBaseBinding extends ViewDataBinding {
 
-  public final ImageView view2;
-  public final TextView view3;
+  public final ImageView image;
+  public final TextView title;
 
-  protected BottomMenuItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView view2, TextView view3) {
+  protected BottomMenuItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView image, TextView title) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
+    this.image = image;
+    this.title = title;
   }
 
   @Override

@@ -42,7 +42,9 @@ public class LayoutsInflateTest {
                 if (id == 0) throw new IllegalStateException("no R.layout id");
                 inflater.inflate(id, new FrameLayout(context), merge);
             } catch (Throwable t) {
-                failures.add(name + ": " + t);
+                Throwable cause = t;
+                while (cause.getCause() != null) cause = cause.getCause();
+                failures.add(name + ": " + t.getMessage() + " <- " + cause);
             }
         }
         assertTrue(failures.size() + " layouts fail to inflate:\n" + String.join("\n", failures), failures.isEmpty());

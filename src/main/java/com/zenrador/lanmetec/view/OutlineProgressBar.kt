@@ -11,7 +11,7 @@ import receipt.OutlineBackgroundHandler
 import receipt.ProgressDrawableHandler
 
 class OutlineProgressBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
-    private val binding: OutlineProgressBinding = OutlineProgressBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding: OutlineProgressBinding = OutlineProgressBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // Indices are 0 max, 1 progress, 2 background, 3 progress drawable. A resource id of 0

@@ -17,14 +17,14 @@ class AccountTitleView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             binding.titleText.text = value
         }
 
-    private val binding: AccountTitleBinding =
+    @JvmField val binding: AccountTitleBinding =
         AccountTitleBinding.inflate(LayoutInflater.from(context), this, true)
-    private val maxTitleLines = 2
+    @JvmField val maxTitleLines = 2
 
     /**
      * Checked limits the title to maxTitleLines; unchecked removes the limit.
      */
-    private val checkChangeListener = CompoundButton.OnCheckedChangeListener { _, expanded ->
+    @JvmField val checkChangeListener = CompoundButton.OnCheckedChangeListener { _, expanded ->
         if (expanded) {
             binding.titleText.maxLines = maxTitleLines
         } else {
@@ -46,6 +46,6 @@ class AccountTitleView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     }
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 }

@@ -1,6 +1,7 @@
 package accountactivity.repository
 
 import com.zenrador.lanmetec.api.service.PaymentService
+import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import provider.TransactionsProvider
 
@@ -13,15 +14,15 @@ class PaymentRepository(private val paymentRepository: TransactionsProvider,
     suspend fun loadPayments(
         userInfo: UserInfo,
         sessionKey: String
-    ): List<FutureRecurringPayments> {
+    ): List<FutureRecurringPayment> {
         // Results are ordered by FutureRecurringPaymentComparator, so callers receive them already
         // sorted.
         return paymentRepository.getFutureRecurringPayments(
-            sessionKey = sessionKey,
-            tpaId = userInfo.tpaId,
-            customerId = userInfo.employerId,
-            employeeId = userInfo.employeeId,
-        ).sortedWith(FutureRecurringPaymentComparator())
+            clientId = sessionKey,
+            tpa = userInfo.tpaId,
+            employer = userInfo.employerId,
+            employee = userInfo.employeeId,
+        ).sortedWith(FutureRecurringPaymentComparator<FutureRecurringPayment>())
     }
 
 }

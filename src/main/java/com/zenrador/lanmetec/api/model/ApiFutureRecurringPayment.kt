@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
+import org.threeten.bp.ZonedDateTime
 import java.util.Date
 
 /** A scheduled or recurring bill payment. */
@@ -10,7 +11,7 @@ data class ApiFutureRecurringPayment(
     val scc: String? = null,
     val payee: String? = null,
     val startDate: Date? = null,
-    val nextRunDate: Date? = null,
+    val nextRunDate: ZonedDateTime? = null,
     val remainingNumRecurrences: Int? = null,
     val txnAmt: Double? = null
 )

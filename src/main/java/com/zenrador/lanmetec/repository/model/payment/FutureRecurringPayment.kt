@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.repository.model.payment
 
+import org.threeten.bp.ZonedDateTime
 import java.util.Date
 
 /** How often a payment recurs, by the server's code. */
@@ -44,7 +45,7 @@ data class FutureRecurringPayment(
     val scc: String?,
     val payee: String?,
     val startDate: Date?,
-    val nextRunDate: Date?,
+    val nextRunDate: ZonedDateTime?,
     val remainingNumRecurrences: Int,
     val txnAmt: Double,
     val viewBillPayItemStatus: ViewBillPayItemStatus = ViewBillPayItemStatus.SCHEDULED

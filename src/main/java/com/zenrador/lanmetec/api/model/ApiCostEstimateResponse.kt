@@ -1,4 +1,8 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiCostEstimateResponse
+/** A procedure's cost estimate near the member's zip (vendorapi/cost-estimate/procedures). */
+data class ApiCostEstimateResponse(
+    val Minimum: Double? = null,
+    val Median: Double? = null,
+    val Maximum: Double? = null
+)

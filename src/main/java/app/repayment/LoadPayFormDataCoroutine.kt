@@ -9,7 +9,7 @@ import app.ui2.apiToken
 private suspend fun OnlineRepaymentViewModel.loadPayFormData(
     userInfo: UserInfo,
     scope: CoroutineScope
-): OnlineRepaymentViewModel.RepaymentPayForm =
+): OnlineRepaymentViewModel.RepaymentPayFormModel =
     with(scope) {
         // All four requests start before any await, so they run concurrently and the total wait is
         // roughly the slowest one.
@@ -51,9 +51,9 @@ private suspend fun OnlineRepaymentViewModel.loadPayFormData(
                     it.bankAccountNumber == employee.bankAccountNumberLastDigits
             }
             ?.let { BankAccount(it.bankAccountKey, it.bankAccountName, it.bankAccountNumber) }
-        form.bankAccount = defaultPayee
+        paymentForm.selectedBankAccount = defaultPayee
         // Announce the change after assigning it so bound views read the new account.
-        form.notifyPropertyChanged(16)
+        paymentForm.notifyPropertyChanged(16)
 
-        OnlineRepaymentViewModel.RepaymentPayForm(defaultPayee, activity, avoidOverpayment)
+        OnlineRepaymentViewModel.RepaymentPayFormModel(defaultPayee, activity, avoidOverpayment)
     }

@@ -7,7 +7,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 private suspend fun OnlineRepaymentViewModel.submitByTransactions(userInfo: UserInfo) {
     // Each selected item sends only its settlement sequence number and date. An empty selection
     // still calls repay, with an empty list.
-    val transactions = form.activitySelection.selectedItems
+    val transactions = paymentForm.activityState.selectedItems
         .map {
             RepaymentTransaction(
                 it.setlSeqNum, it.settlementDate

@@ -70,6 +70,7 @@ object AnalyticsEvent {
     @JvmField val MOBILE_PHONE_ADD = ControlEvent("Mobile Phone Add", ControlType.BUTTON, null, 0)
     @JvmField val NOTIFICATION_CENTER_OPEN = ControlEvent("Notification Center Open", ControlType.NAVIGATION, null, 0)
     @JvmField val NOTIFICATION_CENTER_OPENED = ControlEvent("Notification Center Opened", ControlType.NAVIGATION, null, 0)
+    @JvmField val NoChronicConditions = ControlEvent("No Chronic Conditions", ControlType.BUTTON, null, 0)
     @JvmField val OPEN_CAMERA = ControlEvent("Open Camera", ControlType.NAVIGATION, null, 0)
     @JvmField val OPEN_CLAIMS_PORTAL = ControlEvent("Open Claims Portal", ControlType.NAVIGATION, null, 0)
     @JvmField val OPEN_FILE_DIALOG = ControlEvent("Open File Dialog", ControlType.NAVIGATION, null, 0)

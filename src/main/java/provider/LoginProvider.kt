@@ -20,6 +20,9 @@ class LoginProvider(
     /** The user service, as the enrollment reads it. */
     val service: ApiUserService get() = userService
 
+    /** The challenge service, as the security-answers check reads it. */
+    val challengeService: ApiChallengeService get() = challengeApiService
+
 
     suspend fun analyze(clientId: String, params: AnalyzeParams): AnalyzeResponse {
         return userService.analyze(clientId, params.toApiAnalyzeParams()).toAnalyzeResponse()

@@ -1,4 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiProcedureResponse
+/** The procedures whose names match a search (vendorapi/procedures). */
+data class ApiProcedureResponse(val data: List<Item>? = null) {
+    data class Item(val uuid: String? = null, val display: String? = null)
+}

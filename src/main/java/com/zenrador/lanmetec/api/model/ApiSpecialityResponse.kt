@@ -1,4 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiSpecialityResponse
+/** The provider specialities whose names match a search (vendorapi/providers/specialities). */
+data class ApiSpecialityResponse(val results: List<Item>? = null) {
+    data class Item(val uuid: String? = null, val display: String? = null)
+}

@@ -309,7 +309,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         }
     }
 
-    fun setLanguage(context: Context, languageCode: String, languageChanged: Boolean?, callApi: Boolean?) {
+    fun setLanguage(context: Context, languageCode: String?, languageChanged: Boolean?, callApi: Boolean?) {
         this.languageCode = languageCode
         this.context = context
         this.languageChanged = languageChanged

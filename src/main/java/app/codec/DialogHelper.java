@@ -586,6 +586,10 @@ public final class DialogHelper implements ConfigProvider, DependencyModule {
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
+    public static final void logInfo(Object obj, String message) {
+        logging.LoggingKt.logInfo(obj, message);
+    }
+
     /**
      * The lambda runs first so that the singleTop, popUpTo and saveState it sets are the values
      * copied into the builder. restoreState is always false, and setPopUpTo always receives false

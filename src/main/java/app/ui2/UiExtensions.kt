@@ -12,6 +12,9 @@ import android.view.Window
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import app.base.ActivityResultParams
@@ -77,3 +80,6 @@ fun ApiException.isSessionTimeout() = AppExtensionsKt.isSessionTimeout(this)
 fun ApiException.isTooManyAttempts() = AppExtensionsKt.isTooManyAttempts(this)
 fun ApiException.isUnauthorized() = AppExtensionsKt.isUnauthorized(this)
 fun ApiException.isServerUnauthorized() = AppExtensionsKt.isServerUnauthorized(this)
+
+/** A plain LiveData observed with the callback name of AsyncCommand.observe: each value goes to onSuccess. */
+fun <T> LiveData<T>.observe(owner: LifecycleOwner, onSuccess: (T) -> Unit) = observe(owner, Observer { onSuccess(it) })

@@ -59,6 +59,15 @@ open class AsyncCommand<T>(private val service: DeviceParameters? = null) : Muta
             null -> Unit
         }
     })
+
+    /** observe under the name ActivityMain uses, with onFinished for onLoaded. */
+    fun subscribe(
+        owner: LifecycleOwner,
+        onSuccess: (T) -> Unit = {},
+        onLoading: () -> Unit = {},
+        onFinished: () -> Unit = {},
+        onError: (ApiException) -> Unit = {},
+    ) = observe(owner, onSuccess, onLoading, onFinished, onError)
 }
 
 /** A command whose result is an action for the screen. */

@@ -17,6 +17,8 @@ public final class UserProfileViewModel extends KoinViewModel {
     public final ObservableField<Boolean> emptyState = new ObservableField<>();
     public final ObservableField<Boolean> visibleState = new ObservableField<>();
     public final ObservableField<Boolean> enabledState = new ObservableField<>();
+    /** Changed (notifyChange) when the drawer's home item is chosen on the home screen, so that it loads again. */
+    public final ObservableField<Object> refreshTrigger = new ObservableField<>();
 
     private final class EmployeeFirstNameInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 

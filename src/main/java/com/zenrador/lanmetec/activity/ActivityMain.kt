@@ -346,7 +346,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
                 allowChangeLanguage = userInfo.allowChangeDefaultLanguage
                 supportedLanguages = userInfo.supportedLanguagePreference
-                languageSupported = LanguageHelper.containsLanguageCode(baseContext, supportedLanguages)
+                languageSupported = LanguageHelper.hasNonEnglishLanguage(baseContext, supportedLanguages)
                 val billPayEligible = shopViewModel.billPayEligible
                 val hasScheduleClaims = shopViewModel.hasScheduleClaims
                 val claimsAndBillPayEligible = billPayEligible || hasScheduleClaims
@@ -442,7 +442,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         )
 
         // A null alert leaves the repayment item as it was.
-        balanceAlertViewModel.negationEvent.observe(this, onSuccess = { alert ->
+        balanceAlertViewModel.balanceAlert.observe(this, onSuccess = { alert ->
             if (alert != null) {
                 binding?.sideMenu?.setItemVisible(
                     R.id.online_repayment_graph,
@@ -480,7 +480,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         )
 
         mainViewModel.notificationData.observe(this) { hasNew ->
-            findViewById<View>(R.id.header_alert_icon)?.isSelected = hasNew == true
+            findViewById<View>(R.id.header_alert_icon)?.isSelected = hasNew.unreadCount > 0
         }
 
         shopViewModel.refreshEvent.observe(
@@ -601,7 +601,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     fun refreshHsaData() {
         appSettings.requestLocationUpdates()
         val viewModel = hsaViewModel
-        val locationEnabled = appSettings.isLocationEnabled()
+        val locationEnabled = appSettings.hasLocationPermission()
         viewModel.participants.execute(viewModel.viewModelScope, HsaDataLoadCoroutine(locationEnabled, viewModel))
     }
 
@@ -623,7 +623,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 navigateSafely(
                     destinationId,
                     builder = { builder ->
-                        builder.setPopUpTo(R.id.home_fragment, destinationId == R.id.home_fragment, false)
+                        builder.setPopUpTo(R.id.home_fragment, destinationId == R.id.home_fragment)
                     }
                 )
                 // The listener removes itself, so it navigates exactly once.
@@ -704,7 +704,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         // Back on the graph's top-level start destination asks to sign out instead of leaving the
         // activity.
         val isOnMainDestination = destination != null &&
-                destination.parent == graph && destination.id == graph.startDestinationId
+                destination.parent == graph && destination.id == graph.startDestination
 
         if (isOnMainDestination) {
             confirmSignOut()

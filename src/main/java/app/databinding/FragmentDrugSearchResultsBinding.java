@@ -25,6 +25,8 @@ public class FragmentDrugSearchResultsBinding extends ViewDataBinding {
 
   public final RecyclerView resultsList;
   public final Button actionButton;
+  /** The drug search's view model (app.drug.DrugSearchViewModel; typed Object until that class is in the build). */
+  protected Object model;
 
   private long dirtyFlags = -1L;
 
@@ -46,6 +48,14 @@ public class FragmentDrugSearchResultsBinding extends ViewDataBinding {
 
   public static FragmentDrugSearchResultsBinding bind(View view) {
     return ((FragmentDrugSearchResultsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_drug_search_results));
+  }
+
+  public void setModel(Object model) {
+    this.model = model;
+  }
+
+  public Object getModel() {
+    return model;
   }
 
   @Override

@@ -280,7 +280,7 @@ class QuanoTixFragment : Fragment() {
 
         viewModel.run {
             // Loading starts only after the observer above is registered.
-            selectedParticipant.loadInScope(viewModelScope) { getParticipant(this) }
+            selectedParticipant.loadInScope(viewModelScope) { getParticipant(this@run) }
         }
     }
 }

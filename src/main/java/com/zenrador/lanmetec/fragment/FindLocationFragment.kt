@@ -21,6 +21,7 @@ import app.ui2.requireOnboardingActivity
 import app.ui2.setVisibleIf
 import app.ui2.show
 import app.viewmodel.ParticipantsViewModel
+import app.viewmodel.updateParticipant
 
 class FindLocationFragment : BaseOnboardingFragment() {
 

@@ -52,7 +52,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
         // outside onboarding a successful participant update leads back home
         if (!isInOnboarding()) {
             participantViewModel.participants.observe(viewLifecycleOwner, {
-                sharedViewModel.refreshNotifications()
+                sharedViewModel.refresh()
                 navigate(R.id.home_fragment)
             }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner, { err ->
                 DialogHelper.showError(this, LocationErrorFormatter.buildErrorMessage(getBaseActivity(), err, null,

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.filter.GenericDialogItem
 import app.filter.GenericDialogView
 import app.receipt.ReceiptDialogViewModel
-import app.receipt2.CommunicationDetailsArgs
 import app.ui2.getLanguageString
 import app.ui2.requireMainActivity
 
@@ -99,9 +98,9 @@ abstract class ReceiptDialogFragment : DialogFragment() {
         return chooseFromGalleryLabel
     }
 
-    abstract fun createTakePhotoAction(): CommunicationDetailsArgs.TakePhotoAction
-    abstract fun createChooseFileAction(): CommunicationDetailsArgs.CameraPermissionAction
-    abstract fun createAddReceiptAction(): CommunicationDetailsArgs.StoragePermissionAction
+    abstract fun createTakePhotoAction(): () -> Unit
+    abstract fun createChooseFileAction(): () -> Unit
+    abstract fun createAddReceiptAction(): () -> Unit
 
     override fun onResume() {
         super.onResume()

@@ -23,7 +23,7 @@ class ReceiptDialogViewModel(application: SmartHsaApplication,
      * is cleared.
      */
     private val coroutineRunner  = createLiveData<Unit>()
-    private var onUploaded: (() -> Unit)? = null
+    var onUploaded: (() -> Unit)? = null
 
     override fun onCleared() {
         // Intentionally left empty.

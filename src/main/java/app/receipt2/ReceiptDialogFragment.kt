@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import analytics.AnalyticsEvent
 import analytics.EventTracker
-import app.dialog.BaseReceiptDialogFragment
+import receipt.ReceiptDialogFragment as BaseReceiptDialogFragment
 import app.receipt.ReceiptDialogViewModel
 import app.ui2.ElectronicReadUtils
 import app.ui2.getLanguageString
@@ -69,7 +69,7 @@ class ReceiptDialogFragment : BaseReceiptDialogFragment() {
     override fun createTakePhotoAction(): () -> Unit = takePhotoAction
 
     // Localized string for choose from gallery option
-    override val chooseFromGalleryLabel: String = getLanguageString("receipt_dialog_choose_from_gallery")
+    override fun getChooseFromGalleryLabel(): String = getLanguageString("receipt_dialog_choose_from_gallery")
 
     // Shared with the hosting activity
     private val viewModel: ReceiptDialogViewModel by lazy {

@@ -76,7 +76,7 @@ class ContributionDateFragment : Fragment() {
 
         // The chosen date is stored in the shared view model before going back, so the previous
         // screen reads it on return.
-        binding?.datePicker?.setOnDateSelection {
+        binding?.datePicker?.onDateSelection = {
             viewModel.makeContribution.contributionDate.set(it)
             getBaseActivity().getNetworkViewModel().logActivity(AnalyticsEvents.CONTRIBUTION_DATE_SELECTED)
             getBaseActivity().onBackPressed()

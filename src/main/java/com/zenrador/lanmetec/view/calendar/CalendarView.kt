@@ -36,9 +36,9 @@ class CalendarView(context: Context, attrs: AttributeSet?)
     private val monthAdapter = MonthDateAdapter()
     private val dayAdapter = DayDateAdapter()
 
-    private var mode: CalendarMode = CalendarMode.DAY
+    var mode: CalendarMode = CalendarMode.DAY
     var selectedDate: SelectedDate = SelectedDate()
-    var onDateSelection: (LocalDate) -> Unit = NoOpDateAction
+    var onDateSelection: (LocalDate) -> Unit = NoOpDateAction.INSTANCE as (LocalDate) -> Unit
     var maxHeight = 0
 
     /**
@@ -92,7 +92,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
         dayAdapter.disableWeekends = disableWeekends
         dayAdapter.notifyDataSetChanged()
 
-        layoutManager = LinearLayoutManager(HORIZONTAL)
+        layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         PagerSnapHelper().attachToRecyclerView(this)
 
         setMode(mode)
@@ -143,5 +143,9 @@ class CalendarView(context: Context, attrs: AttributeSet?)
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The mode switch the calendar's Java click actions call. */
+        @JvmStatic
+        fun setMode(calendarView: CalendarView, mode: CalendarMode) = calendarView.setMode(mode)
     }
 }

@@ -21,7 +21,7 @@ class DatePickerView(context: Context, attrs: AttributeSet?)
             field = value
             binding.calendarView.setSelectedDate(value)
         }
-    var onDateSelection : (LocalDate) -> Unit = NoOpDateListener
+    var onDateSelection : (LocalDate) -> Unit = NoOpDateListener.INSTANCE as (LocalDate) -> Unit
     var activeDateRange : ClosedRange<LocalDate> =
             LocalDate.now()..LocalDate.now().plusYears(1)
         set (value) {
@@ -48,7 +48,7 @@ class DatePickerView(context: Context, attrs: AttributeSet?)
             setSelectedDate(this@DatePickerView.selectedDate)
             activeDateRange = this@DatePickerView.activeDateRange
             // The calendar reports selections through an action that holds this picker.
-            onDateSelection = DatePickerSelectionAction(this@DatePickerView)
+            onDateSelection = DatePickerSelectionAction(this@DatePickerView) as (LocalDate) -> Unit
             disableWeekends = this@DatePickerView.disableWeekends
         }
     }

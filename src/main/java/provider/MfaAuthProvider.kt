@@ -18,6 +18,10 @@ import com.zenrador.lanmetec.repository.model.signup.RegUserInfo
  * raising an error here.
  */
 class MfaAuthProvider(val service: TwoFaAuthApiService) {
+    /** The same service under the names the 2FA glue uses. */
+    val api: TwoFaAuthApiService get() = service
+    val apiService: TwoFaAuthApiService get() = service
+
     /**
      * Returns null when the service gives no analysis, unlike analyzeAccountUnlock, whose result
      * is always converted.

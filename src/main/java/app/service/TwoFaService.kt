@@ -17,9 +17,9 @@ import provider.MfaAuthProvider
  * Runs the handshake-then-analyze flow for MFA and submits OTP or SMS codes.
  */
 class TwoFaService(
-    private val parametersProvider: DeviceParameters,
-    private val twoFaAuthenticationProvider: AuthProvider,
-    private val mfaFaProvider: MfaAuthProvider,
+    val parametersProvider: DeviceParameters,
+    val twoFaAuthenticationProvider: AuthProvider,
+    val mfaFaProvider: MfaAuthProvider,
     private val loginProvider: LoginProvider,
 ) {
 

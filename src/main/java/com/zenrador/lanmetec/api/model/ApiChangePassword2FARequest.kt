@@ -1,4 +1,9 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiChangePassword2FARequest
+/** A new password, confirmed by a one-time code (or a security answer). */
+data class ApiChangePassword2FARequest(
+    val isSms: Boolean? = null,
+    val code: String? = null,
+    val password: String? = null,
+    val answer: String? = null
+)

@@ -1,4 +1,9 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiOtpEmailRequest
+/** Asks for a one-time code by e-mail. */
+data class ApiOtpEmailRequest(
+    val email: String? = null,
+    val employerId: String? = null,
+    val url: String? = null,
+    val tpaId: String? = null
+)

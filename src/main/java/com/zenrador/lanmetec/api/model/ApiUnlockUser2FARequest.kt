@@ -1,4 +1,8 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiUnlockUser2FARequest
+/** Unlocks a user with a one-time code. */
+data class ApiUnlockUser2FARequest(
+    val userId: String? = null,
+    val code: String? = null,
+    val locked: Boolean? = null
+)

@@ -1,4 +1,7 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiUnlockUserChangePasswordRequest
+/** The new password of an unlocked user. */
+data class ApiUnlockUserChangePasswordRequest(
+    val userId: String? = null,
+    val password: String? = null
+)

@@ -15,10 +15,13 @@ import androidx.databinding.DataBindingComponent;
 public abstract class AbstractAddPhoneSuccessBinding extends ViewDataBinding {
 
   public final Button homeButton;
+  /** The same button, under the name its screen reads. */
+  public final Button doneButton;
 
   protected AbstractAddPhoneSuccessBinding(DataBindingComponent bindingComponent, View root, Button homeButton) {
     super(bindingComponent, root, 0);
     this.homeButton = homeButton;
+    this.doneButton = homeButton;
   }
 
   @Override

@@ -15,10 +15,13 @@ import androidx.databinding.DataBindingComponent;
 public abstract class EmailAddBaseBinding extends ViewDataBinding {
 
   public final Button homeButton;
+  /** The same button, under the name its screen reads. */
+  public final Button submitButton;
 
   protected EmailAddBaseBinding(DataBindingComponent bindingComponent, View root, Button homeButton) {
     super(bindingComponent, root, 0);
     this.homeButton = homeButton;
+    this.submitButton = homeButton;
   }
 
   @Override

@@ -2,10 +2,11 @@ package app.cards
 
 import com.zenrador.lanmetec.repository.model.cards.CardStatus
 import com.zenrador.lanmetec.repository.model.user.UserInfo
+import androidx.lifecycle.viewModelScope
 
 internal class ReportLostStolenCardAction(
     private val card: CardItem,
-    private val viewModel: ReportLostStolenCardViewModel,
+    private val viewModel: CardViewModel,
     private val lostOrStolen: Boolean,
 ) {
 
@@ -35,3 +36,7 @@ internal class ReportLostStolenCardAction(
         }
     }
 }
+
+/** Reports the card lost or stolen (and orders a replacement when asked) through cardsState. */
+fun CardViewModel.reportLostOrStolenCard(card: CardItem, lostOrStolen: Boolean) =
+    cardsState.execute(viewModelScope) { userInfo, _ -> ReportLostStolenCardAction(card, this, lostOrStolen)(userInfo) }

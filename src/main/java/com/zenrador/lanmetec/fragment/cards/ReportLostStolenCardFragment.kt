@@ -12,6 +12,7 @@ import app.cards.CardItem
 import app.cards.CardViewModel
 import app.cards.CardsViewModel
 import app.cards.LoadCardReissueTextContinuation
+import app.cards.reportLostOrStolenCard
 import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
 import app.databinding.CardReissueBinding

@@ -79,7 +79,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
                 // Track the event
                 getBaseActivity(this).getNetworkViewModel().trackEvent(
                     AnalyticsEvent.NoChronicConditions,
-                    DataParams(emptyMap()),
+                    DataParams(linkedMapOf<String, String>()),
                 )
 
                 // Submit that there are no chronic conditions

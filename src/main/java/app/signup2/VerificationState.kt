@@ -60,6 +60,16 @@ class VerificationState : BaseObservable() {
         fun select(position: Int) = index.set(position)
     }
 
+    /** 2FA (TwoFaViewModel.formState): the user the code goes to, the channels the handshake offered and the one picked. */
+    @JvmField val login = userId
+    var availableType: VerificationType = VerificationType.NONE
+    var selectedType: VerificationType = VerificationType.NONE
+    @JvmField val isMfa = ObservableBoolean(false)
+    @JvmField val isConfirmed = ObservableBoolean(false)
+
+    /** Sign-in sends the user to 2FA only when a code can be delivered somewhere. */
+    fun canUseTwoFa(): Boolean = hasDeliveryOptions()
+
     /** True when an e-mail address or any non-blank phone can receive a code. */
     fun hasDeliveryOptions(): Boolean =
         !email.get().isNullOrBlank() || !phone.get().isNullOrBlank() ||

@@ -7,4 +7,4 @@ import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
  */
 @JvmName("forgotPasswordRequestContinuation")
 suspend fun forgotPasswordRequestContinuation(viewModel: TwoFaViewModel, username: String, tpaId: Int) =
-    TwoFaViewModel.resolveAction(viewModel, username, AnalyzeRequestType.FORGOT_PASSWORD, tpaId)
+    viewModel.resolveAction(username, AnalyzeRequestType.FORGOT_PASSWORD, tpaId)

@@ -6,7 +6,11 @@ import app.signup2.VerificationType
 import app.ui2.DataBindingLiveData
 import app.ui2.DefaultLiveData
 import app.ui2.trimmedOrEmpty
+import app.viewmodel.AsyncCommand
 import app.viewmodel.KoinViewModel
+import androidx.lifecycle.viewModelScope
+import com.zenrador.lanmetec.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
 import com.zenrador.lanmetec.repository.model.mfa.OOBSmsRequest
 import com.zenrador.lanmetec.repository.model.mfa.OtpEmailRequest
 import com.zenrador.lanmetec.repository.model.mfa.toApiOOBSmsRequest
@@ -25,8 +29,8 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     data class LastRequest(val type: OtpChannel, val target: String)
 
     var tpaId: String? = null
-    private var pendingUpdateType: Int? = null
-    private var pendingFlag: Boolean = false
+    var pendingUpdateType: Int? = null
+    var pendingFlag: Boolean = false
 
 
     val userInfoEvent = createLiveData<TwoFaUserInfoResult>()
@@ -37,6 +41,19 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
 
     val uiState = FieldValidationState()
     val formState = VerificationState()
+
+    /** The screens' names: the delivery choice is formState, the code requests are the OTP commands. */
+    val codeDeliveryState get() = formState
+    val smsCodeRequest get() = smsOtpEvent
+    val emailCodeRequest get() = emailOtpEvent
+    fun setIsEmail(isEmail: Boolean) { formState.selectedType = if (isEmail) VerificationType.EMAIL else VerificationType.SMS }
+    fun createPhoneOTP(phone: String) = sendSmsOtp(phone)
+    fun createEmailOTP(email: String) = sendEmailOtp(email)
+
+    /** The account-unlock and change-password requests of the challenge screen. */
+    val unlockUserState = createLiveData<Any>()
+    val unlockUserChangePasswordState = createLiveData<Any>()
+    val changePasswordState = createLiveData<Any>()
 
 
     val pendingEventA = DefaultLiveData<Unit>()
@@ -114,7 +131,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
             val login = formState.login.trimmedOrEmpty()
             // A missing employerId is sent as an empty string, and a missing tpaId falls back to
             // the service default.
-            val request = OtpEmailRequest(email, employerId ?: "", "https://benefits.example", tpaId?:service.defaultTpaId())
+            val request = OtpEmailRequest(email, employerId ?: "", "https://benefits.example", tpaId?:service.tpaId)
             twoFaService.mfaFaProvider.apiService.emailToUser(login, request.toApiOtpEmailRequest())
             Unit
         }
@@ -202,8 +219,16 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     }
 
 
+    /** Runs the request as the command's job in the view model's scope. */
+    private fun <T> executeCommand(command: AsyncCommand<T>, block: suspend CoroutineScope.() -> T) =
+        command.execute(viewModelScope, block)
+
+    /** The same, for a request that needs the signed-in member. */
+    private fun <T> executeCommandAsync(command: AsyncCommand<T>, block: suspend (UserInfo) -> T) =
+        command.execute(viewModelScope) { userInfo, _ -> block(userInfo) }
+
     fun postAction(flag:Int,action:String){
-        executeCommand(actionEvent, ForgotPasswordRequestContinuation(this, action, flag, null))
+        executeCommand(actionEvent) { forgotPasswordRequestContinuation(this@TwoFaViewModel, action, flag) }
 
     }
 

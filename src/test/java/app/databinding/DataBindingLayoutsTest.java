@@ -3,7 +3,6 @@ package app.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -12,12 +11,18 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.DataBinderMapperImpl;
 import com.zenrador.lanmetec.repository.model.resources.FormsCatagory;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import org.junit.Before;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,33 +31,29 @@ import org.robolectric.annotation.Config;
 
 /**
  * Each layout that the app's mapper names inflates through DataBindingUtil into the binding that
- * the mapper builds for its tag. The mapper enters the build once every binding class it names
- * compiles; until then these tests are skipped (it is looked up by name for that reason).
+ * the mapper builds for its tag. The mapper's cases marked WAITS (their binding class is not in the
+ * build yet) answer null; those tags are read from the mapper's source and left out, every other
+ * tag must give its binding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
 
-    @Before
-    public void mapperIsInTheBuild() {
-        boolean present;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        assumeTrue("the data-binding mapper is not in the build yet", present);
+    private static Set<String> waitingTags() throws Exception {
+        String source = new String(Files.readAllBytes(Paths.get("src/main/java/com/zenrador/lanmetec/DataBinderMapperImpl.java")));
+        Matcher m = Pattern.compile("\"([^\"]+)\"\\.equals\\(tag\\)\\) \\{(\\s*//.*)*\\s*/\\* WAITS").matcher(source);
+        Set<String> tags = new HashSet<>();
+        while (m.find()) tags.add(m.group(1));
+        return tags;
     }
 
-    @SuppressWarnings("unchecked")
     private static List<String> inflateAll(String folder) throws Exception {
-        Map<String, Integer> layouts = (Map<String, Integer>) Class
-                .forName("com.zenrador.lanmetec.DataBinderMapperImpl$LayoutPathMap").getField("idsByKey").get(null);
+        Map<String, Integer> layouts = DataBinderMapperImpl.LayoutPathMap.idsByKey;
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
+        Set<String> waiting = waitingTags();
         List<String> failures = new ArrayList<>();
         for (Map.Entry<String, Integer> entry : layouts.entrySet()) {
-            if (!entry.getKey().startsWith(folder + "/")) continue;
+            if (!entry.getKey().startsWith(folder + "/") || waiting.contains(entry.getKey())) continue;
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, entry.getValue(), new FrameLayout(context), false);
                 if (binding == null) {
@@ -61,7 +62,9 @@ public class DataBindingLayoutsTest {
                     failures.add(entry.getKey() + ": root not tagged with its binding");
                 }
             } catch (Throwable t) {
-                failures.add(entry.getKey() + ": " + t);
+                Throwable cause = t;
+                while (cause.getCause() != null) cause = cause.getCause();
+                failures.add(entry.getKey() + ": " + t + " <- " + cause);
             }
         }
         Collections.sort(failures);

@@ -11,8 +11,8 @@ import android.view.inputmethod.InputContentInfo;
 
 import app.callbacks.CallbackAdapter;
 
-import c1.i0_2;
-import c1.i_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Wraps an IME connection so content committed by the keyboard is first offered to the host's
@@ -70,15 +70,12 @@ public final class ContentInputConnection extends InputConnectionWrapper {
                 new ClipData.Item(
                         impl.contentInfo.getContentUri()));
 
-        // The builder type depends on whether the platform is at API level 31 or later.
-        final i_2.b_2 builder =
-                Build.VERSION.SDK_INT >= 31
-                        ? new i_2.a_2(clip, 2)
-                        : new i_2.c_2(clip, 2);
-        builder.j(impl.contentInfo.getLinkUri());
-        builder.i(extras);
+        // Source 2 is SOURCE_INPUT_METHOD.
+        final ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
+        builder.setLinkUri(impl.contentInfo.getLinkUri());
+        builder.setExtras(extras);
         // A null result counts as fully consumed.
-        handled = i0_2.g(targetView, builder.h()) == null;
+        handled = ViewCompat.performReceiveContent(targetView, builder.build()) == null;
         if (handled) {
             return true;
         }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -10,15 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/view_find_care_insurances_tile. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_find_care_insurances_tile, the card that the insurances view holds as a
+ * CardBaseBinding. The layout binds no variables, so a pass only clears the dirty flag.
  */
-public class QuanoTixInsurancesTileBinding extends ViewDataBinding {
+public class QuanoTixInsurancesTileBinding extends CardBaseBinding {
 
   private long dirtyFlags = -1L;
 
   public QuanoTixInsurancesTileBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  private QuanoTixInsurancesTileBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    labelView.setTag(null);
+    detailsLayout.setTag(null);
+    valueView.setTag(null);
+    statusView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -52,6 +52,10 @@ public final class EventTracker2 {
         trackEvent$default(this, event);
     }
 
+    public final void trackEventDefault(ControlEvent event) {
+        trackEvent$default(this, event);
+    }
+
     /** The screens' name for the tracking calls: a control event with its params, or with none. */
     public final void logEvent(ControlEvent event, AnalyticsParams params) {
         trackEvent(event, params);

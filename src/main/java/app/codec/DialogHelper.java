@@ -34,8 +34,6 @@ import app.callbacks.CallbackAdapter;
 import app.coroutines.context.CoroutineContext;
 import app.dialog.AlertDialogFragment;
 import app.dialog.ListItemsDialog;
-import app.net.ConfigProvider;
-import app.net.RemoteConfigKeys;
 import app.serialization.SerializationHelpers;
 import app.ui2.AppExtensionsKt;
 import app.ui2.CredentialStore;
@@ -50,12 +48,8 @@ import com.zenrador.lanmetec.repository.model.accountactivity.ExpenseDetails;
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.lanmetec.repository.model.payment.BankAccount;
 import com.zenrador.lanmetec.repository.model.signup.SearchEmployeeResponse;
-import com.google.android.gms.internal.measurement.f9_2;
-import com.google.android.gms.internal.measurement.g9_2;
 import com.ims.lanmetec.R;
 
-import di.DependencyModule;
-import di.Scope;
 import flags.FlagEnum;
 import functions.Action;
 import functions.Function1;
@@ -83,8 +77,6 @@ import quirks.MotorolaQuirk;
 import quirks.SamsungBackCameraQuirk;
 import quirks.SamsungQuirkOne;
 import quirks.SamsungQuirkTwo;
-import services.ServiceKey;
-import services.ServiceProvider;
 import strings.TextJoiner;
 import text.StringSearchUtils;
 
@@ -102,24 +94,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Mostly static helpers for dialogs, bundles, camera quirks, expenses and flags. INSTANCE and
  * DEFAULT_INSTANCE are two separate objects.
  */
-public final class DialogHelper implements ConfigProvider, DependencyModule {
+public final class DialogHelper {
     public static HelperState state;
     // Lowercase hexadecimal digits.
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final DialogHelper INSTANCE = new DialogHelper();
     public static final DialogHelper DEFAULT_INSTANCE = new DialogHelper();
-
-    @Override // di.DependencyModule
-    public Object createInstance(Scope scope) {
-        // Builds a new ServiceProvider on every call; nothing is cached here.
-        return new ServiceProvider(scope.get(ServiceKey.class));
-    }
-
-    @Override // app.net.ConfigProvider
-    public Object getRemoteConfigValues() {
-        List list = RemoteConfigKeys.keys;
-        return ((f9_2) g9_2.j.zza()).a();
-    }
 
     /**
      * Each item is formatted through string resource i with the item as its only argument, giving

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class BaseItemDividerBinding extends ViewDataBinding {
 
-  public final TextView view2;
+  public final TextView textView;
 
-  protected BaseItemDividerBinding(DataBindingComponent bindingComponent, View root, TextView view2) {
+  protected BaseItemDividerBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.textView = textView;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -24,6 +25,11 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.contactUsButton, 3);
     VIEW_IDS.put(R.id.loginProblemsButton, 4);
     VIEW_IDS.put(R.id.backButton, 5);
+    VIEW_IDS.put(R.id.progressBar, 6);
+    VIEW_IDS.put(R.id.messageText, 7);
+    VIEW_IDS.put(R.id.title, 8);
+    VIEW_IDS.put(R.id.contactUsEmail, 9);
+    VIEW_IDS.put(R.id.orText, 10);
   }
 
   public final TextView phoneView;
@@ -31,11 +37,16 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
   public final Button contactUsButton;
   public final Button loginProblemsButton;
   public final Button backButton;
+  public final ProgressBar progressBar;
+  public final TextView messageText;
+  public final TextView title;
+  public final TextView contactUsEmail;
+  public final TextView orText;
 
   private long dirtyFlags = -1L;
 
   public FragmentRegisterUnableToRegisterBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentRegisterUnableToRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +56,11 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
     this.contactUsButton = (Button) bindings[3];
     this.loginProblemsButton = (Button) bindings[4];
     this.backButton = (Button) bindings[5];
+    this.progressBar = (ProgressBar) bindings[6];
+    this.messageText = (TextView) bindings[7];
+    this.title = (TextView) bindings[8];
+    this.contactUsEmail = (TextView) bindings[9];
+    this.orText = (TextView) bindings[10];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

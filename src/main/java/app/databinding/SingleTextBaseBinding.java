@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class SingleTextBaseBinding extends ViewDataBinding {
 
-  public final TextView textView;
+  public final TextView label;
 
-  protected SingleTextBaseBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
+  protected SingleTextBaseBinding(DataBindingComponent bindingComponent, View root, TextView label) {
     super(bindingComponent, root, 0);
-    this.textView = textView;
+    this.label = label;
   }
 
   @Override

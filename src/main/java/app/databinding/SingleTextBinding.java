@@ -16,7 +16,7 @@ public final class SingleTextBinding extends SingleTextBaseBinding {
         super(bindingComponent, root
                 , (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
-        this.textView.setTag(null);
+        this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

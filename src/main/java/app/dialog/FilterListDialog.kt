@@ -15,7 +15,7 @@ import app.base.ClickDispatcher
 import app.base.ClickDispatcher2
 import androidx.core.os.bundleOf
 import app.databinding.RecyclerHeaderBinding
-import app.location.listeners.ValueClickDispatcher
+import app.location.listeners.ClickDispatcher as ValueClickDispatcher
 import com.ims.lanmetec.R
 import receipt.AccountActionBundle
 

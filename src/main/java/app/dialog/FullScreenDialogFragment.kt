@@ -13,14 +13,12 @@ import app.ui2.createBlurredBackground
 abstract class FullScreenDialogFragment: DialogFragment() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if ( FragmentManager.isLoggingEnabled(2) ) this.toString()
-        this.n0 = 2
-        this.o0 = R.style.FullScreenDialog
+        setStyle(STYLE_NO_FRAME, R.style.FullScreenDialog)
     }
 
     final override fun onStart() {
         super.onStart()
-        val window = this.u0?.window
+        val window = this.dialog?.window
         val userActivity = this.activity
 
         // Both the dialog window and the host activity are needed; otherwise the default

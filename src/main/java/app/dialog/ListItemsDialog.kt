@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import app.databinding.BaseItemDividerBinding
 import app.databinding.ListItemsDialogBinding2
-import app.location.listeners.ValueClickDispatcher
+import app.location.listeners.ClickDispatcher as ValueClickDispatcher
 import com.ims.lanmetec.R
 
 /**

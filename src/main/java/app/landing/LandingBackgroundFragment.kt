@@ -38,6 +38,6 @@ class LandingBackgroundFragment : Fragment()
         super.onViewCreated(view, savedInstanceState)
         // getOrNull leaves the image empty instead of throwing when imageIndex is outside
         // landingImages.
-        binding?.landingImage?.setImageDrawable(requireLoginActivity().landingImages .getOrNull(imageIndex))
+        binding?.landingImage?.setImageDrawable(requireLoginActivity().landingDrawables.getOrNull(imageIndex))
     }
 }

@@ -20,15 +20,12 @@ import androidx.core.view.ViewCompat;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.w8_2;
-import com.google.android.gms.internal.measurement.y8_2;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 import app.net.InferenceDurationStats;
 import app.net.InferenceStatsSample;
-import app.net.ConfigProvider;
 
 import java.io.File;
 import java.lang.ref.ReferenceQueue;
@@ -39,8 +36,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import jc.g_2;
-import jc.x_2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,13 +48,11 @@ import nb.d_2;
 import nb.f_2;
 import nb.h_2;
 
-import ne.n_2;
 
 import app.camera.Placeholder;
 
-import z8.e_2;
 
-public final class SupportUtils implements ConfigProvider, g_2 {
+public final class SupportUtils {
     public static final SupportUtils instance = new SupportUtils();
     public static final SupportUtils fallbackInstance = new SupportUtils();
     public static Context appContext;
@@ -411,25 +404,5 @@ public final class SupportUtils implements ConfigProvider, g_2 {
 
     public static final String nullIfBlank(String str) {
         return str == null || StringsKt.isBlank(str) ? null : str;
-    }
-
-    @Override
-    public Object D(x_2 container) {
-        ne.a_2 cleaner = new ne.a_2();
-        ReferenceQueue queue = cleaner.a;
-        Set references = cleaner.b;
-        // Registered before the thread starts, so the cleanup task sees it on its first pass.
-        references.add(new n_2(cleaner, queue, references));
-        e_2 cleanupTask = new e_2(queue, 6, references);
-        Thread thread = new Thread(cleanupTask, "MlKitCleaner");
-        // A daemon thread does not keep the process alive. A new thread is started on every call.
-        thread.setDaemon(true);
-        thread.start();
-        return cleaner;
-    }
-
-    @Override
-    public Object getFlags() {
-        return ((y8_2) w8_2.j.zza()).c();
     }
 }

@@ -671,6 +671,20 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         binding?.drawerLayout?.setDrawerLockMode(if (locked) DrawerLayout.LOCK_MODE_LOCKED_CLOSED else DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
+    /** Shows or hides the bottom menu for screens that need the whole height; with animate it fades in or out. */
+    fun updateBottomMenuVisibility(visible: Boolean, animate: Boolean) {
+        val menu = binding?.bottomMenu ?: return
+        menu.animate().cancel()
+        if (visible) menu.visibility = View.VISIBLE
+        val alpha = if (visible) 1f else 0f
+        if (animate) {
+            menu.animate().alpha(alpha).withEndAction { if (!visible) menu.visibility = View.GONE }
+        } else {
+            menu.alpha = alpha
+            if (!visible) menu.visibility = View.GONE
+        }
+    }
+
     fun setHeaderAndBottomMenuVisible(showHeader: Boolean, showBottomMenu: Boolean) {
         // True if either the header or the bottom menu is hidden.
         headerHidden = !showHeader || !showBottomMenu

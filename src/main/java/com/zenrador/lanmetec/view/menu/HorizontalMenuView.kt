@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.ui.CardDiffCallback
-import horizontalmenu.HorizontalMenuAdapter
+import app.horizontalmenu.HorizontalMenuAdapter
 import app.horizontalmenu.HorizontalMenuItem
 import app.horizontalmenu.SetItemsAction
 import app.ui2.SpacingItemDecoration

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.quanotix.QuanoTixViewModel.ProviderDistanceResult
 import app.quanotix.providers.FilterType
 import app.quanotix.providers.ProviderItemType
+import com.zenrador.lanmetec.repository.model.provider.Location
 
 /**
  * The find-care results shared by the result list, the filters and the details screen: the last
@@ -49,4 +50,11 @@ class QuanoTixViewModel : ViewModel() {
 
     @JvmField
     val mMapViewVisibility = ObservableInt(View.GONE)
+
+    /** The result whose locations the map shows expanded ("see all locations"). */
+    @JvmField
+    val expandedMapItem = ObservableField<CareItem>()
+
+    /** A location's address as the directions dialog copies it or hands it to the map. */
+    fun getAddress(location: Location): CharSequence = location.address.orEmpty()
 }

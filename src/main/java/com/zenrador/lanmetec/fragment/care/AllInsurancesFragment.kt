@@ -84,7 +84,7 @@ class AllInsurancesFragment : Fragment() {
             textView.text = displayText
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val h: BaseViewHolder
             if (viewType == contentViewType) {
                 val inflater = LayoutInflater.from(parent.context)

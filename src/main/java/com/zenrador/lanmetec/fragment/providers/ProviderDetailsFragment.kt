@@ -50,7 +50,7 @@ class ProviderDetailsFragment(): Fragment(),
         const val DEFAULT_VALUE = 0
 
         fun showRouteOptions(fragment: ProviderDetailsFragment, location: Location) {
-            ItemPickerDialog().apply {
+            ItemPickerDialog<DirectionsOption>().apply {
                 header = getLanguageString("find_care_routes_dialog_header")
                 items = mutableListOf(
                         DialogItem(getLanguageString("copy_address"), DirectionsOption.COPY),
@@ -196,9 +196,9 @@ class ProviderDetailsFragment(): Fragment(),
     }
 
     class DirectionsHandler(private val fragment: ProviderDetailsFragment, private val location: Location) :
-        ItemPickerDialog.OnItemClicked {
-        override fun onItemClicked(item: DialogItem<*>) {
-            when (item.value) {
+        (DirectionsOption) -> Unit {
+        override fun invoke(item: DirectionsOption) {
+            when (item) {
                 DirectionsOption.OPEN_MAP -> {
                     // The address is joined with spaces for the map query. The COPY branch joins
                     // the lines with ", " instead.
@@ -231,8 +231,8 @@ class ProviderDetailsFragment(): Fragment(),
         fragment.startActivity(mapIntent)
     }
 
-    class GetDirectionsHandler(private val fragment: ProviderDetailsFragment): View.OnClickListener {
-        override fun onClick(v: View) {
+    class GetDirectionsHandler(private val fragment: ProviderDetailsFragment): (Location) -> Unit {
+        override fun invoke(location: Location) {
             // Directions use only the first location. If there are no locations, the click does
             // nothing.
             fragment.viewModel.selectedProvider.get()?.locations?.firstOrNull()?.let {
@@ -242,27 +242,27 @@ class ProviderDetailsFragment(): Fragment(),
     }
 
     class LocationHandler(private val fragment: ProviderDetailsFragment) :
-        QuanoTixProviderLocationsView.OnLocationClicked {
-        override fun onLocationClicked(location: Location, number: Int) {
+        (Location) -> Unit {
+        override fun invoke(location: Location) {
             showRouteOptions(fragment, location)
         }
     }
 
-    class PhoneHandler(private val fragment: ProviderDetailsFragment): View.OnClickListener {
-        override fun onClick(v: View) {
+    class PhoneHandler(private val fragment: ProviderDetailsFragment): (String) -> Unit {
+        override fun invoke(phone: String) {
             dialPhone(fragment, fragment.viewModel.selectedProvider.get()?.phone?.get())
         }
     }
 
     class ProviderPhoneHandler(private val fragment: ProviderDetailsFragment) :
-        QuanoTixProviderLocationsView.OnLocationPhoneClicked {
-        override fun onLocationPhoneClicked(location: Location, number: Int) {
-            dialPhone(fragment, location.phoneNumber?.rawNumber)
+        (String) -> Unit {
+        override fun invoke(phone: String) {
+            dialPhone(fragment, phone)
         }
     }
 
-    class SeeAllLocationsHandler(private val fragment: ProviderDetailsFragment) : View.OnClickListener {
-        override fun onClick(v: View) {
+    class SeeAllLocationsHandler(private val fragment: ProviderDetailsFragment) : () -> Unit {
+        override fun invoke() {
             fragment.viewModel.selectedProvider.get()?.let {
                 // The map is made visible before the provider is set as the expanded item and
                 // selected in the carousel.
@@ -273,14 +273,14 @@ class ProviderDetailsFragment(): Fragment(),
         }
     }
 
-    class AddInsuranceHandler(private val fragment: ProviderDetailsFragment) : View.OnClickListener {
-        override fun onClick(v: View) {
+    class AddInsuranceHandler(private val fragment: ProviderDetailsFragment) : () -> Unit {
+        override fun invoke() {
             fragment.findNavController().navigate(R.id.navToAddInsurance)
         }
     }
 
-    class SeeInsurancesHandler(private val fragment: ProviderDetailsFragment) : View.OnClickListener {
-        override fun onClick(v: View) {
+    class SeeInsurancesHandler(private val fragment: ProviderDetailsFragment) : () -> Unit {
+        override fun invoke() {
             fragment.findNavController().navigate(R.id.navToInsurances)
         }
     }

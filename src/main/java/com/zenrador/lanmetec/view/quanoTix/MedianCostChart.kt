@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.MedianCostChartBinding
 import com.ims.lanmetec.R
-import formats.CurrencyFormats
+import util.CurrencyFormats
 
 class MedianCostChart(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {

@@ -32,11 +32,15 @@ public abstract class PlaceDetailsBinding extends ViewDataBinding {
   public final SmallRatingBar view14;
   public final TextView view15;
   public final TextView view16;
+  /** The categories and phone lists (view3, view12) under the names the main tile reads. */
+  public final RecyclerView categoryList;
+  public final RecyclerView phoneList;
 
   protected PlaceDetailsBinding(DataBindingComponent bindingComponent, View root, TextView view2, RecyclerView view3, TextView view4, LinearLayout view5, TextView view6, TextView view7, LinearLayout view8, LinearLayout view9, TextView view10, TextView view11, RecyclerView view12, LinearLayout view13, SmallRatingBar view14, TextView view15, TextView view16) {
     super(bindingComponent, root, 0);
     this.view2 = view2;
     this.view3 = view3;
+    this.categoryList = view3;
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;
@@ -46,6 +50,7 @@ public abstract class PlaceDetailsBinding extends ViewDataBinding {
     this.view10 = view10;
     this.view11 = view11;
     this.view12 = view12;
+    this.phoneList = view12;
     this.view13 = view13;
     this.view14 = view14;
     this.view15 = view15;

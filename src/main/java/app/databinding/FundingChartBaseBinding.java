@@ -16,15 +16,15 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 public abstract class FundingChartBaseBinding extends ViewDataBinding {
 
   public HorizontalLabeledContainerView labeledContainer;
-  public FundingCalculatorChartView view2;
+  public FundingCalculatorChartView chartView;
 
   protected FundingChartBaseBinding(DataBindingComponent bindingComponent, View root, HorizontalLabeledContainerView labeledContainer) {
     super(bindingComponent, root, 0);
     this.labeledContainer = labeledContainer;
   }
-  protected FundingChartBaseBinding(DataBindingComponent bindingComponent, View root, FundingCalculatorChartView view2) {
+  protected FundingChartBaseBinding(DataBindingComponent bindingComponent, View root, FundingCalculatorChartView chartView) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.chartView = chartView;
   }
 
   @Override

@@ -228,6 +228,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import registry.LayoutIdRegistry;
+import app.databinding.FundingChartBinding;
 /* WAITS: the binding classes of these imports are not in the build yet (see the WAITS cases below)
 import app.databinding.AboutUsBinding;
 import app.databinding.AccountActivityDetailsBinding;
@@ -282,7 +283,6 @@ import app.databinding.FragmentTwoFaVerificationConfirmationBinding2;
 import app.databinding.FundingCalculatorBinding2;
 import app.databinding.FundingCalculatorBinding;
 import app.databinding.FundingCalculatorConditionsBinding;
-import app.databinding.FundingChartBinding;
 import app.databinding.FutureRecurringPaymentBinding;
 import app.databinding.HsaAccountItemBinding;
 import app.databinding.HsaAccountValidationBinding;
@@ -1082,9 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHARTFUNDINGCALCULATORBALANCECOSTS: {
           if ("layout/chart_funding_calculator_balance_costs_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FundingChartBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for chart_funding_calculator_balance_costs is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import com.zenrador.lanmetec.repository.model.InternalCredentials
 import com.zenrador.lanmetec.repository.model.challenge.Question
 import com.zenrador.lanmetec.repository.model.challenge.QuestionAnswerPair
 import com.ims.lanmetec.R
-import common.nullIfBlank
+import app.util2.nullIfBlank
 import app.databinding.FormFieldsBinding
 import logging.logError
 import app.login.CredentialsViewModel
@@ -193,7 +193,7 @@ abstract class ChallengeFragment : Fragment() {
                                     // Below three attempts, the server's description is shown,
                                     // falling back to the wrong-answer text when it is blank. From
                                     // the third attempt on, the lockout text is shown instead.
-                                    baseActivity.showErrorDialog(null, message = it.errorResponse.description.nullIfBlank() ?: getString(R.string.sign_in_wrong_answer))
+                                    baseActivity.showErrorDialog(null, message = it.errorResponse.description?.nullIfBlank() ?: getString(R.string.sign_in_wrong_answer))
                                 } else {
                                     // Account locked
                                     baseActivity.showErrorDialog(null, message = getString(R.string.account_locked_message))

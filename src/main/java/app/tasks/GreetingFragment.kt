@@ -36,7 +36,7 @@ class GreetingFragment : FullScreenDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : Dialog(baseActivity, themeResId) {
+        return object : Dialog(baseActivity, theme) {
             /**
              * Back closes the whole activity rather than just dismissing this dialog.
              */

@@ -99,8 +99,8 @@ class LandingFragment : Fragment() {
             WindowCompat.setDecorFitsSystemWindows(it, false)
         }
 
-        getBaseActivity().requestLanguage(
-            context,
+        getBaseActivity().setLanguage(
+            requireContext(),
             context?.getString(R.string.language_code_en),
             false,
             false
@@ -199,7 +199,7 @@ class LandingFragment : Fragment() {
         override fun getItem(position: Int): Fragment {
             val fragment = LandingBackgroundFragment()
             // The page fragment picks its content from this position (0 to 2).
-            fragment.position = position
+            fragment.imageIndex = position
             return fragment
         }
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.BiometricSettingsBinding
 import listeners.CheckedChangeListener
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import app.ui2.CredentialStore
 import app.ui2.RsaKeyStoreHelper
 import app.ui2.setVisibleIf

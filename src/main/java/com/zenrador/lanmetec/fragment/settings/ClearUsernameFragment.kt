@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.ClearUsernameBinding2
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import androidx.core.text.HtmlCompat
 import account.ui2.ClickDispatchListener
 import app.ui2.languageString

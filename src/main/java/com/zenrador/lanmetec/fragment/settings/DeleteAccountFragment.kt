@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.ims.lanmetec.R
 import app.databinding.FragmentClearCredentialsBinding
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import androidx.core.text.HtmlCompat
 import app.ui2.baseActivity
 import app.ui2.languageString

@@ -101,7 +101,7 @@ class SettingsChangePasswordFragment: AbstractChangePasswordFragment() {
 
         // Only state 1 counts as a match. Any other value, including null, shows the not-match
         // text. The text is set once here and does not follow later state changes.
-        confirmMatchTextView?.text = if (loginViewModel.confirmMatchState.value == 1) {
+        confirmMatchTextView?.text = if (loginViewModel.confirmMatchState.get() == 1) {
             "sign_up_credentials_validation_password_match".getLanguageString()
         } else {
             "sign_up_credentials_validation_password_not_match".getLanguageString()

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.FragmentRegisterUnableToRegisterBinding
-import text.nullIfBlank
+import app.util2.nullIfBlank
 import java.util.concurrent.CopyOnWriteArrayList
 
 class UnableToRegisterFragment : Fragment() {
@@ -51,7 +51,7 @@ class UnableToRegisterFragment : Fragment() {
 
         binding?.apply {
             // A blank message becomes null, leaving the text empty.
-            message.text = arguments?.getString("MESSAGE_KEY")?.nullIfBlank
+            message.text = arguments?.getString("MESSAGE_KEY")?.nullIfBlank()
             // The title stays visible unless "ERROR_TITLE_KEY" is explicitly false; missing
             // arguments count as visible.
             title.visibility =

@@ -26,7 +26,7 @@ class EnterCodeLoginFragment : TwoFaVerificationConfirmationFragment() {
                 // username is trimmed, or empty if none was entered.
                 saveUsernameAndProceed(
                     username = loginViewModel.usernameObservable.trimmedOrEmpty(),
-                    shouldRememberIfChecked = loginViewModel.usernameValid.get()
+                    checked = loginViewModel.usernameValid.get()
                 )
             }
         }

@@ -65,7 +65,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import app.base.activityKoinScope as lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -21,21 +21,24 @@ public class LabeledRadioButtonGroupBinding extends ViewDataBinding {
   static {
     VIEW_IDS.put(R.id.titleText, 1);
     VIEW_IDS.put(R.id.optionGroup, 2);
+    VIEW_IDS.put(R.id.subtitleText, 3);
   }
 
   public final TextView titleText;
   public final RadioGroup optionGroup;
+  public final TextView subtitleText;
 
   private long dirtyFlags = -1L;
 
   public LabeledRadioButtonGroupBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
   }
   private LabeledRadioButtonGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.titleText = (TextView) bindings[1];
     this.optionGroup = (RadioGroup) bindings[2];
+    this.subtitleText = (TextView) bindings[3];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

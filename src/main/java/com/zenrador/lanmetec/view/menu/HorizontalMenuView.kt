@@ -144,3 +144,6 @@ class HorizontalMenuView(context: Context, attrs: AttributeSet?) :
         const val DEFAULT_STYLE = 0
     }
 }
+
+/** A copy of the adapter's items, taken on either side of a swap for DiffUtil. */
+private fun HorizontalMenuAdapter.itemsSnapshot(): List<HorizontalMenuItem> = items.toList()

@@ -35,6 +35,9 @@ public class PharmacyNameSearchBinding extends ViewDataBinding {
   public final EditText inputField;
   public final RecyclerView listView;
   public final Button submitButton;
+  /** The pharmacy search (summaryState) and the medicine cabinet (calculatorState) the screen hands in. */
+  protected app.viewmodel.pharmacy.PharmacyViewModel summaryState;
+  protected zenvilio.AddPrescriptionViewModel calculatorState;
 
   private long dirtyFlags = -1L;
 
@@ -60,6 +63,22 @@ public class PharmacyNameSearchBinding extends ViewDataBinding {
 
   public static PharmacyNameSearchBinding bind(View view) {
     return ((PharmacyNameSearchBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pharmacy_name_search));
+  }
+
+  public void setSummaryState(app.viewmodel.pharmacy.PharmacyViewModel summaryState) {
+    this.summaryState = summaryState;
+  }
+
+  public app.viewmodel.pharmacy.PharmacyViewModel getSummaryState() {
+    return summaryState;
+  }
+
+  public void setCalculatorState(zenvilio.AddPrescriptionViewModel calculatorState) {
+    this.calculatorState = calculatorState;
+  }
+
+  public zenvilio.AddPrescriptionViewModel getCalculatorState() {
+    return calculatorState;
   }
 
   @Override

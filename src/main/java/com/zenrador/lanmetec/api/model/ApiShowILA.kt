@@ -1,4 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiShowILA
+/** The employee's feature answer: whether the active plan offers the ILA products (ActivityMain's shop and store items). */
+class ApiShowILA(
+    val iLAEnabledOnActivePlan: Boolean? = null
+)

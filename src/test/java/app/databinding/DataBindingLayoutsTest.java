@@ -38,11 +38,20 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
 
-    private static Set<String> waitingTags() throws Exception {
+    /** The tags whose mapper case WAITS; a WAITS case whose binding class is in the build is a failure. */
+    private static Set<String> waitingTags(String folder, List<String> failures) throws Exception {
         String source = new String(Files.readAllBytes(Paths.get("src/main/java/com/zenrador/lanmetec/DataBinderMapperImpl.java")));
-        Matcher m = Pattern.compile("\"([^\"]+)\"\\.equals\\(tag\\)\\) \\{(\\s*//.*)*\\s*/\\* WAITS").matcher(source);
+        Matcher m = Pattern.compile("\"([^\"]+)\"\\.equals\\(tag\\)\\) \\{(\\s*//.*)*\\s*/\\* WAITS.*\\s*return new (\\w+)\\(").matcher(source);
         Set<String> tags = new HashSet<>();
-        while (m.find()) tags.add(m.group(1));
+        while (m.find()) {
+            tags.add(m.group(1));
+            try {
+                Class.forName("app.databinding." + m.group(3));
+                if (m.group(1).startsWith(folder + "/")) failures.add(m.group(1) + ": " + m.group(3) + " is in the build but its mapper case still WAITS");
+            } catch (ClassNotFoundException waits) {
+                // not in the build yet: the case answers null
+            }
+        }
         return tags;
     }
 
@@ -50,8 +59,8 @@ public class DataBindingLayoutsTest {
         Map<String, Integer> layouts = DataBinderMapperImpl.LayoutPathMap.idsByKey;
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        Set<String> waiting = waitingTags();
         List<String> failures = new ArrayList<>();
+        Set<String> waiting = waitingTags(folder, failures);
         for (Map.Entry<String, Integer> entry : layouts.entrySet()) {
             if (!entry.getKey().startsWith(folder + "/") || waiting.contains(entry.getKey())) continue;
             try {

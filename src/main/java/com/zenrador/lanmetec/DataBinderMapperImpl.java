@@ -229,6 +229,7 @@ import java.util.HashMap;
 import java.util.List;
 import registry.LayoutIdRegistry;
 import app.databinding.FundingChartBinding;
+import app.databinding.FragmentSignUpConfirmationBinding;
 /* WAITS: the binding classes of these imports are not in the build yet (see the WAITS cases below)
 import app.databinding.AboutUsBinding;
 import app.databinding.AccountActivityDetailsBinding;
@@ -273,7 +274,6 @@ import app.databinding.FragmentDrugTypeSearchDetailsBinding;
 import app.databinding.FragmentProviderSearchResultsBinding;
 import app.databinding.FragmentReimbursementMethodSelectorBinding;
 import app.databinding.FragmentRequestCardConfirmBinding;
-import app.databinding.FragmentSignUpConfirmationBinding;
 import app.databinding.FragmentSignUpEmployeeBinding;
 import app.databinding.FragmentSignUpQuestionsBinding;
 import app.databinding.FragmentStatementDeliveryBinding;
@@ -2257,9 +2257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  161:{
         if ("layout/fragment_sign_up_confirmation_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentSignUpConfirmationBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_confirmation is invalid. Received: " + tag);
       }

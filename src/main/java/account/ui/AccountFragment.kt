@@ -20,7 +20,7 @@ import app.account.hasAnyBalance
 import app.account.getBalanceRange
 import app.databinding.HomeAccountBinding
 import p2.BalanceFormatter
-import t0.CompatUtils
+import androidx.core.content.ContextCompat as CompatUtils
 import app.ui2.CredentialStore
 import app.ui2.getLanguageString
 import app.ui2.getThemeDrawable
@@ -91,7 +91,7 @@ class AccountFragment : Fragment() {
             isVisible = account.hasBalanceField()
 
             setTextColor(
-                CompatUtils.ColorHelper.getColor(
+                CompatUtils.getColor(
                     requireContext(),
                     account.getAccountColorRes()
                 )

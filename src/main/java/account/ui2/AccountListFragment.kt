@@ -83,11 +83,11 @@ class AccountListFragment : Fragment() {
                         else -> navigate(R.id.account_menu_fragment, bundle)
                     }
                 },
-                { position -> it.c0(position) }
+                { position -> it.smoothScrollToPosition(position) }
             )
             it.layoutManager = LinearLayoutManager(it.context)
             val dimension = it.resources.getDimension(R.dimen.margin).toInt()
-            it.g(SpacingDecoration(dimension))
+            it.addItemDecoration(SpacingDecoration(dimension))
         }
 
         accountsViewModel.accountsState.observe(viewLifecycleOwner, { result: List<Account>? ->

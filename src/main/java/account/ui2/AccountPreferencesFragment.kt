@@ -32,7 +32,7 @@ class AccountPreferencesFragment : Fragment() {
             val margin = resources.getDimension(R.dimen.margin).toInt()
             val side = resources.getDimension(R.dimen.account_activity_item_side_margin).toInt()
             val decoration = SpacingItemDecoration(margin, (side), 0, (side))
-            it.recyclerView.g(decoration)
+            it.recyclerView.addItemDecoration(decoration)
 
             val account = accountViewModel.value.account
             val preferenceAdapter = PreferenceAdapter().apply {

@@ -21,7 +21,7 @@ public final class Capitalize extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         String string;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // An empty string is returned unchanged. Examples: "pharmacy" gives "Pharmacy", and "ABC"
         // stays "ABC".
         if (str.length() > 0) {
@@ -29,14 +29,14 @@ public final class Capitalize extends Lambda implements Function1 {
             char cCharAt = str.charAt(0);
             if (Character.isLowerCase(cCharAt)) {
                 Locale locale = Locale.getDefault();
-                Intrinsics.e(locale, "getDefault()");
-                string = a9.l_2.M(cCharAt, locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                string = kotlin.text.CharsKt.titlecase(cCharAt, locale);
             } else {
                 string = String.valueOf(cCharAt);
             }
             sb.append(string);
             String strSubstring = str.substring(1);
-            Intrinsics.e(strSubstring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
             sb.append(strSubstring);
             str = sb.toString();
         }

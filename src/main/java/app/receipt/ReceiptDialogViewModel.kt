@@ -22,7 +22,7 @@ class ReceiptDialogViewModel(application: SmartHsaApplication,
      * Runs each upload in viewModelScope, so unfinished uploads are cancelled when the view model
      * is cleared.
      */
-    private val coroutineRunner  = createLiveData<Unit>()
+    val coroutineRunner  = createLiveData<Unit>()
     var onUploaded: (() -> Unit)? = null
 
     override fun onCleared() {

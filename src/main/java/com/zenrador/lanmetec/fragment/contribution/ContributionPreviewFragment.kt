@@ -3,6 +3,7 @@ package com.zenrador.lanmetec.fragment.contribution
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.getViewModel
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +33,7 @@ class ContributionPreviewFragment : Fragment() {
         getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) }, clazz = ContributionViewModel::class)
     }
     private val submitViewModel: NotificationCenterViewModel by lazy {
-        com.google.gson.internal.f_2.u(getFragmentScope(), requireActivity(), NotificationCenterViewModel::class, null)
+        getFragmentScope().getViewModel(owner = { ViewModelOwner.from(requireActivity()) }, clazz = NotificationCenterViewModel::class)
     }
 
     override fun onCreateView(

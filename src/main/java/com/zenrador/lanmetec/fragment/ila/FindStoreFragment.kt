@@ -17,7 +17,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.api.model.ApiFindStore
 import com.ims.lanmetec.R
 import compat.ActivityCompat
-import context.CompatUtils
+import androidx.core.content.ContextCompat as CompatUtils
 import app.databinding.ArrowedInputBinding
 import di.Injector
 import dialogs.showDialog

@@ -31,7 +31,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.api.model.ApiProductSearchResponse
 import com.zenrador.lanmetec.api.model.ApiProducts
 import com.ims.lanmetec.R
-import compat.CompatUtils
+import androidx.core.content.ContextCompat as CompatUtils
 import app.viewmodel.ViewModelResolver
 import java.util.concurrent.Executors
 

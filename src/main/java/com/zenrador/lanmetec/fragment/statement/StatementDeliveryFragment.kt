@@ -9,7 +9,8 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import com.zenrador.lanmetec.repository.model.statement.StatementDeliveryType
 import com.zenrador.lanmetec.view.GridSelectableView
-import com.google.gson.internal.f_2
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import com.ims.lanmetec.R
 import app.databinding.FragmentStatementDeliveryBinding
 import di.resolve
@@ -40,7 +41,7 @@ class StatementDeliveryFragment : Fragment() {
         )
     }
     private val sharedViewModel: NotificationCenterViewModel by lazy {
-        f_2.u(getFragmentScope(this), requireActivity(), NotificationCenterViewModel::class, null)
+        getFragmentScope(this).getViewModel(owner = { ViewModelOwner.from(requireActivity()) }, clazz = NotificationCenterViewModel::class)
     }
 
     private companion object {

@@ -20,7 +20,8 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import com.zenrador.lanmetec.repository.model.taxForm.TaxFormType
 import com.zenrador.lanmetec.view.GridSelectableView
-import com.google.gson.internal.f_2
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import com.ims.lanmetec.R
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -42,7 +43,7 @@ class TaxFormDeliveryFragment : Fragment() {
         )
     }
     private val activityViewModel: NotificationCenterViewModel by lazy {
-        f_2.u(getFragmentScope(), requireActivity(), NotificationCenterViewModel::class, null)
+        getFragmentScope().getViewModel(owner = { ViewModelOwner.from(requireActivity()) }, clazz = NotificationCenterViewModel::class)
     }
 
     override fun onCreateView(

@@ -3,14 +3,12 @@ package analytics;
 import app.service.DeviceParameters;
 import app.service.LocationHelper;
 
-import androidx.camera.core.impl.e1_2;
 
 import app.support.FirebaseUtils;
-import tuples.Pair;
-import collections.CollectionsKt;
-import collections.MapHelpers;
-import dates.DateFormats;
-import runtime.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -24,14 +22,14 @@ import java.util.List;
 public final class EventTracker2 {
     public final EventTracker dispatcher;
 
-    public final e1_2 eventLog;
+    public final ScreenStack eventLog;
 
     public EventTracker2(DeviceParameters parametersProvider, LocationHelper locationProvider) {
         Intrinsics.checkNotNullParameter(parametersProvider, "parametersProvider");
         Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
         // Created before the dispatcher because the dispatcher's constructor takes it, so both
         // share this one log.
-        this.eventLog = new e1_2();
+        this.eventLog = new ScreenStack();
         this.dispatcher = new EventTracker(parametersProvider, locationProvider, this.eventLog);
     }
 
@@ -45,6 +43,16 @@ public final class EventTracker2 {
     /** Name the activities use for trackEvent$default. */
     public static void trackEventParams(EventTracker2 eventTracker2, ControlEvent controlEvent) {
         trackEvent$default(eventTracker2, controlEvent);
+    }
+
+    /** The listeners' name for trackEvent$default. */
+    public static void trackEventDefault(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+        trackEvent$default(eventTracker2, controlEvent);
+    }
+
+    /** The listeners' name for trackProviderEvent$default. */
+    public static void trackProviderEventDefault(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+        trackProviderEvent$default(eventTracker2, controlEvent);
     }
 
     /** Kotlin callers' form of trackEvent$default. */
@@ -69,7 +77,7 @@ public final class EventTracker2 {
         trackTransaction(event, transactionParams);
     }
 
-    public static void trackProviderEvent$default(EventTracker2 eventTracker2, AnalyticsEvent2 analyticsEvent2) {
+    public static void trackProviderEvent$default(EventTracker2 eventTracker2, ControlEvent analyticsEvent2) {
         eventTracker2.trackProviderEvent(analyticsEvent2, new AnalyticsParams(null, null, 3));
     }
 
@@ -83,7 +91,7 @@ public final class EventTracker2 {
         EventTracker dispatcher = this.dispatcher;
         dispatcher.getClass();
         List<String> data = (List<String>) dataParams.data;
-        dispatcher.trackEvent(event, dataParams, eventSender, kotlin.collections.MapsKt.mapOf(new Pair("List of conditions", CollectionsKt.joinToString$default(data, null, null, null, 0, null, 63))));
+        dispatcher.trackEvent(event, dataParams, eventSender, kotlin.collections.MapsKt.mapOf(new Pair("List of conditions", CollectionsKt.joinToString(data, ", ", "", "", -1, "...", null))));
     }
 
     public final void trackEvent(ControlEvent event, AnalyticsParams params) {
@@ -93,8 +101,8 @@ public final class EventTracker2 {
         EventTracker dispatcher = this.dispatcher;
         dispatcher.getClass();
         // Unlike the other tracking calls, this one has the dispatcher collect properties itself
-        // and wraps the sender in a DispatcherCallback.
-        dispatcher.collectProperties(event, params, new DispatcherCallback(dispatcher, eventSender));
+        // and wraps the sender in a UserIdEnricher.
+        dispatcher.collectProperties(event, params, new UserIdEnricher(dispatcher, eventSender));
     }
 
     public final void trackMessage(ControlEvent event, MessageEvent messageEvent) {
@@ -129,7 +137,7 @@ public final class EventTracker2 {
         // geolocation is always sent.
         String str = pharmacyEvent.latitude + ", " + pharmacyEvent.longitude;
         // Of these three entries, only NDC can be null.
-        eventTracker.trackEvent(event, pharmacyEvent, eventSender, FirebaseUtils.filterNonNullValues(MapHelpers.mapOf(new Pair("NDC", pharmacyEvent.ndc), new Pair("Annual savings", annualSavings), new Pair("Pharmacy geolocation", str))));
+        eventTracker.trackEvent(event, pharmacyEvent, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("NDC", pharmacyEvent.ndc), new Pair("Annual savings", annualSavings), new Pair("Pharmacy geolocation", str))));
     }
 
     public final void trackPrice(ControlEvent event, TransactionParams transactionParams) {
@@ -138,10 +146,10 @@ public final class EventTracker2 {
         EventTracker eventTracker = this.dispatcher;
         eventTracker.getClass();
         String price = String.valueOf(transactionParams.amount);
-        eventTracker.trackEvent(event, transactionParams, eventSender, FirebaseUtils.filterNonNullValues(MapHelpers.mapOf(new Pair("Price", price), new Pair("NDC", transactionParams.transactionId), new Pair("Days prescription lasts", transactionParams.transactionStatus))));
+        eventTracker.trackEvent(event, transactionParams, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("Price", price), new Pair("NDC", transactionParams.transactionId), new Pair("Days prescription lasts", transactionParams.transactionStatus))));
     }
 
-    public final void trackProvider(AnalyticsEvent2 event, ProviderEvent providerEvent) {
+    public final void trackProvider(ControlEvent event, ProviderEvent providerEvent) {
         Intrinsics.checkNotNullParameter(event, "event");
         EventSender eventSender = new EventSender(this, providerEvent, event);
         EventTracker eventTracker = this.dispatcher;
@@ -154,10 +162,10 @@ public final class EventTracker2 {
         String valueOf2 = costRating == null ? null : String.valueOf(costRating);
         // Always a string, even when the coordinates are null.
         String str = providerEvent.latitude + ", " + providerEvent.longitude;
-        eventTracker.trackEvent(event, providerEvent, eventSender, FirebaseUtils.filterNonNullValues(MapHelpers.mapOf(new Pair("Provider service rating", valueOf), new Pair("Provider cost rating", valueOf2), new Pair("Provider geolocation", str), new Pair("Type of care", providerEvent.careType))));
+        eventTracker.trackEvent(event, providerEvent, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("Provider service rating", valueOf), new Pair("Provider cost rating", valueOf2), new Pair("Provider geolocation", str), new Pair("Type of care", providerEvent.careType))));
     }
 
-    public final void trackProviderEvent(AnalyticsEvent2 event, AnalyticsParams params) {
+    public final void trackProviderEvent(ControlEvent event, AnalyticsParams params) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(params, "params");
         EventSender sender = new EventSender(this, params, event);
@@ -165,14 +173,14 @@ public final class EventTracker2 {
         dispatcher.collectProperties(event, params, sender);
     }
 
-    public final void trackScore(AnalyticsEvent2 event, AnalyticsEvent3 scoreEvent) {
+    public final void trackScore(ControlEvent event, AnalyticsEvent3 scoreEvent) {
         Intrinsics.checkNotNullParameter(event, "event");
         EventSender sender = new EventSender(this, scoreEvent, event);
         EventTracker dispatcher = this.dispatcher;
         dispatcher.getClass();
         String opportunities = String.valueOf(scoreEvent.numberOfOpportunities);
         String score = String.valueOf(scoreEvent.score);
-        dispatcher.trackEvent(event, scoreEvent, sender, FirebaseUtils.filterNonNullValues(MapHelpers.mapOf(new Pair("Number of opportunities", opportunities), new Pair("Score", score))));
+        dispatcher.trackEvent(event, scoreEvent, sender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("Number of opportunities", opportunities), new Pair("Score", score))));
     }
 
     public final void trackSearch(ControlEvent event, SearchEvent uiSearchParams) {
@@ -180,7 +188,6 @@ public final class EventTracker2 {
         EventSender eventSender = new EventSender(this, uiSearchParams, event);
         EventTracker dispatcher = this.dispatcher;
         dispatcher.getClass();
-        SimpleDateFormat dateFormat = DateFormats.dateFormat;
         Date birthDate = uiSearchParams.birthDate;
         // Searches need a birth date; a null one throws here before anything is sent.
         Intrinsics.checkNotNullParameter(birthDate, "birthDate");
@@ -195,7 +202,7 @@ public final class EventTracker2 {
         int currentYear = today.get(Calendar.YEAR);
         // Age in whole years, one less while this year's birthday is still ahead
         String patientAge = String.valueOf(todayDayOfYear < birthDayOfYear ? currentYear - birthday.get(Calendar.YEAR) - 1 : currentYear - birthday.get(Calendar.YEAR));
-        dispatcher.trackEvent(event, uiSearchParams, eventSender, FirebaseUtils.filterNonNullValues(MapHelpers.mapOf(new Pair("Type of care", uiSearchParams.typeOfCare), new Pair("Type of procedure", uiSearchParams.typeOfProcedure), new Pair("Specialty", uiSearchParams.specialty), new Pair("Patient age", patientAge), new Pair("Patient gender", uiSearchParams.gender), new Pair("Zip code", uiSearchParams.zipCode), new Pair("Radius", uiSearchParams.radius))));
+        dispatcher.trackEvent(event, uiSearchParams, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("Type of care", uiSearchParams.typeOfCare), new Pair("Type of procedure", uiSearchParams.typeOfProcedure), new Pair("Specialty", uiSearchParams.specialty), new Pair("Patient age", patientAge), new Pair("Patient gender", uiSearchParams.gender), new Pair("Zip code", uiSearchParams.zipCode), new Pair("Radius", uiSearchParams.radius))));
     }
 
     public final void trackTransaction(ControlEvent event, TransactionParams transactionParams) {
@@ -205,6 +212,6 @@ public final class EventTracker2 {
         eventTracker.getClass();
         // This map is not filtered, so all three entries are passed on even when transactionId or
         // transactionStatus is null.
-        eventTracker.trackEvent(event, transactionParams, eventSender, MapHelpers.mapOf(new Pair("Transaction ID", transactionParams.transactionId), new Pair("Transaction Amount", String.valueOf(transactionParams.amount)), new Pair("Transaction Status", transactionParams.transactionStatus)));
+        eventTracker.trackEvent(event, transactionParams, eventSender, MapsKt.mapOf(new Pair("Transaction ID", transactionParams.transactionId), new Pair("Transaction Amount", String.valueOf(transactionParams.amount)), new Pair("Transaction Status", transactionParams.transactionStatus)));
     }
 }

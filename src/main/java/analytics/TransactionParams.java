@@ -1,6 +1,6 @@
 package analytics;
 
-import pg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No control value or screen is set, so the tracked destination screen falls back to the event's
@@ -24,8 +24,8 @@ public final class TransactionParams extends AnalyticsParams {
      */
     public TransactionParams(String str, Double d, String str2) {
         super(null, null);
-        i_2.f(str, "transactionId");
-        i_2.f(str2, "transactionStatus");
+        Intrinsics.checkNotNullParameter(str, "transactionId");
+        Intrinsics.checkNotNullParameter(str2, "transactionStatus");
         this.transactionId = str;
         this.amount = d;
         this.transactionStatus = str2;

@@ -2,33 +2,36 @@ package analytics;
 
 import com.zenrador.lanmetec.repository.model.user.UserInfo;
 
-import pg.i_2;
-import pg.j_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-public final class UserIdEnricher extends j_2 implements og.l_2 {
-    public final og.l_2<Map<String, String>, eg.b0_2> callback;
+public final class UserIdEnricher extends Lambda implements Function1 {
+    public final Function1<Map<String, String>, Unit> callback;
     public final EventTracker tracker;
 
-    public UserIdEnricher(EventTracker eventTracker, og.l_2<? super Map<String, String>, eg.b0_2> callback) {
+    public UserIdEnricher(EventTracker eventTracker, Function1<? super Map<String, String>, Unit> callback) {
         super(1);
         this.tracker = eventTracker;
-        this.callback = (og.l_2<Map<String, String>, eg.b0_2>) (og.l_2) callback;
+        this.callback = (Function1<Map<String, String>, Unit>) (Function1) callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Map<String, String> it = (Map) obj;
-        i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         UserInfo userInfo = this.tracker.parametersProvider.userInfo;
         String username = userInfo != null ? userInfo.getUsername() : null;
         // With no user info or no username, the callback is never invoked, so the rest of the
         // chain never runs for this event.
         if (username != null) {
-            Map properties = fg.i0_2.I(it, new eg.l_2<>("User ID", username));
+            Map properties = MapsKt.plus(it, new kotlin.Pair<>("User ID", username));
             this.callback.invoke(properties);
         }
-        return eg.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

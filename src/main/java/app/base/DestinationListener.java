@@ -1,6 +1,6 @@
 package app.base;
 
-import androidx.camera.core.impl.e1_2;
+import analytics.ScreenStack;
 
 import analytics.Screen;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The type decides how the owner is cast: 0 expects an ActivityMain, and anything else expects an
- * e1_2. A mismatched owner throws ClassCastException.
+ * ScreenStack. A mismatched owner throws ClassCastException.
  */
 public final class DestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final int type;
@@ -47,7 +47,7 @@ public final class DestinationListener implements androidx.navigation.NavControl
                 return;
             }
             default: {
-                e1_2 tracker = (e1_2) this.owner;
+                ScreenStack tracker = (ScreenStack) this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
@@ -55,9 +55,9 @@ public final class DestinationListener implements androidx.navigation.NavControl
                 Screen screen = Screen.ScreenLookup.fromDestination(destination);
                 // Destinations with no matching Screen are not recorded.
                 if (screen != null) {
-                    List screens = tracker.a;
+                    List screens = tracker.events;
                     // Skip repeated tracking of the same screen
-                    if (screen != (Screen) kotlin.collections.CollectionsKt.last(screens)) {
+                    if (screen != (Screen) kotlin.collections.CollectionsKt.lastOrNull(screens)) {
                         screens.add(screen);
                         DialogHelper.logDebug(tracker, "Tracked analytics screen: " + screen.getScreenName());
                     }

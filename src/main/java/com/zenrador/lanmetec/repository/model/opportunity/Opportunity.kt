@@ -24,7 +24,10 @@ enum class OpportunityType(val id: String) {
     SET_UP_MEDICINE_CABINET("SetUpMedicineCabinet"),
     USE_CALCULATOR("UseCalculator"),
     HIGH_YIELD_OPPORTUNITY("HighYieldOpportunity"),
-    SPEND_FSA_BALANCE("SpendFsaBalance")
+    SPEND_FSA_BALANCE("SpendFsaBalance"),
+    SIGN_UP_FOR_ELECTRONIC_TAX_FORMS("SignUpForElectronicTaxForms"),
+    INVESTMENTS("Investments"),
+    HSA_APT_CLC_QUALIFIED("HsaAptClcQualified")
 }
 
 /** The type an opportunity id names; an unknown id is UNKNOWN. */

@@ -20,7 +20,7 @@ public final class AccountActivityDetailsFragmentArgs implements NavArgs {
     public final AccountActivityItem accountActivityItem;
 
     public AccountActivityDetailsFragmentArgs(AccountActivityItem accountActivityItem) {
-        Intrinsics.f(accountActivityItem, "accountActivityItem");
+        Intrinsics.checkNotNullParameter(accountActivityItem, "accountActivityItem");
         this.accountActivityItem = accountActivityItem;
     }
 

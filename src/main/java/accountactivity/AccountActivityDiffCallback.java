@@ -23,7 +23,7 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
 
     public AccountActivityDiffCallback(List oldList, List newList, int i) {
         this.kind = i;
-        Intrinsics.f(newList, "new");
+        Intrinsics.checkNotNullParameter(newList, "new");
         this.oldItems = oldList;
         this.newItems = newList;
     }

@@ -24,9 +24,9 @@ public final class ActivityCheckedChangeListener implements CompoundButton.OnChe
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Function2 handler = this.handler;
-        Intrinsics.f(handler, "$onCheckedChanged");
+        Intrinsics.checkNotNullParameter(handler, "$onCheckedChanged");
         AccountActivityItem accountActivityItem = this.activity;
-        Intrinsics.f(accountActivityItem, "$activity");
+        Intrinsics.checkNotNullParameter(accountActivityItem, "$activity");
         handler.h(isChecked, accountActivityItem);
     }
 }

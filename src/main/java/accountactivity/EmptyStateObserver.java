@@ -25,7 +25,7 @@ public final class EmptyStateObserver implements Observer {
     public final void update(Observable observable, Object obj) {
         int i = AccountActivityFragment.DEFAULT_INDEX;
         AccountActivityFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Updates from any other Observable type are ignored. The update is also skipped when the
         // binding or action view is null.
         if (observable instanceof ObservableSet) {

@@ -54,13 +54,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder r(RecyclerView recyclerView, int i) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating
         int initRead = AbstractTextBinding.initMarker;
         AbstractTextBinding abstractTextBindingInflate = (AbstractTextBinding) DataBindingUtil.inflate(layoutInflaterFrom,
                 R.layout.view_find_care_categories_adapter_item, recyclerView, false);
-        Intrinsics.e(abstractTextBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(abstractTextBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
         return new CategoryViewHolder(abstractTextBindingInflate);
     }
 

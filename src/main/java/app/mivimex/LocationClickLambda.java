@@ -24,7 +24,7 @@ public final class LocationClickLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Location location = (Location) obj;
-        Intrinsics.f(location, "it");
+        Intrinsics.checkNotNullParameter(location, "it");
         // Read at click time, so a handler set after construction is used; with none set the click
         // is dropped.
         Function1<Location, Unit> onLocationClicked = this.view.getOnLocationClicked();

@@ -54,7 +54,7 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
             str = null;
         }
         Function1<String, Unit> function1 = this.onClick;
-        Intrinsics.f(function1, "onClick");
+        Intrinsics.checkNotNullParameter(function1, "onClick");
         TextValueBinding binding = phoneViewHolder.binding;
         binding.textView.setText(AppExtensionsKt.toDisplayText(str, null));
         // A new click handler is made on every bind, so a recycled row reports the number it now
@@ -65,13 +65,13 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder r(RecyclerView recyclerView, int i) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating
         int initRead = TextValueBinding.initMarker;
         TextValueBinding textValueBindingInflate = (TextValueBinding) DataBindingUtil.inflate(layoutInflaterFrom,
                 R.layout.view_find_care_phones_adapter_item, recyclerView, false);
-        Intrinsics.e(textValueBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(textValueBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
         return new PhoneViewHolder(textValueBindingInflate);
     }
 

@@ -43,10 +43,10 @@ public final class FindStoreViewModel extends KoinAndroidViewModel {
 
     public FindStoreViewModel(Application application, ProductSearchServiceHolder productSearchServiceHolder, ProductServiceHolder productServiceHolder, LocationHelper locationHelper) {
         super(application);
-        Intrinsics.f(application, "application");
-        Intrinsics.f(productSearchServiceHolder, "findStoreProvider");
-        Intrinsics.f(productServiceHolder, "productProvider");
-        Intrinsics.f(locationHelper, "locationProvider");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(productSearchServiceHolder, "findStoreProvider");
+        Intrinsics.checkNotNullParameter(productServiceHolder, "productProvider");
+        Intrinsics.checkNotNullParameter(locationHelper, "locationProvider");
         this.findStoreProvider = productSearchServiceHolder;
         this.productProvider = productServiceHolder;
         new ObservableField<>();

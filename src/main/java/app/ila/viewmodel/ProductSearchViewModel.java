@@ -34,7 +34,7 @@ public final class ProductSearchViewModel extends KoinViewModel {
      * The camera fields start empty; searchResults carries the outcome of each search.
      */
     public ProductSearchViewModel(ProductSearchServiceHolder productSearchServiceHolder) {
-        Intrinsics.f(productSearchServiceHolder, "productSearchProvider");
+        Intrinsics.checkNotNullParameter(productSearchServiceHolder, "productSearchProvider");
         this.productSearchProvider = productSearchServiceHolder;
         this.searchResults = createLiveData();
         this.productsLiveData = new ObservableField<>();
@@ -56,7 +56,7 @@ public final class ProductSearchViewModel extends KoinViewModel {
     }
 
     public final void initCamera(ActivityMain activityMain) {
-        Intrinsics.f(activityMain, "context");
+        Intrinsics.checkNotNullParameter(activityMain, "context");
         if (this.cameraProviderLiveData.d() == null) {
             x.d_2 future = androidx.camera.lifecycle.d_2.b(activityMain);
             CameraReadyCallback callback = new CameraReadyCallback(this, 14, future);

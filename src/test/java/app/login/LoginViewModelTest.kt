@@ -66,6 +66,18 @@ class LoginViewModelTest {
         assertEquals("jdoe", GlobalContext.get().get<DeviceParameters>().userInfo!!.username)
     }
 
+    /** Password recovery starts with a FORGOT_PASSWORD analysis of the typed user id: it tells a member from an unknown id. */
+    @Test
+    fun recoveryAnalysisTellsWhetherTheUserExists() {
+        val viewModel = viewModel()
+        viewModel.usernameObservable.set("asmith ")
+        viewModel.analyzeUserName()
+        assertTrue(viewModel.analyzeResponse.await().userExist)
+        viewModel.usernameObservable.set("nobody")
+        viewModel.analyzeUserName()
+        assertFalse(viewModel.analyzeResponse.await().userExist)
+    }
+
     /** New-password rules: 8 to 16 characters with 3 of the 4 character classes; the confirmation is judged once the password passes. */
     @Test
     fun passwordRulesAndConfirmation() {

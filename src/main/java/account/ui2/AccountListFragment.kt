@@ -116,7 +116,7 @@ class AccountListFragment : Fragment() {
             // The message text follows the filter type; it shows only when there are no accounts
             // at all.
             binding?.emptyTabFragment?.let {
-                it.text = getString(getEmptyTabMessageRes(accountsViewModel.filterType))
+                it.text = getString(accountsViewModel.filterType.getEmptyTabMessageRes())
                 it.isVisible = accounts.isEmpty()
             }
         }, {

@@ -11,7 +11,7 @@ import account.ui2.AccountsFragmentNavAction
 import account.ui2.AccountsFragmentNavOptions
 import account.ui2.AccountsListAdapter
 import app.account.coroutines.AccountViewModel
-import messages.getEmptyTabMessageRes
+import app.account.getEmptyTabMessageRes
 import helpers.createBundle
 import helpers.showToast
 import app.databinding.FragmentSimpleAccountListBinding
@@ -112,7 +112,7 @@ class InvestmentsAccountsFragment: Fragment()  {
                         }
 
                         binding?.accountListEmptyText?.apply {
-                            text = getString(getEmptyTabMessageRes(viewModel.filterType))
+                            text = getString(viewModel.filterType.getEmptyTabMessageRes())
                             // The empty message shows only when no eligible accounts remain. With
                             // two or more accounts it is hidden.
                             visibility = if (accountWithDevenir.isEmpty()) View.VISIBLE else View.GONE
@@ -133,7 +133,7 @@ class InvestmentsAccountsFragment: Fragment()  {
                 binding?.accountListEmptyText?.apply {
                     // On failure the empty-tab message replaces the list. The error is reported
                     // through showApiError and also as a toast.
-                    text = getString(getEmptyTabMessageRes(viewModel.filterType))
+                    text = getString(viewModel.filterType.getEmptyTabMessageRes())
                     visibility = View.VISIBLE
                 }
                 binding?.accountItemsList?.visibility = View.GONE

@@ -8,12 +8,12 @@ public final class AccessRightChecker {
    public final DeviceParameters parametersProvider;
 
    public AccessRightChecker(DeviceParameters parametersProvider) {
-      pg.i_2.f(parametersProvider, "parametersProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersProvider, "parametersProvider");
       this.parametersProvider = parametersProvider;
    }
 
    public final boolean hasAccessRight(FeatureFlag accessRight) {
-      pg.i_2.f(accessRight, "accessRight");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessRight, "accessRight");
       // Throws IllegalStateException when the parameters provider has no user info yet.
       return DialogHelper.hasFlagEnum(this.parametersProvider.getUserInfo().getParticipantAccessRights(), accessRight);
    }

@@ -15,7 +15,7 @@ class LoadCoveragePeriodContinuation(private val viewModel: AccountListViewModel
             listOf()
         else
             viewModel.accountsRepository.getCoveragePeriods(
-                CredentialStore.languageCode,
+                CredentialStore.getLanguageCode(),
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId,

@@ -18,10 +18,10 @@ internal class LoadHsaAccountContinuation(
             .repository
             .accountsService
             .hsaAccount(
-                languageCode = CredentialStore.getLanguageCode(),
+                language = CredentialStore.getLanguageCode(),
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId,
                 employeeId = userInfo.employeeId,
-                flexKey = account.flexKey.toString(),
+                accountId = account.flexKey.toString(),
             )
 }

@@ -10,7 +10,7 @@ class LoadIntervalTrackerContinuation(private val viewModel: IntervalTrackerView
      */
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.accountsRepository.accountService.intervalTracker(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,

@@ -10,7 +10,7 @@ class LoadInvestmentDetailsContinuation(private val viewModel: HsaInvestmentsVie
      */
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.accountsRepository.getInvestmentDetails(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,

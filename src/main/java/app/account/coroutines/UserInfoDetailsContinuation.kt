@@ -8,5 +8,5 @@ class UserInfoDetailsContinuation(private val viewModel: AccountViewModel)  {
      * code.
      */
     suspend operator fun invoke() =
-        viewModel.loginProvider.getUserInfo(CredentialStore.languageCode)
+        viewModel.loginProvider.getUserInfo(CredentialStore.getLanguageCode())
 }

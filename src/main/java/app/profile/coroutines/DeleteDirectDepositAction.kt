@@ -13,7 +13,7 @@ internal class DeleteDirectDepositAction(
      */
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.employeeService.updateEmployeeSimple(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             userInfo.pan,
             userInfo.tpaId,
             userInfo.employerId,

@@ -11,7 +11,7 @@ internal class HasValidHsaAccountAction(
      * True if any account is both valid and HSA; otherwise false.
      */
     suspend operator fun invoke(userInfo: UserInfo): Boolean =
-        viewModel.accountsRepository.getAccounts(userInfo, CredentialStore.languageCode).any {
+        viewModel.accountsRepository.getAccounts(userInfo, CredentialStore.getLanguageCode()).any {
             it.isValid && it.isHSA
         }
 }

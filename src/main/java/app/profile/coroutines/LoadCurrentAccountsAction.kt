@@ -12,7 +12,7 @@ internal class LoadCurrentAccountsAction(
      * Keeps only accounts flagged isCurrent, in repository order; the result may be empty.
      */
     suspend operator fun invoke(userInfo: UserInfo): List<Account> =
-        viewModel.accountsRepository.getAccounts(userInfo, CredentialStore.languageCode).filter {
+        viewModel.accountsRepository.getAccounts(userInfo, CredentialStore.getLanguageCode()).filter {
             it.isCurrent
         }
 }

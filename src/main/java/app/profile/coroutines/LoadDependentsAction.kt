@@ -12,7 +12,7 @@ internal class LoadDependentsAction(
      */
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.dependentsProvider.getDependents(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,

@@ -9,7 +9,7 @@ internal class LoadNotificationMethodsAction(
     private val viewModel: MessageSettingsViewModel,
 ) {
     suspend operator fun invoke(userInfo: UserInfo): MessageSettingsViewModel.Loaded {
-        val lang = CredentialStore.languageCode
+        val lang = CredentialStore.getLanguageCode()
         // Calls run one after another. The methods request needs the phone list and the profile
         // email, so it comes last.
         val mobilePhones = viewModel.notificationProvider.getMobilePhones(

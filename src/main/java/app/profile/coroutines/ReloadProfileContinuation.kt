@@ -14,7 +14,7 @@ internal suspend fun ProfileViewModel.reloadProfile(userInfo: UserInfo): Pair<Pr
     // throws, neither the employee state nor the dependents state changes.
     val employee = fetchEmployee(userInfo)
     val dependents = dependentsProvider.getDependents(
-        languageCode = CredentialStore.languageCode,
+        languageCode = CredentialStore.getLanguageCode(),
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,
         employeeId = userInfo.employeeId

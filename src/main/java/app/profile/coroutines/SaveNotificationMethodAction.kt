@@ -17,7 +17,7 @@ internal class SaveNotificationMethodAction(
      */
     suspend operator fun invoke(userInfo: UserInfo) {
         viewModel.notificationProvider.saveNotificationMethods(
-            CredentialStore.languageCode,
+            CredentialStore.getLanguageCode(),
             method,
             deliveryType,
             userInfo.pan,

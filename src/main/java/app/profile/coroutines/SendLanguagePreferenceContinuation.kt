@@ -11,7 +11,7 @@ import app.ui2.CredentialStore
  */
 internal suspend fun ProfileViewModel.sendLanguagePreference(userInfo: UserInfo, languagePreference: String) =
     employeeService.updatePermanentLanguagePreference(
-        languageCode = CredentialStore.languageCode,
+        languageCode = CredentialStore.getLanguageCode(),
         pan = userInfo.pan,
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,

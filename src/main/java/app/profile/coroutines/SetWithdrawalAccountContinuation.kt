@@ -20,7 +20,7 @@ internal suspend fun ProfileViewModel.setWithdrawalAccount(
     // Blank form fields are sent as empty strings, and the method is always DIRECT_DEPOSIT,
     // whatever the form holds.
     val updatedUser = employeeService.updateEmployeeShort(
-        languageCode = CredentialStore.languageCode,
+        languageCode = CredentialStore.getLanguageCode(),
         pan = userInfo.pan,
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,

@@ -46,7 +46,7 @@ internal suspend fun EditDependentViewModel.updateDependent(
     )
 
     dependentsProvider.updateDependent(
-        languageCode = CredentialStore.languageCode,
+        languageCode = CredentialStore.getLanguageCode(),
         pan = userInfo.pan,
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,

@@ -26,7 +26,7 @@ internal suspend fun EditProfileViewModel.updateProfile(
     // are sent as "" when not in the US. A null routing or account number throws
     // NullPointerException before the request is sent.
     return employeeService.updateEmployeeFull(
-        languageCode = CredentialStore.languageCode,
+        languageCode = CredentialStore.getLanguageCode(),
         pan = userInfo.pan,
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,

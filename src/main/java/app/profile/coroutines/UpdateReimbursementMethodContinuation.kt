@@ -9,7 +9,7 @@ import app.ui2.CredentialStore
  */
 internal suspend fun EditProfileViewModel.updateReimbursementMethod(userInfo: UserInfo) =
     employeeService.updateEmployeeReimbursementMethod(
-        languageCode = CredentialStore.languageCode,
+        languageCode = CredentialStore.getLanguageCode(),
         pan = userInfo.pan,
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,

@@ -1,6 +1,8 @@
 package accountactivity.repository
 
 import com.zenrador.lanmetec.api.service.ApiAccountsService
+import com.zenrador.lanmetec.api.sma_service.ApiHighYieldService
+import com.zenrador.lanmetec.api.sma_service.SmaAccountsService
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.account.AccountsFilterType
 import com.zenrador.lanmetec.repository.model.account.CoveragePeriodInfo
@@ -11,8 +13,16 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.ZoneId
 
-/** The member's accounts, read from the accounts summary and measured against the server's date. */
-class AccountsRepository(val service: ApiAccountsService) {
+/**
+ * The member's accounts, read from the accounts summary and measured against the server's date.
+ * The container hands it the SMA accounts and high-yield services too, and whether the host serves the APIM API.
+ */
+class AccountsRepository(
+    val service: ApiAccountsService,
+    val smaAccountsService: SmaAccountsService? = null,
+    val highYieldService: ApiHighYieldService? = null,
+    val apimEnabled: Boolean = false
+) {
 
     /** The same service under the names its callers use. */
     val apiService: ApiAccountsService get() = service

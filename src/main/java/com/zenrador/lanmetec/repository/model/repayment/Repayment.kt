@@ -4,12 +4,18 @@ import com.zenrador.lanmetec.api.model.ApiBalanceAlert
 import com.zenrador.lanmetec.api.model.ApiRepaymentHistory
 import java.util.Date
 
-/** The text shown when an account's balance is low. */
+/** The text shown when an account's balance is low, and whether a balance is due or a repayment is processing. */
 data class BalanceAlert(
-    val text: String
-)
+    val text: String,
+    val balanceDue: Boolean = false,
+    val transactionProcessing: Boolean = false
+) {
+    fun hasBalanceDue() = balanceDue
+    fun hasTransactionProcessing() = transactionProcessing
+}
 
-fun ApiBalanceAlert?.toBalanceAlert() = BalanceAlert(this?.text.orEmpty())
+fun ApiBalanceAlert?.toBalanceAlert() =
+    BalanceAlert(this?.text.orEmpty(), this?.balanceDue == true, this?.transactionProcessing == true)
 
 /** Step a repayment has reached, by the server's code. */
 enum class RepaymentHistoryStatus(val value: Int) {

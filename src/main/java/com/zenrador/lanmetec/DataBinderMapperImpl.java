@@ -230,7 +230,6 @@ import java.util.List;
 import registry.LayoutIdRegistry;
 import app.databinding.FundingChartBinding;
 import app.databinding.FragmentSignUpConfirmationBinding;
-/* WAITS: the binding classes of these imports are not in the build yet (see the WAITS cases below)
 import app.databinding.AboutUsBinding;
 import app.databinding.AccountActivityDetailsBinding;
 import app.databinding.AccountContributionsBinding;
@@ -335,7 +334,6 @@ import app.databinding.SearchItemBinding;
 import app.databinding.TransactionItemBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.DependentItemBinding;
-*/
 
 // Maps layout resource ids to their binding indexes.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1029,9 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BILLPAYITEM: {
           if ("layout/bill_pay_item_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FutureRecurringPaymentBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for bill_pay_item is invalid. Received: " + tag);
         }
@@ -1040,9 +1036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This binding is built from a one-element root-view array with the component first,
             // not from (view, component). The other cases written this way follow the same shape
             // and cannot be swapped to the single-view form without a matching constructor.
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new CalendarTableBinding(component, new View[]{view});
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for calendar_days_view is invalid. Received: " + tag);
         }
@@ -1074,9 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARETYPESEARCHFRAGMENT: {
           if ("layout/care_type_search_fragment_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new SearchResultsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for care_type_search_fragment is invalid. Received: " + tag);
         }
@@ -1116,17 +1108,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/date_picker_view_0".equals(tag)) {
             // The default-directory variant is built from a root-view array, while the sw600dp
             // variant below takes the single view.
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new CalendarBinding3(component, new View[]{view});
-            */ return null;
           }
           // "layout-sw600dp/" is the resource directory for the Android smallest-width qualifier
           // of 600dp. A view inflated from that directory carries this prefix instead of
           // "layout/".
           if ("layout-sw600dp/date_picker_view_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new CalendarBinding4(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for date_picker_view is invalid. Received: " + tag);
         }
@@ -1144,9 +1132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMOREMENU: {
           if ("layout/dialog_more_menu_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ReadUnreadSheetBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for dialog_more_menu is invalid. Received: " + tag);
         }
@@ -1170,9 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FAQITEM: {
           if ("layout/faq_item_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FaqMessageBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for faq_item is invalid. Received: " + tag);
         }
@@ -1196,89 +1180,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FINDCAREFRAGMENT: {
           if ("layout/find_care_fragment_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new QuanoTixFragmentBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for find_care_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FINDCARESEARCHFRAGMENT: {
           if ("layout/find_care_search_fragment_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new QuanoTixSearchFragmentBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for find_care_search_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FINDSTOREFRAGMENT: {
           if ("layout/find_store_fragment_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new LocateDistanceBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for find_store_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FINDSTORELISTFRAGMENT: {
           if ("layout/find_store_list_fragment_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new RecyclerListBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for find_store_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FORMVIEWWITHDRAWALACCOUNT: {
           if ("layout/form_view_withdrawal_account_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new DirectDepositFormBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for form_view_withdrawal_account is invalid. Received: " + tag);
         }
         case  LAYOUT_FORMWITHDRAWALACCOUNT: {
           if ("layout/form_withdrawal_account_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new DirectDepositBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for form_withdrawal_account is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTABOUTUS: {
           if ("layout/fragment_about_us_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AboutUsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTACTIVITY: {
           if ("layout/fragment_account_activity_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentAccountActivityBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_account_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTACTIVITYDETAILS: {
           if ("layout/fragment_account_activity_details_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AccountActivityDetailsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_account_activity_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTACTIVITYSUMMARY: {
           if ("layout/fragment_account_activity_summary_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AccountSummaryBinding2(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_account_activity_summary is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTCONTRIBUTIONS: {
           if ("layout/fragment_account_contributions_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AccountContributionsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_account_contributions is invalid. Received: " + tag);
         }
@@ -1327,9 +1289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTMENU: {
           if ("layout/fragment_account_menu_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AccountHeaderBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_account_menu is invalid. Received: " + tag);
         }
@@ -1341,41 +1301,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTPREFERENCESAUTOPAYMENT: {
           if ("layout/fragment_account_preferences_auto_payment_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AutoPaymentPreferenceBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_account_preferences_auto_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTPREFERENCESAUTOREIMBURSEMENT: {
           if ("layout/fragment_account_preferences_auto_reimbursement_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new PaymentPreferenceBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_account_preferences_auto_reimbursement is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTVALIDATION: {
           if ("layout/fragment_account_validation_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new HsaAccountValidationBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_account_validation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTS: {
           if ("layout/fragment_accounts_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AccountListBinding3(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_accounts is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDBENEFICIARY: {
           if ("layout/fragment_add_beneficiary_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AddDependentBindingImpl(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_add_beneficiary is invalid. Received: " + tag);
         }
@@ -1447,9 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBILLPAYWITHDRAWALACCOUNT: {
           if ("layout/fragment_bill_pay_withdrawal_account_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentBillPayWithdrawalAccountBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_bill_pay_withdrawal_account is invalid. Received: " + tag);
         }
@@ -1461,9 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARDREPORTLOSTSTOLEN: {
           if ("layout/fragment_card_report_lost_stolen_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new CardReissueBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_card_report_lost_stolen is invalid. Received: " + tag);
         }
@@ -1477,23 +1423,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // depending on the directory prefix in the tag.
         case  LAYOUT_FRAGMENTCHALLENGE: {
           if ("layout/fragment_challenge_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentChallengeBinding(view, component);
-            */ return null;
           }
           // The sw600dp variant of fragment_challenge has its own binding class.
           if ("layout-sw600dp/fragment_challenge_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentChallengeTabletBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_challenge is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
           if ("layout/fragment_change_password_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentChangePasswordBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
         }
@@ -1505,17 +1445,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHECKELIGIBILITY: {
           if ("layout/fragment_check_eligibility_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new CheckEligibilityBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_check_eligibility is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHRONICCONDITIONSSELECTOR: {
           if ("layout/fragment_chronic_conditions_selector_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OnboardingConditionsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_chronic_conditions_selector is invalid. Received: " + tag);
         }
@@ -1527,9 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCLEARBIOMETRIC: {
           if ("layout/fragment_clear_biometric_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new BiometricSettingsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_clear_biometric is invalid. Received: " + tag);
         }
@@ -1541,25 +1475,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCLEARUSERNAME: {
           if ("layout/fragment_clear_username_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ClearUsernameBinding2(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_clear_username is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFIRMINSURANCEPROVIDER: {
           if ("layout/fragment_confirm_insurance_provider_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new InsuranceCarrierBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_insurance_provider is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTACTUS: {
           if ("layout/fragment_contact_us_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ContactUsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
         }
@@ -1571,33 +1499,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONTRIBUTIONDATE: {
           if ("layout/fragment_contribution_date_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ContributionDatesBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_contribution_date is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTRIBUTIONPREVIEW: {
           if ("layout/fragment_contribution_preview_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentContributionPreviewBinding2(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_contribution_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEPENDENTDETAILS: {
           if ("layout/fragment_dependent_details_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new DependentDetailsBinding2(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_dependent_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRUGSEARCH: {
           if ("layout/fragment_drug_search_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentDrugSearchBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_drug_search is invalid. Received: " + tag);
         }
@@ -1609,57 +1529,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDRUGTYPESEARCH: {
           if ("layout/fragment_drug_type_search_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentDrugTypeSearchBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_drug_type_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRUGTYPESEARCHDETAILS: {
           if ("layout/fragment_drug_type_search_details_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FragmentDrugTypeSearchDetailsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_drug_type_search_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITDEPENDENT: {
           if ("layout/fragment_edit_dependent_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new DependentEditorBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_edit_dependent is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITPROFILE: {
           if ("layout/fragment_edit_profile_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ProfileEditBindingImpl(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTELIGIBLEEXPENSES: {
           if ("layout/fragment_eligible_expenses_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new EligibleExpensesBinding2(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_eligible_expenses is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FaqListBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFEEDBACK: {
           if ("layout/fragment_feedback_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FeedbackBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
@@ -1763,9 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  103: {
           if ("layout/fragment_funding_calculator_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FundingCalculatorBinding(view, component);
-            */ return null;
           }
           // This layout exists in three resource folders, and each one has its own binding class.
           // Only the folder prefix tells them apart, so every qualified copy of the layout needs a
@@ -1778,17 +1682,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The sw600dp copy of fragment_funding_calculator is built with
             // FundingCalculatorBinding2, not with a class whose name carries the qualifier. Only
             // the sw720dp copy has a qualifier-named class.
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FundingCalculatorBinding2(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_funding_calculator is invalid. Received: " + tag);
         }
         case  104: {
           if ("layout/fragment_funding_calculator_conditions_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new FundingCalculatorConditionsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_funding_calculator_conditions is invalid. Received: " + tag);
         }
@@ -1819,9 +1719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_historical_tax_forms_0".equals(tag)) {
             // The background item layout has its own binding class, separate from the
             // fragment_landing case above.
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new TaxDocumentsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_historical_tax_forms is invalid. Received: " + tag);
         }
@@ -1839,9 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  111: {
           if ("layout/fragment_hsa_contributions_account_details_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new HsaContributionAccountBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_hsa_contributions_account_details is invalid. Received: " + tag);
         }
@@ -1850,17 +1746,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The success screens for the opportunity email and phone flows use classes named
             // EmailAddSuccessBinding and AddPhoneSuccessBinding. Their names do not follow the
             // layout names.
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new HsaContributionsAccountFormBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_hsa_contributions_account_form is invalid. Received: " + tag);
         }
         case  113: {
           if ("layout/fragment_insurance_provider_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new InsuranceProviderBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_insurance_provider is invalid. Received: " + tag);
         }
@@ -1911,17 +1803,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  121: {
           if ("layout/fragment_mark_as_paid_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new MarkAsPaidBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_mark_as_paid is invalid. Received: " + tag);
         }
         case  122: {
           if ("layout/fragment_medicine_cabinet_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ZenviLioBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_medicine_cabinet is invalid. Received: " + tag);
         }
@@ -1933,17 +1821,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  124: {
           if ("layout/fragment_message_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new MessageDetailBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
         }
         case  125: {
           if ("layout/fragment_message_setting_item_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new MessageSettingItemBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_message_setting_item is invalid. Received: " + tag);
         }
@@ -1967,25 +1851,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  129: {
           if ("layout/fragment_notification_center_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new NotificationSettingsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_notification_center is invalid. Received: " + tag);
         }
         case  130: {
           if ("layout/fragment_onboarding_almost_done_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OnboardingAlmostDoneBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_almost_done is invalid. Received: " + tag);
         }
         case  131: {
           if ("layout/fragment_onboarding_greeting_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OnboardingGreetingBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_greeting is invalid. Received: " + tag);
         }
@@ -2002,9 +1880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // builds OnlineRepaymentBinding, and the _pay_preview layout builds
             // OnlineRepaymentBindingImpl. Swapping any two of these would bind a view to the wrong
             // generated class.
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new RepaymentDueBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_online_repayment is invalid. Received: " + tag);
         }
@@ -2018,9 +1894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_online_repayment_pay_0".equals(tag)) {
             // This layout and the _pay_preview layout in the next case map to two different
             // classes. Keep them apart when editing either case.
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OnlineRepaymentBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_online_repayment_pay is invalid. Received: " + tag);
         }
@@ -2028,65 +1902,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_online_repayment_pay_preview_0".equals(tag)) {
             // OnlineRepaymentBindingImpl is built only for the _pay_preview layout, not for
             // fragment_online_repayment_pay.
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OnlineRepaymentBindingImpl(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_online_repayment_pay_preview is invalid. Received: " + tag);
         }
         case  137: {
           if ("layout/fragment_online_repayment_pay_success_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OnlineRepaymentSuccessBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_online_repayment_pay_success is invalid. Received: " + tag);
         }
         case  138: {
           if ("layout/fragment_opportunities_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OpportunitiesBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_opportunities is invalid. Received: " + tag);
         }
         case  139: {
           if ("layout/fragment_opportunity_add_email_address_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OpportunityAddEmailAddressBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_opportunity_add_email_address is invalid. Received: " + tag);
         }
         case  140: {
           if ("layout/fragment_opportunity_add_email_address_success_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new EmailAddSuccessBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_opportunity_add_email_address_success is invalid. Received: " + tag);
         }
         case  141: {
           if ("layout/fragment_opportunity_add_mobile_phone_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new OpportunityAddMobilePhoneBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_opportunity_add_mobile_phone is invalid. Received: " + tag);
         }
         case  142: {
           if ("layout/fragment_opportunity_add_mobile_phone_success_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new AddPhoneSuccessBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_opportunity_add_mobile_phone_success is invalid. Received: " + tag);
         }
         case  143: {
           if ("layout/fragment_pharmacy_name_search_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new PharmacyNameSearchBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_pharmacy_name_search is invalid. Received: " + tag);
         }
@@ -2106,9 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The default-folder tag is checked second here but first in case 103. Either order
           // gives the same result, because each test is an exact match on a distinct string.
           if ("layout/fragment_prescription_savings_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new PrescriptionSavingsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_prescription_savings is invalid. Received: " + tag);
         }
@@ -2120,33 +1976,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  147: {
           if ("layout/fragment_products_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ProductSearchBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_products is invalid. Received: " + tag);
         }
         case  148: {
           if ("layout/fragment_products_scan_bar_code_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ProductsScanBarCodeBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_products_scan_bar_code is invalid. Received: " + tag);
         }
         case  149: {
           if ("layout/fragment_profile_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ProfileDetailsBinding2(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  150: {
           if ("layout/fragment_provider_details_0".equals(tag)) {
-            /* WAITS: this binding class is not in the build yet; the case answers null until it is
             return new ProviderDetailsBinding(view, component);
-            */ return null;
           }
           throw new IllegalArgumentException("The tag for fragment_provider_details is invalid. Received: " + tag);
         }
@@ -2178,9 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // so cases may be reordered or added without break statements.
       case  151:{
         if ("layout/fragment_provider_search_results_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentProviderSearchResultsBinding(view, bindingComponent);
-          */ return null;
         }
         // The message names the layout in its literal text. A mismatched tag can therefore be
         // traced to a specific layout file even when the received tag is null.
@@ -2194,9 +2040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153:{
         if ("layout/fragment_reimbursement_method_selector_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentReimbursementMethodSelectorBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_reimbursement_method_selector is invalid. Received: " + tag);
       }
@@ -2208,9 +2052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155:{
         if ("layout/fragment_request_card_confirm_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentRequestCardConfirmBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_request_card_confirm is invalid. Received: " + tag);
       }
@@ -2235,9 +2077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSignInBinding(view, bindingComponent);
         }
         if ("layout-sw600dp/fragment_sign_in_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new SignInBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
       }
@@ -2249,9 +2089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  160:{
         if ("layout/fragment_sign_up_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new SignUpBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
       }
@@ -2263,25 +2101,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  162:{
         if ("layout/fragment_sign_up_credentials_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new SignUpCredentialsBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_credentials is invalid. Received: " + tag);
       }
       case  163:{
         if ("layout/fragment_sign_up_employee_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentSignUpEmployeeBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_employee is invalid. Received: " + tag);
       }
       case  164:{
         if ("layout/fragment_sign_up_questions_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentSignUpQuestionsBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_questions is invalid. Received: " + tag);
       }
@@ -2296,17 +2128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The class returned for a tag comes from this table, not from its name. Here
           // fragment_statements produces StatementDeliveryPreferenceBinding. Renaming a binding
           // class means updating this line, not the tag.
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentStatementDeliveryBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_statement_delivery is invalid. Received: " + tag);
       }
       case  167:{
         if ("layout/fragment_statement_delivery_confirmation_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentStatementDeliveryConfirmationBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_statement_delivery_confirmation is invalid. Received: " + tag);
       }
@@ -2350,25 +2178,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  174:{
         if ("layout/fragment_transaction_details_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new TransactionDetailsBinding2(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_details is invalid. Received: " + tag);
       }
       case  175:{
         if ("layout/fragment_transactions_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new TransactionSearchBindingImpl(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_transactions is invalid. Received: " + tag);
       }
       case  176:{
         if ("layout/fragment_transfer_investment_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentTransferInvestmentBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_transfer_investment is invalid. Received: " + tag);
       }
@@ -2380,17 +2202,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  178:{
         if ("layout/fragment_two_fa_verification_confirmation_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new FragmentTwoFaVerificationConfirmationBinding2(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_two_fa_verification_confirmation is invalid. Received: " + tag);
       }
       case  179:{
         if ("layout/fragment_two_factor_enter_code_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new AmountInputBinding(view, bindingComponent);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_two_factor_enter_code is invalid. Received: " + tag);
       }
@@ -2411,9 +2229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the same layout id.
       case  182:{
         if ("layout/goodbuy_saving_card_fragment_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new ZenviLioCardBinding(view, bindingComponent);
-          */ return null;
         }
         if ("layout-sw600dp/goodbuy_saving_card_fragment_0".equals(tag)) {
           return new GoodbuySavingCardFragmentSw600dpBinding(view, bindingComponent);
@@ -2436,17 +2252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // array rather than a single view. It has no sw600dp variant, so any other tag throws.
       case  184:{
         if ("layout/layout_direct_deposit_account_type_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new AccountTypeBinding(bindingComponent, new View[]{view});
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for layout_direct_deposit_account_type is invalid. Received: " + tag);
       }
       case  185:{
         if ("layout/layout_direct_deposit_form_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new DirectDepositBinding2(bindingComponent, new View[]{view});
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for layout_direct_deposit_form is invalid. Received: " + tag);
       }
@@ -2608,9 +2420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  206: {
         if ("layout/pharmacy_search_fragment_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new PharmacySearchFragmentBindingImpl(view, component);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for pharmacy_search_fragment is invalid. Received: " + tag);
       }
@@ -2646,17 +2456,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  212: {
         if ("layout/savings_selection_fragment_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new SavingsBinding(view, component);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for savings_selection_fragment is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/search_item_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new SearchItemBinding(view, component);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for search_item is invalid. Received: " + tag);
       }
@@ -2729,9 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  225: {
         if ("layout/transaction_item_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new TransactionItemBinding(view, component);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + tag);
       }
@@ -2818,9 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  238: {
         if ("layout/view_card_item_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new CardItemBinding(view, component);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for view_card_item is invalid. Received: " + tag);
       }
@@ -2844,9 +2646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  242: {
         if ("layout/view_dependent_item_0".equals(tag)) {
-          /* WAITS: this binding class is not in the build yet; the case answers null until it is
           return new DependentItemBinding(view, component);
-          */ return null;
         }
         throw new IllegalArgumentException("The tag for view_dependent_item is invalid. Received: " + tag);
       }
@@ -2986,9 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // and the whole string must match exactly; a prefix or a differently numbered
                 // suffix is rejected.
                 if ("layout/view_filter_dialog_currency_item_0".equals(tag)) {
-                    /* WAITS: this binding class is not in the build yet; the case answers null until it is
                     return new CurrencyFieldBinding(view, component);
-                    */ return null;
                 }
                 // Reached when the view carries a tag from another layout, or no tag at all. The
                 // message includes the received tag through string concatenation, so a missing tag
@@ -3138,17 +2936,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWHSAADVANCEOUTSTANDINGITEM: {
                 if ("layout/view_hsa_advance_outstanding_item_0".equals(tag)) {
-                    /* WAITS: this binding class is not in the build yet; the case answers null until it is
                     return new HsaAdvanceItemBinding2(component, new View[]{view});
-                    */ return null;
                 }
                 throw new IllegalArgumentException("The tag for view_hsa_advance_outstanding_item is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWHSACONTRIBUTIONACCOUNT: {
                 if ("layout/view_hsa_contribution_account_0".equals(tag)) {
-                    /* WAITS: this binding class is not in the build yet; the case answers null until it is
                     return new HsaAccountItemBinding(view, component);
-                    */ return null;
                 }
                 throw new IllegalArgumentException("The tag for view_hsa_contribution_account is invalid. Received: " + tag);
             }
@@ -3173,9 +2967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This literal and the layout resource name have to change together, or every
                 // inflation of this layout throws.
                 if ("layout/view_notificarions_opportunity_item_0".equals(tag)) {
-                    /* WAITS: this binding class is not in the build yet; the case answers null until it is
                     return new OpportunityItemBindingImpl(view, component);
-                    */ return null;
                 }
                 throw new IllegalArgumentException("The tag for view_notificarions_opportunity_item is invalid. Received: " + tag);
             }
@@ -3187,9 +2979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWOPPORTUNITYITEM: {
                 if ("layout/view_opportunity_item_0".equals(tag)) {
-                    /* WAITS: this binding class is not in the build yet; the case answers null until it is
                     return new OpportunityItemBinding2(view, component);
-                    */ return null;
                 }
                 throw new IllegalArgumentException("The tag for view_opportunity_item is invalid. Received: " + tag);
             }
@@ -3377,17 +3167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch (id2) {
                     case 16: {
                         if ("layout/calendar_days_view_0".equals(tag)) {
-                            /* WAITS: this binding class is not in the build yet; the case answers null until it is
                             return new CalendarTableBinding(component, views);
-                            */ return null;
                         }
                         throw new IllegalArgumentException("The tag for calendar_days_view is invalid. Received: " + tag);
                     }
                     case 27: {
                         if ("layout/date_picker_view_0".equals(tag)) {
-                            /* WAITS: this binding class is not in the build yet; the case answers null until it is
                             return new CalendarBinding3(component, views);
-                            */ return null;
                         }
                         throw new IllegalArgumentException("The tag for date_picker_view is invalid. Received: " + tag);
                     }
@@ -3471,9 +3257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 274: {
                         if ("layout/view_hsa_advance_outstanding_item_0".equals(tag)) {
-                            /* WAITS: this binding class is not in the build yet; the case answers null until it is
                             return new HsaAdvanceItemBinding2(component, views);
-                            */ return null;
                         }
                         throw new IllegalArgumentException("The tag for view_hsa_advance_outstanding_item is invalid. Received: " + tag);
                     }
@@ -3491,17 +3275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 185: {
                         if ("layout/layout_direct_deposit_form_0".equals(tag)) {
-                            /* WAITS: this binding class is not in the build yet; the case answers null until it is
                             return new DirectDepositBinding2(component, views);
-                            */ return null;
                         }
                         throw new IllegalArgumentException("The tag for layout_direct_deposit_form is invalid. Received: " + tag);
                     }
                     case 184: {
                         if ("layout/layout_direct_deposit_account_type_0".equals(tag)) {
-                            /* WAITS: this binding class is not in the build yet; the case answers null until it is
                             return new AccountTypeBinding(component, views);
-                            */ return null;
                         }
                         throw new IllegalArgumentException("The tag for layout_direct_deposit_account_type is invalid. Received: " + tag);
                     }

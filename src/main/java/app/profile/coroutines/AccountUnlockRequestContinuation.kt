@@ -11,4 +11,4 @@ suspend fun accountUnlockRequestContinuation(viewModel: TwoFaViewModel,
                                              logonId: String,
                                              ssn: String,
                                              tpaId: Int) =
-    TwoFaViewModel.resolveActionFromSource(viewModel, logonId, ssn, AnalyzeRequestType.ACCOUNT_UNLOCK, tpaId)
+    viewModel.resolveActionFromSource(logonId, ssn, AnalyzeRequestType.ACCOUNT_UNLOCK, tpaId)

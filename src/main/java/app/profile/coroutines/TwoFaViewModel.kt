@@ -227,6 +227,9 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     private fun <T> executeCommandAsync(command: AsyncCommand<T>, block: suspend (UserInfo) -> T) =
         command.execute(viewModelScope) { userInfo, _ -> block(userInfo) }
 
+    /** The user-info request's name for [initUserInfo]. */
+    suspend fun fetchUserInfo(username: String, flag: Int?) = initUserInfo(username, flag)
+
     fun postAction(flag:Int,action:String){
         executeCommand(actionEvent) { forgotPasswordRequestContinuation(this@TwoFaViewModel, action, flag) }
 

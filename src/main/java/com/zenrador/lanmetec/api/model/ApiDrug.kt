@@ -12,5 +12,6 @@ data class ApiDrug(
     val genericName: String? = null,
     val brandName: String? = null,
     val unitPrice: Double? = null,
-    val id: String? = null
+    val id: String? = null,
+    val equivalentNdc: String? = null
 )

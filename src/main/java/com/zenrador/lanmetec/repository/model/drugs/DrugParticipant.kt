@@ -47,7 +47,8 @@ data class Drug(
     val genericName: String? = null,
     val brandName: String? = null,
     val unitPrice: Double? = null,
-    val id: String? = null
+    val id: String? = null,
+    val equivalentNdc: String? = null
 )
 
 fun ApiPrescription.toPrescription() = Prescription(id, Drug(drugName), price, quantity)

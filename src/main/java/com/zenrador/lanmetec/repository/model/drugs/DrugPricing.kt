@@ -10,4 +10,4 @@ data class DrugPricing(
     val price: Double?
 )
 
-fun ApiDrug.toDrug() = Drug(name ?: productName, type, productName, strength, packageSize, form, ndc, genericName, brandName, unitPrice, id)
+fun ApiDrug.toDrug() = Drug(name ?: productName, type, productName, strength, packageSize, form, ndc, genericName, brandName, unitPrice, id, equivalentNdc)

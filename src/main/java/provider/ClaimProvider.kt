@@ -24,4 +24,13 @@ class ClaimProvider(
         tenantId,
         planYear = accountCategory
     ).toClaimTemplate()
+
+    /** The same template under the names the accounts screen uses (language, tpa, employer, employee, plan year). */
+    suspend fun claimTemplate(
+        languageCode: String,
+        tpaClientNumber: String,
+        employer: String,
+        employee: String,
+        transactionType: String
+    ): ClaimTemplate = claimEntryTemplate(languageCode, tpaClientNumber, employer, employee, transactionType)
 }

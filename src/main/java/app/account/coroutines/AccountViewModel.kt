@@ -51,7 +51,7 @@ class AccountViewModel(
 
     init {
         loadAccounts()
-        shortUserState.launch(viewModelScope, UserInfoDetailsContinuation(this))
+        shortUserState.launch(viewModelScope) { UserInfoDetailsContinuation(this@AccountViewModel)() }
     }
 
     fun adjudicatecard(accountActivityItem: AccountActivityItem) {
@@ -59,11 +59,11 @@ class AccountViewModel(
         val settlementDate = accountActivityItem.settlementDate?.run {
             MoshiMicrosoftDateConverter.YYYY_MM_DD_FORMATTER.format(this)
         }
-        adjudicateState.launchWithUser(viewModelScope) { userInfo, _ ->
+        adjudicateState.execute(viewModelScope) { userInfo: UserInfo, _ ->
             accountsRepository.apiService.adjudicatecardDetails(
                 userInfo.tpaId, userInfo.employerId, userInfo.employeeId,
                 settlementDate,
-                accountActivityItem._transactionKey.toString(),
+                accountActivityItem.transactionKey.toString(),
                 accountActivityItem.seqNumber
             )
         }
@@ -71,7 +71,7 @@ class AccountViewModel(
 
     private fun loadAccounts() {
 
-        accountsState.launchWithUser(viewModelScope) { userInfo: UserInfo, _ ->
+        accountsState.execute(viewModelScope) { userInfo: UserInfo, _ ->
             val accounts = accountsRepository.getAccounts(
                 CredentialStore.getLanguageCode(),
                 userInfo,
@@ -126,6 +126,6 @@ class AccountViewModel(
             participant.hasAccessRight(FeatureFlag.MarkAsInEligible)
             accounts
         }
-        shortUserState.launch(viewModelScope, UserInfoDetailsContinuation(this))
+        shortUserState.launch(viewModelScope) { UserInfoDetailsContinuation(this@AccountViewModel)() }
     }
 }

@@ -40,6 +40,8 @@ data class ApiAccount(
     val isHSAAdvanceEligible: Boolean? = null,
     val isHSAAdvanceAccessible: Boolean? = null,
     val isInvestmentAvailable: Boolean? = null,
+    val isEligibleForClaimSubmission: Boolean? = null,
+    val isEligibleForBillPay: Boolean? = null,
     val isDeductible: Boolean? = null,
     val isInterestDetails: Boolean? = null,
     val isHighYeildOptInAccountDetails: Boolean? = null,

@@ -1,4 +1,12 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiClaimEntryTemplateResponse
+/** The claim-entry template of the member's plan: its fields and how each is shown. */
+class ApiClaimEntryTemplateResponse(
+    val displayableFields: List<ApiClaimTemplateField>? = null
+)
+
+/** One field of the claim-entry template. */
+class ApiClaimTemplateField(
+    val originalFieldName: String? = null,
+    val displaySpecifications: Int? = null
+)

@@ -31,6 +31,8 @@ data class Account(
     val isHSAAdvanceEligible: Boolean = false,
     val isHSAAdvanceAccessible: Boolean = false,
     val isInvestmentAvailable: Boolean = false,
+    val isEligibleForClaimSubmission: Boolean = false,
+    val isEligibleForBillPay: Boolean = false,
     val isDeductible: Boolean = false,
     val isInterestDetails: Boolean = false,
     val isHighYeildOptInAccountDetails: Boolean = false,

@@ -687,6 +687,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
 
     companion object {
         const val DEFAULT_FLAGS = 0
+        const val DEFAULT_STYLE = 0
     }
 
 }

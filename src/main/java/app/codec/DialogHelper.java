@@ -6,8 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.hardware.camera2.CameraCharacteristics;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
@@ -15,35 +13,19 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
-import android.view.ViewParent;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 
-import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.appcompat.widget.WithHint;
-import androidx.camera.core.impl.e1_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1;
 
 import app.base.BaseActivity;
-import app.callbacks.CallbackAdapter;
-import app.coroutines.context.CoroutineContext;
 import app.dialog.AlertDialogFragment;
 import app.dialog.ListItemsDialog;
-import app.serialization.SerializationHelpers;
 import app.ui2.AppExtensionsKt;
 import app.ui2.CredentialStore;
-import app.ui2.FragmentExtensionsKt;
+import app.ui2.ViewExtensionsKt;
 
-import bundles.BinderBundleCompat;
-import bundles.SizeBundleCompat;
-import camera.CharacteristicsReader;
-import checks.ViewFinder;
-import collections.CollectionUtils;
+import androidx.core.app.BundleCompat;
+import kotlin.collections.CollectionsKt;
 import com.zenrador.lanmetec.repository.model.accountactivity.ExpenseDetails;
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.lanmetec.repository.model.payment.BankAccount;
@@ -51,51 +33,26 @@ import com.zenrador.lanmetec.repository.model.signup.SearchEmployeeResponse;
 import com.ims.lanmetec.R;
 
 import flags.FlagEnum;
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobImpl;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import lang.Lazy;
-import lang.LazyFactory;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
-import navigation.NavOptionsBuilder;
-import navigation.NavOptionsDsl;
-import quirks.DeviceBlocklistQuirk;
-import quirks.FlashQuirk;
-import quirks.FrontCameraQuirk;
-import quirks.HardwareLevelQuirkA;
-import quirks.HardwareLevelQuirkB;
-import quirks.HardwareLevelQuirkC;
-import quirks.LegacyHardwareQuirk;
-import quirks.MotorolaQuirk;
-import quirks.SamsungBackCameraQuirk;
-import quirks.SamsungQuirkOne;
-import quirks.SamsungQuirkTwo;
-import strings.TextJoiner;
-import text.StringSearchUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
-import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Mostly static helpers for dialogs, bundles, camera quirks, expenses and flags. INSTANCE and
  * DEFAULT_INSTANCE are two separate objects.
  */
 public final class DialogHelper {
-    public static HelperState state;
     // Lowercase hexadecimal digits.
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final DialogHelper INSTANCE = new DialogHelper();
@@ -111,7 +68,7 @@ public final class DialogHelper {
         // throws IllegalStateException otherwise.
         Context requireContext = fragment.requireContext();
         Iterable iterable = items;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String key = (String) it.next();
@@ -125,7 +82,7 @@ public final class DialogHelper {
         while (it2.hasNext()) {
             Object next = it2.next();
             // The first match wins, so among duplicate items the earliest is preselected.
-            if (Intrinsics.areEqual((String) ((Pair) next).first, str)) {
+            if (Intrinsics.areEqual((String) ((Pair) next).getFirst(), str)) {
                 obj = next;
                 break;
             }
@@ -138,7 +95,7 @@ public final class DialogHelper {
             str2 = requireContext.getString(num.intValue());
         }
         ListItemsDialog create = ListItemsDialog.Factory.create(str2, arrayList, pair);
-        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
         int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
         return create;
@@ -154,7 +111,7 @@ public final class DialogHelper {
             str = requireContext.getString(num.intValue());
         }
         ListItemsDialog create = ListItemsDialog.Factory.create(str, items, pair);
-        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
         int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
         return create;
@@ -168,7 +125,7 @@ public final class DialogHelper {
         fragment.requireContext();
         int defaultIndex = ListItemsDialog.DEFAULT_INDEX;
         ListItemsDialog create = ListItemsDialog.Factory.create(str, values, pair);
-        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
         int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
         return create;
@@ -216,9 +173,9 @@ public final class DialogHelper {
         return createBitmap;
     }
 
-    public static final Lazy lazyNone(Action initializer) {
+    public static final Lazy lazyNone(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return LazyFactory.create(LazyThreadSafetyMode.NONE, initializer);
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /**
@@ -235,7 +192,7 @@ public final class DialogHelper {
         } else if ('A' <= c && c <= 'F') {
             base = 'A';
         } else {
-            throw new IllegalArgumentException(Intrinsics.stringPlus(Character.valueOf(c), "Unexpected hex digit: "));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", Character.valueOf(c)));
         }
         return c - base + 10;
     }
@@ -271,8 +228,8 @@ public final class DialogHelper {
     public static final Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
-            String str = (String) pair.first;
-            Object obj = pair.second;
+            String str = (String) pair.getFirst();
+            Object obj = pair.getSecond();
             if (obj == null) {
                 bundle.putString(str, null);
             } else if (obj instanceof Boolean) {
@@ -335,11 +292,11 @@ public final class DialogHelper {
             } else if (obj instanceof Serializable) {
                 bundle.putSerializable(str, (Serializable) obj);
             } else if (obj instanceof IBinder) {
-                BinderBundleCompat.putBinder(bundle, str, (IBinder) obj);
+                BundleCompat.putBinder(bundle, str, (IBinder) obj);
             } else if (obj instanceof Size) {
-                SizeBundleCompat.putSize(bundle, str, (Size) obj);
+                bundle.putSize(str, (Size) obj);
             } else if (obj instanceof SizeF) {
-                SizeBundleCompat.putSizeF(bundle, str, (SizeF) obj);
+                bundle.putSizeF(str, (SizeF) obj);
             } else {
                 String canonicalName2 = obj.getClass().getCanonicalName();
                 throw new IllegalArgumentException("Illegal value type " + canonicalName2 + " for key \"" + str + '\"');
@@ -348,89 +305,10 @@ public final class DialogHelper {
         return bundle;
     }
 
-    public static void assertMainThread() {
-        ViewFinder.require("Not in application's main thread", isMainThread());
-    }
-
-    public static e1_2 createCameraQuirks(CharacteristicsReader characteristics) {
-        ArrayList arrayList = new ArrayList();
-        Integer num = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        // Hardware level 2 is INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY. A missing level adds nothing.
-        if (num != null && num.intValue() == 2) {
-            arrayList.add(new LegacyHardwareQuirk(characteristics));
-        }
-        Integer num2 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (num2 != null) {
-            num2.intValue();
-        }
-        HashSet hashSet = DeviceBlocklistQuirk.deviceNames;
-        // The device name is lower-cased with Locale.US so the match does not depend on the
-        // default locale. deviceNames therefore has to hold lower-case entries.
-        if (hashSet.contains(Build.DEVICE.toLowerCase(Locale.US))) {
-            arrayList.add(new DeviceBlocklistQuirk());
-        }
-        Integer num3 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (num3 != null && num3.intValue() == 2) {
-            arrayList.add(new FlashQuirk(characteristics));
-        }
-        List list = SamsungQuirkOne.modelNames;
-        String brand = Build.BRAND;
-        // Models are upper-cased with Locale.US, so modelNames has to hold upper-case entries.
-        // LENS_FACING is unboxed directly. Thanks to short-circuiting it is read only for matching
-        // models, and a null value there throws NullPointerException.
-        boolean z = "SAMSUNG".equals(brand.toUpperCase(Locale.US))
-                && SamsungQuirkOne.modelNames.contains(Build.MODEL.toUpperCase(Locale.US))
-                && characteristics.get(CameraCharacteristics.LENS_FACING).intValue() == 1;
-        if (z) {
-            arrayList.add(new SamsungQuirkOne());
-        }
-        List list2 = SamsungQuirkTwo.modelNames;
-        boolean z2 = "SAMSUNG".equals(brand.toUpperCase(Locale.US))
-                && SamsungQuirkTwo.modelNames.contains(Build.MODEL.toUpperCase(Locale.US))
-                && characteristics.get(CameraCharacteristics.LENS_FACING).intValue() == 1;
-        if (z2) {
-            arrayList.add(new SamsungQuirkTwo());
-        }
-        // Brand and model are compared ignoring case, so these three devices match whatever case
-        // their build strings use.
-        boolean z6 = ("motorola".equalsIgnoreCase(brand) && "MotoG3".equalsIgnoreCase(Build.MODEL))
-                || ("samsung".equalsIgnoreCase(brand) && "SM-G532F".equalsIgnoreCase(Build.MODEL))
-                || ("samsung".equalsIgnoreCase(brand) && "SM-J700F".equalsIgnoreCase(Build.MODEL));
-        if (z6) {
-            arrayList.add(new MotorolaQuirk());
-        }
-        List list3 = FrontCameraQuirk.modelNames;
-        String upperCase = Build.MODEL.toUpperCase(Locale.US);
-        boolean z3 = FrontCameraQuirk.modelNames.contains(upperCase)
-                && characteristics.get(CameraCharacteristics.LENS_FACING).intValue() == 1;
-        if (z3) {
-            arrayList.add(new FrontCameraQuirk());
-        }
-        boolean z7 = brand.equalsIgnoreCase("SAMSUNG")
-                && characteristics.get(CameraCharacteristics.LENS_FACING).intValue() == 0;
-        if (z7) {
-            arrayList.add(new SamsungBackCameraQuirk());
-        }
-        Integer num8 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (num8 != null && num8.intValue() == 2) {
-            arrayList.add(new HardwareLevelQuirkA());
-        }
-        Integer num9 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (num9 != null && num9.intValue() == 2) {
-            arrayList.add(new HardwareLevelQuirkB());
-        }
-        Integer num10 = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        if (num10 != null && num10.intValue() == 2) {
-            arrayList.add(new HardwareLevelQuirkC());
-        }
-        // Quirks appear in the list in the order they were added above.
-        return new e1_2(0, arrayList);
-    }
-
     public static final String getMaskedAccountLabel(BankAccount bankAccount, Context context) {
         Intrinsics.checkNotNullParameter(bankAccount, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        return TextJoiner.join(bankAccount.getBankAccountName(), " ", context.getString(R.string.online_repayment_account_number_mask, AppExtensionsKt.maskAccountNumber(bankAccount.getBankAccountNumber())));
+        return (bankAccount.getBankAccountName() + " " + context.getString(R.string.online_repayment_account_number_mask, AppExtensionsKt.maskAccountNumber(bankAccount.getBankAccountNumber())));
     }
 
     /**
@@ -446,50 +324,10 @@ public final class DialogHelper {
         // When OTP is not SMS-only, the result is just getHasContactInfo(). When it is SMS-only,
         // the result depends only on the mobile and phone values and hasText, never on
         // getHasContactInfo().
-        if (!searchEmployeeResponse.getEmpeOtpViaSMSOnly() || ((searchEmployeeResponse.getMobileNumber() == null || StringSearchUtils.hasText(searchEmployeeResponse.getMobileNumber())) && (searchEmployeeResponse.getPhone() == null || StringSearchUtils.hasText(searchEmployeeResponse.getPhone())))) {
+        if (!searchEmployeeResponse.getEmpeOtpViaSMSOnly() || ((searchEmployeeResponse.getMobileNumber() == null || StringsKt.isBlank(searchEmployeeResponse.getMobileNumber())) && (searchEmployeeResponse.getPhone() == null || StringsKt.isBlank(searchEmployeeResponse.getPhone())))) {
             return (searchEmployeeResponse.getEmpeOtpViaSMSOnly() || !searchEmployeeResponse.getHasContactInfo()) ? false : true;
         }
         return true;
-    }
-
-    public static final LifecycleCoroutineScopeImpl getLifecycleCoroutineScope(LifecycleOwner lifecycleOwner) {
-        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
-        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        // The scope is kept in the lifecycle's atomic slot so every caller gets the same instance.
-        // If another thread stores one first, the outer loop runs again and returns that one, and
-        // the scope built here is dropped without being started.
-        while (true) {
-            AtomicReference<Object> atomicReference = lifecycle.a_5;
-            LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
-            if (lifecycleCoroutineScopeImpl != null) {
-                return lifecycleCoroutineScopeImpl;
-            }
-            Job job = new JobImpl(null);
-            DefaultScheduler coroutineDispatcher = Dispatchers.Default;
-            CoroutineContext context = job.G(MainDispatcherLoader.dispatcher.z0());
-            LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl2 = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            boolean z;
-            // Repeats compareAndSet until this thread either stores its scope or sees that a scope
-            // is already there.
-            while (true) {
-                if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl2)) {
-                    z = true;
-                    break;
-                }
-                if (atomicReference.get() != null) {
-                    z = false;
-                    break;
-                }
-            }
-            // Only the scope that won the slot gets LifecycleCoroutineScopeImpl$register$1 launched on it, so the launch happens once
-            // for each scope stored.
-            if (z) {
-                DefaultScheduler coroutineDispatcher2 = Dispatchers.Default;
-                SerializationHelpers.launch$default(lifecycleCoroutineScopeImpl2, MainDispatcherLoader.dispatcher.z0(), new LifecycleCoroutineScopeImpl$register$1(lifecycleCoroutineScopeImpl2, null), 2);
-                return lifecycleCoroutineScopeImpl2;
-            }
-        }
     }
 
     /**
@@ -571,71 +409,6 @@ public final class DialogHelper {
     }
 
     /**
-     * The lambda runs first so that the singleTop, popUpTo and saveState it sets are the values
-     * copied into the builder. restoreState is always false, and setPopUpTo always receives false
-     * as its second argument.
-     */
-    public static final NavOptionsDsl buildOptions(Function1 optionsBuilder) {
-        Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
-        NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
-        optionsBuilder.invoke(navOptionsBuilder);
-        boolean z = navOptionsBuilder.singleTop;
-        NavOptionsDsl.Builder builder = navOptionsBuilder.builder;
-        builder.singleTop = z;
-        builder.restoreState = false;
-        builder.setPopUpTo(navOptionsBuilder.popUpTo, false, navOptionsBuilder.saveState);
-        return builder.build();
-    }
-
-    /**
-     * A hint is filled in only when an input connection was created and the editor has no hint of
-     * its own. The walk goes up through View parents to the nearest WithHint and stops at the first
-     * parent that is not a View.
-     */
-    public static void applyParentHint(View view, EditorInfo editorInfo, InputConnection inputConnection) {
-        if (inputConnection == null || editorInfo.hintText != null) {
-            return;
-        }
-        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            if (parent instanceof WithHint) {
-                editorInfo.hintText = ((WithHint) parent).a();
-                return;
-            }
-        }
-    }
-
-    public static final void setOnBackPressedDispatcherOwner(View view, OnBackPressedDispatcherOwner onBackPressedDispatcherOwner) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
-        // Setting the tag replaces any owner set earlier on this view under the same id.
-        view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
-    }
-
-    /**
-     * The bundle is delivered at once only if a listener is registered under "MFA" and its
-     * lifecycle is at least STARTED. Otherwise it is kept in k under the "MFA" key.
-     */
-    public static final void setMfaResult(Bundle bundle, Fragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "<this>");
-        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        FragmentManager.LifecycleAwareResultListener resultListenerEntry = parentFragmentManager.l.get("MFA");
-        if (resultListenerEntry != null && resultListenerEntry.i.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            resultListenerEntry.b("MFA", bundle);
-        } else {
-            parentFragmentManager.k.put("MFA", bundle);
-        }
-        if (FragmentManager.isLoggable(2)) {
-            Objects.toString(bundle);
-        }
-    }
-
-    public static final void setFragmentResultListener(Fragment fragment, Function2 listener) {
-        Intrinsics.checkNotNullParameter(fragment, "<this>");
-        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        parentFragmentManager.c0(fragment, new CallbackAdapter(10, listener));
-    }
-
-    /**
      * The bit mask i picks defaults. Bit 1 clears num, bit 2 clears num2 and bit 32 drops
      * function1. Bit 8 alone decides z2: set gives true, clear gives false. Bit 16 forces z3 to
      * true; otherwise z is used.
@@ -658,7 +431,7 @@ public final class DialogHelper {
             arrayList.add(requireContext.getString(i2));
         }
         Object[] array = arrayList.toArray(new String[0]);
-        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
         int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         AlertDialogFragment create = AlertDialogFragment.Factory.create(num != null ? requireContext.getString(num.intValue()) : null, num2 != null ? requireContext.getString(num2.intValue()) : null, (String[]) Arrays.copyOf((String[]) array, array.length), z2, z3, null, function12, 32);
         int activityStyle = BaseActivity.DEFAULT_STYLE;
@@ -686,7 +459,7 @@ public final class DialogHelper {
         // The context is not used. The call is kept because requireContext throws
         // IllegalStateException when the fragment is not attached.
         fragment.requireContext();
-        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
         int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         AlertDialogFragment create = AlertDialogFragment.Factory.create(str, str2, (String[]) Arrays.copyOf(strArr, strArr.length), z2, z3, null, function12, 32);
         int activityStyle = BaseActivity.DEFAULT_STYLE;
@@ -722,7 +495,7 @@ public final class DialogHelper {
         // Called only so that an unattached fragment throws IllegalStateException before a dialog
         // is built.
         fragment.requireContext();
-        BaseActivity<?> baseActivity = FragmentExtensionsKt.getBaseActivity(fragment);
+        BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
         int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         String[] buttons = new String[1];
         // With blob storage disabled, the label comes from getLanguageString("ok"). Otherwise it
@@ -759,5 +532,36 @@ public final class DialogHelper {
         buttons[0] = String.valueOf(okText);
         // Mask 8 turns z2 on and keeps z as passed. No callback is given.
         showMessageDialog$default(fragment, title, message, buttons, z, null, 8);
+    }
+
+    /** Shows [message] in the screen's activity's error dialog. */
+    public static final void showError(Fragment fragment, String message) {
+        ViewExtensionsKt.getBaseActivity(fragment).showError(message);
+    }
+
+    public static final void showErrorDialog(Fragment fragment, String message) {
+        showError(fragment, message);
+    }
+
+    public static final void show(Fragment fragment, String message) {
+        showError(fragment, message);
+    }
+
+    /** A receiver that is not a screen (a model, a view model) gets the message in the log. */
+    public static final void show(Object obj, String message) {
+        logging.LoggingKt.logDebug(obj, message);
+    }
+
+    /** Shows [message] with an OK button. */
+    public static final void showMessage(Fragment fragment, String message) {
+        showDefaultOkDialog$default(fragment, null, message, 1);
+    }
+
+    public static final void showMessage(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    public static final void showMessage(Object obj, String message) {
+        logging.LoggingKt.logDebug(obj, message);
     }
 }

@@ -77,6 +77,10 @@ class ListItemsDialog : FullScreenDialogFragment() {
     }
 
     object Factory {
+        /** Java callers (DialogHelper): a null title shows as empty. */
+        @JvmStatic
+        fun create(title: String?, values: List<Pair<String, String>>, selectedValue: Pair<String, String>?) =
+            newInstance(title.orEmpty(), values, selectedValue)
 
         fun newInstance(
             title: String,

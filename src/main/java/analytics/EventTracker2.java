@@ -55,6 +55,35 @@ public final class EventTracker2 {
         trackProviderEvent$default(eventTracker2, controlEvent);
     }
 
+    /** The profile listeners' name for trackEvent$default. */
+    public static void setEvent(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+        trackEvent$default(eventTracker2, controlEvent);
+    }
+
+    /** The contribution menu's name for trackEvent$default. */
+    public static void log(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+        trackEvent$default(eventTracker2, controlEvent);
+    }
+
+    /** The contribution date screen's name for trackEvent$default. */
+    public final void logActivity(ControlEvent event) {
+        trackEvent$default(this, event);
+    }
+
+    /** The screens' short name: a control event with its params. */
+    public final void track(ControlEvent event, AnalyticsParams params) {
+        trackEvent(event, params);
+    }
+
+    /** The prescription screens' names for trackPrice (price, NDC, days the prescription lasts). */
+    public final void track(ControlEvent event, TransactionParams transactionParams) {
+        trackPrice(event, transactionParams);
+    }
+
+    public final void trackEventWithParams(ControlEvent event, TransactionParams transactionParams) {
+        trackPrice(event, transactionParams);
+    }
+
     /** Kotlin callers' form of trackEvent$default. */
     public final void trackEvent(ControlEvent event) {
         trackEvent$default(this, event);

@@ -1,0 +1,117 @@
+package com.zenrador.lanmetec.fragment.home
+
+import account.ui.HomeFabClickListener
+import account.ui.HomeItemClickListener
+import account.ui2.FocusTouchListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.viewmodel.ActionCommand
+import androidx.viewpager.widget.ViewPager
+import app.base.SwitchObserver
+import app.databinding.ShimmerListBinding
+import app.notificationcenter.NotificationCenterViewModel
+import app.profile.coroutines.ProfileViewModel
+import app.repayment.OnlineRepaymentViewModel
+import com.ims.lanmetec.R
+import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
+import com.zenrador.lanmetec.repository.model.user.ShortUserInfo
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * The home screen. Its clicks, alerts and bubble menu run through account/ui (HomeItemClickListener,
+ * HomeFabClickListener, TaggedObserver), account/ui2/FocusTouchListener and app/base/SwitchObserver.
+ */
+class HomeFragment : Fragment() {
+
+    companion object {
+        /** Which bubbles each hero row shows; AccountsFragment sets them from the member's partner ids (4 hides a row). */
+        @JvmField var firstRowMode = 0
+        @JvmField var secondRowMode = 0
+        @JvmField var thirdRowMode = 0
+        @JvmField var fourthRowMode = 0
+        @JvmField var shortUserInfo: ShortUserInfo? = null
+        @JvmField var selectedHeaderItem = 0
+    }
+
+    @JvmField var binding: ShimmerListBinding? = null
+    @JvmField val profileViewModel: Lazy<ProfileViewModel> = sharedViewModel()
+    val opportunityViewModel: NotificationCenterViewModel by sharedViewModel()
+    private val repaymentViewModel: OnlineRepaymentViewModel by sharedViewModel()
+
+    /** The balance alert that the home card shows (TaggedObserver case 0). */
+    fun getAlertsLiveData(): ActionCommand<BalanceAlert> = repaymentViewModel.balanceAlert
+
+    /** The accounts pager the arrows page through. */
+    fun getViewPager(): ViewPager? = view?.findViewById(R.id.account_list_pager)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding: ShimmerListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.actionContainer?.leftIcon?.setOnClickListener(HomeFabClickListener(this, 0))
+        binding?.actionContainer?.rightIcon?.setOnClickListener(HomeItemClickListener(this, 5))
+        binding?.actionContainer?.languageView?.setOnClickListener(HomeItemClickListener(this, 3))
+        binding?.headerContainer?.root?.setOnClickListener(HomeItemClickListener(this, 2))
+        binding?.stateContainer?.headerContainer?.setOnClickListener(HomeFabClickListener(this, 1))
+        binding?.stateContainer?.iconView?.setOnClickListener(HomeItemClickListener(this, 0))
+        binding?.stateContainer?.arrowView?.setOnClickListener(HomeItemClickListener(this, 1))
+        binding?.root?.setOnTouchListener(FocusTouchListener(1, this))
+        opportunityViewModel.notificationData.observe(viewLifecycleOwner, SwitchObserver(7, this))
+        updateHeroImages()
+    }
+
+    /** Marks the hero the member chose: the icon for first-row mode 2, the arrow for mode 3. */
+    fun updateHeroImages() {
+        binding?.stateContainer?.iconView?.isSelected = firstRowMode == 2
+        binding?.stateContainer?.arrowView?.isSelected = firstRowMode == 3
+    }
+
+    /** Closes the open bubble menu, in the row-mode order that HomeFabClickListener opens it. */
+    fun animateFabMenu() {
+        val close = AnimationUtils.loadAnimation(requireContext(), R.anim.boobles_icon_fab_close)
+        val state = binding?.stateContainer ?: return
+        val rows = when {
+            secondRowMode == 0 -> listOf(state.footerContainer, state.contentContainer, state.bottomContainer)
+            thirdRowMode == 0 -> listOf(state.footerContainer)
+            thirdRowMode == 1 -> listOf(state.contentContainer)
+            thirdRowMode == 2 -> listOf(state.bottomContainer)
+            fourthRowMode == 0 -> listOf(state.contentContainer, state.footerContainer)
+            fourthRowMode == 1 -> listOf(state.contentContainer, state.bottomContainer)
+            fourthRowMode == 2 -> listOf(state.footerContainer, state.bottomContainer)
+            else -> listOf()
+        }
+        rows.filter { it?.visibility == View.VISIBLE }.forEach {
+            it?.startAnimation(close)
+            it?.visibility = View.INVISIBLE
+        }
+        disableFocus()
+    }
+
+    fun enableFocus() {
+        binding?.root?.let {
+            it.isFocusable = true
+            it.isFocusableInTouchMode = true
+        }
+    }
+
+    fun disableFocus() {
+        binding?.root?.let {
+            it.isFocusable = false
+            it.isFocusableInTouchMode = false
+        }
+    }
+}

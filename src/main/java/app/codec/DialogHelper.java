@@ -557,11 +557,70 @@ public final class DialogHelper {
         showDefaultOkDialog$default(fragment, null, message, 1);
     }
 
+    /** [onOk] gets the index of the pressed button. */
+    public static final void showMessage(Fragment fragment, String message, Function1 onOk) {
+        showOkDialogWithText$default(fragment, null, message, onOk, 1);
+    }
+
     public static final void showMessage(Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
     }
 
     public static final void showMessage(Object obj, String message) {
         logging.LoggingKt.logDebug(obj, message);
+    }
+
+    /** The errors callers report after showing their own message go to the log. */
+    public static final void reportError(Object obj, String message) {
+        logging.LoggingKt.logError(obj, message);
+    }
+
+    public static final void logError(Object obj, String message) {
+        logging.LoggingKt.logError(obj, message);
+    }
+
+    public static final void log(Object obj, String message) {
+        logging.LoggingKt.logDebug(obj, message);
+    }
+
+    public static final Bundle createBundle(Pair... pairs) {
+        return bundleOf(pairs);
+    }
+
+    public static final Bundle createArgs(Pair... pairs) {
+        return bundleOf(pairs);
+    }
+
+    public static final int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static final boolean isOptionSet(Number number, Number flag) {
+        return hasFlag(number, flag);
+    }
+
+    /** A missing bank account shows no text. */
+    public static final String formatBankAccount(BankAccount bankAccount, Context context) {
+        return bankAccount == null ? null : getMaskedAccountLabel(bankAccount, context);
+    }
+
+    public static final androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static final void showMessageDialog(Fragment fragment, String title, String message, int mask) {
+        showDefaultOkDialog$default(fragment, title, message, mask);
+    }
+
+    public static final void showMessageDialog(Fragment fragment, Integer title, Integer message, Function1 onOk, int mask) {
+        showOkDialog$default(fragment, title, message, onOk, mask);
+    }
+
+    public static void showDialog$default(Fragment fragment, Integer num, Integer num2, int[] iArr, boolean z, Function1 function1, int i) {
+        showMessageDialogWithResIds$default(fragment, num, num2, iArr, z, function1, i);
+    }
+
+    public static void showErrorMessage$default(Fragment fragment, Integer num, Integer num2, Function1 function1, int i) {
+        showOkDialog$default(fragment, num, num2, function1, i);
     }
 }

@@ -240,8 +240,8 @@ class QuanoTixFragment : Fragment() {
             { error ->
                 val errorMessage = "Error during loading participant: $error"
                 DialogHelper.showError(
-                    provider = this@QuanoTixFragment,
-                    message = errorMessage
+                    this@QuanoTixFragment,
+                    errorMessage
                 )
             }
         )

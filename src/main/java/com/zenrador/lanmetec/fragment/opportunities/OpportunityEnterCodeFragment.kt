@@ -224,7 +224,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             if (exception.isSessionTimeout()) {
-                DialogHelper.showMessage(this, getLanguageString("two_fa_restart_message"), onOk = OpportunityEnterCodeRestartLambda(this))
+                DialogHelper.showMessage(this, getLanguageString("two_fa_restart_message"), OpportunityEnterCodeRestartLambda(this))
                 return
             }
         }

@@ -623,4 +623,69 @@ public final class DialogHelper {
     public static void showErrorMessage$default(Fragment fragment, Integer num, Integer num2, Function1 function1, int i) {
         showOkDialog$default(fragment, num, num2, function1, i);
     }
+
+    public static final void showDialog(Fragment fragment, String message) {
+        showError(fragment, message);
+    }
+
+    /** An OK dialog that shows the string resource [titleRes]. */
+    public static final void showAlert(Fragment fragment, int titleRes) {
+        showOkDialog$default(fragment, titleRes, null, null, 10);
+    }
+
+    public static final void showAlertDialog(Fragment fragment, String title, String message, String[] buttons, Function1<? super Integer, ?> listener) {
+        showMessageDialog$default(fragment, title, message, buttons, false, listener, 8);
+    }
+
+    public static final void showAlertDialog(Fragment fragment, String title, String message, String[] buttons, boolean cancelable, Function1<? super Integer, ?> listener) {
+        showMessageDialog$default(fragment, title, message, buttons, cancelable, listener, 8);
+    }
+
+    /** The second button confirms and runs [onConfirm]. */
+    public static final void showConfirmationDialog(Fragment fragment, String title, String message, Function0<?> onConfirm) {
+        Context context = fragment.requireContext();
+        String[] buttons = {context.getString(R.string.cancel), context.getString(R.string.ok)};
+        showMessageDialog$default(fragment, title, message, buttons, false, index -> {
+            if (((Integer) index) == 1) {
+                onConfirm.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 8);
+    }
+
+    public static final AlertDialogFragment infoDialog(String title, String message, String button, Function1<? super Integer, ?> listener) {
+        return AlertDialogFragment.Factory.create(title, message, new String[]{button}, false, true, null, (Function1) listener, 32);
+    }
+
+    public static final boolean isFlagSet(Number number, com.zenrador.lanmetec.repository.model.account.PlanOptions2Flags flag) {
+        return hasFlag(number, flag.getFlag());
+    }
+
+    public static final ListItemsDialog showListDialog(Fragment fragment, Integer titleRes, int templateRes, List items, String selected) {
+        return showSingleChoiceDialog(fragment, titleRes, templateRes, items, selected);
+    }
+
+    public static final ListItemsDialog showAccountChooser(Fragment fragment, Integer titleRes, List items, Pair selected) {
+        return showListDialogWithTitleRes(fragment, titleRes, new ArrayList(items), selected);
+    }
+
+    public static final ListItemsDialog showPairListDialog(Fragment fragment, String title, List values, Pair selected) {
+        return showListDialogWithTitle(fragment, title, values, selected);
+    }
+
+    public static final ListItemsDialog showSelectionDialog(Fragment fragment, String title, List values, Pair selected) {
+        return showListDialogWithTitle(fragment, title, values, selected);
+    }
+
+    public static final ListItemsDialog showChoiceDialog(Fragment fragment, String title, List values, Pair selected) {
+        return showListDialogWithTitle(fragment, title, values, selected);
+    }
+
+    public static final ListItemsDialog showChoiceDialogWithTitle(Fragment fragment, String title, List values, Pair selected) {
+        return showListDialogWithTitle(fragment, title, values, selected);
+    }
+
+    public static final ListItemsDialog showListPicker(Fragment fragment, String title, List values, Pair selected) {
+        return showListDialogWithTitle(fragment, title, values, selected);
+    }
 }

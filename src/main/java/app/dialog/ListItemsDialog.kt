@@ -33,6 +33,11 @@ class ListItemsDialog : FullScreenDialogFragment() {
         return selectedValue
     }
 
+    /** The chosen (key, label), under the names its callers read it by. */
+    val result get() = getSelectedValue()
+    val selection get() = getSelectedValue()
+    val resultLiveData get() = getSelectedValue()
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -35,6 +35,7 @@ import com.ims.lanmetec.R;
 import flags.FlagEnum;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -687,5 +688,19 @@ public final class DialogHelper {
 
     public static final ListItemsDialog showListPicker(Fragment fragment, String title, List values, Pair selected) {
         return showListDialogWithTitle(fragment, title, values, selected);
+    }
+
+    /** Hands [bundle] to the listener that the screen below registered under "MFA" (setResultListener). */
+    public static final void passArguments(Bundle bundle, Fragment fragment) {
+        fragment.getParentFragmentManager().setFragmentResult("MFA", bundle);
+    }
+
+    public static final void applyArguments(Bundle bundle, Fragment fragment) {
+        passArguments(bundle, fragment);
+    }
+
+    /** [listener] gets each "MFA" result while the fragment is started. */
+    public static final void setResultListener(Fragment fragment, Function2<? super String, ? super Bundle, ?> listener) {
+        fragment.getParentFragmentManager().setFragmentResultListener("MFA", fragment, (key, result) -> listener.invoke(key, result));
     }
 }

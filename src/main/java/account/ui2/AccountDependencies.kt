@@ -449,7 +449,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
                                 val startDay = account.fsaSummary?.planDates?.startDate?.let { start ->
                                     toLocalDate(toDateTime(start))
                                 }
-                                startDay != null && eligibilityDay.z(startDay)
+                                startDay != null && eligibilityDay.isAfter(startDay)
                             }
                         // Each marker is null when its date is missing. Labels come from the
                         // account's displayable fields and fall back to the localized defaults.

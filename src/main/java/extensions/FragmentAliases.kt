@@ -1,0 +1,11 @@
+@file:JvmName("FragmentAliases")
+
+package extensions
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.codec.DialogHelper
+
+/** The names under which screens import [DialogHelper]'s error message and result listener as extensions. */
+fun Fragment.showError(message: String) = DialogHelper.showError(this, message)
+fun Fragment.setResultListener(onResult: (String, Bundle) -> Unit) = DialogHelper.setResultListener(this, onResult)

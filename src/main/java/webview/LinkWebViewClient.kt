@@ -1,0 +1,4 @@
+package webview
+
+/** The FAQ screen's name for [web.LinkWebViewClient]. */
+typealias LinkWebViewClient = web.LinkWebViewClient

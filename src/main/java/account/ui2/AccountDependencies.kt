@@ -32,7 +32,7 @@ import app.formatting.toLocalDate
 import account.ui2.ScrollListener
 import app.support.ViewUtils
 import app.account.coroutines.AccountDetailsOverviewViewModel
-import app.viewmodel.AccountDetailsViewModel
+import app.account.coroutines.AccountViewModel as AccountDetailsViewModel
 import app.account.coroutines.AccountViewModel
 import app.account.coroutines.LoadingViewModel
 import account.ui3.AccountInfoRow

@@ -69,7 +69,7 @@ class AccountViewModel(
         }
     }
 
-    private fun loadAccounts() {
+    fun loadAccounts() {
 
         accountsState.execute(viewModelScope) { userInfo: UserInfo, _ ->
             val accounts = accountsRepository.getAccounts(

@@ -12,6 +12,7 @@ import access.FeatureFlag
 import app.location.listeners.ClickDispatcher
 import app.profile.coroutines.ProfileViewModel
 import app.ui2.baseActivity
+import app.ui2.postFieldRefresh
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Calendar
 

@@ -43,6 +43,7 @@ import app.ui2.maskAccountNumber
 import app.ui2.maskRoutingNumber
 import app.ui2.navigate
 import app.ui2.popBackStack
+import app.ui2.postFieldRefresh
 import app.ui2.requireMainActivity
 import app.ui2.setVisibleIf
 

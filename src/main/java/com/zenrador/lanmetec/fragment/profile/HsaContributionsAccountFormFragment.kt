@@ -17,6 +17,7 @@ import app.profile.coroutines.ProfileViewModel
 import app.ui2.MaskedPasswordTransformation
 import app.ui2.getBaseActivity
 import app.ui2.navigateWithOptions
+import app.ui2.postFieldRefresh
 import account.ui.TaggedObserver
 import account.ui2.FocusVisibilityListener
 import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo

@@ -83,7 +83,7 @@ enum class DisplayableFields(val apiDfName: String, val alternativeNames: List<S
 data class DisplayableField(
     val label: String?,
     val value: String?,
-    val originalFieldName: String?
+    val originalFieldName: String? = null
 )
 
 /** A balance with its label. */

@@ -1,8 +1,10 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -10,14 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/account_item_spending_info_content. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/account_item_spending_info_content: an interval row of the account details (the row itself, its
+ * period and its amount labels). The layout binds no variables, so a pass only clears the dirty flag.
  */
 public class AccountItemSpendingInfoContentBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.accountItemActionLabel, 1);
+    VIEW_IDS.put(R.id.accountItemActionLabelPeriod, 2);
+  }
+
+  public final View accountItemContainer;
+  public final TextView accountItemActionLabel;
+  public final TextView accountItemActionLabelPeriod;
 
   private long dirtyFlags = -1L;
 
   public AccountItemSpendingInfoContentBinding(View root, DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+  }
+
+  private AccountItemSpendingInfoContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    accountItemContainer = root;
+    accountItemActionLabel = (TextView) bindings[1];
+    accountItemActionLabelPeriod = (TextView) bindings[2];
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

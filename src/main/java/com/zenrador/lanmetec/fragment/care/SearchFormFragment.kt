@@ -95,7 +95,7 @@ class SearchFormFragment : Fragment() {
                     getString(searchViewModel.careType.get()!!.id),
                     birthDate = deviceParameters.userInfo.employeeBirthDate,
                     gender = deviceParameters.userInfo.employeeGender.toString(),
-                    typeFilter = searchViewModel.typeFilter.peekValue(),
+                    zipCode = searchViewModel.typeFilter.peekValue(),
                     radius = searchViewModel.radiusInput.get()
                 )
             )

@@ -426,14 +426,14 @@ class ProviderSearchResultsFragment : Fragment() {
         quanoTixViewModel.distanceResults.observe(viewLifecycleOwner,
                 { distanceLocations ->
                     getBaseActivity().getNetworkViewModel().trackSearch(
-                        event = AnalyticsEvent.FIND_CARE_SEARCH,
-                        data = SearchEvent(
-                            category = getString(
+                        AnalyticsEvent.FIND_CARE_SEARCH,
+                        SearchEvent(
+                            typeOfCare = getString(
                                 quanoTixViewModel.careType.get()!!.id
                             ),
-                            dateOfBirth = employeeProfile.userInfo.employeeBirthDate,
+                            birthDate = employeeProfile.userInfo.employeeBirthDate,
                             gender = employeeProfile.userInfo.employeeGender.toString(),
-                            quality = quanoTixViewModel.typeFilter.value,
+                            zipCode = quanoTixViewModel.typeFilter.peekValue(),
                             radius = quanoTixViewModel.distanceRadius.get()
                         )
                     )
@@ -446,7 +446,7 @@ class ProviderSearchResultsFragment : Fragment() {
                         distanceLocations ?: QuanoTixViewModel.ProviderDistanceResult(
                             quanoTixViewModel.distanceRadius.get()?.toIntOrNull() ?: 10,
                             quanoTixViewModel.distanceRadius.get()?.toIntOrNull() ?: 10,
-                            quanoTixViewModel.typeFilter.value ?: "",
+                            quanoTixViewModel.typeFilter.peekValue() ?: "",
                             listOf()
                         )
                     )
@@ -462,7 +462,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     // and required. The empty state then shows, and the distance title stays
                     // hidden.
                     val requiredDistance = quanoTixViewModel.distanceRadius.get()
-                    val filters = quanoTixViewModel.typeFilter.value
+                    val filters = quanoTixViewModel.typeFilter.peekValue()
                     providerViewModel.providerResults.set(
                         QuanoTixViewModel.ProviderDistanceResult(
                             requiredDistance?.toIntOrNull() ?: 10,
@@ -476,16 +476,16 @@ class ProviderSearchResultsFragment : Fragment() {
         quanoTixViewModel.costEstimates.observe(viewLifecycleOwner,
                 { costResult ->
                     getBaseActivity().getNetworkViewModel().trackSearch(
-                        event = AnalyticsEvent.FIND_CARE_SEARCH,
-                        data = SearchEvent(
-                            category = getString(
+                        AnalyticsEvent.FIND_CARE_SEARCH,
+                        SearchEvent(
+                            typeOfCare = getString(
                                 quanoTixViewModel.careType.get()!!.id
                             ),
-                            lat = if (quanoTixViewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) quanoTixViewModel.locationPair.get()?.second else null,
-                            lng = if (quanoTixViewModel.careType.get()!! == QuanoTixFragment.CareType.PROCEDURE) quanoTixViewModel.locationPair.get()?.second else null,
-                            dateOfBirth = employeeProfile.userInfo.employeeBirthDate,
+                            specialty = if (quanoTixViewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST) quanoTixViewModel.locationPair.get()?.second else null,
+                            typeOfProcedure = if (quanoTixViewModel.careType.get()!! == QuanoTixFragment.CareType.PROCEDURE) quanoTixViewModel.locationPair.get()?.second else null,
+                            birthDate = employeeProfile.userInfo.employeeBirthDate,
                             gender = employeeProfile.userInfo.employeeGender.toString(),
-                            quality = quanoTixViewModel.typeFilter.value,
+                            zipCode = quanoTixViewModel.typeFilter.peekValue(),
                             radius = quanoTixViewModel.distanceRadius.get()
                         )
                     )
@@ -505,7 +505,7 @@ class ProviderSearchResultsFragment : Fragment() {
                         "Error during search of providers: $exception"
                     )
                     val requiredDistance = quanoTixViewModel.distanceRadius.get()
-                    val filters = quanoTixViewModel.typeFilter.value
+                    val filters = quanoTixViewModel.typeFilter.peekValue()
                     providerViewModel.providerResults.set(
                         QuanoTixViewModel.ProviderDistanceResult(
                             requiredDistance?.toIntOrNull() ?: 10,

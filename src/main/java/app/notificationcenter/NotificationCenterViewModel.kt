@@ -46,7 +46,7 @@ class NotificationCenterViewModel(
     private val opportunityRepository: OpportunityRepository
 ) : KoinAndroidViewModel(application) {
 
-    private var scopeJob: Job? = null
+    var scopeJob: Job? = null
 
     /**
      * The job is cancelled only while active, and it is always reset to null afterward.
@@ -146,7 +146,7 @@ class NotificationCenterViewModel(
         // Permission checks run before any coroutine starts. If one fails, no navigation event is
         // produced at all.
         val canNavigate = when (v.type) {
-            OpportunityType.SWITCH_TO_DIRECT_DEPOSIT -> {
+            OpportunityType.ADD_DIRECT_DEPOSIT -> {
                 val canUpdateDirectDeposit =
                     participant.hasAccessRight(FeatureFlag.UpdateDirectDepositInfo)
                 val canViewDirectDeposit =
@@ -228,7 +228,7 @@ class NotificationCenterViewModel(
                         }
                     }
                 }
-                OpportunityType.CHANGE_ELECTRONIC_DELIVERY -> {
+                OpportunityType.ADD_ELECTRONIC_STATEMENTS -> {
                     if (v.flexAccountId != null) {
                         val currentUserInfo = userInfo().value
                         accounts = accountsRepository.getAccounts(
@@ -313,21 +313,21 @@ class NotificationCenterViewModel(
      */
     fun getNavigationId(opportunity: Opportunity) =
         when (opportunity.type) {
-            OpportunityType.SWITCH_TO_DIRECT_DEPOSIT -> R.id.opportunity_account_fragment
+            OpportunityType.ADD_DIRECT_DEPOSIT -> R.id.opportunity_account_fragment
             OpportunityType.ADD_MOBILE_PHONE -> R.id.opportunity_add_mobile_phone_graph
-            OpportunityType.ADD_EMAIL_ADDRESS -> R.id.opportunity_add_email_address_graph
+            OpportunityType.ADD_EMAIL -> R.id.opportunity_add_email_address_graph
             OpportunityType.SIGN_UP_FOR_ALERTS -> R.id.message_settings_graph
             OpportunityType.SET_UP_MEDICINE_CABINET -> R.id.medicine_cabinet_graph
-            OpportunityType.ATTACH_INSURANCE_CARRIER -> R.id.insurance_carrier_graph
+            OpportunityType.ADD_INSURANCE -> R.id.insurance_carrier_graph
             OpportunityType.ADD_RECEIPT_TO_CLAIM -> R.id.account_activity_details_graph
-            OpportunityType.GEOLOCATION -> R.id.find_location_fragment
-            OpportunityType.CHANGE_ELECTRONIC_DELIVERY,
+            OpportunityType.ADD_GEOLOCATION -> R.id.find_location_fragment
+            OpportunityType.ADD_ELECTRONIC_STATEMENTS,
             OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS,
             OpportunityType.HIGH_YIELD_OPPORTUNITY -> R.id.account_menu_fragment
             OpportunityType.PRESCRIPTION_SAVINGS -> R.id.prescription_savings_fragment
-            OpportunityType.LONG_TERM_SAVINGS -> R.id.funding_calculator_graph
+            OpportunityType.USE_CALCULATOR -> R.id.funding_calculator_graph
             OpportunityType.MAX_OUT_CONTRIBUTIONS -> R.id.make_contribution_graph
-            OpportunityType.PROVIDER_SEARCH -> R.id.find_care_graph
+            OpportunityType.SEARCH_PROVIDERS -> R.id.find_care_graph
             OpportunityType.INVESTMENTS,
             OpportunityType.COMPLETE_OPENINVESTMENT_ACCOUNT -> R.id.investments_accounts_fragment
 
@@ -342,5 +342,6 @@ class NotificationCenterViewModel(
 
     val readStatusState = createLiveData<ReadUnReadOpportunity>()
     private val opportunitiesFlow = opportunityRepository.opportunities
+    val opportunitySummary = opportunityRepository.summary
 
 }

@@ -17,7 +17,7 @@ import app.drug.DrugSearchViewModel
 import errors.buildErrorMessage
 import app.ui2.baseActivity
 import app.ui2.navigate
-import extensions.postFieldRefresh
+import app.ui2.postFieldRefresh
 import injection.resolve
 
 class DrugSearchFragment : Fragment() {

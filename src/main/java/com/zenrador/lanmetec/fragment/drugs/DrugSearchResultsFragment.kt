@@ -57,7 +57,7 @@ class DrugSearchResultsFragment : Fragment() {
         // pricingList do not show until the view is recreated.
         val adapter = MultiTypeAdapter(pricingStore).apply {
             items.clear()
-            items.addAll(viewModel.pricingList.get() ?: emptyList())
+            items.addAll(viewModel.pricingList.get() ?: emptyList<Any>())
             notifyDataSetChanged()
         }
         binding?.resultsList?.adapter = adapter

@@ -34,11 +34,11 @@ import app.viewmodel.pharmacy.PharmacyViewModel
 import zenvilio.AddPrescriptionViewModel
 import app.quanotix.providers.ProviderItemType
 import app.ui2.AutocompleteAdapter
-import util.ListDividerDecoration
+import app.ui2.ListDividerDecoration
 import app.ui2.baseActivity
 import app.ui2.hide
 import app.ui2.navigate
-import util.postFieldRefresh
+import app.ui2.postFieldRefresh
 import app.ui2.show
 
 class PharmacyNameSearchFragment : BaseOnboardingFragment() {
@@ -147,7 +147,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
             // Typed characters are limited to digits and '-', so "12345-6789" is accepted.
             keyListener = DigitsKeyListener.getInstance("1234567890-")
 
-            postFieldRefresh(pharmacyViewModel.zipcodeInput, textInput = this)
+            postFieldRefresh(pharmacyViewModel.zipcodeInput, element = this)
         }
         pharmacyViewModel.zipcode.set(initialSelectedPharmacyZip)
 
@@ -167,7 +167,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(ListDividerDecoration(requireContext()))
             adapter = AutocompleteAdapter().apply {
-                onTextClick = { text ->
+                onItemClick = { text ->
                     binding?.inputField?.let {
                         it.setText(text)
                         // Puts the cursor after the chosen text before the list is hidden.
@@ -221,7 +221,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                         )
                     })
                     quanoTixViewModel.message.set(getString(R.string.your_search_results_are_below))
-                    trackEvent(baseActivity.networkViewModel(), AnalyticsEvent.PHARMACY_NAME_SEARCH)
+                    trackEvent(baseActivity.networkViewModel, AnalyticsEvent.PHARMACY_NAME_SEARCH)
 
                     // navigate to search result view
                     navigate(R.id.provider_search_graph)
@@ -237,7 +237,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                 // Only an AutocompleteAdapter receives the loaded names.
                 if (adapter is AutocompleteAdapter) {
                     (adapter as AutocompleteAdapter).run {
-                        dataSet = names ?: emptyList()
+                        items = names ?: emptyList()
                         notifyDataSetChanged()
                         val inputText = pharmacyViewModel.pharmacyNameSearch.get().orEmpty()
                         // Refilters by the current query, so the swapped data set matches what is
@@ -258,7 +258,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
 
                     quanoTixViewModel.selectedProvider.set(null)
 
-                    notificationCenterViewModel.load()
+                    notificationCenterViewModel.refresh()
                     baseActivity.onBackPressed()
                 },
                 onError = { e ->

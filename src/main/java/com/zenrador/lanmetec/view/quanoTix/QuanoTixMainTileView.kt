@@ -29,6 +29,6 @@ class QuanoTixMainTileView(context: Context, attrs: AttributeSet?) :
         // Both adapters are installed once here, so each list has one from construction on.
         binding.categoryList.adapter = CategoryAdapter()
         // The phone click handler is given this view itself.
-        binding.phoneList.adapter = PhoneAdapter(MainTilePhoneClickLambda(this))
+        binding.phoneList.adapter = PhoneAdapter(MainTilePhoneClickLambda(this) as (String) -> Unit)
     }
 }

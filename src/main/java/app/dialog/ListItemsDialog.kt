@@ -126,6 +126,12 @@ class ListItemsDialog : FullScreenDialogFragment() {
             return values.size
         }
 
+        /** Redraws the row that was selected before and the one selected now. */
+        fun notifySelectionChanged(oldIndex: Int) {
+            notifyItemChanged(oldIndex)
+            notifyItemChanged(selectedIndex)
+        }
+
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             with(holder as ListItemsViewHolder) {
                 with(binding) {

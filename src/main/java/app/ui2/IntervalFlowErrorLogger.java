@@ -12,19 +12,19 @@ public final class IntervalFlowErrorLogger extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object g(Object collector, Object error, Object continuation) {
+    public final Object invoke(Object collector, Object error, Object continuation) {
         // A fresh instance per call keeps concurrent invocations from sharing the collector and
         // error fields.
         IntervalFlowErrorLogger intervalFlowErrorLogger = new IntervalFlowErrorLogger((kotlin.coroutines.Continuation) continuation);
         intervalFlowErrorLogger.collector = (kotlinx.coroutines.flow.FlowCollector) collector;
         intervalFlowErrorLogger.error = (Throwable) error;
-        return intervalFlowErrorLogger.o(kotlin.Unit.INSTANCE);
+        return intervalFlowErrorLogger.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.f_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.flow.FlowCollector collector = this.collector;
         Throwable error = this.error;
         // The error is logged and the block then completes normally without rethrowing. A null

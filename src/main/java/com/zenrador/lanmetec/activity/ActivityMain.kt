@@ -53,6 +53,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.ims.lanmetec.R
 import eightbitlab.com.blurview.RenderScriptBlur
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -61,6 +62,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.threeten.bp.LocalDateTime
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.sqrt
@@ -584,9 +586,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         notificationViewModel.cancelScopeJob()
         // catch sends upstream errors to IntervalFlowErrorLogger instead of letting them reach the
         // view model scope.
-        notificationViewModel.pollingJob = NotificationPollingFlow(
-            flow(IncreaseIntervalEmitter(30, 8)).catch(IntervalFlowErrorLogger())
-        ).onEach(OpportunityTimerCoroutine(notificationViewModel))
+        notificationViewModel.scopeJob = NotificationPollingFlow(
+            flow(IncreaseIntervalEmitter(30, 8)::emitTo).catch(IntervalFlowErrorLogger(null) as suspend FlowCollector<Unit>.(Throwable) -> Unit)
+        ).onEach(OpportunityTimerCoroutine(notificationViewModel, null) as suspend (LocalDateTime) -> Unit)
             .launchIn(notificationViewModel.viewModelScope)
 
         if (InAppUpdateHelper.allowResumeCheck) {
@@ -879,7 +881,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                         val summary = mainViewModel.opportunitySummary.value
                         // The link is used as a format string. Its format specifiers are filled,
                         // in order, with the opportunity's TPA aid and UTM source.
-                        val url = link.format(summary?.xTpaAid, summary?.xTpaUtmSource)
+                        val url = link.format(summary?.tpaAaid, summary?.tpaUtmSource)
                         openLink(this, url)
                     }
                 }
@@ -913,7 +915,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             val tpaId = userInfo.tpaId
             // The URL is fetched asynchronously. The refreshEvent observer in onCreate opens the
             // dialog.
-            viewModel.refreshEvent.execute(viewModel.viewModelScope, GetUrlContinuation(viewModel, tpaId))
+            viewModel.refreshEvent.execute(viewModel.viewModelScope) { userInfo, _ -> GetUrlContinuation(viewModel, tpaId)(userInfo) }
         }
     }
 
@@ -932,7 +934,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             val viewModel = shopViewModel
             val tpaId = userInfo.tpaId
             // The result is handled by the navigationEvent observer in onCreate.
-            viewModel.navigationEvent.execute(viewModel.viewModelScope, HsaUrlContinuation(viewModel, tpaId))
+            viewModel.navigationEvent.execute(viewModel.viewModelScope) { HsaUrlContinuation(viewModel, tpaId).load() }
         }
     }
 

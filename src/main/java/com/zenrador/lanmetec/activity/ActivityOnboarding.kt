@@ -32,7 +32,7 @@ class ActivityOnboarding :
 
     fun observeUiState() {
         // The view model's scope, not the activity, is the lifecycle owner for this observation.
-        viewModel.stateLiveData.observe(SupportUtils.getViewModelScope(viewModel),
+        viewModel.stateLiveData.execute(SupportUtils.getViewModelScope(viewModel),
             ObserveStateBlock(viewModel, null))
     }
 

@@ -14,20 +14,20 @@ import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
 import com.ims.lanmetec.R
 import app.databinding.FragmentAddPrescriptionBinding
 import app.codec.DialogHelper
-import errors.ErrorFormatter
+import errors.ApiErrorFormatter as ErrorFormatter
 import app.ui2.baseActivity
 import extensions.fragmentScope
 import app.ui2.navigate
-import extensions.observe
+import app.ui2.observe
 import zenvilio.AddPrescriptionViewModel
-import navigation.NavigationHelper
+import app.support.FirebaseUtils as NavigationHelper
 import app.notificationcenter.NotificationCenterViewModel
 import app.viewmodel.ViewModelResolver
 
 class AddPrescriptionFragment : Fragment() {
 
     // Scoped to the medicine cabinet navigation graph so it is shared across its screens
-    private val viewModel: AddPrescriptionViewModel by lazy {
+    val viewModel: AddPrescriptionViewModel by lazy {
         ViewModelResolver.resolveViewModel(
             this,
             AddPrescriptionViewModel::class,

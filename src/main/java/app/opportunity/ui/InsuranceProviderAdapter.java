@@ -75,7 +75,7 @@ public final class InsuranceProviderAdapter
     }
 
     // Replaces the list with the map's entries as pairs.
-    public final void updateItems(LinkedHashMap items)
+    public final void updateItems(java.util.Map items)
     {
         ArrayList items2 = this.items;
 

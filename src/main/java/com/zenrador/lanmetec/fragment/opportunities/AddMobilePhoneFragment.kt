@@ -9,7 +9,7 @@ import app.opportunity.viewmodel.AddMobilePhoneViewModel
 import app.tasks.BaseOnboardingFragment
 import app.ui2.baseActivity
 import app.ui2.getLanguageString
-import app.ui2.isBlobStorageEnabled
+import app.ui2.CredentialStore.isBlobStorageEnabled
 import app.ui2.navigate
 import app.ui2.requireOnboardingActivity
 import app.ui2.setVisibleIf
@@ -117,7 +117,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
       opportunityViewModel.hideOpportunityAction.observe(
           viewLifecycleOwner,
           { res ->
-            opportunityViewModel.refreshNotifications()
+            opportunityViewModel.refresh()
             navigate(R.id.opportunity_add_mobile_phone_success_fragment)
           },
           onLoaded = baseActivity::hideSpinner,

@@ -91,7 +91,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         // with the selected carrier's names, then opens the success screen.
         if (!isInOnboarding()) {
             insuranceViewModel.carrierEvents.observe(viewLifecycleOwner, {
-                notificationViewModel.refreshNotifications()
+                notificationViewModel.refresh()
                 val networkViewModel = baseActivity.getNetworkViewModel()
                 val params = InsuranceAnalyticsParams(
                     insuranceViewModel.selectedCarrier.get()?.carrierName,

@@ -130,7 +130,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
                                     .trackEventWithLocalyticsParams(
                                         AnalyticsEvent.searchCarrierNameEvent,
                                         AnalyticsParams(
-                                            value = insuranceViewModel.carrierNameField.get(),
+                                            controlValue = insuranceViewModel.carrierNameField.get(),
                                         )
                                     )
                                 // The adapter's list is replaced in place and fully redrawn. The
@@ -146,7 +146,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
                                     .trackEventWithLocalyticsParams(
                                         AnalyticsEvent.searchInsuranceEvent,
                                         AnalyticsParams(
-                                            value = insuranceViewModel.carrierNameField.get(),
+                                            controlValue = insuranceViewModel.carrierNameField.get(),
                                         )
                                     )
                                 adapter.updateItems((carriers as Map<String, InsuranceCarrier>)

@@ -98,8 +98,8 @@ class OpportunityAccountFragment : Fragment() {
                 }
             },
             onLoading = getBaseActivity(this)::showSpinner,
-            onFinish = getBaseActivity(this)::hideSpinner,
-            onFail = {
+            onLoaded = getBaseActivity(this)::hideSpinner,
+            onError = {
                 if (it?.errorResponse?.code == 401) {
                     navigate(
                         R.id.cannot_proceed_action,

@@ -21,7 +21,7 @@ import app.login.LoginViewModel
 import app.ui.register.BackActionFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.signup2.VerificationType
-import text.nullIfBlank
+import app.util2.nullIfBlank
 import app.profile.coroutines.TwoFaViewModel
 import app.ui2.ElectronicReadUtils
 import app.ui2.getBaseActivity
@@ -79,7 +79,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 binding?.titledLayout?.setTitle(getLanguageString("sign_up_verification_title"))
                 binding?.titledLayout?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_email)
                 binding?.maskedContactText?.text =
-                    ElectronicReadUtils.maskEmailAddress(twoFaViewModel.formState.emailAddress.get())
+                    ElectronicReadUtils.maskEmailAddress(twoFaViewModel.formState.email.get())
                 binding?.enterCodeText?.text =
                     getLanguageString("sign_up_verification_confirmation_enter_email_code")
             }
@@ -87,7 +87,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 binding?.titledLayout?.setTitle(getLanguageString("sign_up_verification_title"))
                 binding?.titledLayout?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_mobile)
                 binding?.maskedContactText?.text =
-                    ElectronicReadUtils.maskPhoneNumber(twoFaViewModel.formState.phoneNumber.get())
+                    ElectronicReadUtils.maskPhoneNumber(twoFaViewModel.formState.phone.get())
                 binding?.enterCodeText?.text =
                     getLanguageString("sign_up_verification_confirmation_enter_sms_code")
             }
@@ -121,13 +121,13 @@ class OpportunityEnterCodeFragment : Fragment() {
         // return to this screen or the one before it.
         navigateWithOptions(
             fragment = this@OpportunityEnterCodeFragment,
-            resId = R.id.two_factor_unable_proceed_action,
-            args = DialogHelper.createArgs(
+            destinationId = R.id.two_factor_unable_proceed_action,
+            bundle = DialogHelper.createArgs(
                 "MESSAGE_KEY" to message.nullIfBlank(),
                 "BACK_BUTTON_ACTION" to action
             )
         ) { builder ->
-            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
         }
     }
 
@@ -189,7 +189,7 @@ class OpportunityEnterCodeFragment : Fragment() {
     private fun onNext(v: View) {
         // An empty field still sends a request with an empty code.
         val otp = binding?.passcodeField?.text?.toString().orEmpty()
-        twoFaViewModel.update(twoFaViewModel.formState.id, twoFaViewModel.formState.emailAddress.get(), otp)
+        twoFaViewModel.update(twoFaViewModel.formState.id, twoFaViewModel.formState.email.get(), otp)
     }
 
     private fun didntReceiveText(v: View) {
@@ -215,7 +215,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 val error = getLanguageString("user_account_is_locked_out")
                 // A lockout or too many attempts ends the session, so the back action forces a
                 // logout instead of closing the screen.
-                navigate(this, R.id.unable_proceed_login_fragment, DialogHelper.createArgs(
+                navigate(R.id.unable_proceed_login_fragment, DialogHelper.createArgs(
                     "MESSAGE_KEY" to error,
                     "TITLE_KEY" to false,
                     "BACK_BUTTON_ACTION" to BackActionFragment.BackButtonAction.FORCE_LOGOUT

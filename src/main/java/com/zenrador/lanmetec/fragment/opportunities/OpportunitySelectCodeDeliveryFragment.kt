@@ -13,8 +13,8 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.ims.lanmetec.R
 import app.databinding.FragmentTwoFaVerificationBinding2
 import extensions.alert
-import extensions.bundleOf
-import twofactor.TwoFactorUnableProceedFragment.BackButtonAction
+import androidx.core.os.bundleOf
+import app.ui.register.BackActionFragment.BackButtonAction
 import app.ui2.baseActivity
 import app.ui2.isAccountLockedOut
 import app.ui2.isExceedNumberError
@@ -78,7 +78,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                     "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
                     "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT),
             builder = { builder ->
-              builder.b(R.id.two_factor_select_code_delivery_fragment, true, false)
+              builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
             })
         return
       } else if (exception.isSessionTimeout()) {
@@ -112,16 +112,16 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
     // up when it is recreated.
     viewModel.smsOtpEvent.observe(
         owner = viewLifecycleOwner,
-        successHandler = { sendVerificationCode(VerificationType.SMS) },
-        onShowSpinner = baseActivity::showSpinner,
-        onHideSpinner = baseActivity::hideSpinner,
-        errorHandler = { handleApiError(it) })
+        onSuccess = { sendVerificationCode(VerificationType.SMS) },
+        onLoading = baseActivity::showSpinner,
+        onLoaded = baseActivity::hideSpinner,
+        onError = { handleApiError(it) })
     viewModel.emailOtpEvent.observe(
         owner = viewLifecycleOwner,
-        successHandler = { sendVerificationCode(VerificationType.EMAIL) },
-        onShowSpinner = baseActivity::showSpinner,
-        onHideSpinner = baseActivity::hideSpinner,
-        errorHandler = { handleApiError(it) })
+        onSuccess = { sendVerificationCode(VerificationType.EMAIL) },
+        onLoading = baseActivity::showSpinner,
+        onLoaded = baseActivity::hideSpinner,
+        onError = { handleApiError(it) })
 
     // An invalid form sends the user to the unable-to-proceed screen, whose back action returns to
     // the opportunity screen.
@@ -134,7 +134,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                       getString(R.string.mfa_error_for_registration_and_non_registration_code),
                   "BACK_BUTTON_ACTION" to BackButtonAction.OPPORTUNITY_FRAGMENT),
           builder = { builder ->
-            builder.b(R.id.two_factor_select_code_delivery_fragment, true, false)
+            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
           })
     }
     // formState.type is read when the button is clicked, not when the listener is set.

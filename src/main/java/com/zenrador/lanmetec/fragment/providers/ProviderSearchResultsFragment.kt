@@ -374,7 +374,7 @@ class ProviderSearchResultsFragment : Fragment() {
                                 this@ProviderSearchResultsFragment.context?.getString(R.string.medicine_cabinet_radius_template).toString()
                             ),
                             this@ProviderSearchResultsFragment.resources.getStringArray(R.array.care_distance_list).toList(),
-                            quanoTixViewModel.distanceRadius.get()
+                            quanoTixViewModel.distanceRadius.get().orEmpty()
                         )
                         dialog.selectedValue.observe(
                             viewLifecycleOwner,
@@ -388,10 +388,10 @@ class ProviderSearchResultsFragment : Fragment() {
                         // are the strings "5" to "1" and nothing is preselected.
                         val dialog = FilterListDialog.Factory.newInstance(
                             getString(R.string.filter_dialog_cost),
-                            FilterListDialog.ItemType.RepeatTextItemType(
+                            FilterListDialog.ItemType.RepeatText(
                                 this@ProviderSearchResultsFragment.context?.getString(R.string.find_care_filter_dollar_symbol).toString()
                             ),
-                            listOf("5", "4", "3", "2", "1"), null
+                            listOf("5", "4", "3", "2", "1"), ""
                         )
                         dialog.selectedValue.observe(
                             viewLifecycleOwner,
@@ -405,8 +405,8 @@ class ProviderSearchResultsFragment : Fragment() {
                     } else if (item.tag == FilterType.QUALITY.name) {
                         val dialog = FilterListDialog.Factory.newInstance(
                             getString(R.string.find_care_filter_ratings_label_quality),
-                            FilterListDialog.ItemType.RepeatDrawableItemType(),
-                            listOf("5", "4", "3", "2", "1"), null
+                            FilterListDialog.ItemType.RepeatDrawable(),
+                            listOf("5", "4", "3", "2", "1"), ""
                         )
                         dialog.selectedValue.observe(
                             viewLifecycleOwner,

@@ -10,7 +10,7 @@ import account.ui3.AccountListItemView
 import app.adapters.MultiTypeAdapter
 import app.codec.DialogHelper
 import app.insurance.InsuranceSearchViewModel
-import app.navigation.navigateSafely
+import app.base.BaseActivity
 import app.opportunity.ui.InsuranceProviderAdapter
 import app.opportunity.ui.ItemViewHolder
 import app.ui2.CredentialStore
@@ -157,7 +157,7 @@ class DispatchClickListener(
                             val list = (newData as List<InsuranceCarrier>)
                                 .associateBy({ carrier ->
                                     carrier.displayName
-                                        ?: if (!CredentialStore.isBlobStorageEnabled)
+                                        ?: if (!CredentialStore.isBlobStorageEnabled())
                                             "insurance_provider_no_plan".getLanguageString()
                                         else itemView.context.getString(R.string.insurance_provider_no_plan)
                                 }, { it })

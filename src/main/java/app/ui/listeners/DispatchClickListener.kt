@@ -216,7 +216,7 @@ class DispatchClickListener(
                         AnalyticsParams(view.findBaseActivity().resources.getString(action.resId)))
                     // A supplied transform replaces the default handler. Without one, nothing
                     // happens when the view has no account. The event is logged in both cases.
-                    if (transform == null) account?.let { onActionHandler.onAction(it, action) }
+                    if (transform == null) account?.let { onActionHandler(it, action) }
                     else transform()
                 }
             }

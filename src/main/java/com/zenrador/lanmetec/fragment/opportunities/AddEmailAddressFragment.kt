@@ -70,7 +70,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
 
         // The onboarding step offers skipping.
         binding?.skipButton?.apply {
-            isVisible = true
+            setVisible(true)
             setOnClickListener(ClickHandler(0, this@AddEmailAddressFragment))
         }
     }

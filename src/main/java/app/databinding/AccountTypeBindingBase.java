@@ -16,11 +16,13 @@ import directdeposit.AccountFormState;
 public abstract class AccountTypeBindingBase extends ViewDataBinding {
 
   public final LabeledRadioButtonView accountTypeButton;
+  public final LabeledRadioButtonView accountTypeView;
   protected AccountFormState mViewModel;
 
   protected AccountTypeBindingBase(DataBindingComponent bindingComponent, View root, LabeledRadioButtonView accountTypeButton) {
     super(bindingComponent, root, 0);
     this.accountTypeButton = accountTypeButton;
+    this.accountTypeView = accountTypeButton;
   }
 
   public abstract void setViewModel(AccountFormState value);

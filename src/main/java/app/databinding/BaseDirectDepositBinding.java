@@ -26,10 +26,19 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
   public final EditText confirmRoutingNumberInput;
   public final HorizontalLabeledContainerView confirmRoutingNumberContainer;
   public final HorizontalLabeledContainerView routingNumberContainer;
+  // The withdrawal-account screen reads the inputs under these names.
+  public final EditText accountNumberField;
+  public final EditText confirmAccountNumberField;
+  public final EditText routingNumberField;
+  public final EditText confirmRoutingNumberField;
   protected AccountFormState formState;
 
   protected BaseDirectDepositBinding(DataBindingComponent bindingComponent, View root, EditText accountNumberInput, EditText confirmAccountNumberInput, HorizontalLabeledContainerView confirmAccountNumberContainer, HorizontalLabeledContainerView accountNumberContainer, EditText bankNameInput, HorizontalLabeledContainerView bankNameContainer, EditText routingNumberInput, EditText confirmRoutingNumberInput, HorizontalLabeledContainerView confirmRoutingNumberContainer, HorizontalLabeledContainerView routingNumberContainer) {
     super(bindingComponent, root, 0);
+    this.accountNumberField = accountNumberInput;
+    this.confirmAccountNumberField = confirmAccountNumberInput;
+    this.routingNumberField = routingNumberInput;
+    this.confirmRoutingNumberField = confirmRoutingNumberInput;
     this.accountNumberInput = accountNumberInput;
     this.confirmAccountNumberInput = confirmAccountNumberInput;
     this.confirmAccountNumberContainer = confirmAccountNumberContainer;

@@ -39,6 +39,11 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   public final Button continueButton;
   public final LinearLayout view13;
   public final TitledLinearLayout view14;
+  // The view-account screen reads these views by the names of their ids and roles.
+  public final LinearLayout addAccountLayout;
+  public final LinearLayout accountDetailsLayout;
+  public final TextView accountTypeField;
+  public final TitledLinearLayout titledLayout;
 
   protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout accountNumberView, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button continueButton, LinearLayout view13, TitledLinearLayout view14) {
     super(bindingComponent, root, 0);
@@ -55,11 +60,23 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
     this.continueButton = continueButton;
     this.view13 = view13;
     this.view14 = view14;
+    this.addAccountLayout = accountNumberView;
+    this.accountDetailsLayout = view13;
+    this.accountTypeField = bankNameText;
+    this.titledLayout = view14;
   }
 
   public abstract void setViewModel(AccountFormState value);
 
   public abstract void setFormState(ProfileViewModel value);
+
+  public void setViewModel(ProfileViewModel value) {
+    setFormState(value);
+  }
+
+  public void setAccountState(AccountFormState value) {
+    setViewModel(value);
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

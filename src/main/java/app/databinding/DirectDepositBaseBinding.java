@@ -33,6 +33,12 @@ public abstract class DirectDepositBaseBinding extends ViewDataBinding {
   public final LinearLayout view6;
   public final TextView view7;
   public final TitledLinearLayout view8;
+  // The names under which the subclass and the withdrawal-account screen read the same views.
+  public final DirectDepositBinding2 accountFormLayout;
+  public final DirectDepositBinding2 accountFieldsBinding;
+  public final AccountTypeBindingBase accountTypeBinding;
+  public final TitledLinearLayout titleLayout;
+  public final TextView headerText;
   protected AccountFormState account;
   protected ProfileViewModel presenter;
 
@@ -45,9 +51,22 @@ public abstract class DirectDepositBaseBinding extends ViewDataBinding {
     this.view6 = view6;
     this.view7 = view7;
     this.view8 = view8;
+    this.accountFormLayout = submitButton;
+    this.accountFieldsBinding = submitButton;
+    this.accountTypeBinding = accountTypeLayout;
+    this.titleLayout = view8;
+    this.headerText = view7;
   }
 
   public abstract void setAccount(AccountFormState value);
+
+  public void setFormState(AccountFormState value) {
+    setAccount(value);
+  }
+
+  public AccountFormState getFormState() {
+    return account;
+  }
 
   public abstract void setPresenter(ProfileViewModel value);
 

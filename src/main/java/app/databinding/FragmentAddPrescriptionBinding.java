@@ -25,6 +25,7 @@ public class FragmentAddPrescriptionBinding extends ViewDataBinding {
   public final Button saveButton;
   public final Button cancelButton;
 
+  protected Object viewModel;
   private long dirtyFlags = -1L;
 
   public FragmentAddPrescriptionBinding(View root, DataBindingComponent bindingComponent) {
@@ -45,6 +46,14 @@ public class FragmentAddPrescriptionBinding extends ViewDataBinding {
 
   public static FragmentAddPrescriptionBinding bind(View view) {
     return ((FragmentAddPrescriptionBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_prescription));
+  }
+
+  public void setViewModel(Object viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public Object getViewModel() {
+    return viewModel;
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -29,6 +30,7 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
     VIEW_IDS.put(R.id.methodCheckBox1, 6);
     VIEW_IDS.put(R.id.methodCheckBox2, 7);
     VIEW_IDS.put(R.id.methodCheckBox3, 8);
+    VIEW_IDS.put(R.id.progressBar, 9);
   }
 
   public final TextView backAction;
@@ -39,13 +41,19 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
   public final CheckBox methodCheckBox1;
   public final CheckBox methodCheckBox2;
   public final CheckBox methodCheckBox3;
+  public final ProgressBar progressBar;
+  // The select-code-delivery screen reads the three method boxes under these names.
+  public final CheckBox checkBox1;
+  public final CheckBox checkBox2;
+  public final CheckBox checkBox3;
+  protected Object state;
   protected Object codeDeliveryState;
   protected Object verificationOptions;
 
   private long dirtyFlags = -1L;
 
   public FragmentTwoFaVerificationBinding2(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentTwoFaVerificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +66,10 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
     this.methodCheckBox1 = (CheckBox) bindings[6];
     this.methodCheckBox2 = (CheckBox) bindings[7];
     this.methodCheckBox3 = (CheckBox) bindings[8];
+    this.progressBar = (ProgressBar) bindings[9];
+    this.checkBox1 = methodCheckBox1;
+    this.checkBox2 = methodCheckBox2;
+    this.checkBox3 = methodCheckBox3;
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -72,6 +84,14 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
 
   public void setCodeDeliveryState(Object codeDeliveryState) {
     this.codeDeliveryState = codeDeliveryState;
+  }
+
+  public void setState(Object state) {
+    this.state = state;
+  }
+
+  public Object getState() {
+    return state;
   }
 
   public Object getCodeDeliveryState() {

@@ -22,7 +22,8 @@ import receipt.TitledLayout
 class TitledLinearLayout(context: Context, attrs: AttributeSet?) : TitledLayout(context, attrs, 0, 0) {
     private var binding: TitledLinearLayoutBinding? = null
 
-    private var subtitle: String? = null
+    var subtitle: String? = null
+        @JvmName("assignSubtitle") set(value) { field = value; updateTitle() }
     @StringRes private var subTitleResId: Int = -1
     @LayoutRes private val layoutResId: Int
 

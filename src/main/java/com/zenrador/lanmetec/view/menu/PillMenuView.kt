@@ -89,8 +89,6 @@ class PillMenuView(context: Context, attrs: AttributeSet?) :
     /**
      * Replaces the whole selection. Items equal by title and tag collapse to one.
      */
-    fun getSelection(): List<PillMenuItem> = selection.toList()
-
     fun setSelection(items: List<PillMenuItem>) {
         selection.clear()
         selection.addAll(items)
@@ -149,12 +147,3 @@ class PillMenuView(context: Context, attrs: AttributeSet?) :
         const val DEFAULT_STYLE = 0
     }
 }
-
-/** Kotlin callers read and assign the list and the selection as properties; they hand on to the setters. */
-var PillMenuView.items: List<PillMenuView.PillMenuItem>
-    get() = getItems()
-    set(value) = setItems(value)
-
-var PillMenuView.selection: List<PillMenuView.PillMenuItem>
-    get() = getSelection()
-    set(value) = setSelection(value)

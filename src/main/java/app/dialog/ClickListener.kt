@@ -78,10 +78,10 @@ class ClickListener : View.OnClickListener {
                 val item = this.view as CommunicationItem
                 val binding = this.context as SwipeRowBinding
                 with(adapter as CommunicationFragment) {
-                    viewModel.markRead(item, false)
-                    updateRow(binding, item, this@ClickListener.index)
+                    viewModel.updateReadState(item, false)
+                    bindCommunication(binding, item, this@ClickListener.index)
                     // The stored copy has its eighth property cleared; all others are kept
-                    viewModel.itemStore.replaceRange(
+                    viewModel.itemObservable.notifyItemRangeChanged(
                         this@ClickListener.index,
                         1,
                         item.copy(
@@ -106,12 +106,12 @@ class ClickListener : View.OnClickListener {
                 val opportunity = this.view as Opportunity
                 val binding = this.context as OpportunityItemBinding
                 with(adapter as OpportunityAdapter) {
-                    viewModel.repository.updateReadStatus(
+                    viewModel.opportunityViewModel.updateReadStatus(
                         opportunity,
                         ReadUnreadRequest(false, OpportunityStatusExt.Active.code)
                     )
-                    bindRow(binding, opportunity, this@ClickListener.index)
-                    viewModel.refresh(this@ClickListener.index)
+                    bindOpportunity(binding, opportunity, this@ClickListener.index)
+                    viewModel.notifyItemChanged(this@ClickListener.index)
                     binding.swipeLayout.close(true)
                 }
             }

@@ -32,6 +32,7 @@ import com.zenrador.lanmetec.repository.model.opportunity.OpportunityStatus
 import com.zenrador.lanmetec.repository.model.opportunity.OpportunityType
 import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionSaving
 import com.zenrador.lanmetec.repository.model.opportunity.ReadUnReadOpportunity
+import com.zenrador.lanmetec.repository.model.opportunity.ReadUnreadRequest
 import com.ims.lanmetec.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -85,11 +86,17 @@ class NotificationCenterViewModel(
         fun refreshNotifications(viewModel: NotificationCenterViewModel) = viewModel.refresh()
     }
 
+    fun refreshNotifications() = refresh()
+
     fun refresh() {
         refreshAction.execute(viewModelScope) {
             // This republishes the current data, or empty lists, without fetching anything.
             notificationData.value ?: NotificationCenterData(listOf(), listOf())
         }
+    }
+
+    fun updateReadStatus(opportunity: Opportunity, request: ReadUnreadRequest) {
+        readStatusState.execute(viewModelScope) { opportunityRepository.markReadUnread(opportunity.id, request) }
     }
 
     fun hideOpportunity(opportunityType: OpportunityType) {

@@ -1,0 +1,24 @@
+package app.notifications.ui
+
+import android.content.Context
+import app.account.isRead
+import app.databinding.SwipeRowBinding
+import com.zenrador.lanmetec.repository.model.communications.CommunicationItem
+
+/** A message row of the notification list; swiping it shows the action that marks it read. */
+class CommunicationFragment(
+    val binding: SwipeRowBinding,
+    val viewModel: CommunicationViewModel,
+    val context: Context
+) : OpportunityListener(binding.root) {
+
+    fun bindCommunication(binding: SwipeRowBinding, item: CommunicationItem, position: Int) {
+        binding.titleText.text = item.subject
+        binding.contentLayout.setBackgroundColor(
+            context.getColor(if (item.isRead()) com.ims.lanmetec.R.color.inactive_gray else com.ims.lanmetec.R.color.primary)
+        )
+        binding.swipeLayout.tag = position
+        binding.swipeLayout.addSwipeListener(SwipeActionListener(binding, this, item))
+        binding.actionsLayout.setOnClickListener(ActionClickListener(this, item, binding, position, 0))
+    }
+}

@@ -1,4 +1,7 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiCreateUserAction
+/** The new user's analyze answer: what the sign-in must do next. */
+data class ApiCreateUserAction(
+    val actionCode: String? = null,
+    val actionNames: List<String>? = null
+)

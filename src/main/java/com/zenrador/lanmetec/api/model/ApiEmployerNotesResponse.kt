@@ -1,4 +1,8 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiEmployerNotesResponse
+/** The employer's notes on where its employees find their employee ID. */
+data class ApiEmployerNotesResponse(
+    val id: String? = null,
+    val name: String? = null,
+    val employeeIDHelpText: String? = null
+)

@@ -1,4 +1,8 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiEmployerResponse
+/** An employer of the TPA, with the help text for its employee ID. */
+data class ApiEmployerResponse(
+    val id: String? = null,
+    val name: String? = null,
+    val employeeIDHelpText: String? = null
+)

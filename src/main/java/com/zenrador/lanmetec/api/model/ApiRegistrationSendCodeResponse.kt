@@ -1,4 +1,7 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiRegistrationSendCodeResponse
+/** The ids of a sent sign-up code, given back when the code is checked. */
+data class ApiRegistrationSendCodeResponse(
+    val RSAId: String? = null,
+    val transactionId: String? = null
+)

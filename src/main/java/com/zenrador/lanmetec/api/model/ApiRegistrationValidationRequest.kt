@@ -1,4 +1,11 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiRegistrationValidationRequest
+/** The code the member typed, with the ids of the send that it answers. */
+data class ApiRegistrationValidationRequest(
+    val tpaId: String? = null,
+    val employerId: String? = null,
+    val employeeId: String? = null,
+    val RSAId: String? = null,
+    val transactionId: String? = null,
+    val code: String? = null
+)

@@ -1,4 +1,8 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiRegistrationValidationResponse
+/** The code check: status 0 passed; otherwise errorCode and errorDescription say why not. */
+data class ApiRegistrationValidationResponse(
+    val status: Int? = null,
+    val errorCode: String? = null,
+    val errorDescription: String? = null
+)

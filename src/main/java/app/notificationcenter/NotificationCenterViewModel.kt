@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.account.isRead
 import app.viewmodel.ContextHolder
@@ -88,6 +89,17 @@ class NotificationCenterViewModel(
 
     fun refreshNotifications() = refresh()
 
+    private fun userInfo() = lazyOf(service.userInfo)
+
+    /** The opportunities screen (OpportunitiesFragment): the member's messages into notificationData. */
+    fun load() {
+        communications.execute(viewModelScope) { userInfo, _ ->
+            messageService.provider.getCommunications(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, userInfo.participantId, true, false).also {
+                notificationData.postValue((notificationData.value ?: NotificationCenterData(listOf(), listOf())).copy(messages = it))
+            }
+        }
+    }
+
     fun refresh() {
         refreshAction.execute(viewModelScope) {
             // This republishes the current data, or empty lists, without fetching anything.
@@ -142,7 +154,7 @@ class NotificationCenterViewModel(
                         originalData
                     }
                 }
-                notificationData.j(updatedData)
+                notificationData.postValue(updatedData)
                 // The updated item is the result published by markReadAction.
                 updatedItem
             }
@@ -350,5 +362,9 @@ class NotificationCenterViewModel(
     val readStatusState = createLiveData<ReadUnReadOpportunity>()
     private val opportunitiesFlow = opportunityRepository.opportunities
     val opportunitySummary = opportunityRepository.summary
+    val summary get() = opportunitySummary
+    val opportunities = Transformations.map(notificationData) { it.opportunities }
+    val communications get() = messagesState
+    val actions get() = navigateAction
 
 }

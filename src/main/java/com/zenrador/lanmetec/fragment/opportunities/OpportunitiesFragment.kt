@@ -3,7 +3,7 @@ package com.zenrador.lanmetec.fragment.opportunities
 import app.codec.DialogHelper
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.getViewModel
-import adapter.OpportunitiesAdapter
+import app.opportunity.ui.OpportunityListAdapter as OpportunitiesAdapter
 import analytics.AnalyticsEvents
 import analytics.ScreenViewData
 import android.os.Bundle
@@ -19,7 +19,7 @@ import com.ims.lanmetec.R
 import app.databinding.OpportunitiesBinding
 import errors.apiErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
-import opportunity.OpportunitiesViewModel
+import app.notificationcenter.NotificationCenterViewModel as OpportunitiesViewModel
 import app.ui2.SpacingItemDecoration
 import app.ui2.baseActivity
 import util.handleAction

@@ -1,5 +1,6 @@
 package provider
 
+import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.api.model.ApiRegistrationSendCodeRequest
 import com.zenrador.lanmetec.api.model.ApiRegistrationValidationRequest
 import com.zenrador.lanmetec.api.service.ApiRegistrationService
@@ -26,8 +27,13 @@ class SignUpApi(@JvmField val api: ApiRegistrationService) {
 
     /** The employee the values match, or null when the search finds none. */
     suspend fun searchEmployee(params: SearchEmployeeParams): SearchEmployeeResponse? = withContext(Dispatchers.IO) {
-        val response = api.searchEmployee(params.toApiSearchEmployeeParams()).execute()
-        if (response.isSuccessful) response.body()?.toSearchEmployeeResponse() else null
+        try {
+            val response = api.searchEmployee(params.toApiSearchEmployeeParams()).execute()
+            if (response.isSuccessful) response.body()?.toSearchEmployeeResponse() else null
+        } catch (e: ApiException) {
+            // Not found (404) is no match; other errors go to the caller.
+            if (e.errorResponse.code == 404) null else throw e
+        }
     }
 
     suspend fun searchEmployers(tpaId: String, searchText: String): List<Employer> =

@@ -25,7 +25,7 @@ public abstract class OpportunityItemBinding extends ViewDataBinding {
   public final LinearLayout view6;
   public final ImageView view7;
   public final ImageView view8;
-  public final SwipeLayout view9;
+  public final SwipeLayout swipeLayout;
 
   protected OpportunityItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, TextView dismissText, TextView view4, LinearLayout view5, LinearLayout view6, ImageView view7, ImageView view8, SwipeLayout view9) {
     super(bindingComponent, root, 0);
@@ -36,7 +36,7 @@ public abstract class OpportunityItemBinding extends ViewDataBinding {
     this.view6 = view6;
     this.view7 = view7;
     this.view8 = view8;
-    this.view9 = view9;
+    this.swipeLayout = view9;
   }
 
   public abstract void setOpportunity(Opportunity value);

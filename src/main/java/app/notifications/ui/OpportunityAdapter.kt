@@ -12,6 +12,6 @@ class OpportunityAdapter(
     fun bindOpportunity(binding: OpportunityItemBinding, opportunity: Opportunity, position: Int) {
         binding.setOpportunity(opportunity)
         binding.executePendingBindings()
-        binding.view9.tag = position
+        binding.swipeLayout.tag = position
     }
 }

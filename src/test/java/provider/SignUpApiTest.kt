@@ -1,6 +1,7 @@
 package provider
 
 import com.zenrador.lanmetec.api.Backend
+import extensions.isRegistrationValid
 import com.zenrador.lanmetec.repository.model.common.AnalyzeParams
 import com.zenrador.lanmetec.repository.model.registration.CreateUserParams
 import com.zenrador.lanmetec.repository.model.registration.SearchEmployeeParams
@@ -28,7 +29,7 @@ class SignUpApiTest {
         assertNull(signUp.searchEmployee(SearchEmployeeParams(null, "Nobody", "0000", "T01")))
         val employee = signUp.searchEmployee(SearchEmployeeParams("4000 1234 5678", null, null, "T01"))!!
         assertEquals("P1003", employee.employeeId)
-        assertTrue(employee.hasContactInfo && employee.isRegistrationValid)
+        assertTrue(employee.hasContactInfo && employee.isRegistrationValid())
 
         val sent = signUp.sendEmailCode("T01", "127.0.0.1", "device", employee.employeeId, employee.employerId, employee.email)
         val wrong = signUp.validateEmailCode("T01", employee.employeeId, employee.employerId, sent.RSAId, sent.transactionId, "000000")

@@ -11,7 +11,7 @@ data class SearchEmployeeResponse(
     val phone: String?,
     val empeOtpViaSMSOnly: Boolean,
     val hasContactInfo: Boolean,
-    val isRegistrationValid: Boolean
+    val registrationValid: Boolean
 )
 
 fun ApiSearchEmployeeResponse.toSearchEmployeeResponse() = SearchEmployeeResponse(

@@ -281,7 +281,7 @@ class ClickDispatcher(
             17 -> {
                 val fragment = target as CommunicationFragment
                 val data = payload as CommunicationItem
-                val viewModel = fragment.notificationAdapter.fragment.viewModel
+                val viewModel = fragment.viewModel.notificationFragment.viewModel
                 viewModel.messageClickJob.launch(viewModel.viewModelScope, NotificationOpportunityCoroutine(viewModel, data, null))
             }
             18 -> {
@@ -293,15 +293,15 @@ class ClickDispatcher(
                 val readStatus =
                     if (isRead) "messages_message_read".getLanguageString()
                     else "messages_message_unread".getLanguageString()
-                adapter.notificationAdapter.let { vm ->
+                adapter.viewModel.let { vm ->
                     MoreMenuDialogFragment(
-                        vm.fragment,
+                        vm.notificationFragment,
                         opportunity,
                         isRead,
                         readStatus
                     ).apply {
                         show(
-                            vm.fragment.childFragmentManager,
+                            vm.notificationFragment.childFragmentManager,
                             MoreMenuDialogFragment::class.java.simpleName
                         )
                     }

@@ -33,7 +33,7 @@ import account.ui2.ScrollListener
 import app.support.ViewUtils
 import app.account.coroutines.AccountDetailsOverviewViewModel
 import app.account.coroutines.AccountViewModel as AccountDetailsViewModel
-import app.account.coroutines.AccountViewModel
+import app.account.coroutines.AccountListViewModel as AccountViewModel
 import app.account.coroutines.LoadingViewModel
 import account.ui3.AccountInfoRow
 import app.widget.DependentInfoRow

@@ -17,16 +17,16 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.opportunity.OpportunitySummary
 import com.ims.lanmetec.R
 import app.databinding.OpportunitiesBinding
-import errors.apiErrorMessage
+import errors.buildErrorMessage as apiErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
 import app.notificationcenter.NotificationCenterViewModel as OpportunitiesViewModel
 import app.ui2.SpacingItemDecoration
-import app.ui2.baseActivity
-import util.handleAction
+import app.ui2.getBaseActivity as baseActivity
+import app.ui2.handleCommand as handleAction
 import app.ui2.hide
-import util.koinScope
-import util.localized
-import util.observeResult
+import app.ui2.getFragmentScope as koinScope
+import app.ui2.languageString as localized
+import app.ui2.observeWithCompletion as observeResult
 
 class OpportunitiesFragment : Fragment() {
 

@@ -217,7 +217,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
                 // An alert appears only when the response has a description. Otherwise the failure
                 // is only logged.
                 e?.errorResponse?.description?.let {
-                    getBaseActivity().showAlert(null, it)
+                    getBaseActivity().showAlertDialog(null, it)
                 }
                 logError("Error during changing password: $e")
             }
@@ -244,7 +244,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
                 // reported as an OTP mismatch.
                 when {
                     e?.isOtpMismatch() == true -> {
-                        getBaseActivity().showAlert(null,
+                        getBaseActivity().showAlertDialog(null,
                             getString(R.string.mfa_error_incorrect_confirmation_code)
                         )
                     }
@@ -293,7 +293,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
                 getBaseActivity().hideSpinner()
                 when {
                     e?.isOtpMismatch() == true -> {
-                        getBaseActivity().showAlert(null,
+                        getBaseActivity().showAlertDialog(null,
                             getString(R.string.mfa_error_incorrect_confirmation_code)
                         )
                     }
@@ -335,7 +335,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
                 getBaseActivity().hideSpinner()
                 when {
                     e?.isOtpMismatch() == true -> {
-                        getBaseActivity().showAlert(null,
+                        getBaseActivity().showAlertDialog(null,
                             getString(R.string.mfa_error_incorrect_confirmation_code)
                         )
                     }

@@ -13,7 +13,7 @@ import com.zenrador.lanmetec.repository.model.notification.DeliveryMethodType
 import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
 import app.databinding.GridSelectionPanelBinding
-import dialogs.showErrorMessage
+import app.ui2.showErrorMessage
 import errors.buildErrorMessage
 import app.tasks.BaseOnboardingFragment
 import labels.typeId

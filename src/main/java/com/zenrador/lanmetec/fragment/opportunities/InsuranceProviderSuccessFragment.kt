@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.insurance.InsuranceSearchViewModel
 import com.ims.lanmetec.R
 import app.databinding.InsuranceProviderSuccessBinding
-import util.localized
+import app.ui2.languageString as localized
 import androidx.navigation.fragment.findNavController
 
 class InsuranceProviderSuccessFragment : Fragment() {

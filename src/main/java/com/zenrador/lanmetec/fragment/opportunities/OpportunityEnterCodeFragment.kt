@@ -233,6 +233,6 @@ class OpportunityEnterCodeFragment : Fragment() {
         val message = exception?.errorResponse?.description?.nullIfBlank()
             ?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString() }?.nullIfBlank()
             ?: getLanguageString("unknown_error_message")
-        baseActivity.showAlert(message = message)
+        baseActivity.showAlertDialog(message = message)
     }
 }

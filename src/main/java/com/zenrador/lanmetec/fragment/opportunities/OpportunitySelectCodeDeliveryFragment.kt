@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.ims.lanmetec.R
 import app.databinding.FragmentTwoFaVerificationBinding2
-import extensions.alert
+import app.codec.showMessageDialog as alert
 import androidx.core.os.bundleOf
 import app.ui.register.BackActionFragment.BackButtonAction
 import app.ui2.baseActivity
@@ -65,7 +65,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
       // server respond with session error
       if (exception.isServerUnauthorized()) {
         // Closing this alert finishes the whole host activity, not just this screen.
-        alert(message = it.description, closeHandler = { requireActivity().finish() })
+        alert(message = it.description, onClick = { requireActivity().finish() })
         return
       } else if (exception.isExceedNumberError() ||
           exception.isAccountLockedOut() ||
@@ -85,7 +85,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         // session timeout
         alert(
             message = getString(R.string.two_fa_restart_message),
-            closeHandler = { requireActivity().recreate() })
+            onClick = { requireActivity().recreate() })
         return
       }
     }

@@ -16,7 +16,7 @@ import app.databinding.FragmentAddPrescriptionBinding
 import app.codec.DialogHelper
 import errors.ApiErrorFormatter as ErrorFormatter
 import app.ui2.baseActivity
-import extensions.fragmentScope
+import app.ui2.fragmentScope
 import app.ui2.navigate
 import app.ui2.observe
 import zenvilio.AddPrescriptionViewModel

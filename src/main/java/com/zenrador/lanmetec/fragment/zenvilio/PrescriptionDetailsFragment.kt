@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsEvents
 import com.ims.lanmetec.R
 import app.databinding.PrescriptionDetailsBinding
-import dialogs.showErrorMessage
+import app.ui2.showErrorMessage
 import errors.buildErrorMessage
 import app.tasks.BaseOnboardingFragment
 import app.zenvilio.ui.ActionClickListener

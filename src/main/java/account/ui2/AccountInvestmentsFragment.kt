@@ -21,7 +21,7 @@ import com.ims.lanmetec.R
 import app.databinding.InvestmentsBaseBinding
 import app.devenir.AccountViewModel
 import dialogs.showErrorDialog
-import dialogs.showErrorMessage
+import app.ui2.showErrorMessage
 import errors.buildErrorMessage
 import app.ui2.baseActivity
 import app.ui2.hide

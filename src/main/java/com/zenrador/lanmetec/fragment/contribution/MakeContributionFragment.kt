@@ -25,9 +25,9 @@ import logging.logError
 import app.ui.listeners.ContributionGraphArgs
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.ui2.baseActivity
+import app.ui2.getBaseActivity as baseActivity
 import util.bindTo
-import util.observeResult
+import app.ui2.observeResult
 
 /**
  * Fragment that displays and processes a new contribution.

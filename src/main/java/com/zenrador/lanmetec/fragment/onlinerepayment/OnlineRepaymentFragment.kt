@@ -37,7 +37,7 @@ import app.repayment.LoadRepaymentHistoryCoroutine
 import app.repayment.OnlineRepaymentViewModel
 import app.ui2.ClickableSpanMovement
 import app.ui2.SpacingItemDecoration
-import app.ui2.baseActivity
+import app.ui2.getBaseActivity as baseActivity
 import app.ui2.findBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.hide

@@ -24,7 +24,7 @@ import app.webview.LauncherCallback
 import app.dialog.AlertDialogFragment
 import logging.logDebug
 import logging.logError
-import app.extensions.showAlert
+import app.codec.showMessageDialog as showAlert
 import app.ui2.OpenLinkCallback
 import app.ui2.createTempImageUri
 import app.ui2.getBaseActivity

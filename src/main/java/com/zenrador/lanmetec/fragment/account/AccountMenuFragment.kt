@@ -20,7 +20,7 @@ import account.ui2.AccountDetailsPagerAdapter
 import app.account.shouldShowDeadlines
 import app.account.coroutines.LoadingViewModel
 import app.databinding.AccountMenuBinding
-import profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.ui2.createBlurredBackground
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString

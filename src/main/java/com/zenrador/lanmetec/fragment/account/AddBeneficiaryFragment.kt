@@ -31,7 +31,7 @@ import navigation.Screen
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-import profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 
 import ui.showAlertDialog
 

@@ -30,7 +30,7 @@ import app.databinding.RepaymentDueBindingBase
 import app.location.listeners.LocationErrorFormatter
 import app.zenvilio.ui.ActionClickListener
 import logging.logError
-import profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.repayment.LoadAvoidOverpaymentTipsContinuation
 import app.repayment.LoadBalanceAlertContinuation
 import app.repayment.LoadRepaymentHistoryCoroutine

@@ -15,7 +15,7 @@ import contactus.TrackingViewModel
 import app.databinding.DetailSectionsBinding
 import app.location.listeners.LocationErrorFormatter
 import app.net.ReimbursementMethodBindings
-import ui.confirmOpenLink
+import app.ui2.LinkActionsKt.confirmOpenLink
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.setLinkifiedText

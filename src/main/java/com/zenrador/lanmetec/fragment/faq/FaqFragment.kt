@@ -30,7 +30,7 @@ import app.ui2.baseActivity
 import app.ui2.getLanguageString
 import app.ui2.setVisibleIf
 import app.viewmodel.FaqViewModel
-import webview.LinkWebViewClient
+import web.LinkWebViewClient
 
 class FaqFragment : Fragment() {
     /**

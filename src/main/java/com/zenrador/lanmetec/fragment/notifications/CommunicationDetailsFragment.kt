@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.ims.lanmetec.R
 import app.databinding.CommunicationItemBinding
-import dialogs.showError
+import app.codec.DialogHelper.showError
 import errors.buildErrorMessage
 import navargs.CommunicationDetailsArgs
 import app.notificationcenter.LoadCommunicationCoroutine

@@ -20,7 +20,7 @@ import com.ims.lanmetec.R
 import app.databinding.SignUpBinding2
 import app.dialog.AlertDialogFragment
 import errors.buildErrorMessage
-import helpers.showError
+import app.codec.DialogHelper.showError
 import app.login.LoginViewModel
 import androidx.navigation.fragment.findNavController
 import org.koin.core.parameter.parametersOf

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.repository.model.statement.StatementDeliveryType
 import com.ims.lanmetec.R
 import app.databinding.FragmentStatementDeliveryConfirmationBinding
-import di.resolve
-import navigation.findNavController
+import app.viewmodel.ViewModelResolver.resolve
+import app.support.FirebaseUtils.findNavController
 import app.ui2.getBaseActivity
 import app.ui2.navigate
 import app.opportunity.viewmodel.StatementDeliveryViewModel

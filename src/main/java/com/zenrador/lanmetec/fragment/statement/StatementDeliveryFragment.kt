@@ -13,10 +13,10 @@ import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import com.ims.lanmetec.R
 import app.databinding.FragmentStatementDeliveryBinding
-import di.resolve
-import extensions.statementDeliveryLabelRes
+import app.viewmodel.ViewModelResolver.resolve
+import app.account.StatementDeliveryTypeKt.statementDeliveryLabelRes
 import app.codec.DialogHelper
-import navigation.findNavController
+import app.support.FirebaseUtils.findNavController
 import app.notificationcenter.NotificationCenterViewModel
 import app.ui2.getBaseActivity
 import app.ui2.getFragmentScope

@@ -51,7 +51,7 @@ class AccountMenuFragment : Fragment() {
 
 	internal val actions by lazy {
 		val account = menuViewModel.account
-		val profileUser = profileViewModel.profileUser
+		val profileUser = profileViewModel.profile
 
 		// The insertion order here is the page order of the pager.
 		mutableListOf<AccountAction>().apply {
@@ -60,7 +60,7 @@ class AccountMenuFragment : Fragment() {
 			if (account.isHSA) {
 				add(AccountAction.CONTRIBUTIONS)
 
-				if(account.isInvestmentAvailable()) {
+				if(account.isInvestmentAvailable) {
 					// DEVENIR gets the in-app investments page and DRIVE the web-portal entry. Any
 					// other state adds neither.
 					when(account.investmentSolutionState){
@@ -83,15 +83,15 @@ class AccountMenuFragment : Fragment() {
 				add(AccountAction.CONNECTED_CASH)
 			}
 			
-			if(account.isAutoPayEnabled()|| account.isAutoReimbursementEnabled() ) {
+			if(account.isAutoPayEnabled|| account.isAutoReimbursementEnabled ) {
 				add(AccountAction.PREFERENCES)
 			}
 				
-			if(account.getHighYieldEligibility() || account.getHighYieldOptIn() ){ 
+			if(account.highYieldEligibility || account.highYieldOptIn ){ 
 				add(AccountAction.HIGH_YIELD)
 			}
 
-			if (account.isHSAAdvanceEligible()) {
+			if (account.isHSAAdvanceEligible) {
 				add(AccountAction.HSA_ADVANCE)
 			}
 

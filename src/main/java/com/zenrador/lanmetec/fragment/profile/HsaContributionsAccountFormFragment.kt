@@ -236,7 +236,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
                 navigateWithOptions(
                     R.id.profile_graph,
                     null
-                ) { popUpTo(R.id.profile_graph) { inclusive = true } }
+                ) { it.setPopUpTo(R.id.profile_graph, true) }
             },
             onLoading = getBaseActivity()::showSpinner,
             onLoaded = getBaseActivity()::hideSpinner) { error ->
@@ -258,7 +258,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
                     navigateWithOptions (R.id.hsa_contributions_account_details_fragment, HsaContributionsAccountDetailsFragmentArgs(it).toBundle()) {
                         // The old details entry is removed before the new one is pushed, so back
                         // does not return to stale details.
-                        popUpTo(R.id.hsa_contributions_account_details_fragment) { inclusive = true }
+                        it.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true)
                     }
                 }
             },

@@ -12,10 +12,10 @@ import com.ims.lanmetec.R
 import app.databinding.AccountDetailsBinding
 import androidx.core.os.bundleOf
 import ext.showMessage
-import app.login.AnalyzeCoroutine
 import app.login.LoginViewModel
 import app.ui.register.BackActionFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.parametersOf
 import app.signup2.GetRegisteredUserInfoCall
 import app.signup2.SecurityQuestionsViewModel
@@ -37,9 +37,9 @@ class SignUpConfirmationFragment : Fragment() {
      * that graph shares one instance. The graph must be on the back stack when it is first
      * accessed, or the lookup throws.
      */
-    private val signUpViewModel by sharedViewModel<SignUpViewModel>(from =
+    private val signUpViewModel by sharedViewModel<SignUpViewModel>(owner =
     {
-        findNavController().getViewModelStoreOwner(R.id.sign_up_graph)
+        ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.sign_up_graph))
     })
 
     // Questions view model, created with the user id from the sign-up form
@@ -147,7 +147,7 @@ class SignUpConfirmationFragment : Fragment() {
             // chooses the next screen from its result.
             baseActivity.hideSpinner()
             with(loginViewModel) {
-                analyzeResult.load(scope, AnalyzeCoroutine(this))
+                analyze()
             }
         }, onLoading = baseActivity::showSpinner,
             onError = {

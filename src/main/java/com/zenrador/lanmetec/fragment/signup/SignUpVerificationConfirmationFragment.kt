@@ -117,7 +117,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 { response: RegistrationSendCodeResponse? ->
                     if (signUpViewModel.flowType == TpaOptionFlowType.MODIFIED && response?.RSAId.isNullOrBlank()) {
                         navigateWithOptions(R.id.unable_to_register_fragment, null) {
-                            popUpTo(R.id.sign_up_graph) { inclusive = true }
+                            it.setPopUpTo(R.id.sign_up_graph, true)
                         }
                     } else {
                         // The previous timer is cancelled first; otherwise two timers would keep
@@ -177,7 +177,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                             signUpViewModel.flowType == TpaOptionFlowType.MODIFIED -> {
                                 signUpViewModel.credentialsForm.reset()
                                 navigateWithOptions(R.id.unable_to_register_fragment, null) {
-                                    popUpTo(R.id.sign_up_graph) { inclusive = true }
+                                    it.setPopUpTo(R.id.sign_up_graph, true)
                                 }
                             }
                             else -> {
@@ -185,7 +185,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                                 // Inclusive popUpTo replaces the existing employee screen instead
                                 // of stacking a second copy.
                                 navigateWithOptions(R.id.sign_up_employee_fragment, null) {
-                                    popUpTo(R.id.sign_up_employee_fragment) { inclusive = true }
+                                    it.setPopUpTo(R.id.sign_up_employee_fragment, true)
                                 }
                             }
                         }

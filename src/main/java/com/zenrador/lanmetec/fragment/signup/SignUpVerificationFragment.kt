@@ -16,7 +16,7 @@ import app.signup2.SignUpViewModel
 import app.signup2.TpaOptionFlowType
 import androidx.core.os.bundleOf
 import logging.logError
-import util.showMessageDialog
+import app.codec.showMessageDialog
 import app.ui2.getBaseActivity
 import app.ui2.isSessionTimeout
 import app.ui2.isTooManyAttempts
@@ -107,16 +107,12 @@ class SignUpVerificationFragment : Fragment() {
                             navigateWithOptions(R.id.sign_up_employee_fragment, null) {
                                 // Inclusive pop clears the employee screen and everything above
                                 // it, so back cannot reach the old form.
-                                popUpTo(R.id.sign_up_employee_fragment) {
-                                    inclusive = true
-                                }
+                                it.setPopUpTo(R.id.sign_up_employee_fragment, true)
                             }
                         }
                         TpaOptionFlowType.MODIFIED -> navigateWithOptions(
                             R.id.unable_to_register_fragment, null) {
-                            popUpTo(R.id.sign_up_employee_fragment) {
-                                inclusive = true
-                            }
+                            it.setPopUpTo(R.id.sign_up_employee_fragment, true)
                         }
                         else -> Unit
                     }

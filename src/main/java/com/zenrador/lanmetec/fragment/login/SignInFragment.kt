@@ -22,7 +22,7 @@ import com.ims.lanmetec.R
 import config.KeyTables
 import config.isErrorCode
 import app.ui2.logMessage
-import extensions.setResultListener
+import app.codec.setResultListener
 import extensions.showAlert
 import extensions.showRetryDialog
 import app.dialog.AlertDialogFragment

@@ -3,7 +3,7 @@ package com.zenrador.lanmetec.fragment.messages
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import account.channelLabelRes
+import app.account.DeliveryMethodTypeKt.channelLabelRes
 import analytics.AnalyticsEvent
 import analytics.EventTracker2
 import android.annotation.SuppressLint

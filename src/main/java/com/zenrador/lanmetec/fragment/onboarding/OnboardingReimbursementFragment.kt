@@ -21,7 +21,7 @@ import app.ui2.getBaseActivity
 import app.ui2.isAccountLockedOut
 import app.ui2.navigate
 import logging.logError
-import util.setResultListener
+import app.codec.setResultListener
 import viewmodel.getViewModel
 
 class OnboardingReimbursementFragment : Fragment() {

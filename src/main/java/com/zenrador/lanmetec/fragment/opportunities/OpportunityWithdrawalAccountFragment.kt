@@ -1,8 +1,8 @@
 package com.zenrador.lanmetec.fragment.opportunities
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import account.needsBankAccountValidation
-import account.withdrawalAccountLabelRes
+import app.account.needsBankAccountValidation
+import app.account.withdrawalAccountLabelRes
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec.fragment.profile
 
-import account.needsBankAccountValidation
+import app.account.needsBankAccountValidation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import account.needsBankAccountValidation
+import app.account.needsBankAccountValidation
 import account.withdrawalAccountLabelRes
 import alerts.showErrorDialog
 import app.tasks.BaseOnboardingFragment

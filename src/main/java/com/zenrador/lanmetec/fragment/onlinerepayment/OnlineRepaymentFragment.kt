@@ -42,6 +42,7 @@ import app.ui2.findBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.hide
 import app.ui2.navigate
+import app.ui2.observeResult
 import app.ui2.setHtmlText
 import app.ui2.show
 import util.listOfSome
@@ -171,13 +172,13 @@ class OnlineRepaymentFragment : Fragment() {
 
         binding?.bankWarningLayout?.setOnClickListener(ActionClickListener(5, this))
 
-        profileViewModel.employeeFlow.observe(viewLifecycleOwner, { user ->
+        profileViewModel.employeeFlow.observeResult(viewLifecycleOwner, { user ->
             user ?: return@observeResult
 
             // This error applies only when the flag allows updating deposit info, the user is on
             // direct deposit, and validation status is anything but ACTIVE.
             val hasDirectDepositValidationError =
-                profileViewModel.participant.isAllowed(FeatureFlag.UpdateDirectDepositInfo) &&
+                profileViewModel.participant.hasAccessRight(FeatureFlag.UpdateDirectDepositInfo) &&
                         user.isDirectDeposit &&
                         user.bankAcctValStatus != BankAccountValidationStatus.ACTIVE
             val isBankAccountNumberEmpty = user.bankAccountNumberLastDigits.isBlank()

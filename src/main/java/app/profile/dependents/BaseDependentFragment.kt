@@ -92,8 +92,8 @@ abstract class BaseDependentFragment : Fragment() {
 
         // SSN and date of birth are both made required by the same flag, so they always switch
         // together.
-        binding?.ssnRow?.required = viewModel.featureFlags.isEnabled(FeatureFlag.RequireDependentDOBSSN)
-        binding?.dateOfBirthField?.required = viewModel.featureFlags.isEnabled(FeatureFlag.RequireDependentDOBSSN)
+        binding?.ssnRow?.required = viewModel.participant.hasAccessRight(FeatureFlag.RequireDependentDOBSSN)
+        binding?.dateOfBirthField?.required = viewModel.participant.hasAccessRight(FeatureFlag.RequireDependentDOBSSN)
         binding?.shippingStateField?.setOnClickListener(DependentsOptionClickListener(this, 2))
 
         // The date of birth field opens a picker that reports back through this listener

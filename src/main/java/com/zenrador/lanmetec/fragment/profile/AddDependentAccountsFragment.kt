@@ -7,7 +7,7 @@ import analytics.AnalyticsEvent
 import analytics.EventTracker
 import com.ims.lanmetec.R
 import app.profile.dependents.DependentAccountsFragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import app.codec.DialogHelper
 import app.ui2.getLanguageString
 import app.ui2.requireMainActivity

@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.ims.lanmetec.R
 import app.profile.dependents.BaseDependentFragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import app.ui2.getBaseActivity
 import viewmodel.DependentViewModel
 

@@ -62,7 +62,7 @@ class PersonalInfoFragment : Fragment() {
 		this.binding?.let { itBinding ->
 			itBinding.historyList.adapter = DependentsFragment(this.viewModel)
 			itBinding.profileAddDependent.also { tvEmpty ->
-				tvEmpty.isVisible = this.viewModel.featureFlags.isEnabled(FeatureFlag.AddDependent)
+				tvEmpty.isVisible = this.viewModel.participant.hasAccessRight(FeatureFlag.AddDependent)
 				tvEmpty.setOnClickListener(PersonalInfoClickListener(this, 0))
 			}
 
@@ -103,14 +103,14 @@ class PersonalInfoFragment : Fragment() {
 			)
 		}
 
-		this.viewModel.employeeFlow.loadInScope(
-			scopeOwner = this.viewLifecycleOwner,
+		this.viewModel.employeeFlow.observe(
+			owner = this.viewLifecycleOwner,
 			onSuccess = { result: ProfileUser? ->
 				this@PersonalInfoFragment.binding?.let { itBinding ->
 					this@PersonalInfoFragment.run {
 						val isDirectDeposit: Boolean = result?.isDirectDeposit ?: false
 						itBinding.accountStatus.also { tvInfo ->
-							if (isDirectDeposit && this.viewModel.featureFlags.isEnabled(FeatureFlag.ViewDirectDepositInfo)) {
+							if (isDirectDeposit && this.viewModel.participant.hasAccessRight(FeatureFlag.ViewDirectDepositInfo)) {
 								// For any other status the label is left exactly as it was,
 								// neither filled nor hidden.
 								if (result?.bankAcctValStatus in arrayOf(
@@ -133,7 +133,7 @@ class PersonalInfoFragment : Fragment() {
 
 						// The button appears only when validation is needed and the flag is on; a
 						// null user hides it.
-						if (result?.needsBankAccountValidation() == true && this.viewModel.featureFlags.isEnabled(FeatureFlag.DirectDepositBankAccountValidation)) {
+						if (result?.needsBankAccountValidation() == true && this.viewModel.participant.hasAccessRight(FeatureFlag.DirectDepositBankAccountValidation)) {
 							itBinding.accountValidationButton.also { actionButton ->
 								actionButton.isVisible = true
 								actionButton.setOnClickListener(PersonalInfoClickListener(this, 1))
@@ -150,14 +150,14 @@ class PersonalInfoFragment : Fragment() {
 					}
 				}
 			},
-			onApiFailure = { exception: ApiException ->
+			onError = { exception: ApiException ->
 				this@PersonalInfoFragment.requireBaseActivity().showApiError(exception, null)
 				this@PersonalInfoFragment.showError("Error while loading user: $exception")
 			}
 		)
 
-		this.viewModel.dependentsFlow.loadInScope(
-			scopeOwner = this.viewLifecycleOwner,
+		this.viewModel.dependentsFlow.observe(
+			owner = this.viewLifecycleOwner,
 			onSuccess = noStatusListener@{ dependents: List<Dependent>? ->
 				(this.binding?.historyList?.adapter as? DependentsFragment)?.run {
 					// A null list is shown as empty.
@@ -166,19 +166,19 @@ class PersonalInfoFragment : Fragment() {
 				}
 				// The section stays visible when empty if dependents can still be added; on
 				// failure only the flag decides.
-				val isVisible = dependents.isNullOrEmpty().not() || this.viewModel.featureFlags.isEnabled(FeatureFlag.AddDependent)
+				val isVisible = dependents.isNullOrEmpty().not() || this.viewModel.participant.hasAccessRight(FeatureFlag.AddDependent)
 				this.binding?.container?.isVisible = isVisible
 				Unit
 			},
-			onApiFailure = { exception: ApiException ->
+			onError = { exception: ApiException ->
 				this.requireBaseActivity().showApiError(exception, null)
-				this.binding?.container?.isVisible = this.viewModel.featureFlags.isEnabled(FeatureFlag.AddDependent)
+				this.binding?.container?.isVisible = this.viewModel.participant.hasAccessRight(FeatureFlag.AddDependent)
 				this.showError("Error while loading dependent: $exception")
 			}
 		)
 
-		this.viewModel.hsaAccountsFlow.loadInScope(
-			scopeOwner = this.viewLifecycleOwner,
+		this.viewModel.hsaAccountsFlow.observe(
+			owner = this.viewLifecycleOwner,
 			onSuccess = { accounts: List<HsaContributionAccount>? ->
 				val shouldShowHalfDivider = accounts?.isNotEmpty() ?: false
 				(this.binding?.recycler?.adapter as? HsaContributionAccountAdapter)?.run {
@@ -206,14 +206,14 @@ class PersonalInfoFragment : Fragment() {
 					rvAccounts.layoutParams = marginParams
 				}
 			},
-			onApiFailure = { exception: ApiException ->
+			onError = { exception: ApiException ->
 				this.requireBaseActivity().showApiError(exception, null)
 				this.showError("Error while loading external accounts: $exception")
 			}
 		)
 
-		this.viewModel.hsaEligibilityFlow.loadInScope(
-			scopeOwner = this.viewLifecycleOwner,
+		this.viewModel.hsaEligibilityFlow.observe(
+			owner = this.viewLifecycleOwner,
 			onSuccess = {
 				this.binding?.run {
 					// Null and false both hide the HSA section.
@@ -221,7 +221,7 @@ class PersonalInfoFragment : Fragment() {
 					recycler.isVisible = it == true
 				}
 			},
-			onApiFailure = {
+			onError = {
 				this.requireBaseActivity().showApiError(it, null)
 			}
 		)

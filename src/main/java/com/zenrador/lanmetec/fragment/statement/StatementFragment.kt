@@ -302,12 +302,12 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
                     binding
                 }
             }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
-                getBaseActivity(this).showException(it, null)
+                getBaseActivity(this).showApiError(it, null)
             })
         statementViewModel.statementPdf.observe(viewLifecycleOwner, {
             openFileWithViewer("HSA Statement ", it, context, AttachmentFileType.PDF.code)
         }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
-            getBaseActivity(this).showException(it, null)
+            getBaseActivity(this).showApiError(it, null)
         })
 
 
@@ -350,7 +350,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
         }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
 
             DialogHelper.showMessage(this, MessageFormatter.format("Error while loading statement data: ", it))
-            getBaseActivity(this).showException(it, null)
+            getBaseActivity(this).showApiError(it, null)
 
         })
 
@@ -376,7 +376,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
         }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
 
             DialogHelper.showMessage(this, MessageFormatter.format("Error uploading statement delivery method: ", it))
-            getBaseActivity(this).showException(it, null)
+            getBaseActivity(this).showApiError(it, null)
 
         })
 
@@ -390,7 +390,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
                     showPdf(imageData, name)
                 }
             }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
-                getBaseActivity(this).showException(it, null)
+                getBaseActivity(this).showApiError(it, null)
             }
         )
 
@@ -403,7 +403,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
                 }
 
             }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
-                getBaseActivity(this).showException(it, null)
+                getBaseActivity(this).showApiError(it, null)
             }
         )
 
@@ -418,7 +418,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
                 )
 
             }, getBaseActivity(this)::showSpinner, getBaseActivity(this)::hideSpinner, {
-                getBaseActivity(this).showException(it, null)
+                getBaseActivity(this).showApiError(it, null)
             }
         )
 

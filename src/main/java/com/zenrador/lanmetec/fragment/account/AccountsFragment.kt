@@ -27,7 +27,7 @@ import app.viewmodel.ViewModelResolver
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
 import lifecycle.LifecycleViewModelResolver
-import messages.ErrorMessages
+import errors.ErrorMessages
 import account.ui2.AccountsClickListener
 import account.ui2.AccountsFilterPagerAdapter
 import account.ui2.AccountsNavClickListener

@@ -287,4 +287,22 @@ public final class CredentialsFormState {
         }
         return ((List) rules.errors.get()).size() <= 1;
     }
+
+    /** Re-checks canSubmit, so the screen's submit button follows the fields after an edit. */
+    public final boolean isReady() {
+        canSubmit.notifyChange();
+        return canSubmit.get();
+    }
+
+    /** Empties the form when the sign-up flow starts over from the employee screen. */
+    public final void reset() {
+        userIdField.value.set(null);
+        passwordField.value.set(null);
+        confirmPassword.value.set(null);
+        emailField.value.set(null);
+        securityQuestionField.value.set(null);
+        securityAnswerField.value.set(null);
+        acceptedTerms.set(false);
+        acceptedPrivacy.set(false);
+    }
 }

@@ -152,7 +152,7 @@ class SignUpCredentialsFragment : Fragment() {
             viewLifecycleOwner, {
                 // Only a success that redirects to collect moves on. A failed or other result is
                 // treated as an existing user.
-                if (it?.isSuccess == true && it.analyzeResponse.isRedirectCollect()) {
+                if (it?.isSuccess == true && it.analyzeResponse.isRedirectCollect) {
                     navigate(R.id.sign_up_questions_fragment)
                 } else {
                     DialogHelper.showAlert(

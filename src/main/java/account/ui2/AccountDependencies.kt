@@ -22,7 +22,7 @@ import app.account.getInvestmentBalanceInfo
 import app.account.getPrimaryBalanceInfo
 import app.account.getSecondaryBalanceInfo
 import app.account.getTotalBalanceInfo
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.extensions.ensureArgument
 import app.extensions.showInfoDialog
 import app.formatting.CurrencyFormatter

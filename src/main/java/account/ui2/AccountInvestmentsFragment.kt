@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.ims.lanmetec.R
 import app.databinding.InvestmentsBaseBinding
 import app.devenir.AccountViewModel
-import dialogs.showErrorDialog
+import app.codec.DialogHelper.showErrorDialog
 import app.ui2.showErrorMessage
 import errors.buildErrorMessage
 import app.ui2.baseActivity

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.coroutines.ViewBeneficiariesViewModel
 import app.databinding.FragmentViewBeneficiariesBinding
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.ui2.baseActivity
 import app.ui2.maskLeadingDigits
 import app.ui2.navigate

@@ -15,7 +15,7 @@ import com.zenrador.lanmetec.repository.model.cards.CardDetails
 import com.ims.lanmetec.R
 import command.AbstractAsyncCommand
 import app.databinding.FragmentCardsBinding
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui2.UniformSpacingItemDecoration

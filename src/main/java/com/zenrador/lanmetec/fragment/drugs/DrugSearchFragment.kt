@@ -14,7 +14,7 @@ import com.ims.lanmetec.R
 import app.databinding.ArrowedEditBinding2
 import app.codec.DialogHelper
 import app.drug.DrugSearchViewModel
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.ui2.baseActivity
 import app.ui2.navigate
 import app.ui2.postFieldRefresh

@@ -16,7 +16,7 @@ import app.base.NavDestinationListener
 import com.zenrador.lanmetec.repository.model.drugs.Drug
 import com.ims.lanmetec.R
 import app.databinding.FragmentDrugTypeSearchBinding
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.getBaseActivity
 import app.ui2.navigate

@@ -11,8 +11,8 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.ims.lanmetec.R
 import app.databinding.ZenviLioCardBinding
-import dialogs.showErrorDialog
-import errors.buildErrorMessage
+import app.codec.DialogHelper.showErrorDialog
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import viewmodel.goodbuy.GroupViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat as CompatUtils
 import app.databinding.ArrowedInputBinding
 import di.Injector
 import dialogs.showDialog
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.viewmodel.ViewModelResolver
 import location.FusedLocationProviderClient
 import location.LocationCall

@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.api.model.ApiProducts
 import com.ims.lanmetec.R
 import app.databinding.ProductSearchBinding
 import dialog.showAlert
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.ui2.getBaseActivity
 import app.ui2.hide
 import extensions.hideKeyboard

@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
 import app.databinding.GridSelectionPanelBinding
 import app.ui2.showErrorMessage
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.tasks.BaseOnboardingFragment
 import labels.typeId
 import app.notificationcenter.NotificationCenterViewModel

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.ims.lanmetec.R
 import app.databinding.CommunicationItemBinding
 import app.codec.DialogHelper.showError
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import navargs.CommunicationDetailsArgs
 import app.notificationcenter.LoadCommunicationCoroutine
 import app.notificationcenter.NotificationCenterViewModel

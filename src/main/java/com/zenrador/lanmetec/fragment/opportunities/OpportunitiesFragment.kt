@@ -17,7 +17,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.opportunity.OpportunitySummary
 import com.ims.lanmetec.R
 import app.databinding.OpportunitiesBinding
-import errors.buildErrorMessage as apiErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage as apiErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
 import app.notificationcenter.NotificationCenterViewModel as OpportunitiesViewModel
 import app.ui2.SpacingItemDecoration

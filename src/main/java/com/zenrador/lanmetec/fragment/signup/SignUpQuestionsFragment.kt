@@ -19,7 +19,7 @@ import com.zenrador.lanmetec.view.signup.SignUpQuestion
 import com.ims.lanmetec.R
 import app.databinding.SignUpBinding2
 import app.dialog.AlertDialogFragment
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.codec.DialogHelper.showError
 import app.login.LoginViewModel
 import androidx.navigation.fragment.findNavController

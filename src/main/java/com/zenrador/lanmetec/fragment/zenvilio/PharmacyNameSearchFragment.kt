@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
 import com.ims.lanmetec.R
 import app.databinding.PharmacyNameSearchBinding
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import logging.logInfo
 import extensions.showError
 import app.viewmodel.QuanoTixViewModel

@@ -11,7 +11,7 @@ import analytics.AnalyticsEvents
 import com.ims.lanmetec.R
 import app.databinding.PrescriptionDetailsBinding
 import app.ui2.showErrorMessage
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.tasks.BaseOnboardingFragment
 import app.zenvilio.ui.ActionClickListener
 import app.zenvilio.ui.PrescriptionDetailsClickListener

@@ -21,7 +21,7 @@ import com.zenrador.lanmetec.repository.model.drugs.Prescription
 import com.ims.lanmetec.R
 import app.databinding.ZenviLioBinding
 import app.databinding.PrescriptionItemBindingImpl
-import errors.buildErrorMessage
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.codec.DialogHelper
 import app.drug.DrugSearchViewModel
 import app.tasks.BaseOnboardingFragment

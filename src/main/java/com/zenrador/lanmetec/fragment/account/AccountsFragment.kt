@@ -184,8 +184,8 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                     requireMainActivity().showConfirmation("https://$it", getLanguageString("No"), getLanguageString("Yes"))
                 }
 
-            }, progressShow = getBaseActivity()::showSpinner,
-                progressDone = getBaseActivity()::hideSpinner,
+            }, onLoading = getBaseActivity()::showSpinner,
+                onLoaded = getBaseActivity()::hideSpinner,
                 onError = { exception ->
                     DialogHelper.showMessage(
                         this, LocationErrorFormatter.buildErrorMessage (
@@ -200,8 +200,8 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                     requireMainActivity().showConfirmation("https://$it", getLanguageString("No"), getLanguageString("Yes"))
                 }
 
-            }, progressShow = getBaseActivity()::showSpinner,
-                progressDone = getBaseActivity()::hideSpinner,
+            }, onLoading = getBaseActivity()::showSpinner,
+                onLoaded = getBaseActivity()::hideSpinner,
                 onError = { exception ->
                     DialogHelper.showMessage(
                         this, LocationErrorFormatter.buildErrorMessage (
@@ -297,8 +297,8 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 // Focus is released together with the hide, matching enableFocus on the show path.
                 disableFocus()
             }
-        }, progressShow = getBaseActivity()::showSpinner,
-            progressDone = getBaseActivity()::hideSpinner,
+        }, onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { exception ->
                 getBaseActivity().showApiError(exception) { accountsViewModel?.navigationEvent }
                 DialogHelper.showMessage(this, "Error while loading accounts: $exception")

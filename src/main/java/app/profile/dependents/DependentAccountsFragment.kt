@@ -82,7 +82,7 @@ abstract class DependentAccountsFragment: Fragment() {
             { e: ApiException ->
                 DialogHelper.showDialog(
                     this@DependentAccountsFragment,
-                    LocationErrorFormatter.formatError(getBaseActivity(), e, null, "Error while loading user: ", e)
+                    LocationErrorFormatter.buildErrorMessage(getBaseActivity(), e, null, "Error while loading user: ", e)
                 )
             })
 
@@ -105,7 +105,7 @@ abstract class DependentAccountsFragment: Fragment() {
             { e: ApiException ->
                 DialogHelper.showDialog(
                     this@DependentAccountsFragment,
-                    LocationErrorFormatter.formatError(getBaseActivity(), e, null, "Error while loading user: ", e)
+                    LocationErrorFormatter.buildErrorMessage(getBaseActivity(), e, null, "Error while loading user: ", e)
                 )
             })
 

@@ -140,12 +140,12 @@ class HsaContributionsAccountFormFragment : Fragment(),
                 // an existing account is updated, otherwise a new one is created
                 val existingAccount = viewModel.hsaContributionAccount
                 val key = existingAccount?.key
-                val routingNumber = state.routingNumber.currentValue()
-                val accountNumber = state.accountNumber.currentValue()
-                val nickname = state.nickname.currentValue()
+                val routingNumber = state.routingNumber.peekValue()
+                val accountNumber = state.accountNumber.peekValue()
+                val nickname = state.nickname.peekValue()
                 // With no type chosen, the value of AccountType.NONE is sent.
                 val accountType = (state.accountType.get() ?: AccountType.NONE).value
-                val confirmAccountNumber = state.confirmAccountNumber.currentValue()
+                val confirmAccountNumber = state.confirmAccountNumber.peekValue()
                 val tpaId = viewModel.session.currentUser.tpaId
                 // This was checked non-null just above and is read again from the same state.
                 val productPartnerId = selectedAccount.get()!!.productPartnerId

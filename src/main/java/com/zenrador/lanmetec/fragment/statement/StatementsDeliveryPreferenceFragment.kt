@@ -158,8 +158,8 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
                     }
                 }
             },
-            showLoading = getBaseActivity()::showSpinner,
-            hideLoading = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { error ->
                 DialogHelper.showMessage(this, "Error while loading statement data: $error")
                 getBaseActivity().showApiError(error, null)
@@ -176,8 +176,8 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
                 }
                 parentFragment?.childFragmentManager?.R()
             },
-            showLoading = getBaseActivity()::showSpinner,
-            hideLoading = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { error ->
                 DialogHelper.showMessage(this, "Error uploading statement delivery method: $error")
                 getBaseActivity().showApiError(error, null)
@@ -192,8 +192,8 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
                     openPdfPreview(imageData, fileName)
                 }
             },
-            showLoading = getBaseActivity()::showSpinner,
-            hideLoading = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { getBaseActivity().showApiError(it, null) }
         )
 
@@ -202,8 +202,8 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
             onSuccess = {
                 it?.dataPartnerId?.let { id -> viewModel.loadCustomPdf(id) }
             },
-            showLoading = getBaseActivity()::showSpinner,
-            hideLoading = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { getBaseActivity().showApiError(it, null) }
         )
 
@@ -213,8 +213,8 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
                 val fileName = data?.fileName ?: getString(R.string.electronic_records_and_disclosure_agreement_pdf_file_name)
                 openPdfPreview(data?.base64.decodeBase64(), fileName)
             },
-            showLoading = getBaseActivity()::showSpinner,
-            hideLoading = getBaseActivity()::hideSpinner,
+            onLoading = getBaseActivity()::showSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { getBaseActivity().showApiError(it, null) }
         )
 

@@ -155,11 +155,11 @@ class EditProfileFragment : Fragment() {
         // The occupation row is tappable only when contact info is missing and direct-deposit
         // updates are enabled; both must hold.
         val showTapInfo = profileViewModel.profile.hasMissingContactInfo &&
-                profileViewModel.participant.isEnabled(FeatureFlag.UpdateDirectDepositInfo)
+                profileViewModel.participant.hasAccessRight(FeatureFlag.UpdateDirectDepositInfo)
         binding?.apply {
             occupationRow?.setOnClickListener(ActionClickListener(9, this@EditProfileFragment))
             occupationRow?.setArrowVisible(showTapInfo)
-            incomeRow?.isVisible = profileViewModel.participant.isEnabled(FeatureFlag.ViewDirectDepositInfo)
+            incomeRow?.isVisible = profileViewModel.participant.hasAccessRight(FeatureFlag.ViewDirectDepositInfo)
             submitButton?.isVisible = editProfileViewModel.demoInfoEnabled
         }
 
@@ -169,7 +169,7 @@ class EditProfileFragment : Fragment() {
             binding?.let {
                 it.occupationRow?.isClickable = false
                 val profile = profileViewModel.profile
-                val isDirectDeposit = profile.isDirectDeposit && profileViewModel.participant.isEnabled(FeatureFlag.ViewDirectDepositInfo)
+                val isDirectDeposit = profile.isDirectDeposit && profileViewModel.participant.hasAccessRight(FeatureFlag.ViewDirectDepositInfo)
                 binding?.contentLayout?.setVisibleIf(isDirectDeposit)
                 binding?.detailsRow?.setValue(profile.bankAccountNumber.maskAccountNumber())
                 binding?.employerRow?.setValue(profile.bankRoutingNumber.maskRoutingNumber())

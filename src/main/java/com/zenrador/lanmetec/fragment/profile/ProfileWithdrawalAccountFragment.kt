@@ -19,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 import errors.CommonUtils
 import app.opportunity.ui.PasswordVisibilityFocusListener
 import app.profile.coroutines.ProfileEditViewModel
-import viewmodel.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.UserInfoViewModel
 import app.ui2.CredentialStore
 import app.ui2.MaskedPasswordTransformation
@@ -186,7 +186,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
                             // data binding property id
                             profileUpdateForm.notifyPropertyChanged(68)
                             if (profileViewModel.participant
-                                    .isEnabled(FeatureFlag.DirectDepositBankAccountValidation)
+                                    .hasAccessRight(FeatureFlag.DirectDepositBankAccountValidation)
                                 &&
                                     it.needsBankAccountValidation()
                             ) {

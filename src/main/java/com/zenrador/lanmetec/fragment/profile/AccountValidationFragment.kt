@@ -99,8 +99,7 @@ class AccountValidationFragment : Fragment() {
             when (getBaseActivity().failedAttempts) {
                 1 -> {
                     // If it is the 1st attempt
-                    BaseActivity.showInfoDialog(
-                        requireMainActivity(),
+                    requireMainActivity().showInfoDialog(
                         getLanguageString("profile_account_validation_failure"),
                         getLanguageString("profile_validation_un_successful_try_remaining_error_message"),
                         getLanguageString("profile_two_tries_remaining")
@@ -108,8 +107,7 @@ class AccountValidationFragment : Fragment() {
                 }
                 2 -> {
                     // For second attempt
-                    BaseActivity.showInfoDialog(
-                        requireMainActivity(),
+                    requireMainActivity().showInfoDialog(
                         getLanguageString("profile_account_validation_failure"),
                         getLanguageString("profile_validation_un_successful_try_remaining_error_message"),
                         getLanguageString("profile_one_try_remaining")
@@ -117,8 +115,7 @@ class AccountValidationFragment : Fragment() {
                 }
                 else -> {
                     // If it is final attempt
-                    BaseActivity.showInfoDialog(
-                        requireMainActivity(),
+                    requireMainActivity().showInfoDialog(
                         getLanguageString("profile_account_validation_failure"),
                         getLanguageString("profile_validation_un_successful_final_try_error_message"),
                         getLanguageString("profile_final_try")

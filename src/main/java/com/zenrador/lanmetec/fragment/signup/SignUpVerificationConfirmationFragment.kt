@@ -130,7 +130,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 getBaseActivity()::showSpinner,
                 getBaseActivity()::hideSpinner,
                 { e: ApiException? ->
-                    getBaseActivity().handleApiError(e, null)
+                    getBaseActivity().showApiError(e, null)
                     logError("Error during send verification: $e")
                     // A 403 sends the user to the unable-to-register screen after the generic
                     // error handling has already run.
@@ -214,7 +214,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                         e?.isSessionTimeout() == true -> showMessage(
                                 getString(R.string.two_fa_restart_message),
                                 onDismiss = { findNavController().popBackStack() })
-                        else -> getBaseActivity().handleApiError(e, null)
+                        else -> getBaseActivity().showApiError(e, null)
                     }
                     logError("Error during verification: $e")
                 })

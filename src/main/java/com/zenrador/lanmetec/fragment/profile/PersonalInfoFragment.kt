@@ -28,7 +28,7 @@ import app.ui2.DecrementCompletion
 import app.ui2.IncrementCompletion
 import app.ui2.navigateForward
 import app.ui2.requireBaseActivity
-import viewmodel.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 
 class PersonalInfoFragment : Fragment() {
 

@@ -25,7 +25,7 @@ class StatementDeliveryConfirmation : Fragment() {
         resolve(
             this,
             StatementDeliveryViewModel::class,
-            { findNavController(this).findGraph(R.id.statement_delivery_graph) },
+            { findNavController(this).getBackStackEntry(R.id.statement_delivery_graph) },
             null
         )
     }

@@ -36,7 +36,7 @@ class StatementDeliveryFragment : Fragment() {
         resolve(
             this,
             StatementDeliveryViewModel::class,
-            { findNavController(this).findGraph(R.id.statement_delivery_graph) },
+            { findNavController(this).getBackStackEntry(R.id.statement_delivery_graph) },
             null
         )
     }

@@ -23,7 +23,7 @@ import app.ui2.MaskedPasswordTransformation
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import analytics.AnalyticsEvent
-import analytics.trackEventDefault
+import analytics.EventTracker2.trackEventDefault
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.profile.AccountType
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser

@@ -16,7 +16,7 @@ import alerts.showErrorDialog
 import app.tasks.BaseOnboardingFragment
 import app.databinding.DirectDepositBaseBinding
 import org.koin.core.parameter.parametersOf
-import errors.CommonUtils
+import app.location.listeners.LocationErrorFormatter as CommonUtils
 import app.opportunity.ui.PasswordVisibilityFocusListener
 import app.profile.coroutines.ProfileEditViewModel
 import app.profile.coroutines.ProfileViewModel

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import p2.Identifiable;
+import model.Identifiable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import accountactivity.AccountActivityDiffCallback;
@@ -61,7 +61,7 @@ public abstract class DiffRecyclerAdapter<K, T extends Identifiable<K>, VH exten
         updateItems(new SetItemsAction(this, list));
     }
 
-    public final void updateItems(Function0<Unit> action) {
+    public final void updateItems(Function0<?> action) {
         // Take the old list before the action and computeItems run, so the diff compares against
         // the previous contents.
         List list = kotlin.collections.CollectionsKt.toList((Iterable) this.currentItems);

@@ -1,6 +1,6 @@
 package app.expense.picker;
 
-import app.model.Identifiable;
+import model.Identifiable;
 import app.views.EligibleExpenseView;
 
 import com.zenrador.lanmetec.repository.model.expense.EligibleExpense;

@@ -713,6 +713,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 803)
     }
 
+    /** Leaves the current screen for the one below it on the back stack. */
+    fun navigateBack() = navController.popBackStack()
+
     override fun onBackPressed() {
         val destination = navController.currentDestination
         val graph = navController.graph

@@ -1,6 +1,7 @@
 package com.zenrador.lanmetec.repository.model.expense
 
 import com.zenrador.lanmetec.api.model.ApiPlanExpense
+import model.Identifiable
 
 /** Whether a plan covers an expense, by the server's code. */
 enum class EligibleExpenseStatus(val value: Int) {
@@ -19,6 +20,8 @@ data class EligibleExpense(
     val expenseName: String?,
     val expenseDescription: String?,
     val status: EligibleExpenseStatus
-)
+) : Identifiable<Long> {
+    override fun getId(): Long = expenseId
+}
 
 fun ApiPlanExpense.getEligibleExpenseStatus() = EligibleExpenseStatus.fromInt(eligibilityStatus)

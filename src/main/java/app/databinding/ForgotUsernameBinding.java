@@ -22,17 +22,17 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class ForgotUsernameBinding extends ViewDataBinding {
 
-  public final EditText view2;
+  public final EditText forgotField;
   public final TextView view3;
   public final ViewDataBinding footerBinding;
-  public final Button view5;
+  public final Button requestButton;
 
-  protected ForgotUsernameBinding(DataBindingComponent bindingComponent, View root, EditText view2, TextView view3, ViewDataBinding footerBinding, Button view5) {
+  protected ForgotUsernameBinding(DataBindingComponent bindingComponent, View root, EditText forgotField, TextView view3, ViewDataBinding footerBinding, Button requestButton) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.forgotField = forgotField;
     this.view3 = view3;
     this.footerBinding = footerBinding;
-    this.view5 = view5;
+    this.requestButton = requestButton;
   }
 
   @Override

@@ -36,8 +36,8 @@ import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.navigate
 import app.ui2.rotateBitmap90
-import app.util2.viewModelScope
-import app.verification.AuthenticationFormComponent
+import androidx.lifecycle.viewModelScope
+import app.signup2.VerificationState as AuthenticationFormComponent
 import account.ui2.AccountPreferencesFragment2
 import account.ui2.AutoPaymentOptionFragment
 import account.ui2.AutoReimbursementOptionFragment
@@ -103,9 +103,9 @@ class ClickDispatcher(
                 // filter selected. The order matters because the clicked view is usually one of
                 // these three. With no binding the list is empty and only the clicked box changes.
                 val checkBoxes = arrayOf(
-                    binding?.firstFilterCheckBox,
-                    binding?.secondFilterCheckBox,
-                    binding?.thirdFilterCheckBox
+                    binding?.firstCheckBox,
+                    binding?.secondCheckBox,
+                    binding?.thirdCheckBox
                 ).filterNotNull()
                 for (cb in checkBoxes) {
                     cb.isChecked = false
@@ -221,7 +221,7 @@ class ClickDispatcher(
             11-> {
                 val fragment = target as GoodBuySavingCardFragment
                 val startCaptureView = payload as View
-                val savingsNumber: CharSequence? = fragment.binding?.phoneNumberView?.text
+                val savingsNumber: CharSequence? = fragment.binding?.detailView?.text
                 // A missing or blank number returns before both the analytics event and the
                 // dialer.
                 if (savingsNumber.isNullOrBlank()) return
@@ -239,15 +239,15 @@ class ClickDispatcher(
             12 -> {
                 val adapter = target as LocationListAdapter
                 val holder = payload as LocationViewHolder
-                adapter.locationSelectedListener?.onItemSelected(holder.addressView.text.toString())
+                adapter.listener?.onItemSelected(holder.addressView.text.toString())
             }
             13 -> {
                 val fragment = target as ForgotUsernameFragment
                 val binding = payload as ForgotUsernameBinding
                 fragment.getBaseActivity().hideKeyboardFromFocus()
                 val viewModel = fragment.viewModel
-                val email = binding.emailInput.text.toString()
-                viewModel.forgotUsernameJob.execute(viewModel.viewModelScope, ForgotUsernameCoroutine(viewModel, email, null))
+                val email = binding.forgotField.text.toString()
+                viewModel.forgotUsernameJob.execute(viewModel.viewModelScope) { ForgotUsernameCoroutine(viewModel, email).run() }
             }
             14 -> {
                 val adapter = target as ZenviLioFragment.PrescriptionsAdapter
@@ -265,7 +265,7 @@ class ClickDispatcher(
                 val item = payload as MobilePhone
                 val viewModel = fragment.viewModel
                 val number = item.number
-                viewModel.deleteNumberJob.launch(viewModel.viewModelScope, DeleteNumber(viewModel, number, null))
+                viewModel.campaignsRefresh.execute(viewModel.viewModelScope) { userInfo, _ -> DeleteNumber(viewModel, number)(userInfo) }
             }
             16 -> {
                 val item = target as NotificationMethod
@@ -273,7 +273,7 @@ class ClickDispatcher(
                 view.findBaseActivity().networkViewModel.trackEvent(AnalyticsEvent.MESSAGE_SETTING_SELECTED, AnalyticsParams(item.name))
                 // The selected item is set on the view model before navigating so the destination
                 // screen can read it.
-                adapter.messageViewModel.selectedMessageItem = item
+                adapter.messageViewModel.selectedMethod = item
                 view.findBaseActivity().navigateSafely(
                     R.id.message_setting_item_fragment
                 )
@@ -402,7 +402,7 @@ class ClickDispatcher(
             25 -> {
                 val fragment = target as UnableToRegisterFragment
                 val clickRowCb = payload as View
-                val userName: CharSequence? = fragment.binding?.phoneNumberView?.text
+                val userName: CharSequence? = fragment.binding?.phoneView?.text
                 // A missing or blank number returns before both the analytics event and the
                 // dialer.
                 if (userName.isNullOrBlank()) return

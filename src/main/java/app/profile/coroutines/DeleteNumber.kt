@@ -2,8 +2,8 @@ package app.profile.coroutines
 
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
-private class DeleteNumber(
-    private val viewModel: MessageSettingsViewModel,
+class DeleteNumber(
+    private val viewModel: NotificationSettingsViewModel,
     private val phoneNumber: String
 ) {
     /**

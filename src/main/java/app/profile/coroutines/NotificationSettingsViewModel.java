@@ -21,9 +21,9 @@ public final class NotificationSettingsViewModel extends KoinViewModel {
     public final ActionCommand<NotificationSettingsViewModel.NotificationMethodContainer> methodContainers;
     public final ActionCommand<CreateEnrollment> enrollment;
     public final AsyncCommand<Campaigns> campaigns;
-    public final AsyncCommand<eg.b0_2> campaignsRefresh;
+    public final AsyncCommand<kotlin.Unit> campaignsRefresh;
     public final AsyncCommand<Consent> consents;
-    public final AsyncCommand<eg.b0_2> phonesRefresh;
+    public final AsyncCommand<kotlin.Unit> phonesRefresh;
     public NotificationMethod selectedMethod;
     public final NotificationsProvider notificationProvider;
     public final EmployeeProvider employeeService;

@@ -26,7 +26,7 @@ class GoodBuySavingCardFragment : Fragment() {
     private val appConfig: DeviceParameters by inject()
     lateinit var walletClient: PaymentsClient
 
-    private var binding: ZenviLioCardBinding? = null
+    var binding: ZenviLioCardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val options = Wallet.WalletOptions.Builder()

@@ -28,7 +28,7 @@ import app.ui2.requireLoginActivity
 import viewmodel.getViewModel
 
 class ForgotUsernameFragment : Fragment() {
-    private val viewModel: LoginViewModel by lazy {
+    val viewModel: LoginViewModel by lazy {
         getViewModel(clazz = LoginViewModel::class)
     }
 

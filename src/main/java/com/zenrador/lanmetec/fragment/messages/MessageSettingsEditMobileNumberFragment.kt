@@ -25,7 +25,7 @@ class MessageSettingsEditMobileNumberFragment :
     Fragment(R.layout.fragment_message_settings_edit_mobile_number) {
 
     // Shared with the rest of the message settings navigation graph
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // Lazy, so the back stack entry is looked up on first use in onViewCreated.
         // getBackStackEntry throws IllegalArgumentException if message_settings_graph is not on
         // the back stack.

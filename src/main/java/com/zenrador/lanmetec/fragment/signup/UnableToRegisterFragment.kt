@@ -24,7 +24,7 @@ class UnableToRegisterFragment : Fragment() {
         SIGN_UP_FRAGMENT
     }
 
-    private var binding: FragmentRegisterUnableToRegisterBinding? = null
+    var binding: FragmentRegisterUnableToRegisterBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

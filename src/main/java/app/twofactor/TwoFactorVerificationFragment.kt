@@ -45,6 +45,9 @@ abstract class TwoFactorVerificationFragment : Fragment() {
 
     protected abstract fun getViewModel(): TwoFaViewModel
 
+    /** The screen's view model, as the code-delivery click reads it. */
+    val viewModel: TwoFaViewModel get() = getViewModel()
+
     protected abstract fun showDeliveryOption(verificationType: VerificationType)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

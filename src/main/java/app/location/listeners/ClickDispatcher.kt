@@ -319,12 +319,12 @@ class ClickDispatcher(
                 // above 0 takes the email path and needs at least one non-blank entry in the email
                 // list, but sends the selected email, or "" when it is null. A negative value
                 // sends nothing.
-                if (dataBindingComponent.numberSelectCheckBinder.get()==0 && !dataBindingComponent.phoneNumberSelectedValueBinder.get().isNullOrBlank()) {
+                if (dataBindingComponent.selectedIndex.get()==0 && !dataBindingComponent.primaryContact.get().isNullOrBlank()) {
                     fragment.viewModel.setIsEmail(false)
-                    fragment.viewModel.createPhoneOTP(dataBindingComponent.phoneNumberSelectedValueBinder.get()?:"")
-                } else if (dataBindingComponent.numberSelectCheckBinder.get()>0 && dataBindingComponent.emailListValueBinder.get()?.any { !it.isBlank() } == true) {
+                    fragment.viewModel.createPhoneOTP(dataBindingComponent.primaryContact.get()?:"")
+                } else if (dataBindingComponent.selectedIndex.get()>0 && dataBindingComponent.destinations.get()?.any { !it.isBlank() } == true) {
                     fragment.viewModel.setIsEmail(true)
-                    fragment.viewModel.createEmailOTP(dataBindingComponent.emailSelectedValueBinder.get()?:"")
+                    fragment.viewModel.createEmailOTP(dataBindingComponent.selectedDestination.get()?:"")
                 }
             }
             21 -> {
@@ -431,12 +431,12 @@ class ClickDispatcher(
                 val fragment = payload as TwoFactorVerificationFragment
                 // Same selection rules as the code-delivery branch: 0 means phone, above 0 means
                 // email, and anything else sends no code.
-                if (dataBindingComponent.numberSelectCheckBinder.get()==0 && !dataBindingComponent.phoneNumberSelectedValueBinder.get().isNullOrBlank()) {
+                if (dataBindingComponent.selectedIndex.get()==0 && !dataBindingComponent.primaryContact.get().isNullOrBlank()) {
                     fragment.viewModel.setIsEmail(false)
-                    fragment.viewModel.createPhoneOTP(dataBindingComponent.phoneNumberSelectedValueBinder.get()?:"")
-                } else if (dataBindingComponent.numberSelectCheckBinder.get()>0 && dataBindingComponent.emailListValueBinder.get()?.any { !it.isBlank() } == true) {
+                    fragment.viewModel.createPhoneOTP(dataBindingComponent.primaryContact.get()?:"")
+                } else if (dataBindingComponent.selectedIndex.get()>0 && dataBindingComponent.destinations.get()?.any { !it.isBlank() } == true) {
                     fragment.viewModel.setIsEmail(true)
-                    fragment.viewModel.createEmailOTP(dataBindingComponent.emailSelectedValueBinder.get()?:"")
+                    fragment.viewModel.createEmailOTP(dataBindingComponent.selectedDestination.get()?:"")
                 }
             }
             28 -> {

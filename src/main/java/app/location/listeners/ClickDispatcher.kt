@@ -360,7 +360,7 @@ class ClickDispatcher(
                 // navigation id used for the opportunity.
                 view.findBaseActivity().networkViewModel.trackOpportunity(AnalyticsEvent.OPPORTUNITY_SELECTED, DataParams(
                     action,
-                    Screen.fromNavigationId(holder.viewModel.getNavigationId(opportunity))
+                    Screen.ScreenLookup.fromNavigationId(holder.viewModel.getNavigationId(opportunity))
                 ))
                 holder.viewModel.navigateToOpportunity(opportunity)
             }

@@ -4,6 +4,8 @@ import com.zenrador.lanmetec.api.model.ApiOpportunity
 import com.zenrador.lanmetec.api.model.ApiReadUnReadOpportunity
 import com.zenrador.lanmetec.api.model.ApiReadUnreadRequest
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDateTime
 
 /** Kind of a savings opportunity; the server names it by an id such as "MaxOutContributions". */
@@ -45,11 +47,15 @@ enum class OpportunityStatus {
 }
 
 /** What is left to contribute to an account this year or for the prior year. */
+@Parcelize
 data class MaxOutAccountInfo(
     val flexAccountId: String?,
     val thisYearAmount: Double?,
     val priorYearAmount: Double?
-)
+) : Parcelable {
+    /** The repository fills this year's amount or the prior year's, never both. */
+    val isCurrentYear: Boolean get() = thisYearAmount != null
+}
 
 /** A prescription a saving is for. */
 data class PrescriptionDrug(

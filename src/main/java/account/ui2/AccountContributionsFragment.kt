@@ -23,7 +23,7 @@ import app.contribution2.loadContributions
 
 class AccountContributionsFragment: Fragment() {
 
-    private lateinit var account: Account
+    lateinit var account: Account
 
     private val activityViewModel: LoadingViewModel by sharedViewModel()
     private val viewModel: ContributionViewModel by sharedViewModel()

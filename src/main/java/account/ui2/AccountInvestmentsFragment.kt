@@ -42,7 +42,7 @@ class AccountInvestmentsFragment : Fragment() {
      * Throws if the arguments lack an Account under "ACCOUNT_KEY". Being lazy, it is read on first
      * use, after the arguments are attached.
      */
-    private val account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
+    val account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
     private val loadingViewModel by sharedViewModel<LoadingViewModel>()
     /**
      * The account is handed to the view model factory, so the investments query is tied to this
@@ -51,10 +51,10 @@ class AccountInvestmentsFragment : Fragment() {
     private val investmentsViewModel by viewModel<HsaInvestmentsViewModel> {
         parametersOf(account)
     }
-    private val devenirViewModel by viewModel<AccountViewModel>()
+    val devenirViewModel by viewModel<AccountViewModel>()
 
     private var pendingFlag = false
-    private var totalPendingDeposit: Double? = 0.0
+    var totalPendingDeposit: Double? = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

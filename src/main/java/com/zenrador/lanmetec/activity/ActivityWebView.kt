@@ -32,7 +32,7 @@ class ActivityWebView :
         const val NO_VALUE = 0
     }
 
-    private var pdfOpenUri: String? = null
+    var pdfOpenUri: String? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {

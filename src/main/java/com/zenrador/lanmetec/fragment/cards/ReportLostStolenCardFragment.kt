@@ -34,12 +34,12 @@ class ReportLostStolenCardFragment : Fragment() {
 
     internal var binding: CardReissueBinding? = null
 
-    private val args : CardItem by lazy {
+    val args : CardItem by lazy {
         // The fragment must be created with a CardItem stored under the CardItem class name as its
         // key. If that argument is missing, the first access throws.
         requireArguments().getParcelable<CardItem>(CardItem::class.java.name)!!
     }
-    private val cardViewModel: CardViewModel by viewModel()
+    val cardViewModel: CardViewModel by viewModel()
     private val reissueViewModel: CardsViewModel by sharedViewModel()
     private val featureToggles: AccessRightChecker by inject()
 
@@ -47,7 +47,7 @@ class ReportLostStolenCardFragment : Fragment() {
      * Tag id 1 means yes (reissue the card) and 0 means no. The click handler relies on these ids
      * when it checks first() == 1.
      */
-    private val reissueOptions: List<GridSelectableView.CardTileTag> by lazy {
+    val reissueOptions: List<GridSelectableView.CardTileTag> by lazy {
         listOf(
             GridSelectableView.CardTileTag(
                 getLanguageString("request_card_confirm_yes"),

@@ -21,7 +21,7 @@ class RequestCardFragment : Fragment() {
     private val accountsViewModel: AccountViewModel by viewModel()
 
     // Shared with the hosting activity
-    private val requestViewModel: AccountHolderViewModel by sharedViewModel()
+    val requestViewModel: AccountHolderViewModel by sharedViewModel()
 
     /**
      * Non-null only between onCreateView and onDestroyView. Every use goes through ?. so callbacks

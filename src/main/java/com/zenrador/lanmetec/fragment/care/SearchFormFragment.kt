@@ -30,7 +30,7 @@ class SearchFormFragment : Fragment() {
 
     private var binding: QuanoTixSearchFragmentBinding? = null
 
-    private val searchViewModel: QuanoTixViewModel by lazy {
+    val searchViewModel: QuanoTixViewModel by lazy {
         // Scoped to the find_care_graph back stack entry, so every screen in that graph shares
         // this model. It is lazy because the nav controller is only reachable once the fragment is
         // attached.

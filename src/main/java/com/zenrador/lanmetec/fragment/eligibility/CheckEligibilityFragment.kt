@@ -42,7 +42,7 @@ class CheckEligibilityFragment : Fragment() {
     var binding: CheckEligibilityBinding? = null
     val viewModel: ProductServiceViewModel by viewModel()
 
-    private fun startCamera() {
+    fun startCamera() {
 
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED) {

@@ -42,7 +42,7 @@ class FindStoreFragment : Fragment() {
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    private val viewModel: FindStoreViewModel by lazy {
+    val viewModel: FindStoreViewModel by lazy {
         // Scoped to the activity, so FindStoreListFragment gets this same instance and reads the
         // selectedStore set here.
         ViewModelResolver.getViewModel(this, FindStoreViewModel::class, { activity as ViewModelStoreOwner }, null)

@@ -36,7 +36,7 @@ import kotlin.time.Duration.Companion.seconds
  * login and sign-up buttons.
  */
 class LandingFragment : Fragment() {
-    private val viewModel by sharedViewModel<LoginViewModel>()
+    val viewModel by sharedViewModel<LoginViewModel>()
     private var binding: ViewPagerTabsBinding? = null
     private var autoScrollJob: Job? = null
 

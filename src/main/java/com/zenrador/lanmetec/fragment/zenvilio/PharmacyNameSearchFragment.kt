@@ -52,7 +52,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
     private val addPrescriptionViewModel: AddPrescriptionViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
 
     private val locationHelper: LocationHelper by inject()
-    private val quanoTixViewModel: QuanoTixViewModel by sharedViewModel()
+    val quanoTixViewModel: QuanoTixViewModel by sharedViewModel()
     private val pharmacyViewModel: PharmacyViewModel by viewModel()
     private val notificationCenterViewModel: NotificationCenterViewModel by sharedViewModel()
     /**

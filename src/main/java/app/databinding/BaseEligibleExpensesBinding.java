@@ -22,36 +22,36 @@ import com.zenrador.lanmetec.view.expense.EligibleExpenseFilterView;
 public abstract class BaseEligibleExpensesBinding extends ViewDataBinding {
 
   public final EligibleExpenseFilterView eligibleItemsFilter;
-  public final EligibleExpenseFilterView ineligibleItemsFilter;
+  public final EligibleExpenseFilterView eligibleWithDocFilter;
   public final TextView plansEmptyText;
   public final EligibleExpenseFilterView potentiallyEligibleFilter;
   public final PinchZoomRecyclerView expenseList;
   public final TextView noneAvailableText;
-  public final LinearLayout view8;
-  public final ConstraintLayout view9;
+  public final LinearLayout resultsLayout;
+  public final ConstraintLayout planFilterContainer;
   public final AlwaysSelectableSpinner planSpinner;
-  public final ImageView view11;
+  public final ImageView actionView;
   public final TextView planAllText;
-  public final EligibleExpenseFilterView view13;
-  public final SearchEditText planText;
-  public final TextView view15;
+  public final EligibleExpenseFilterView ineligibleItemsFilter;
+  public final SearchEditText searchEditText;
+  public final TextView planText;
 
-  protected BaseEligibleExpensesBinding(DataBindingComponent bindingComponent, View root, EligibleExpenseFilterView eligibleItemsFilter, EligibleExpenseFilterView ineligibleItemsFilter, TextView plansEmptyText, EligibleExpenseFilterView potentiallyEligibleFilter, PinchZoomRecyclerView expenseList, TextView noneAvailableText, LinearLayout view8, ConstraintLayout view9, AlwaysSelectableSpinner planSpinner, ImageView view11, TextView planAllText, EligibleExpenseFilterView view13, SearchEditText planText, TextView view15) {
+  protected BaseEligibleExpensesBinding(DataBindingComponent bindingComponent, View root, EligibleExpenseFilterView eligibleItemsFilter, EligibleExpenseFilterView eligibleWithDocFilter, TextView plansEmptyText, EligibleExpenseFilterView potentiallyEligibleFilter, PinchZoomRecyclerView expenseList, TextView noneAvailableText, LinearLayout resultsLayout, ConstraintLayout planFilterContainer, AlwaysSelectableSpinner planSpinner, ImageView actionView, TextView planAllText, EligibleExpenseFilterView ineligibleItemsFilter, SearchEditText searchEditText, TextView planText) {
     super(bindingComponent, root, 0);
     this.eligibleItemsFilter = eligibleItemsFilter;
-    this.ineligibleItemsFilter = ineligibleItemsFilter;
+    this.eligibleWithDocFilter = eligibleWithDocFilter;
     this.plansEmptyText = plansEmptyText;
     this.potentiallyEligibleFilter = potentiallyEligibleFilter;
     this.expenseList = expenseList;
     this.noneAvailableText = noneAvailableText;
-    this.view8 = view8;
-    this.view9 = view9;
+    this.resultsLayout = resultsLayout;
+    this.planFilterContainer = planFilterContainer;
     this.planSpinner = planSpinner;
-    this.view11 = view11;
+    this.actionView = actionView;
     this.planAllText = planAllText;
-    this.view13 = view13;
+    this.ineligibleItemsFilter = ineligibleItemsFilter;
+    this.searchEditText = searchEditText;
     this.planText = planText;
-    this.view15 = view15;
   }
 
   @Override

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 
+import app.ila.viewmodel.ProductSearchViewModel;
+
 /**
  * Views of a contact form inside a titled section: navigation icon, title, input, list, action
  * button, and the main, fields and actions layouts.
@@ -55,6 +57,14 @@ public abstract class ContactFormBinding extends ViewDataBinding
     }
 
     public abstract void refresh();
+
+    protected ProductSearchViewModel mViewModel;
+
+    public abstract void setViewModel(ProductSearchViewModel viewModel);
+
+    public ProductSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 
     // The layout's variables are set through the typed setters; none is set by id.
     @Override

@@ -7,11 +7,16 @@ import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.lanmetec.view.GridSelectableView;
 import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
  * Holds only the selectable grid view and the skip button. There is no view model field or setter
@@ -20,11 +25,25 @@ import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 public abstract class OnboardingBinding extends ViewDataBinding  {
 	public final GridSelectableView gridView;
 	public final OnboardingSkipButtonView skipButton;
+	public final TitledLinearLayout optionsLayout;
+	public final TextView messageText;
+	public final FrameLayout frameLayout;
+	public final CheckBox firstCheckBox;
+	public final CheckBox secondCheckBox;
+	public final CheckBox thirdCheckBox;
+	public final Button continueButton;
 
-	public OnboardingBinding(Object obj, View view, GridSelectableView GridSelectableView, OnboardingSkipButtonView OnboardingSkipButtonView) {
+	public OnboardingBinding(Object obj, View view, GridSelectableView GridSelectableView, OnboardingSkipButtonView OnboardingSkipButtonView, TitledLinearLayout optionsLayout, TextView messageText, FrameLayout frameLayout, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, Button continueButton) {
 		super(obj, view, 0);
 		this.gridView = GridSelectableView;
 		this.skipButton = OnboardingSkipButtonView;
+		this.optionsLayout = optionsLayout;
+		this.messageText = messageText;
+		this.frameLayout = frameLayout;
+		this.firstCheckBox = firstCheckBox;
+		this.secondCheckBox = secondCheckBox;
+		this.thirdCheckBox = thirdCheckBox;
+		this.continueButton = continueButton;
 	}
 
   public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -69,6 +69,11 @@ VIEW_IDS.put(R.id.find_store_button, 12);
     }
 
     @Override
+    public final void setViewModel(app.ila.viewmodel.ProductSearchViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;

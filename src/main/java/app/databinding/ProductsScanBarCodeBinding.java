@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
@@ -26,6 +28,8 @@ public class ProductsScanBarCodeBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.receiptsList, 3);
     VIEW_IDS.put(R.id.productResultEmpty, 4);
     VIEW_IDS.put(R.id.findStoreButton, 5);
+    VIEW_IDS.put(R.id.previewViewLayout, 6);
+    VIEW_IDS.put(R.id.productsResultContainer, 7);
   }
 
   public final TitledLinearLayout titledContainer;
@@ -33,11 +37,13 @@ public class ProductsScanBarCodeBinding extends ViewDataBinding {
   public final RecyclerView receiptsList;
   public final TextView productResultEmpty;
   public final Button findStoreButton;
+  public final FrameLayout previewViewLayout;
+  public final LinearLayout productsResultContainer;
 
   private long dirtyFlags = -1L;
 
   public ProductsScanBarCodeBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     setRootTag(root);
   }
   private ProductsScanBarCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +53,8 @@ public class ProductsScanBarCodeBinding extends ViewDataBinding {
     this.receiptsList = (RecyclerView) bindings[3];
     this.productResultEmpty = (TextView) bindings[4];
     this.findStoreButton = (Button) bindings[5];
+    this.previewViewLayout = (FrameLayout) bindings[6];
+    this.productsResultContainer = (LinearLayout) bindings[7];
     ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenrador.lanmetec.activity.ActivityMain;
 import com.zenrador.lanmetec.api.model.ApiProductSearchResponse;
@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import provider.ProductSearchServiceHolder;
 
 public final class ProductSearchViewModel extends KoinViewModel {
-    public final a0_2 cameraProvider;
-    public final a0_2<androidx.camera.lifecycle.d_2> cameraProviderLiveData;
+    public final MutableLiveData<androidx.camera.lifecycle.ProcessCameraProvider> cameraProvider;
+    public final MutableLiveData<androidx.camera.lifecycle.ProcessCameraProvider> cameraProviderLiveData;
     public final ObservableField<List<ApiProducts>> productsLiveData;
     public final ProductSearchServiceHolder productSearchProvider;
     public final AsyncCommand<ApiProductSearchResponse> searchResults;
@@ -40,7 +40,7 @@ public final class ProductSearchViewModel extends KoinViewModel {
         this.productsLiveData = new ObservableField<>();
         // One live data object sits behind both camera fields, so the two names always refer to
         // the same value.
-        a0_2<androidx.camera.lifecycle.d_2> liveData = new a0_2<>();
+        MutableLiveData<androidx.camera.lifecycle.ProcessCameraProvider> liveData = new MutableLiveData<>();
         this.cameraProviderLiveData = liveData;
         this.cameraProvider = liveData;
     }
@@ -57,11 +57,11 @@ public final class ProductSearchViewModel extends KoinViewModel {
 
     public final void initCamera(ActivityMain activityMain) {
         Intrinsics.checkNotNullParameter(activityMain, "context");
-        if (this.cameraProviderLiveData.d() == null) {
-            x.d_2 future = androidx.camera.lifecycle.d_2.b(activityMain);
+        if (this.cameraProviderLiveData.getValue() == null) {
+            com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider> future = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(activityMain);
             CameraReadyCallback callback = new CameraReadyCallback(this, 14, future);
             // Static read that initializes the compat class before its executor is requested
-            future.b(callback, ContextCompat.getMainExecutor(activityMain));
+            future.addListener(callback, ContextCompat.getMainExecutor(activityMain));
         }
     }
 }

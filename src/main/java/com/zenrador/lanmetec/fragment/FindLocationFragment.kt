@@ -117,8 +117,8 @@ class FindLocationFragment : BaseOnboardingFragment() {
         viewModel.setCurrentStep(OnboardingStep.EnableLocationTracking, requireOnboardingActivity())
         binding?.messageText?.setVisibleIf(false)
         binding?.optionsLayout?.setSubtitle(getString(R.string.onboarding_find_your_location_subtitle))
-        binding?.skipButtonView?.run {
-            setVisible(state = true)
+        binding?.skipButton?.run {
+            setVisible(true)
             // Skip sends the same update as continue, built from whatever is currently checked.
             setOnClickListener { view ->
                 // enable or disable the location feature

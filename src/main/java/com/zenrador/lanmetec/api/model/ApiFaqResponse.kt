@@ -1,4 +1,7 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiFaqResponse
+/** One FAQ entry of the employer's portal info: question and answer (HTML). */
+data class ApiFaqResponse(
+    val infoName: String? = null,
+    val infoDesc: String? = null
+)

@@ -38,7 +38,7 @@ class EligibleExpensesFragment : Fragment() {
     private val viewModel: EligibleExpensesViewModel by lazy {
         getViewModel(clazz = EligibleExpensesViewModel::class)
     }
-    private var binding: EligibleExpensesBinding2? = null
+    var binding: EligibleExpensesBinding2? = null
 
     companion object {
         const val INITIAL_STATE = 0
@@ -47,11 +47,11 @@ class EligibleExpensesFragment : Fragment() {
     /** Show empty text if there are no items to be found */
     private fun ExpenseListAdapter.updateVisibility() {
         if (itemCount == 0) {
-            binding?.emptyText?.show()
+            binding?.noneAvailableText?.show()
             binding?.expenseList?.hide()
         } else {
             binding?.expenseList?.show()
-            binding?.emptyText?.hide()
+            binding?.noneAvailableText?.hide()
             // Returning to the top keeps a new filter result from opening mid-list.
             binding?.expenseList?.scrollToPosition(0)
         }
@@ -80,10 +80,10 @@ class EligibleExpensesFragment : Fragment() {
 
         // Set up the filter buttons
         val filterRows = listOfNotNull(
-            binding?.filterView1,
-            binding?.filterView2,
-            binding?.filterView3,
-            binding?.filterView4
+            binding?.eligibleItemsFilter,
+            binding?.potentiallyEligibleFilter,
+            binding?.ineligibleItemsFilter,
+            binding?.eligibleWithDocFilter
         )
         filterRows.forEach { row ->
             row.setOnClickListener { row.isSelected = !row.isSelected }
@@ -108,10 +108,10 @@ class EligibleExpensesFragment : Fragment() {
             val hasExpenses = expensesMap.values.any { it.isNotEmpty() }
             if (hasExpenses) {
                 binding?.resultsLayout?.show()
-                binding?.noResultsText?.hide()
+                binding?.plansEmptyText?.hide()
             } else {
                 binding?.resultsLayout?.hide()
-                binding?.noResultsText?.show()
+                binding?.plansEmptyText?.show()
             }
 
             // All accounts' expenses are merged in map iteration order.
@@ -122,10 +122,10 @@ class EligibleExpensesFragment : Fragment() {
             adapter.updateVisibility()
         }, {
             baseActivity.hideSpinner()
-            binding?.noResultsText?.hide()
+            binding?.plansEmptyText?.hide()
             binding?.resultsLayout?.hide()
         }, baseActivity::hideSpinner, {
-            DialogHelper.show(this, LocationErrorFormatter.format(baseActivity, it, null, "Error loading expenses: ", it))
+            DialogHelper.show(this, LocationErrorFormatter.buildErrorMessage(baseActivity, it, null, "Error loading expenses: ", it))
         })
     }
 
@@ -153,14 +153,14 @@ class EligibleExpensesFragment : Fragment() {
             val planTypeSuffix = when {
                 account.isCurrent -> " (" + getLanguageString("accounts_tab_current") + ")"
                 account.isFuture  -> " (" + getLanguageString("accounts_tab_future") + ")"
-                account.isPrior   -> " (" + getLanguageString("accounts_tab_previous") + ")"
+                account.isPrevious  -> " (" + getLanguageString("accounts_tab_previous") + ")"
                 else -> ""
             }
 
             PlanSpinnerItem(
-                label = account.displayHeader + planTypeSuffix,
-                planYearKey = account.flexKey,
-                dateRange = dateRange
+                account.displayHeader + planTypeSuffix,
+                account.flexKey,
+                dateRange
             )
         }
 
@@ -173,7 +173,7 @@ class EligibleExpensesFragment : Fragment() {
             // between.
             if (accounts.size <= 1) {
                 // If there's only 1 filter option make the label visually represent that
-                binding?.planLabel?.isEnabled = false
+                binding?.planText?.isEnabled = false
 
                 // Select the only plan, if there is one
                 if (accounts.isNotEmpty()) {
@@ -183,9 +183,9 @@ class EligibleExpensesFragment : Fragment() {
             } else {
                 // If there's more than 1 plan, add a label to include all plans in the adapter
                 add(PlanSpinnerItem(
-                    label = getLanguageString("eligible_expenses_plan_all"),
-                    planYearKey = null,
-                    dateRange = null
+                    getLanguageString("eligible_expenses_plan_all"),
+                    null,
+                    null
                 ))
                 // The "all plans" entry goes after the account entries, so account positions stay
                 // as built; a second notify is needed for this late addition.

@@ -10,17 +10,18 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.products.ui.ProductsAdapter
+import app.products.ui.ProductsClickListener
 import com.zenrador.lanmetec.api.model.ApiProducts
 import com.ims.lanmetec.R
 import app.databinding.ProductSearchBinding
-import dialog.showAlert
+import app.ui2.showErrorMessage as showAlert
 import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.ui2.getBaseActivity
 import app.ui2.hide
 import extensions.hideKeyboard
 import app.ui2.show
 import extensions.showKeyboard
-import injection.getSharedViewModel
+import injection.resolve as getSharedViewModel
 import app.support.FirebaseUtils
 import app.ila.viewmodel.ProductSearchViewModel
 
@@ -35,12 +36,12 @@ class ProductsFragment : Fragment() {
 
     private var backPressedCallback: OnBackPressedCallback? = null
     private var productSearchActive = false
-    private var pendingReload = false
+    var pendingReload = false
 
     private fun showSearchForm() {
         binding?.let {
-            it.productSearchLayout.show()
-            it.productSearchResultLayout.hide()
+            it.fields.show()
+            it.actions.hide()
         }
         updateTitle(false)
         productSearchActive = false
@@ -59,13 +60,13 @@ class ProductsFragment : Fragment() {
     }
 
     private fun showProducts(products: List<ApiProducts>) {
-        binding?.recyclerView?.run {
+        binding?.list?.run {
             // A new adapter and layout manager are made on every call, so the previous list is
             // always replaced, not merged.
             layoutManager = LinearLayoutManager(this@ProductsFragment.context)
             adapter =  ProductsAdapter(this@ProductsFragment.context)
         }
-        binding?.recyclerView?.adapter?.let { adapter ->
+        binding?.list?.adapter?.let { adapter ->
             (adapter as? ProductsAdapter)?.let { localAdapter ->
                 localAdapter.products.let  { localProducts ->
                     localProducts.clear()
@@ -79,12 +80,12 @@ class ProductsFragment : Fragment() {
     private fun showSearchResults() {
         binding?.let {
             // Clears the query once results appear, so going back shows an empty form.
-            it.inputField.setText("")
-            it.productSearchLayout.hide()
-            it.productSearchResultLayout.show()
+            it.input.setText("")
+            it.fields.hide()
+            it.actions.show()
         }
         updateTitle(true)
-        binding?.titleView?.hide()
+        binding?.title?.hide()
         productSearchActive = true
     }
 
@@ -139,18 +140,18 @@ class ProductsFragment : Fragment() {
         // Registered against viewLifecycleOwner so the callback is removed when the view is
         // destroyed; onCreateView builds a fresh one each time.
         backPressedCallback?.let { getBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
-        binding?.button?.setOnClickListener { v -> FirebaseUtils.findNavController(this@ProductsFragment).navigate(R.id.action_nav_products_to_product_details) }
+        binding?.actionButton?.setOnClickListener { v -> FirebaseUtils.findNavController(this@ProductsFragment).navigate(R.id.action_nav_products_to_product_details) }
         // This only flips which way Back goes; neither layout is shown or hidden.
-        binding?.imageView?.setOnClickListener {  productSearchActive = !productSearchActive }
-        binding?.inputField?.onFocusChangeListener = View.OnFocusChangeListener {
+        binding?.navigationIcon?.setOnClickListener {  productSearchActive = !productSearchActive }
+        binding?.input?.onFocusChangeListener = View.OnFocusChangeListener {
             view, hasFocus -> if (hasFocus) view.showKeyboard() else view.hideKeyboard()
         }
-        binding?.iconView?.setOnClickListener { binding?.inputField?.text = null }
-        binding?.inputField?.setOnEditorActionListener { v, actionId, _ ->
+        binding?.icon?.setOnClickListener { binding?.input?.text = null }
+        binding?.input?.setOnEditorActionListener { v, actionId, _ ->
             when (actionId) {
                 // Returning true consumes the search action; other actions return false so the IME
                 // handles them as usual.
-                EditorInfo.IME_ACTION_SEARCH -> viewModel.search()
+                EditorInfo.IME_ACTION_SEARCH -> ProductsClickListener(this@ProductsFragment, 1).onClick(v)
                 else -> return@setOnEditorActionListener false
             }
             true
@@ -168,7 +169,7 @@ class ProductsFragment : Fragment() {
                 } else {
                     // A null or empty result shows titleView, which showSearchResults hides, and
                     // keeps the form visible.
-                    binding?.titleView?.show()
+                    binding?.title?.show()
                     showSearchForm()
                 }
             },

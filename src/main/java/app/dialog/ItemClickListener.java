@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Dependent dependent = (Dependent) CollectionsKt.getOrNull(fragment.dependents, position);
                     ProfileViewModel viewModel = fragment.viewModel;
                     if (dependent != null) {
-                        viewModel.selectedDependent.setValue(dependent);
+                        viewModel.dependentEvent.setValue(dependent);
                     }
                     return;
                 }

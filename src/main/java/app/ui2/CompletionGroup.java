@@ -11,10 +11,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CompletionGroup {
 
     public final AtomicInteger pendingCount;
-    public final List<LoadableRequest<?>> completions;
+    public final List<app.viewmodel.AsyncCommand<?>> completions;
 
-    public CompletionGroup(LoadableRequest<?>... requests) {
-        List<LoadableRequest<?>> completions = ArraysKt.toList(requests);
+    public CompletionGroup(app.viewmodel.AsyncCommand<?>... requests) {
+        List<app.viewmodel.AsyncCommand<?>> completions = ArraysKt.toList(requests);
         this.completions = completions;
         pendingCount = new AtomicInteger(0);
     }

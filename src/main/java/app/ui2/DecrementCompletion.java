@@ -1,20 +1,19 @@
 package app.ui2;
 
-import com.zenrador.lanmetec.fragment.profile.PersonalInfoFragment.HideSpinnerFunction;
 
 import kotlin.Unit;
-import og.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lowers the group's pending count, signalling that a request has finished.
  */
-public final class DecrementCompletion extends Lambda implements Action {
+public final class DecrementCompletion extends Lambda implements Function0 {
 
     public final CompletionGroup counter;
-    public final Action<Unit> completion;
+    public final Function0<Unit> completion;
 
-    public DecrementCompletion(CompletionGroup counter, HideSpinnerFunction completion) {
+    public DecrementCompletion(CompletionGroup counter, Function0<Unit> completion) {
         super(0);
         this.counter = counter;
         this.completion = completion;

@@ -1,20 +1,19 @@
 package app.ui2;
 
-import com.zenrador.lanmetec.fragment.profile.PersonalInfoFragment.ShowSpinnerFunction;
 
 import kotlin.Unit;
-import og.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Raises the group's pending count, signalling the start of a request.
  */
-public final class IncrementCompletion extends Lambda implements Action {
+public final class IncrementCompletion extends Lambda implements Function0 {
 
     public final CompletionGroup counter;
-    public final Action<Unit> completion;
+    public final Function0<Unit> completion;
 
-    public IncrementCompletion(CompletionGroup counter, ShowSpinnerFunction completion) {
+    public IncrementCompletion(CompletionGroup counter, Function0<Unit> completion) {
         super(0);
         this.counter = counter;
         this.completion = completion;

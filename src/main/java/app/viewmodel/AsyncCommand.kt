@@ -23,6 +23,9 @@ open class AsyncCommand<T>(private val service: DeviceParameters? = null) : Muta
         class Failed(val error: Throwable) : State<Nothing>()
     }
 
+    /** The result of the last run that succeeded while it is the latest state; null otherwise. */
+    val data: T? get() = (value as? State.Done<T>)?.result
+
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = scope.launch {
         postValue(State.Running)
         val state: State<T> = try {
@@ -59,6 +62,10 @@ open class AsyncCommand<T>(private val service: DeviceParameters? = null) : Muta
             null -> Unit
         }
     })
+
+    /** observe of only the start and the end of each run (the profile screen's spinner group). */
+    fun loadInScope(scopeOwner: LifecycleOwner, requestStatusListener: () -> Any?, responseStatusListener: () -> Any?) =
+        observe(scopeOwner, onLoading = { requestStatusListener() }, onLoaded = { responseStatusListener() })
 
     /** observe under the name ActivityMain uses, with onFinished for onLoaded. */
     fun subscribe(

@@ -4,6 +4,7 @@ import app.account.hasMissingContactInfo
 import access.FeatureFlag
 import app.ui2.CredentialStore
 import app.ui2.WrappedLiveData
+import app.util2.SupportUtils.getViewModelScope
 import app.viewmodel.ActionCommand
 import app.viewmodel.AsyncCommand
 import app.viewmodel.KoinViewModel
@@ -57,8 +58,8 @@ class ProfileViewModel (
         profile = employeeService.getEmployee(
             languageCode = CredentialStore.getLanguageCode(),
             tpaId = info.tpaId,
-            erId = info.employerId,
-            empId = info.employeeId, true)
+            employerId = info.employerId,
+            employeeId = info.employeeId, true)
         return profile
     }
 
@@ -76,17 +77,17 @@ class ProfileViewModel (
 
     fun hasParticipantAccess() : Boolean =
         hasMissingContactInfo(profile) &&
-                TpaOptionExt.AllowParticipantAccess.hasRight(getService().requireUserInfo().participantAccessRights)
+                TpaOptionExt.AllowParticipantAccess.hasRight(getService().getUserInfo().participantAccessRights)
 
     fun setProfile(profileUser: ProfileUser) {
         profile = profileUser
         // postValue lets this be called off the main thread; profile is assigned first so
         // observers reading it see the new value.
-        employeeFlow.liveData.postValue(profileUser)
+        employeeFlow.postValue(AsyncCommand.State.Done(profileUser))
     }
 
     fun loadEmployee() {
-        employeeFlow.execute(getViewModelScope(this)) {
+        employeeFlow.execute(getViewModelScope(this)) { it, _ ->
             fetchEmployee(it)
         }
     }
@@ -95,26 +96,26 @@ class ProfileViewModel (
 
     fun init() {
         loadEmployee()
-        dependentsFlow.execute(getViewModelScope(this), LoadDependentsAction(this))
-        hsaAccountsFlow.execute(getViewModelScope(this)) {
+        dependentsFlow.execute(getViewModelScope(this)) { it, _ -> LoadDependentsAction(this)(it) }
+        hsaAccountsFlow.execute(getViewModelScope(this)) { it, _ ->
             val partnerList = participantHsaProvider.getDataPartners(
-                languageCode = CredentialStore.getLanguageCode(),
-                tpaId = it.tpaId,
-                erId = it.employerId,
-                empId = it.employeeId)
+                CredentialStore.getLanguageCode(),
+                it.tpaId,
+                it.employerId,
+                it.employeeId)
             val hsaAccounts = arrayListOf<HsaContributionAccount>()
             // One bank-account request per data partner, results appended in partner order; no
             // partners gives an empty list.
             for (partner in partnerList)
                hsaAccounts.addAll(participantHsaProvider.getBankAccounts(
-                   languageCode = CredentialStore.getLanguageCode(),
-                   tpaId = it.tpaId,
-                   erId = it.employerId,
-                   empId = it.employeeId,
-                   dataPartnerId = partner.dataPartnerId))
+                   CredentialStore.getLanguageCode(),
+                   it.tpaId,
+                   it.employerId,
+                   it.employeeId,
+                   partner.dataPartnerId))
             hsaAccounts
         }
-        hsaEligibilityFlow.execute(getViewModelScope(this), HasValidHsaAccountAction(this))
+        hsaEligibilityFlow.execute(getViewModelScope(this)) { it, _ -> HasValidHsaAccountAction(this)(it) }
     }
     /**
      * Starts all four loads at construction; calling init() again repeats them.

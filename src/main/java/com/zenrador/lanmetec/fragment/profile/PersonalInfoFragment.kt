@@ -61,7 +61,7 @@ class PersonalInfoFragment : Fragment() {
 		super.onViewCreated(view, savedInstanceState)
 		this.binding?.let { itBinding ->
 			itBinding.historyList.adapter = DependentsFragment(this.viewModel)
-			itBinding.profileAddDependent.also { tvEmpty ->
+			itBinding.emptyText.also { tvEmpty ->
 				tvEmpty.isVisible = this.viewModel.participant.hasAccessRight(FeatureFlag.AddDependent)
 				tvEmpty.setOnClickListener(PersonalInfoClickListener(this, 0))
 			}
@@ -93,12 +93,12 @@ class PersonalInfoFragment : Fragment() {
 			wrappedLiveData.loadInScope(
 				scopeOwner = this.viewLifecycleOwner,
 				requestStatusListener = IncrementCompletion(
-					completionTracker = allRequests,
-					parent = showSpinner
+					allRequests,
+					showSpinner
 				),
 				responseStatusListener = DecrementCompletion(
-					completionTracker = allRequests,
-					parent = hideSpinner
+					allRequests,
+					hideSpinner
 				)
 			)
 		}
@@ -109,7 +109,7 @@ class PersonalInfoFragment : Fragment() {
 				this@PersonalInfoFragment.binding?.let { itBinding ->
 					this@PersonalInfoFragment.run {
 						val isDirectDeposit: Boolean = result?.isDirectDeposit ?: false
-						itBinding.accountStatus.also { tvInfo ->
+						itBinding.infoRow.also { tvInfo ->
 							if (isDirectDeposit && this.viewModel.participant.hasAccessRight(FeatureFlag.ViewDirectDepositInfo)) {
 								// For any other status the label is left exactly as it was,
 								// neither filled nor hidden.
@@ -134,13 +134,13 @@ class PersonalInfoFragment : Fragment() {
 						// The button appears only when validation is needed and the flag is on; a
 						// null user hides it.
 						if (result?.needsBankAccountValidation() == true && this.viewModel.participant.hasAccessRight(FeatureFlag.DirectDepositBankAccountValidation)) {
-							itBinding.accountValidationButton.also { actionButton ->
+							itBinding.actionButton.also { actionButton ->
 								actionButton.isVisible = true
 								actionButton.setOnClickListener(PersonalInfoClickListener(this, 1))
 							}
 						}
 						else{
-							itBinding.accountValidationButton.isVisible = false
+							itBinding.actionButton.isVisible = false
 						}
 
 						// The result may be null; the pending bindings are flushed at once so the

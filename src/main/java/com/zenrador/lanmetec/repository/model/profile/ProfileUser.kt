@@ -37,6 +37,10 @@ data class ProfileUser(
     val bankAcctValStatusDesc: String?,
     val fromSingleLogin: Boolean
 ) {
+    /** An empty profile, shown until the member's own is loaded. */
+    constructor() : this("", "", "", "", null, null, "", "", "", "", "", "", "", "", "", "", "", "", "", null, "", 0, null,
+        ReimbursementMethod.UNSPECIFIED, emptyList(), "", "", null, null, false)
+
     val isDirectDeposit: Boolean get() = reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT
     val needsBankAccountValidation: Boolean get() = bankAcctValStatus == BankAccountValidationStatus.VALIDATION_REQUIRED
     val isShippingAddressSameAsBilling: Boolean

@@ -25,7 +25,7 @@ import kotlin.Pair
 import kotlin.Unit
 
 /** Kotlin callers reach the Java helpers of [ViewExtensionsKt] and [AppExtensionsKt] as top-level functions. */
-fun navigate(fragment: Fragment?, destinationId: Int, bundle: Bundle?, mask: Int) = ViewExtensionsKt.navigate(fragment, destinationId, bundle, mask)
+fun navigate(fragment: Fragment?, destinationId: Int, bundle: Bundle? = null, mask: Int = 4) = ViewExtensionsKt.navigate(fragment, destinationId, bundle, mask)
 fun navigateWithOptions(fragment: Fragment?, destinationId: Int, bundle: Bundle?, specs: (NavOptions.Builder) -> Unit) = ViewExtensionsKt.navigateWithOptions(fragment, destinationId, bundle, specs)
 fun navigateToDirections(fragment: Fragment?, directions: NavDirections?) = ViewExtensionsKt.navigateToDirections(fragment, directions)
 fun navigateToChallenge(fragment: Fragment?) = ViewExtensionsKt.navigateToChallenge(fragment)

@@ -29,7 +29,7 @@ class ContributionPreviewFragment : Fragment() {
     private var binding: FragmentContributionPreviewBinding2? = null
 
     // Shared with the other screens of the contribution navigation graph
-    private val viewModel: ContributionViewModel by lazy {
+    val viewModel: ContributionViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) }, clazz = ContributionViewModel::class)
     }
     private val submitViewModel: NotificationCenterViewModel by lazy {

@@ -43,7 +43,7 @@ class MakeContributionFragment : Fragment() {
     private val contributionsViewModel: AccountViewModel by sharedViewModel()
 
     // Shared by all screens of the make-contribution navigation graph
-    private val accountViewModel: ContributionViewModel by sharedViewModel(
+    val accountViewModel: ContributionViewModel by sharedViewModel(
         owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) }
     )
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base.DialogClickListener
-import app.base.FragmentClickListener
+import app.base.ClickDispatcher2
 import app.databinding.InputFormBinding
 import app.location.listeners.LocationErrorFormatter
 import analytics.AnalyticsEvent
@@ -25,11 +25,11 @@ import app.ui2.replaceText
 import viewmodel.getViewModel
 
 class FeedbackFragment : Fragment() {
-    private val viewModel: SendGridViewModel by lazy {
+    val viewModel: SendGridViewModel by lazy {
         getViewModel(SendGridViewModel::class, null, null)
     }
 
-    private var binding: InputFormBinding? = null
+    var binding: InputFormBinding? = null
 
     /**
      * Delegates.notNull throws IllegalStateException if read before assignment, so nothing may
@@ -88,7 +88,7 @@ class FeedbackFragment : Fragment() {
             }
         })
 
-        binding?.submitButton?.setOnClickListener(FragmentClickListener(19, this))
+        binding?.submitButton?.setOnClickListener(ClickDispatcher2(19, this))
 
         // Callbacks are bound to the view lifecycle, so they stop once the view is destroyed. The
         // success dialog cannot be cancelled, so it only closes through its OK button.

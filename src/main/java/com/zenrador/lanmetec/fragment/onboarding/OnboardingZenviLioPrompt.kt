@@ -22,7 +22,7 @@ import app.ui2.requireOnboardingActivity
 import java.util.Locale
 
 class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_prompt) {
-    private val onboardingViewModel: OnboardingViewModel by sharedViewModel()
+    val onboardingViewModel: OnboardingViewModel by sharedViewModel()
     /**
      * Scoped to this fragment, unlike the shared onboarding model, so the reset request lives and
      * dies with this screen.

@@ -49,7 +49,7 @@ class OnlineRepaymentPayFragment : Fragment() {
      * This view model is scoped to the activity, so paymentForm, including payAmount, outlives
      * this fragment and can be read on the preview screen.
      */
-    private val viewModel by sharedViewModel<OnlineRepaymentViewModel>()
+    val viewModel by sharedViewModel<OnlineRepaymentViewModel>()
 
     private val amountChangedCallback = object: Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

@@ -49,7 +49,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
      * This view model is scoped to the medicine_cabinet_graph back stack entry, so every screen in
      * that graph shares one instance.
      */
-    private val addPrescriptionViewModel: AddPrescriptionViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
+    val addPrescriptionViewModel: AddPrescriptionViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
 
     private val locationHelper: LocationHelper by inject()
     val quanoTixViewModel: QuanoTixViewModel by sharedViewModel()

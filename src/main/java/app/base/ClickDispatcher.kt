@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.ActivityRunnable
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.biometric.BiometricsFragment
@@ -25,7 +24,7 @@ import app.ui2.navigate
 import app.ui2.requireMainActivity
 import app.ui2.requireOnboardingActivity
 import app.ui2.trimmedOrEmpty
-import app.viewmodel.ProviderListItem
+import app.viewmodel.CareItem
 import com.zenrador.lanmetec.activity.ActivityLogin
 import com.zenrador.lanmetec.activity.ActivityOnboarding
 import com.zenrador.lanmetec.activity.ActivityWebView
@@ -59,7 +58,7 @@ import analytics.EventTracker2
 import analytics.TransactionParams
 import account.ui2.AccountContributionsFragment
 import account.ui2.AccountInvestmentsFragment
-import account.ui2.AccountPreferencesChildFragment
+import account.ui2.AccountPreferencesAutoReimbursementFragment
 import account.ui2.AccountPreferencesFragment
 import account.ui2.AutoPaymentOptionFragment
 import fragment.profile.nav.HsaContributionsAccountFormFragmentArgs
@@ -87,7 +86,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 // Clicks without an app that can view PDFs are ignored because resolveActivity
                 // returns null, so startActivity never throws ActivityNotFoundException. setFlags
                 // replaces any earlier flags and grants the viewer read access to the URI.
-                val uri = Uri.parse(activity.mPdfOpenUri)
+                val uri = Uri.parse(activity.pdfOpenUri)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(uri, "application/pdf")
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -102,7 +101,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
             }
 
             4 -> {
-                val fragment = target as AccountPreferencesChildFragment
+                val fragment = target as AccountPreferencesAutoReimbursementFragment
                 (fragment.parentFragment as AccountPreferencesFragment).addChildFragment(fragment)
             }
 
@@ -112,7 +111,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 val account = fragment.account
                 navigate(
                     fragment, R.id.hsa_contributions_account_form_fragment, HsaContributionsAccountFormFragmentArgs(
-                        account = account
+                        null, account
                     ).toBundle(), 4
                 )
             }
@@ -128,9 +127,9 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 val fragment = target as AccountInvestmentsFragment
                 val devenirViewModel = fragment.devenirViewModel
                 val account = fragment.account
-                devenirViewModel.ssoUrlRequest.execute(
+                devenirViewModel.ssoUrl.execute(
                     devenirViewModel.viewModelScope,
-                    DevenirSsoUrlFetch(devenirViewModel, account, null)
+                    { user, _ -> DevenirSsoUrlFetch(devenirViewModel, account)(user) }
                 )
             }
 
@@ -147,9 +146,9 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 val credentials = InternalCredentials(string)
                 val context = fragment.requireContext()
                 CredentialStore.saveCredentials(
-                    context, trimmedOrEmpty(
+                    context, (
                         viewModel.usernameObservable
-                    ), credentials, false
+                    ).trimmedOrEmpty(), credentials, false
                 )
                 // The optional requestProvider callback runs after the credentials are saved and
                 // before the dialog closes.
@@ -169,9 +168,9 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 // Only the first reissue option's selection is reported. An empty reissueOptions
                 // makes first() throw NoSuchElementException.
                 val selectedReason = (fragment.reissueOptions.first() as GridSelectableView.CardTileTag).selected
-                cardViewModel.reportCardRequest.execute(
+                cardViewModel.cardsState.execute(
                     cardViewModel.viewModelScope,
-                    ReportLostStolenCardAction(card, cardViewModel, selectedReason, null)
+                    { user, _ -> ReportLostStolenCardAction(card, cardViewModel, selectedReason)(user) }
                 )
             }
 
@@ -181,7 +180,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 // Clicks on views whose tag is not a CardTileTag do nothing. Otherwise the account
                 // is put on the view model before navigation starts.
                 if (tag is GridSelectableView.CardTileTag) {
-                    val account = tag.account as Account
+                    val account = tag.value as Account
                     val viewModel = fragment.requestViewModel
                     viewModel.account = account
                     navigate(
@@ -209,7 +208,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                     fragment.resources.getStringArray(
                         R.array.care_distance_list
                     ).toList(),
-                    fragment.viewModel.distance.get()
+                    fragment.searchViewModel.distanceRadius.get()
                 ).result.observe(
                     fragment.viewLifecycleOwner,
                     SwitchObserver(4, fragment)
@@ -223,7 +222,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
 
             15 -> {
                 val fragment = target as ChronicConditionsSelectorFragment
-                fragment.viewModel.setHostActivity(requireOnboardingActivity(fragment))
+                fragment.viewModel.advanceStep(requireOnboardingActivity(fragment))
             }
 
             16 -> {
@@ -241,7 +240,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 val dialog = target as FilterListDialog
                 // The string "-1" overwrites selectedValue before dismiss, so observers see that
                 // value instead of the earlier choice.
-                dialog.selectedValue.set("-1")
+                dialog.selectedValue.value = "-1"
                 dialog.dismiss()
             }
 
@@ -296,7 +295,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 // Posting defers the work until after this click has finished dispatching, instead
                 // of running it inside the callback.
                 mainHandler.post(
-                    ActivityRunnable(21, fragment)
+                    Runnable { fragment.binding?.planSpinner?.performClick() }
                 )
             }
 
@@ -309,7 +308,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
 
             23 -> {
                 val fragment = target as FundingCalculatorEditConditionFragment
-                fragment.viewModel.setHostActivity(requireOnboardingActivity(fragment))
+                fragment.viewModel.advanceStep(requireOnboardingActivity(fragment))
             }
 
             24 -> {
@@ -331,7 +330,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                             string,
                             null,
                             buttons,
-                            actionListener = LanguageSelectionAction(buttons, activity, link)
+                            actionListener = LanguageSelectionAction(buttons, activity, link) as (Int) -> Unit
                         ),
                         false
                     )
@@ -347,7 +346,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                     fragment.resources.getStringArray(
                         R.array.distance_list_find_store
                     ).toList(),
-                    fragment.viewModel.distance.get() ?: "10"
+                    fragment.viewModel.searchRadius.get() ?: "10"
                 ).result.observe(
                     fragment.viewLifecycleOwner,
                     SwitchingObserver(8, fragment)
@@ -384,9 +383,9 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 getBaseActivity(fragment).getNetworkViewModel().trackEventWithParams(
                     AnalyticsEvent.ADD_PRESCRIPTION,
                     TransactionParams(
-                        fragment.viewModel.form.price.value,
-                        fragment.viewModel.form.drug.get()?.ndc,
-                        fragment.viewModel.form.status.get()
+                        fragment.viewModel.prescriptionForm.prescriptionPrice.get(),
+                        fragment.viewModel.prescriptionForm.prescriptionDrug.get()?.ndc,
+                        fragment.viewModel.prescriptionForm.prescriptionDays.get()
                     )
                 )
                 navigate(fragment, R.id.medicine_cabinet_fragment, null, 6)
@@ -396,7 +395,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 // Every kind not listed above lands here, including negatives, so target must be a
                 // PharmacyNameSearchFragment and view.tag a ProviderListItem.
                 val fragment = target as PharmacyNameSearchFragment
-                val careItem = view.tag as ProviderListItem
+                val careItem = view.tag as CareItem
                 val tracker = getBaseActivity(fragment).getNetworkViewModel()
                 val endValue = careItem.endLocation.value
                 val startValue = careItem.startLocation.value
@@ -412,7 +411,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 )
                 // The provider is stored before going back, so it is already set when the previous
                 // screen resumes.
-                fragment.viewModel.selectedProvider.set(careItem)
+                fragment.quanoTixViewModel.selectedProvider.set(careItem)
                 getBaseActivity(fragment).onBackPressed()
             }
         }

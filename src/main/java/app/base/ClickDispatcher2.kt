@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import app.codec.createDialog
+import app.codec.DialogHelper
 import app.date.DateOperation
 import app.date.DateUtils
 import app.format.DateFormat
@@ -90,7 +90,7 @@ class ClickDispatcher2(
      */
     override fun onClick(view: View?) {
         when(action) {
-            0 -> ActivityWebView.onCloseClick(target as ActivityWebView)
+            0 -> (target as ActivityWebView).onCloseClick()
             1 -> (target as AutoPaymentOptionFragment).let { fragment ->
                 val viewModel = fragment.viewModel
                 val account = viewModel.account
@@ -133,7 +133,7 @@ class ClickDispatcher2(
                         ContributionGraphArgs(fragment.account).toBundle())
             }
             4 -> (target as AccountInvestmentsFragment).let { fragment ->
-                val account = fragment.account.value as Account?
+                val account = fragment.account as Account?
                 val pendingTrans = fragment.totalPendingDeposit.toString()
                 val args = Bundle()
                 // Account is checked at runtime for Parcelable first, then Serializable, and
@@ -151,7 +151,7 @@ class ClickDispatcher2(
             6 -> (target as AccountActivityFragment).showPreview(false, false)
             7 -> (target as WithdrawalAccountFragment).openEditWithdrawalAccount()
             8 -> (target as BiometricsFragment).let { fragment ->
-                val viewModel = fragment.viewModel.value as LoginViewModel
+                val viewModel = fragment.viewModel as LoginViewModel
                 // A null password is saved as an empty string. The credentials are saved before
                 // the permission check, so they are stored even if permission is later refused.
                 val credentials = InternalCredentials(viewModel.passwordObservable.get() ?: "")
@@ -167,12 +167,12 @@ class ClickDispatcher2(
                     arrayOf("android.permission.USE_BIOMETRIC"), 801)
                 else
                     fragment.requestProvider?.invoke()
-                fragment.updateBiometricState(false, false)
+                fragment.dismiss()
             }
             9 -> (target as ReportLostStolenCardFragment).baseActivity.onBackPressed()
             10 -> (target as RequestCardConfirmFragment).let { fragment ->
                 val tag = view?.tag
-                val viewModel = fragment.viewModel.value as AccountHolderViewModel
+                val viewModel = fragment.viewModel as AccountHolderViewModel
                 val account = viewModel.account
                 // The confirm event is tracked on every click, including clicks that the tag check
                 // below ignores.
@@ -259,22 +259,22 @@ class ClickDispatcher2(
                     isChecked == true
                 } == true
 
-                val viewModel = fragment.accountsViewModel
-                viewModel.headerText.launch(viewModel.viewModelScope, AddDependentSubmitter(
-                    viewModel, fragment.accountsAdapter?.items ?: listOf(),
+                val viewModel = fragment.getAccountsViewModel()
+                viewModel.headerText.execute(viewModel.viewModelScope, { user, _ -> AddDependentSubmitter(
+                    viewModel, fragment.getAccountsAdapter()?.accounts ?: listOf(),
                     newOptionSelection
-                ))
+                )(user) })
             }
-            14 -> (target as FilterListDialog).B(false, false)
+            14 -> (target as FilterListDialog).dismiss()
             15 -> (target as DrugSearchResultsFragment).let { fragment ->
                 navigate(fragment, R.id.goodbuy_saving_card_fragment)
             }
             16 -> (target as EligibleExpensesFragment).let { fragment ->
-                val count = (fragment.binding?.spinner?.adapter as PlanSpinnerAdapter?)?.
+                val count = (fragment.binding?.planSpinner?.adapter as PlanSpinnerAdapter?)?.
                             items?.size ?: 0
                 // The plan spinner opens only when there is more than one plan to pick. A missing
                 // adapter counts as zero plans.
-                if (count > 1) fragment.binding?.spinner?.performClick()
+                if (count > 1) fragment.binding?.planSpinner?.performClick()
             }
             17 -> (target as GoodBuySavingCardFragment).let { fragment ->
                 navigate(fragment, R.id.medicine_cabinet_graph)
@@ -284,7 +284,7 @@ class ClickDispatcher2(
                 navigate(fragment, R.id.find_store_graph)
             }
             19 -> (target as FeedbackFragment).let { fragment ->
-                val sendGridViewModel = fragment.viewModel.value as SendGridViewModel
+                val sendGridViewModel = fragment.viewModel as SendGridViewModel
                 // A missing input field sends an empty string.
                 val inputText = fragment.binding?.inputField?.text?.toString() ?: ""
                 sendGridViewModel.pendingResults.execute(sendGridViewModel.viewModelScope,
@@ -316,21 +316,21 @@ class ClickDispatcher2(
                 }
             }
             22 -> (target as PharmacyNameSearchFragment).let { fragment ->
-                createDialog(fragment, R.string.medicine_cabinet_radius,
+                DialogHelper.showListDialog(fragment, R.string.medicine_cabinet_radius,
                     R.string.medicine_cabinet_radius_template,
                     fragment.resources.getStringArray(R.array.distance_list).asList(),
-                    fragment.viewModel.radius.get()).build().observe(
+                    fragment.addPrescriptionViewModel.radius.get()).result.observe(
                     fragment.viewLifecycleOwner, SwitchObserver(9, fragment)
                 )
             }
             23 -> (target as AlmostDoneDialogFragment).requireOnboardingActivity().finishOnboarding()
             24 -> (target as GreetingFragment).requireOnboardingActivity().finishOnboarding()
             25 -> (target as OnboardingZenviLioPrompt).let { fragment ->
-                val viewModel = fragment.onboardingViewModel.value as OnboardingViewModel
+                val viewModel = fragment.onboardingViewModel as OnboardingViewModel
                 viewModel.advanceStep(fragment.requireOnboardingActivity())
             }
             26 -> (target as OnboardingReimbursementFragment).let { fragment ->
-                val viewModel = fragment.viewModel.value as OnboardingViewModel
+                val viewModel = fragment.viewModel as OnboardingViewModel
                 viewModel.advanceStep(fragment.requireOnboardingActivity())
             }
             27 -> (target as OnlineRepaymentFragment).let { fragment ->
@@ -352,7 +352,7 @@ class ClickDispatcher2(
                     startRepaymentPreview(
                             viewModel.paymentForm.paymentType,
                             viewModel.paymentForm.selectedAmount,
-                            InvalidAmountErrorActionTwo(this))
+                            InvalidAmountErrorActionTwo(this) as () -> Unit)
                 }
             }
         }

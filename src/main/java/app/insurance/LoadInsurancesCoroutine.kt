@@ -8,7 +8,7 @@ import com.ims.lanmetec.R
  * Carriers missing a brand or name are dropped. The rest are grouped by carrier name and sorted by
  * that key.
  */
-suspend fun InsuranceProviderViewModel.loadInsurances(searchText: String): Map<String, List<InsuranceCarrier>> =
+suspend fun InsuranceSearchViewModel.loadInsurances(searchText: String): Map<String, List<InsuranceCarrier>> =
         // search texts shorter than three characters keep the previous results
         if (searchText.length < 3) {
             carrierMapCache

@@ -25,7 +25,7 @@ class GreetingFragment : FullScreenDialogFragment() {
      * Scoped to the host activity so this dialog shares onboarding state with the other onboarding
      * fragments.
      */
-    private val viewModel: OnboardingViewModel by lazy {
+    val viewModel: OnboardingViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = OnboardingViewModel::class)
     }
 

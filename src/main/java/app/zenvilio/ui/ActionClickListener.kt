@@ -8,7 +8,7 @@ import app.codec.DialogHelper
 import app.ui.register.BackActionFragment
 import app.mailorder.PharmacyCardFragment
 import app.calendar2.CalendarDaysView
-import app.insurance.SaveInsuranceCarrierCoroutine
+import app.insurance.saveInsuranceCarrier
 import app.base.SwitchObserver
 import app.callbacks.SwitchingObserver
 import app.ui2.baseActivity
@@ -99,13 +99,13 @@ class ActionClickListener(
 
             1 -> {
                 (target as MessageSettingsFragment).run {
-                    viewModel.continueOnboarding(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                 }
             }
 
             2 -> {
                 (target as AlmostDoneDialogFragment).run {
-                    viewModel.value.continueOnboarding(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                     // The onboarding activity is looked up before dismiss(), while the dialog is
                     // still attached.
                     dismiss()
@@ -114,7 +114,7 @@ class ActionClickListener(
 
             3 -> {
                 (target as GreetingFragment).run {
-                    viewModel.value.continueOnboarding(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                     dismiss()
                 }
             }
@@ -123,8 +123,8 @@ class ActionClickListener(
                 (target as OnboardingReimbursementFragment).run {
                     // Only participants with the access right reach the reimbursement edit flow.
                     // Everyone else gets the cannot-proceed screen, which closes itself on back.
-                    if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.value.service.value.participantAccessRights)) {
-                        userViewModel.value.navigateAfterVerification(R.id.edit_profile_reimbursement_graph)
+                    if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.service.userInfo.participantAccessRights)) {
+                        userViewModel.navigateAfterVerification(R.id.edit_profile_reimbursement_graph)
                     } else {
                         navigate(
                             R.id.cannot_proceed_action, bundleOf(
@@ -169,10 +169,10 @@ class ActionClickListener(
 
             10 -> {
                 (target as ConfirmInsuranceProviderFragment).run {
-                    val insuranceViewModel = opportunityViewModel
-                    insuranceViewModel.saveInsuranceAction.launch(
+                    val insuranceViewModel = this.insuranceViewModel
+                    insuranceViewModel.carrierEvents.launch(
                         insuranceViewModel.viewModelScope,
-                        SaveInsuranceCarrierCoroutine(insuranceViewModel, null)
+                        { insuranceViewModel.saveInsuranceCarrier() }
                     )
                 }
             }
@@ -309,13 +309,13 @@ class ActionClickListener(
 
             14 -> {
                 (target as ProfileWithdrawalAccountFragment).run {
-                    viewModel.continueOnboarding(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                 }
             }
 
             15 -> {
                 (target as ReimbursementMethodFragment).run {
-                    viewModel.continueOnboarding(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                 }
             }
 
@@ -402,7 +402,7 @@ class ActionClickListener(
             23 -> {
                 (target as TransactionsFragment).run {
                     // Nothing happens while listController is null.
-                    listController?.showDialog(parentFragmentManager)
+                    listController?.show(parentFragmentManager, "filter_list")
                 }
             }
 

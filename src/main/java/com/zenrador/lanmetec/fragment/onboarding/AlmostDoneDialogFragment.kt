@@ -22,7 +22,7 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
      */
     private var binding: OnboardingAlmostDoneBinding? = null
 
-    private val viewModel: OnboardingViewModel by sharedViewModel()
+    val viewModel: OnboardingViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

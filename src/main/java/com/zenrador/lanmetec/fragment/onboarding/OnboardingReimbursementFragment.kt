@@ -30,10 +30,10 @@ class OnboardingReimbursementFragment : Fragment() {
      * Scoped to the activity, so other fragments in the onboarding flow share this state. Lazy,
      * because the activity is not attached at construction.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = OnboardingViewModel::class)
     }
-    private val userViewModel by lazy {
+    val userViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
 

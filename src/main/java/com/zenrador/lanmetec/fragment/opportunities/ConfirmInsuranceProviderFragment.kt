@@ -31,7 +31,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
      * InsuranceProviderFragment share one view model instance. getBackStackEntry throws if that
      * graph is not on the back stack.
      */
-    private val insuranceViewModel: InsuranceSearchViewModel by viewModel(owner = {
+    val insuranceViewModel: InsuranceSearchViewModel by viewModel(owner = {
         ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph))
     })
 

@@ -112,7 +112,7 @@ class PharmacySearchFragment : Fragment() {
     //--------------------------------------------------------------------------------------------
 
     /** This fragment controls a [PharmacyViewModel]. */
-    private val pharmacyViewModel by viewModel<PharmacyViewModel>()
+    val pharmacyViewModel by viewModel<PharmacyViewModel>()
 
     /**
      * Scoped to the activity, so values set here are still visible to screens inside

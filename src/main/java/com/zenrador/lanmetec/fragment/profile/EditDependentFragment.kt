@@ -41,8 +41,8 @@ class EditDependentFragment : Fragment() {
      * Koin builds the editor model lazily with the nav-arg dependent and the shared profile. The
      * first access is in onCreateView, so both must be available by then.
      */
-    private val editViewModel: DependentEditorViewModel by viewModel { parametersOf(navArgs.dependent, profileViewModel.profile) }
-    private val viewModel
+    val editViewModel: DependentEditorViewModel by viewModel { parametersOf(navArgs.dependent, profileViewModel.profile) }
+    val viewModel
         inline get() = editViewModel
 
     override fun onCreateView(

@@ -58,7 +58,7 @@ class EditProfileFragment : Fragment() {
         // fragment is attached.
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileViewModel::class)
     }
-    private val editProfileViewModel: ProfileEditViewModel by lazy {
+    val editProfileViewModel: ProfileEditViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileEditViewModel::class)
     }
     private val twoFaViewModel: TwoFaViewModel by lazy {

@@ -31,13 +31,13 @@ import util.scope
 class SignUpConfirmationFragment : Fragment() {
 
     private var binding: AccountDetailsBinding? = null
-    private val loginViewModel by sharedViewModel<LoginViewModel>()
+    val loginViewModel by sharedViewModel<LoginViewModel>()
     /**
      * This view model is scoped to the back stack entry of the sign-up graph, so every screen in
      * that graph shares one instance. The graph must be on the back stack when it is first
      * accessed, or the lookup throws.
      */
-    private val signUpViewModel by sharedViewModel<SignUpViewModel>(owner =
+    val signUpViewModel by sharedViewModel<SignUpViewModel>(owner =
     {
         ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.sign_up_graph))
     })
@@ -47,7 +47,7 @@ class SignUpConfirmationFragment : Fragment() {
         parametersOf(signUpViewModel.credentialsForm.userIdRules.requireValue())
     })
 
-    private var email: String? = null
+    var email: String? = null
 
     companion object {
         const val FIRST_INDEX = 0

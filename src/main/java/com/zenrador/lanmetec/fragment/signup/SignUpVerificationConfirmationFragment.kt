@@ -44,7 +44,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     private var binding: FragmentTwoFaVerificationConfirmationBinding2? = null
 
     // Shared with the other screens of the sign-up navigation graph
-    private val signUpViewModel: SignUpViewModel by lazy {
+    val signUpViewModel: SignUpViewModel by lazy {
         // Lazy so the nav controller is looked up only after the fragment is attached, which
         // findNavController needs.
         getViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)

@@ -55,7 +55,7 @@ class TransactionsFragment : Fragment() {
     private val accountViewModel: AccountViewModel by sharedViewModel()
 
     private var binding: TransactionSearchBinding? = null
-    private var listController: FilterDialogFragment? = null
+    var listController: FilterDialogFragment? = null
 
     private val transactionsAdapter: TransactionListAdapter?
         get() = binding?.transactionsList?.adapter as? TransactionListAdapter

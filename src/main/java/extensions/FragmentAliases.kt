@@ -9,3 +9,11 @@ import app.codec.DialogHelper
 /** The names under which screens import [DialogHelper]'s error message and result listener as extensions. */
 fun Fragment.showError(message: String) = DialogHelper.showError(this, message)
 fun Fragment.setResultListener(onResult: (String, Bundle) -> Unit) = DialogHelper.setResultListener(this, onResult)
+
+/** A message dialog from string resources ([DialogHelper]'s showMessageDialogWithResIds); [onAction] gets the index of the button pressed. */
+fun Fragment.showAlert(message: Int?, title: Int?, buttons: IntArray, cancelable: Boolean, onAction: ((Int) -> Unit)?) =
+    DialogHelper.`showMessageDialogWithResIds$default`(this, message, title, buttons, cancelable, onAction, 0)
+
+/** The failed-attempt dialog: one OK button, not cancelable, so [onAction] always runs. */
+fun Fragment.showRetryDialog(message: Int, title: Int, onAction: (Int) -> Unit) =
+    showAlert(message, title, intArrayOf(com.ims.lanmetec.R.string.ok), false, onAction)

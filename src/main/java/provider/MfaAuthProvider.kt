@@ -44,6 +44,9 @@ class MfaAuthProvider(val service: TwoFaAuthApiService) {
         return service.otpAuth(id, otp)?.toStatusResponseData()?.twoFaResponseStatus()
     }
 
+    /** 2FA's first step for [id]: the member's contacts (and plan ids) that a code can be sent to. */
+    suspend fun performHandshake(id: String): RegUserInfo = regUserInfo(id)
+
     suspend fun regUserInfo(id: String): RegUserInfo {
         return  service.regUserInfo(id).toRegUserInfo()
     }

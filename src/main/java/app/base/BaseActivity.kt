@@ -425,6 +425,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         if (!dialog.isAdded) showDialog(dialog, isSmall = true)
     }
 
+    /** Sign-in's loading step: a new attempt starts, the spinner shows until its result. */
+    fun onLoginReset() = showSpinner()
+
     fun showUpdateFailureToast() {
         val errorText = "Update Failure"
         val toast = Toast.makeText(this, errorText, Toast.LENGTH_LONG).apply {

@@ -4,7 +4,10 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -21,22 +24,46 @@ public class FragmentSignInBinding extends ViewDataBinding {
   static {
     VIEW_IDS.put(R.id.usernameEditText, 1);
     VIEW_IDS.put(R.id.passwordEditText, 2);
+    VIEW_IDS.put(R.id.rememberUsernameView, 3);
+    VIEW_IDS.put(R.id.signInButton, 4);
+    VIEW_IDS.put(R.id.forgotUsernameView, 5);
+    VIEW_IDS.put(R.id.forgotPasswordView, 6);
+    VIEW_IDS.put(R.id.createAccountView, 7);
+    VIEW_IDS.put(R.id.buttonsBinding, 8);
+    VIEW_IDS.put(R.id.biometricView, 9);
+    VIEW_IDS.put(R.id.errorMessageView, 10);
   }
 
   public final EditText usernameEditText;
   public final EditText passwordEditText;
+  public final TextView rememberUsernameView;
+  public final Button signInButton;
+  public final TextView forgotUsernameView;
+  public final TextView forgotPasswordView;
+  public final TextView createAccountView;
+  public final SignInCtaBinding buttonsBinding;
+  public final ImageView biometricView;
+  public final TextView errorMessageView;
   protected LoginViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentSignInBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentSignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.usernameEditText = (EditText) bindings[1];
     this.passwordEditText = (EditText) bindings[2];
+    this.rememberUsernameView = (TextView) bindings[3];
+    this.signInButton = (Button) bindings[4];
+    this.forgotUsernameView = (TextView) bindings[5];
+    this.forgotPasswordView = (TextView) bindings[6];
+    this.createAccountView = (TextView) bindings[7];
+    this.buttonsBinding = SignInCtaBinding.bind((View) bindings[8]);
+    this.biometricView = (ImageView) bindings[9];
+    this.errorMessageView = (TextView) bindings[10];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

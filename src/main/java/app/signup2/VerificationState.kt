@@ -65,6 +65,9 @@ class VerificationState : BaseObservable() {
     var availableType: VerificationType = VerificationType.NONE
     var selectedType: VerificationType = VerificationType.NONE
     @JvmField val isMfa = ObservableBoolean(false)
+    /** Sign-in's names: the form is valid for an SMS code (isMfa), its input is the contact (email) that 2FA resolution clears. */
+    @JvmField val validState = isMfa
+    @JvmField val input = email
     @JvmField val isConfirmed = ObservableBoolean(false)
 
     /** Sign-in sends the user to 2FA only when a code can be delivered somewhere. */

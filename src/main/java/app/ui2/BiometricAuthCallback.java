@@ -1,9 +1,8 @@
 package app.ui2;
 
 import app.codec.DialogHelper;
-import app.login.AnalyzeCoroutine;
 import app.login.LoginViewModel;
-import app.support.FirebaseUtils;
+import com.google.gson.internal.Primitives;
 import app.util2.SupportUtils;
 
 import com.zenrador.lanmetec.repository.model.InternalCredentials;
@@ -16,7 +15,7 @@ import javax.crypto.Cipher;
  * On biometric success, restores the saved password for the user typed in and, if it is non-blank,
  * starts the analysis.
  */
-public final class BiometricAuthCallback extends androidx.biometric.h_2 {
+public final class BiometricAuthCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
 
     public final LoginViewModel viewModel;
 
@@ -25,7 +24,7 @@ public final class BiometricAuthCallback extends androidx.biometric.h_2 {
     }
 
     @Override
-    public final void k0(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
+    public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         LoginViewModel loginViewModel = this.viewModel;
         androidx.databinding.ObservableField observableField = loginViewModel.usernameObservable;
@@ -40,10 +39,10 @@ public final class BiometricAuthCallback extends androidx.biometric.h_2 {
                     // then used to decrypt the saved credentials
                     RsaKeyStoreHelper rsaKeyStoreHelper = RsaKeyStoreHelper.INSTANCE;
                     String aesKey = userSettings.getAesKey();
-                    androidx.biometric.BiometricPrompt.CryptoObject cryptoObject = result.a;
+                    androidx.biometric.BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
                     Cipher cipher;
                     if (cryptoObject != null) {
-                        cipher = cryptoObject.b;
+                        cipher = cryptoObject.getCipher();
                     } else {
                         cipher = null;
                     }
@@ -55,8 +54,8 @@ public final class BiometricAuthCallback extends androidx.biometric.h_2 {
                     // If decryption yields nothing, the password becomes null. If the JSON has no
                     // credentials or no password, it becomes an empty string.
                     if (json != null) {
-                        Object parsed = new Gson().e(json, InternalCredentials.class);
-                        InternalCredentials internalCredentials = (InternalCredentials) FirebaseUtils.wrapPrimitive(InternalCredentials.class)
+                        Object parsed = new Gson().fromJson(json, InternalCredentials.class);
+                        InternalCredentials internalCredentials = (InternalCredentials) Primitives.wrap(InternalCredentials.class)
                                 .cast(parsed);
                         if (internalCredentials != null) {
                             password = internalCredentials.getPassword();
@@ -76,8 +75,7 @@ public final class BiometricAuthCallback extends androidx.biometric.h_2 {
                     } else {
                         passwordObservable.set(password);
                         kotlinx.coroutines.CoroutineScope scope = SupportUtils.getViewModelScope(loginViewModel);
-                        AnalyzeCoroutine analyzeCoroutine = new AnalyzeCoroutine(loginViewModel, null);
-                        loginViewModel.launcher.launch(scope, analyzeCoroutine);
+                        loginViewModel.analyze();
                     }
                 } catch (Exception e) {
                     DialogHelper.log(userSettings, "Biometric decoding error");

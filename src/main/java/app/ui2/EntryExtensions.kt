@@ -47,6 +47,9 @@ fun WebView.loadAssetOrResourceHtml(resId: Int, fileName: String) = ElectronicRe
 fun ContentResolver.getContentLength(uri: Uri) = ElectronicReadUtils.getContentLength(this, uri)
 fun ContentResolver.getDisplayName(uri: Uri) = ElectronicReadUtils.getDisplayName(this, uri)
 fun ApiException.isAccountLockedError() = AppExtensionsKt.isAccountLockedOut(this)
+/** Sign-in's names for the errors that end the session (a timed-out session) and that end the attempt (too many attempts). */
+fun ApiException.isForceLogoutError() = AppExtensionsKt.isSessionTimeout(this)
+fun ApiException.isLoginUnsuccessfulError() = AppExtensionsKt.isTooManyAttempts(this)
 fun Context.isFileSizeOverLimit(uri: Uri) = ElectronicReadUtils.isFileSizeOverLimit(this, uri)
 fun maskLeadingDigits(number: String?): String? = ElectronicReadUtils.maskLeadingDigits(number)
 fun openLink(owner: FragmentActivity, link: String) = LinkActionsKt.openLink(owner, link)

@@ -235,6 +235,16 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
 
     }
 
+    /** Sign-in: the member's contacts for 2FA, posted to [userInfoEvent] with the screen to open afterwards. */
+    fun retrieveUnlockUserInfoAsync(username: String, targetId: Int?) {
+        executeCommand(userInfoEvent) { requestUserInfoContinuation(this@TwoFaViewModel, username, targetId) }
+    }
+
+    /** Sign-in with e-mail enabled: the account-unlock analysis of [username], posted to [actionEvent]. */
+    fun requestAccountUnlock(username: String, targetId: Int) {
+        executeCommand(actionEvent) { accountUnlockRequestContinuation(this@TwoFaViewModel, username, username, targetId) }
+    }
+
      fun request2faUpdate(flag: Int) {
         executeCommandAsync(actionEvent) { userInfoEvent ->
             resolveAction(userInfoEvent.username, AnalyzeRequestType.UPDATE, flag)

@@ -5,5 +5,9 @@ data class ApiRegUserInfo(
     val firstName: String? = null,
     val lastName: String? = null,
     val email: String? = null,
-    val mobileNum: String? = null
+    val mobileNum: String? = null,
+    val phone: String? = null,
+    val tpaId: String? = null,
+    val employerId: String? = null,
+    val status: Int? = null
 )

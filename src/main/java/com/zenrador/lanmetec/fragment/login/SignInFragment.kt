@@ -32,7 +32,7 @@ import app.landing.SignInClickListener
 import app.databinding.FragmentSignInBinding
 import app.util2.normalizeMessage
 import analytics.AnalyticsEvent
-import analytics.EventTracker
+import analytics.EventTracker2 as EventTracker
 import app.profile.coroutines.TwoFaViewModel
 import app.ui2.BiometricAuthCallback
 import app.ui2.RsaKeyStoreHelper
@@ -675,9 +675,9 @@ class SignInFragment : Fragment() {
         targetFragmentId: Int?
     ) {
         if (mfaRequired) {
-            val authHeader = loginViewModel.loginService.loginProvider.authHeader ?: ""
-            val rsa = loginViewModel.loginService.loginProvider.rsa ?: ""
-            authViewModel.loginService.loginProvider.apply {
+            val authHeader = loginViewModel.loginService.authenticationProvider.authHeader ?: ""
+            val rsa = loginViewModel.loginService.authenticationProvider.rsa ?: ""
+            authViewModel.twoFaService.twoFaAuthenticationProvider.apply {
                 accessToken = authHeader
                 this.authHeader = authHeader
                 this.rsa = rsa

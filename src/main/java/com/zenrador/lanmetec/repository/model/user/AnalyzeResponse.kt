@@ -22,4 +22,8 @@ data class AnalyzeResponse(
     /** A one-time code is needed when the call names any second factor. */
     val isMfaOtpSmsNeeded: Boolean
         get() = actionNames.isNotEmpty()
+
+    /** Sign-in goes through 2FA when the analysis names a second factor. */
+    val twoFaRequired: Boolean
+        get() = actionNames.isNotEmpty()
 }

@@ -136,6 +136,9 @@ class AccountActivityAdapter(
      * Rows are copied before block() runs so that the diff compares the layout from before and
      * after the caller's changes to activities, sections or selectedTarget.
      */
+    /** Rebuilds the rows from the current activities, sections and target. */
+    fun refresh() = update {}
+
     fun update(block: () -> Unit) {
         val old = rows.toList()
 

@@ -1,5 +1,6 @@
 package accountactivity
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -16,13 +17,14 @@ import app.account.AttachmentFileType
 import app.account.findFileType
 import app.account.coroutines.AccountViewModel
 import app.base.CaptureImageContract
+import app.base.ActivityResultParams
 import app.base.DocumentContract
 import app.base.ViewOrPickContract
 import app.databinding.FragmentAccountActivityBinding
 import app.dialog.AlertDialogFragment
-import app.extensions.createBundle
+import app.codec.DialogHelper.createBundle
 import logging.logError
-import app.extensions.showMessage
+import ext.showMessage
 import access.FeatureFlag
 import app.filter.FilterDialogFragment
 import app.horizontalmenu.HorizontalMenuItem
@@ -45,7 +47,7 @@ import app.webview.AccountActivityFragmentArgs
 import accountactivity.filter.BaseAccountActivityViewModel
 import analytics.AnalyticsEvent
 import analytics.DataParams
-import analytics.TrackingCallback
+import analytics.EventSender
 import analytics.TransactionParams
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
 import com.ims.lanmetec.R
@@ -87,7 +89,7 @@ abstract class AccountActivityFragment : Fragment() {
         }
     }
 
-    private val pickFileLauncher = registerActivityResult(ViewOrPickContract()) { result ->
+    private val pickFileLauncher = registerActivityResult(ViewOrPickContract<Boolean, ActivityResultParams<Intent?>>(1)) { result ->
         val uri = result?.data
         if (uri == null) {
             getBaseActivity().showError("receipt_dialog_error".getLanguageString())
@@ -99,7 +101,7 @@ abstract class AccountActivityFragment : Fragment() {
         }
     }
 
-    private val pickFileWithTypeLauncher = registerActivityResult(DocumentContract()) { result ->
+    private val pickFileWithTypeLauncher = registerActivityResult(DocumentContract<Boolean, ActivityResultParams<Intent?>>(0)) { result ->
         val uri = result?.data
         if (uri == null) {
             getBaseActivity().showError(getString(R.string.receipt_dialog_error))
@@ -204,7 +206,7 @@ abstract class AccountActivityFragment : Fragment() {
             }
 
             // MARK_AS_INELIGIBLE needs both the feature flag and at least one item that allows it.
-            if (fragment.activityViewModel.participant.isEnabled(FeatureFlag.MarkAsInEligible)) {
+            if (fragment.activityViewModel.participant.hasAccessRight(FeatureFlag.MarkAsInEligible)) {
                 if (activityList.any { it.isMarkAsInEligibleAvailable }) {
                     items.add(AccountActivityTarget.MARK_AS_INELIGIBLE)
                 }
@@ -272,7 +274,7 @@ abstract class AccountActivityFragment : Fragment() {
     }
 
 
-    private fun showPreview(show: Boolean, isPdf: Boolean) {
+    fun showPreview(show: Boolean, isPdf: Boolean) {
         if (show) {
             isPreviewShown = true
             binding?.leftLayout?.hide()
@@ -327,18 +329,18 @@ abstract class AccountActivityFragment : Fragment() {
         if (existingDocument) {
             receiptViewModel.addReceipt(
                 context = context,
-                item = item,
+                accountActivityItem = item,
                 uri = pendingUri!!,
-                fileExtension = fileExtension,
-                fileTypeCode = fileTypeCode
+                description = fileExtension,
+                requestCode = fileTypeCode
             )
         } else {
-            receiptViewModel.uploadReceipt(
+            receiptViewModel.upload(
                 context = context,
-                item = item,
+                accountActivityItem = item,
                 uri = pendingUri!!,
-                fileExtension = fileExtension,
-                fileTypeCode = fileTypeCode
+                description = fileExtension,
+                requestCode = fileTypeCode
             )
         }
     }
@@ -401,7 +403,7 @@ abstract class AccountActivityFragment : Fragment() {
         capturedBitmap = null
         pendingUri = null
 
-        binding?.menuView?.setOnItemSelectedListener { menuItem ->
+        binding?.menuView?.onItemSelectedListener = { menuItem ->
             when (menuItem.tag) {
                 AccountActivityTarget.SCHEDULED_PAYMENTS -> {
                     getBaseActivity().networkViewModel.trackEvent(AnalyticsEvent.SCHEDULED_PAYMENTS)
@@ -437,7 +439,7 @@ abstract class AccountActivityFragment : Fragment() {
             }
         }
 
-        binding?.menuView?.setOnItemDeselectedListener { menuItem ->
+        binding?.menuView?.onItemDeselectedListener = { menuItem ->
             when (menuItem.tag) {
                 AccountActivityTarget.ADD_RECEIPT -> setSelectedAction(null)
                 AccountActivityTarget.MARK_AS_PAID -> setSelectedAction(null)
@@ -446,17 +448,17 @@ abstract class AccountActivityFragment : Fragment() {
             }
         }
 
-        binding?.menuView?.setOnMenuExpanded {
+        binding?.menuView?.onMenuExpanded = {
             getBaseActivity().networkViewModel.trackEvent(AnalyticsEvent.MENU_EXPANDED)
         }
 
-        binding?.menuView?.setOnMenuCollapsed {
+        binding?.menuView?.onMenuCollapsed = {
             getBaseActivity().networkViewModel.trackEvent(AnalyticsEvent.MENU_COLLAPSED)
         }
 
         val adapter = AccountActivityAdapter(
             context = requireContext(),
-            hasBillPayItems = activityViewModel.billPayEligible || activityViewModel.claimEligible
+            selectable = activityViewModel.billPayEligible || activityViewModel.claimEligible
         ).also {
             it.onItemClick = { item ->
                 getBaseActivity().networkViewModel.trackTransaction(AnalyticsEvent.ACTIVITY_DETAILS,
@@ -547,10 +549,10 @@ abstract class AccountActivityFragment : Fragment() {
                 }
             val params = DataParams(filterValues)
             // the sender receives the filter values as plain strings
-            tracker.sender.send(
+            tracker.dispatcher.trackEvent(
                 event,
                 params,
-                TrackingCallback(tracker, params, event),
+                EventSender(tracker, params, event),
                 filterValues.mapValues { it.value.toString() }
             )
         }

@@ -2,7 +2,7 @@ package analytics;
 
 import com.zenrador.lanmetec.repository.model.account.Account;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 public final class DataParams extends AnalyticsParams {
@@ -29,7 +29,7 @@ public final class DataParams extends AnalyticsParams {
         this.data = list;
     }
 
-    public DataParams(LinkedHashMap<?, ?> map) {
+    public DataParams(Map<?, ?> map) {
         super(null, null);
         this.data = map;
     }

@@ -18,6 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * must fit it.
  */
 public final class AccountActivityPredicate extends ItemMatcher {
+    /** The kinds of the String constructor. */
+    public static final class PropertyType {
+        public static final int PLAN = 0;
+        public static final int STATUS = 1;
+    }
+
     public final int kind;
     public final Object value;
 

@@ -17,7 +17,7 @@ import accountactivity.filter.ClaimNumberFilter
 import com.zenrador.lanmetec.SmartHsaApplication
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
 import com.ims.lanmetec.R
-import dates.DateFormats
+import util.DateFormats
 import java.util.Calendar
 
 abstract class BaseAccountActivityViewModel(
@@ -35,8 +35,8 @@ abstract class BaseAccountActivityViewModel(
     /**
      * This is empty until state holds a value.
      */
-    override val currentItems: List<FilterGroupItem>
-        get() = state.value?.yearFilters ?: emptyList()
+    override fun currentItems(): List<FilterGroupItem> =
+        state.value?.yearFilters ?: emptyList()
 
 
     /**
@@ -183,14 +183,14 @@ companion object {
                     DateFilterItem(
                         context.getString(R.string.filter_dialog_from),
                         DateRangeFilter(RangeBound.FROM),
-                        items.minByOrNull { it.serviceStartDateOrEpoch }?.serviceStartDate?.let { DateFormats.toFilterDate(it) },
-                        items.maxByOrNull { it.serviceStartDateOrEpoch }?.serviceStartDate?.let { DateFormats.toFilterDate(it) }
+                        items.minByOrNull { it.serviceStartDateOrEpoch }?.serviceStartDate?.let { DateFormats.toLocalDate(it) },
+                        items.maxByOrNull { it.serviceStartDateOrEpoch }?.serviceStartDate?.let { DateFormats.toLocalDate(it) }
                     ),
                     DateFilterItem(
                         context.getString(R.string.filter_dialog_to),
                         DateRangeFilter(RangeBound.TO),
-                        items.minByOrNull { it.serviceStartDateOrEpoch }?.serviceStartDate?.let { DateFormats.toFilterDate(it) },
-                        items.maxByOrNull { it.serviceStartDateOrEpoch }?.serviceStartDate?.let { DateFormats.toFilterDate(it) }
+                        items.minByOrNull { it.serviceStartDateOrEpoch }?.serviceStartDate?.let { DateFormats.toLocalDate(it) },
+                        items.maxByOrNull { it.serviceStartDateOrEpoch }?.serviceStartDate?.let { DateFormats.toLocalDate(it) }
                     )
                 ),
                 Connective.AND

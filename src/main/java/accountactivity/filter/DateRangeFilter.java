@@ -6,7 +6,7 @@ import app.account.AccountActivityDetailsKt;
 
 import app.filter.Matcher2;
 
-import dates.DateFormats;
+import util.DateFormats;
 
 import org.threeten.bp.LocalDate;
 import java.util.Date;
@@ -30,22 +30,22 @@ public final class DateRangeFilter implements Matcher2 {
         RangeBound rangeBound = this.bound;
         LocalDate boundDate;
         if (rangeBound == RangeBound.FROM) {
-            boundDate = DateFormats.toContributionDate(date);
+            boundDate = DateFormats.toLocalDate(date);
         } else if (rangeBound == RangeBound.TO) {
             // the upper bound is compared against the day after the chosen date
-            boundDate = DateFormats.toContributionDate(date).plusDays(1L);
+            boundDate = DateFormats.toLocalDate(date).plusDays(1L);
         } else {
             // Unreachable, because the constructor rejects null and RangeBound has only FROM and
             // TO.
             throw new kotlin.NoWhenBranchMatchedException();
         }
         if (rangeBound == RangeBound.FROM) {
-            if (DateFormats.toContributionDate(AccountActivityDetailsKt.getServiceStartDateOrEpoch(activityItem)).compareTo(boundDate) >= 0) {
+            if (DateFormats.toLocalDate(AccountActivityDetailsKt.getServiceStartDateOrEpoch(activityItem)).compareTo(boundDate) >= 0) {
                 result = true;
             } else {
                 result = false;
             }
-        } else if (DateFormats.toContributionDate(AccountActivityDetailsKt.getServiceStartDateOrEpoch(activityItem)).compareTo(boundDate) < 0) {
+        } else if (DateFormats.toLocalDate(AccountActivityDetailsKt.getServiceStartDateOrEpoch(activityItem)).compareTo(boundDate) < 0) {
             result = true;
         } else {
             result = false;

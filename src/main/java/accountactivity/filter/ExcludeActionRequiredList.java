@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExcludeActionRequiredList extends BaseAccountActivityViewModel {
     public ExcludeActionRequiredList(AccountActivityRepository accountActivityRepository, AccountsRepository accountsRepository) {
+        super(accountActivityRepository, accountsRepository, false);
         Intrinsics.checkNotNullParameter(accountActivityRepository, "accountActivityRepository");
         Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
-        super(accountActivityRepository, accountsRepository, false);
     }
 }

@@ -3,7 +3,9 @@ package app.base;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 opens a chooser for any file type. Variant 1 opens a document picker filtered by MIME
  * types. Any other value opens the app-details settings for a package name.
  */
-public final class DocumentContract extends b.a_2
+public final class DocumentContract<I, O> extends ActivityResultContract<I, O>
 {
     // Selects which of the bundled contracts this instance implements
     public final int variant;
@@ -23,7 +25,7 @@ public final class DocumentContract extends b.a_2
     }
 
     @Override
-    public final Intent a(ComponentActivity componentActivity, Object obj)
+    public final Intent createIntent(Context componentActivity, I obj)
     {
         switch (variant)
         {
@@ -44,7 +46,7 @@ public final class DocumentContract extends b.a_2
                 intent2.addCategory("android.intent.category.OPENABLE");
                 intent2.setType("*/*");
                 intent2.putExtra("android.intent.extra.MIME_TYPES", (String[]) chooseFileParams.mimeTypes.toArray(new String[0]));
-                intent2.putExtra("android.intent.extra.ALLOW_MULTIPLE", chooseFileParams.allowMultiple);
+                intent2.putExtra("android.intent.extra.ALLOW_MULTIPLE", chooseFileParams.allowMultiply);
                 return intent2;
             default:
                 Intrinsics.checkNotNullParameter(componentActivity, "context");
@@ -55,18 +57,18 @@ public final class DocumentContract extends b.a_2
     }
 
     @Override
-    public final Object c(Intent intent, int i)
+    public final O parseResult(int i, Intent intent)
     {
         // Variants 0 and 1 wrap the result. The settings screen yields Unit, as it returns nothing
         // to read.
         switch (variant)
         {
             case 0:
-                return buildResult(intent, i);
+                return (O) buildResult(intent, i);
             case 1:
-                return buildResult(intent, i);
+                return (O) buildResult(intent, i);
             default:
-                return Unit.INSTANCE;
+                return (O) Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,9 @@ package app.base;
 import android.content.Intent;
 import android.provider.MediaStore;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 asks an app to view a given URI. Any other value picks images from external media,
  * allowing several when the input is true.
  */
-public final class ViewOrPickContract extends b.a_2
+public final class ViewOrPickContract<I, O> extends ActivityResultContract<I, O>
 {
     // Selects which of the bundled contracts this instance implements
     public final int variant;
@@ -23,7 +25,7 @@ public final class ViewOrPickContract extends b.a_2
     }
 
     @Override
-    public final Intent a(ComponentActivity componentActivity, Object obj)
+    public final Intent createIntent(Context componentActivity, I obj)
     {
         int i = variant;
         if (i == 0)
@@ -46,16 +48,16 @@ public final class ViewOrPickContract extends b.a_2
     }
 
     @Override
-    public final Object c(Intent intent, int i)
+    public final O parseResult(int i, Intent intent)
     {
         int i2 = variant;
         if (i2 != 0)
         {
-            return buildResult(intent, i);
+            return (O) buildResult(intent, i);
         }
         else
         {
-            return buildResult(intent, i);
+            return (O) buildResult(intent, i);
 
         }
 

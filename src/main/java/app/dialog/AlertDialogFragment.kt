@@ -55,6 +55,10 @@ class AlertDialogFragment: FullScreenDialogFragment() {
             if (defaults and 64 != 0) null else actionListener
         )
 
+        /** The account-activity screens' form: a message without title; [callback] gets the pressed button's index. */
+        fun create(messageText: String?, callback: ((index: Int) -> Unit)?, buttonText: Array<String>): AlertDialogFragment =
+            create(messageText, null, buttonText, actionListener = callback)
+
         /**
          * No title or description is passed, so both read as null when the view is bound.
          */

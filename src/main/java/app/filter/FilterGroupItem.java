@@ -30,6 +30,15 @@ public final class FilterGroupItem {
         this.collapsed = startCollapsed;
     }
 
+    /** Kotlin callers: the children are joined with OR. */
+    public FilterGroupItem(int titleRes, List children) {
+        this(titleRes, children, Connective.OR, 0);
+    }
+
+    public FilterGroupItem(int titleRes, List children, Connective filterType) {
+        this(titleRes, children, filterType, 0);
+    }
+
     public FilterGroupItem() {
         // throw null raises a NullPointerException, so this constructor always fails.
         throw null;
@@ -38,14 +47,14 @@ public final class FilterGroupItem {
     /**
      * Returns a new list of the children with non-null values, in their original order.
      */
-    public final ArrayList getActiveChildren() {
+    public final ArrayList<FilterItem> getActiveChildren() {
         Iterable<FilterItem> source = this.children;
-        ArrayList destination = new ArrayList();
+        ArrayList<FilterItem> destination = new ArrayList<>();
 
         for (Object element : source) {
             FilterItem it = (FilterItem) element;
             if (it.value != null) {
-                destination.add(element);
+                destination.add(it);
             }
         }
 

@@ -61,6 +61,11 @@ public final class SharedPreferencesEntry<T> implements ObservableValue<T> {
         return (T) result;
     }
 
+    /** The value read as a call, entry(), by Kotlin callers. */
+    public final T invoke() {
+        return get();
+    }
+
     /**
      * Deletes the stored value. Passing immediately writes synchronously with commit, and
      * otherwise apply writes in the background.

@@ -31,7 +31,7 @@ import app.transactions.ui.ReceiptUploadDateComparator
 import java.util.Date
 import app.horizontalmenu.HorizontalMenuItem
 import app.base.DocumentContract
-import app.base.TakePhotoContract
+import app.base.CaptureImageContract
 import app.base.ViewOrPickContract
 import app.account.AttachmentFileType
 import app.account.findFileType
@@ -98,7 +98,7 @@ class TransactionDetailsFragment : Fragment() {
      * requires registration before the fragment is started.
      */
     val captureLauncher: ActivityResultLauncher<Uri> =
-        registerActivityResult(TakePhotoContract()) { uri: Uri? ->
+        registerActivityResult(CaptureImageContract()) { uri: Uri? ->
             if (uri == null) {
                 getBaseActivity().showError(getLanguageString("receipt_dialog_error"))
                 return@registerActivityResult

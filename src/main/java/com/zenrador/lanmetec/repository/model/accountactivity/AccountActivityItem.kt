@@ -13,7 +13,10 @@ data class AccountActivityItemAccount(
     val flexAcctKey: Long,
     val acctNum: String,
     val acctTypeCde: String
-)
+) {
+    /** The plan's name as the filters show it: the account's display header. */
+    val name: String get() = acctNum
+}
 
 /** The amounts of an activity item. */
 data class AccountActivityItemAmounts(
@@ -29,7 +32,10 @@ data class AccountActivityItemAmounts(
     val postTaxAmt: Double,
     val preTaxAmt: Double,
     val balanceDue: Double
-)
+) {
+    /** The item's amount, as the lists, filters and analytics read it. */
+    val total: Double get() = amount
+}
 
 /** Card-transaction facts of an activity item. */
 data class AccountActivityTransactionDetails(
@@ -158,6 +164,7 @@ data class AccountActivityItem(
     val ilaCategory: String
 ) {
     val transactionDate: Date? get() = activityDate
+    val providerName: String? get() = provider
     val sortedDisplayDate: Date? get() = activityDate ?: serviceStartDate
     val attachReceiptAvailable: Boolean get() = actions and ACTION_ATTACH_RECEIPT != 0
     val isMarkAsPaidAvailable: Boolean get() = actions and ACTION_MARK_AS_PAID != 0

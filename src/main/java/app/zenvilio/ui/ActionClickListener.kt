@@ -80,7 +80,7 @@ class ActionClickListener(
                         viewModel3.prescriptionForm.run {
                             actionMode = PrescriptionMode.MODIFY
                             prescriptionDrug.set(prescription.drug)
-                            prescriptionDays.set(prescription.days.toString())
+                            prescriptionDays.set(prescription.quantity.toString())
                             // A missing price is entered as 0.0 rather than left empty.
                             prescriptionPrice.set(prescription.price?.toDouble() ?: 0.0)
                             // The type match ignores case, so "generic" also counts; a null drug

@@ -17,17 +17,17 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class ContactInfo extends ViewDataBinding {
 
-  public final TextView faqListLayout;
-  public final TitledLinearLayout view3;
-  public final RecyclerView view4;
-  public final LinearLayout view5;
+  public final TextView linkText;
+  public final TitledLinearLayout faqListLayout;
+  public final RecyclerView recyclerView;
+  public final LinearLayout emptyLayout;
 
-  protected ContactInfo(DataBindingComponent bindingComponent, View root, TextView faqListLayout, TitledLinearLayout view3, RecyclerView view4, LinearLayout view5) {
+  protected ContactInfo(DataBindingComponent bindingComponent, View root, TextView linkText, TitledLinearLayout faqListLayout, RecyclerView recyclerView, LinearLayout emptyLayout) {
     super(bindingComponent, root, 0);
+    this.linkText = linkText;
     this.faqListLayout = faqListLayout;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
+    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
   }
 
   @Override

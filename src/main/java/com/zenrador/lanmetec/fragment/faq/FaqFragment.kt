@@ -56,7 +56,7 @@ class FaqFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.titledLayout?.title =
+        binding?.faqListLayout?.title =
             HtmlCompat.fromHtml(getLanguageString("faq_title"), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
 
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)

@@ -11,7 +11,7 @@ import java.util.Locale
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
-private suspend fun ContributionViewModel.submitContribution(userInfo: UserInfo, account: Account) = with(makeContribution) {
+internal suspend fun ContributionViewModel.submitContribution(userInfo: UserInfo, account: Account) = with(makeContribution) {
     val taxYear = contributionYear
     val contributionDate = contributionDate.get()
     val withdrawalAccount = withdrawalAccount.get() as ExternalBankAccountInfo?

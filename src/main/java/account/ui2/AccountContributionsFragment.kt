@@ -100,4 +100,9 @@ class AccountContributionsFragment: Fragment() {
             scrollView.scrollY
         }
     }
+
+    companion object {
+        /** The flag value the account pages' scroll listener starts from. */
+        const val DEFAULT_FLAG = 0
+    }
 }

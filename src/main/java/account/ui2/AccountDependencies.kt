@@ -73,7 +73,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
      */
     private var binding: FragmentAccountDetailsBinding? = null
 
-    private var isLoaded = false
+    var isLoaded = false
     private var hasIntervalInfo = false
     private var intervalTrackerInfos: List<ApiIntervalTrackerInfo>? = null
 
@@ -226,7 +226,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
                 binding?.footerText?.setBalanceText(account.getInvestmentBalanceInfo())
                 // The range is applied only when one exists. Otherwise the bar keeps its previous
                 // progress.
-                binding?.progressBar?.isVisible = account.hasAnyBalance
+                binding?.progressBar?.isVisible = account.hasAnyBalance()
                 account.getBalanceRange()?.let {
                     binding?.progressBar?.setProgressFromBalance(
                         it

@@ -12,7 +12,7 @@ import java.util.Locale
 /** Amounts of the account details screen in the app's currency format ("$1,234.50"). */
 object CurrencyFormatter {
     @JvmStatic
-    fun formatDecimal(value: BigDecimal): String = CurrencyFormats.getSimpleCurrencyFormat().format(value)
+    fun formatDecimal(value: Number): String = CurrencyFormats.getSimpleCurrencyFormat().format(value)
 
     @JvmStatic
     fun formatAmount(value: Double): String = CurrencyFormats.getSimpleCurrencyFormat().format(value)

@@ -23,25 +23,51 @@ data class HsaAdvance(
 /** Plan dates of an FSA. */
 data class PlanDates(
     val startDate: Date? = null,
-    val endDate: Date? = null
+    val endDate: Date? = null,
+    val lastDayToSpend: Date? = null,
+    val lastDayToSubmitClaim: Date? = null
 )
 
 /** FSA figures. */
 data class FsaSummary(
-    val planDates: PlanDates? = null
+    val planDates: PlanDates? = null,
+    val payRollInfo: PayRollInfo? = null
+)
+
+/** Payroll contributions of an FSA: the cycle (an index into the payroll cycle names) and the amounts per cycle. */
+data class PayRollInfo(
+    val payrollCycle: Int = 0,
+    val employerContributionPerCycle: Double = 0.0,
+    val employeeContributionPerCycle: Double = 0.0,
+    val remainingContributions: Double = 0.0
 )
 
 /** HSA figures. */
 data class HsaSummary(
     val trustAcctNum: String? = null,
     val totalAvailableToSpend: Double? = null,
-    val totalPriorContributions: Double? = null
+    val totalPriorContributions: Double = 0.0,
+    val currentYearContributions: Double = 0.0,
+    val currentYearTotContributions: Double = 0.0,
+    val currentYearRolloverContributions: Double = 0.0,
+    val currentYearDistributions: Double = 0.0,
+    val currentYearInterestPaid: Double = 0.0,
+    val priorYearContributions: Double = 0.0,
+    val priorYearRolloverContributions: Double = 0.0,
+    val priorYearDistributions: Double = 0.0
 )
 
 /** Carryover of unspent funds. */
 data class CarryoverDetails(
     val expiringAmount: Double? = null,
-    val isInGracePeriod: Boolean? = null
+    val isInGracePeriod: Boolean? = null,
+    val rolloverInLabel: String = "",
+    val rolloverInAmt: Double = 0.0,
+    val rolloverOutLabel: String = "",
+    val rolloverOutAmt: Double = 0.0,
+    val carryOverPeriodCustomMessage: String? = null,
+    val customCarryoverAmountLabel: String? = null,
+    val customCarryoverAmount: Double? = null
 )
 
 /** Invested value of an HSA. */
@@ -57,7 +83,16 @@ data class InvestorAccountSummary(
 data class AccountInfo(
     val label: String? = null,
     val value: String? = null,
-    var expanded: Boolean = false
+    var expanded: Boolean = false,
+    val isDep: Boolean? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val fullname: String? = null,
+    val depStatusValue: String? = null,
+    val individualAmount: Double? = null,
+    val payments: Double? = null,
+    val additionalDeposits: Double? = null,
+    val balance: Double? = null
 )
 
 /** A bank account outside the plan, linked to an account. */

@@ -81,9 +81,12 @@ enum class DisplayableFields(val apiDfName: String, val alternativeNames: List<S
 
 /** A named value of an account shown as is. */
 data class DisplayableField(
-    val label: String?,
-    val value: String?,
-    val originalFieldName: String? = null
+    val label: String = "",
+    val value: String = "",
+    val originalFieldName: String? = null,
+    val drawableLabelId: Int? = null,
+    val drawableTint: Int? = null,
+    val displaySpecifications: Int? = null
 )
 
 /** A balance with its label. */

@@ -491,6 +491,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         )
     }
 
+    /** A message with an OK button, as the repayment form's invalid-amount checks and the high-yield page show it. */
+    fun showMessage(message: String) = showInfoDialog(null, message, null)
+
     /**
      * Displays an info dialog to the user.
      */

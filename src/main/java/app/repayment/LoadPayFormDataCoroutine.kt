@@ -5,6 +5,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.ui2.apiToken
+import kotlin.coroutines.Continuation
 
 private suspend fun OnlineRepaymentViewModel.loadPayFormData(
     userInfo: UserInfo,
@@ -57,3 +58,14 @@ private suspend fun OnlineRepaymentViewModel.loadPayFormData(
 
         OnlineRepaymentViewModel.RepaymentPayFormModel(defaultPayee, activity, avoidOverpayment)
     }
+
+/**
+ * The block that OnlineRepaymentViewModel.payFormModel runs for the pay screen (its start and the next button of
+ * ButtonActionHandler): loads the form's data for the signed-in member.
+ */
+class LoadPayFormDataCoroutine(
+    private val viewModel: OnlineRepaymentViewModel,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> OnlineRepaymentViewModel.RepaymentPayFormModel {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPayFormData(viewModel.service.userInfo, scope)
+}

@@ -38,6 +38,7 @@ class OnlineRepaymentViewModel(
 
     val submitEvents = createLiveData<Unit>()
     val repaymentHistory = createLiveData<List<RepaymentHistory>>()
+    @JvmField
     val payFormModel = createMutableLiveData<RepaymentPayFormModel>()
 
     enum class PaymentType { PART, FULL, TRANSACTION }

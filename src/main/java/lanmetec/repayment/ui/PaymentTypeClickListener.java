@@ -41,8 +41,8 @@ public final class PaymentTypeClickListener implements View.OnClickListener {
      */
     static void onClick_Single(final OnlineRepaymentPayFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getViewModel().paymentForm.type = PaymentType.PART;
-        fragment.startRepaymentPreview(fragment.getViewModel().paymentForm.type, fragment.getViewModel().paymentForm.selectedAmount(), new InvalidPartAmountAction(fragment));
+        fragment.getViewModel().getPaymentForm().setPaymentType(PaymentType.PART);
+        fragment.startRepaymentPreview(fragment.getViewModel().getPaymentForm().getPaymentType(), fragment.getViewModel().getPaymentForm().getSelectedAmount(), new InvalidPartAmountAction(fragment));
     }
 
     /**
@@ -51,8 +51,8 @@ public final class PaymentTypeClickListener implements View.OnClickListener {
     static void onClick_Full(final OnlineRepaymentPayFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        fragment.getViewModel().paymentForm.type = PaymentType.TRANSACTION;
-        fragment.startRepaymentPreview(fragment.getViewModel().paymentForm.type, fragment.getViewModel().paymentForm.selectedAmount(), new InvalidTransactionAmountAction(fragment));
+        fragment.getViewModel().getPaymentForm().setPaymentType(PaymentType.TRANSACTION);
+        fragment.startRepaymentPreview(fragment.getViewModel().getPaymentForm().getPaymentType(), fragment.getViewModel().getPaymentForm().getSelectedAmount(), new InvalidTransactionAmountAction(fragment));
 
     }
 }

@@ -74,6 +74,7 @@ class OnlineRepaymentFragment : Fragment() {
     private val profileViewModel: ProfileViewModel by lazy {
         ViewModelResolver.resolve(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
+    @JvmField
     var warningText: String? = null
 
     override fun onCreateView(

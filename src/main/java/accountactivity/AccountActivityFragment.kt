@@ -463,9 +463,9 @@ abstract class AccountActivityFragment : Fragment() {
             it.onItemClick = { item ->
                 getBaseActivity().networkViewModel.trackTransaction(AnalyticsEvent.ACTIVITY_DETAILS,
                     TransactionParams(
-                        claimId = item.claimId,
-                        amount = item.amounts.total,
-                        status = item.statusDescription
+                        item.claimId,
+                        item.amounts.total,
+                        item.statusDescription
                     )
                 )
                 navigate(

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * The int argument is read but ignored. Every call clears the ineligible flag, the current item,
  * the menu, and selection mode.
  */
-public final class ClearSelectionCallback extends Lambda implements Function1 {
+public final class ClearSelectionCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AccountActivityFragment fragment;
 
     public ClearSelectionCallback(AccountActivityFragment accountActivityFragment) {
@@ -23,7 +23,7 @@ public final class ClearSelectionCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         this.fragment.showIneligibleDialog = false;
         this.fragment.setAccountActivityItem(null);

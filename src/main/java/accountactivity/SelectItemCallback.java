@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Acts only when called with 1. It then sets the ineligible-dialog flag, selects the captured
  * item, and clears the menu.
  */
-public final class SelectItemCallback extends Lambda implements Function1 {
+public final class SelectItemCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AccountActivityFragment fragment;
     public final AccountActivityItem item;
 
@@ -26,7 +26,7 @@ public final class SelectItemCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         if (((Number) obj).intValue() == 1) {
             // This is an instance field on this fragment, unlike the static flag on
             // AccountActivityDetailsFragment.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class EventSender extends Lambda implements Function1 {
+public final class EventSender extends Lambda<Unit> implements Function1<Map<String, String>, Unit> {
     public final InteractionEvent event;
     public final AnalyticsParams params;
     public final EventTracker2 tracker;
@@ -28,7 +28,7 @@ public final class EventSender extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Map<String, String> obj) {
         Map<String, String> properties = (Map<String, String>) obj;
         Intrinsics.checkNotNullParameter(properties, "properties");
         ScreenStack screenStack = this.tracker.eventLog;

@@ -198,7 +198,7 @@ companion object {
 
             FilterGroupItem(
                 R.string.filter_dialog_plan,
-                items.flatMap { it.accounts.map { acct -> acct.name } }
+                items.flatMap { it.accounts.orEmpty().map { acct -> acct.name } }
                     .toSet().toList()
                     .map { CheckboxFilterItem(it, AccountActivityPredicate(it, AccountActivityPredicate.PropertyType.PLAN)) }
             ),

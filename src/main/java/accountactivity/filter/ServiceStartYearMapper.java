@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ServiceStartYearMapper extends Lambda implements Function1 {
+public final class ServiceStartYearMapper extends Lambda<Integer> implements Function1<AccountActivityItem, Integer> {
     /**
      * This Calendar is shared and mutable, and every call overwrites its time. One mapper must not
      * run on several threads at once.
@@ -21,7 +21,7 @@ public final class ServiceStartYearMapper extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object value) {
+    public final Integer invoke(AccountActivityItem value) {
         AccountActivityItem it = (AccountActivityItem) value;
         Intrinsics.checkNotNullParameter(it, "it");
         // Items without a service start date map to null, not to a year.

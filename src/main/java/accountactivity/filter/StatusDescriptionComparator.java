@@ -5,9 +5,9 @@ import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityIte
 
 import java.util.Comparator;
 
-public final class StatusDescriptionComparator<T> implements Comparator {
+public final class StatusDescriptionComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
-    public final int compare(Object first, Object second) {
+    public final int compare(T first, T second) {
         // Orders by status description. The raw casts throw ClassCastException for anything that
         // is not an AccountActivityItem.
         return kotlin.comparisons.ComparisonsKt.compareValues(((AccountActivityItem) first).getStatusDescription(), ((AccountActivityItem) second).getStatusDescription());

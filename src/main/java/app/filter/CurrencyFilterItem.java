@@ -4,7 +4,7 @@ import accountactivity.filter.AmountRangeFilter;
 
 import p2.CurrencyFormats;
 
-public final class CurrencyFilterItem<T> extends FilterItem {
+public final class CurrencyFilterItem extends FilterItem {
     /**
      * The label shows the formatted amount that CurrencyTextWatcher stores in value.
      */

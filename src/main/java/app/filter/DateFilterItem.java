@@ -8,11 +8,11 @@ import p2.DateFormats;
 
 import java.util.Date;
 
-public final class DateFilterItem<T> extends FilterItem {
+public final class DateFilterItem<T extends DateRangeFilter> extends FilterItem {
     public final LocalDate startDate;
     public final LocalDate endDate;
 
-    public DateFilterItem(String title, DateRangeFilter matcher, LocalDate startDate, LocalDate endDate) {
+    public DateFilterItem(String title, T matcher, LocalDate startDate, LocalDate endDate) {
         super(title, matcher);
         this.startDate = startDate;
         this.endDate = endDate;

@@ -4,7 +4,7 @@ import app.values.ValueSource;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TextFilterItem<T> extends FilterItem {
+public final class TextFilterItem extends FilterItem {
     public TextFilterItem(@NotNull String title, ValueSource value) {
         super(title, value);
     }

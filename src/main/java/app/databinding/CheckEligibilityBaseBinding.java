@@ -20,21 +20,21 @@ public abstract class CheckEligibilityBaseBinding extends ViewDataBinding {
 
   public final TextView scanAnotherButton;
   public final LinearLayout resultLayout;
-  public final TextView view4;
-  public final TextView view5;
-  public final ImageView view6;
-  public final Button view7;
-  public final PreviewView view8;
+  public final TextView descriptionText;
+  public final TextView titleText;
+  public final ImageView iconImage;
+  public final Button backButton;
+  public final PreviewView previewView;
 
-  protected CheckEligibilityBaseBinding(DataBindingComponent bindingComponent, View root, TextView scanAnotherButton, LinearLayout resultLayout, TextView view4, TextView view5, ImageView view6, Button view7, PreviewView view8) {
+  protected CheckEligibilityBaseBinding(DataBindingComponent bindingComponent, View root, TextView scanAnotherButton, LinearLayout resultLayout, TextView descriptionText, TextView titleText, ImageView iconImage, Button backButton, PreviewView previewView) {
     super(bindingComponent, root, 0);
     this.scanAnotherButton = scanAnotherButton;
     this.resultLayout = resultLayout;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.backButton = backButton;
+    this.previewView = previewView;
   }
 
   @Override

@@ -50,6 +50,7 @@ class OnlineRepaymentViewModel(
         /**
          * A HashSet counts an item selected twice only once, by AccountActivityItem equality.
          */
+        @JvmField
         val selectedItems = HashSet<AccountActivityItem>()
         /**
          * Returns the same set, not a copy, so changes through it change the selection.

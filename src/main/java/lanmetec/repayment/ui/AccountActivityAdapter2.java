@@ -17,8 +17,8 @@ import com.ims.lanmetec.R;
 import app.databinding.TitleBaseBinding;
 import app.databinding.TransactionItemBaseBinding2;
 
-import format.AccountDateFormatter;
-import format.DateFormats;
+import app.formatting.CurrencyFormatter;
+import util.DateFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +129,7 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter<Recycler
             // A fresh listener on each bind ties the checkbox to this row's item.
             box.setOnCheckedChangeListener(new AccountActivityCheckListener(activityItem, accountInfo, refreshView));
             // The balance due is boxed into a Double for formatAmount.
-            activityHolder.binding.titleView.setText(AccountDateFormatter.formatAmount(Double.valueOf(activityItem.getAmounts().getBalanceDue())));
+            activityHolder.binding.titleView.setText(CurrencyFormatter.formatAmount(Double.valueOf(activityItem.getAmounts().getBalanceDue())));
             return;
         } else {
             throw new IllegalStateException("Unknown item type".toString());

@@ -29,7 +29,7 @@ class AccountContributionsFragment: Fragment() {
     private val viewModel: ContributionViewModel by sharedViewModel()
 
     private var binding: ContributionSummaryBinding2? = null
-    private var loaded = false
+    var loaded = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

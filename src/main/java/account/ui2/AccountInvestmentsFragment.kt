@@ -53,7 +53,7 @@ class AccountInvestmentsFragment : Fragment() {
     }
     val devenirViewModel by viewModel<AccountViewModel>()
 
-    private var pendingFlag = false
+    var pendingFlag = false
     var totalPendingDeposit: Double? = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -263,7 +263,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 fragment.startCamera()
                 val binding = fragment.binding
                 if (binding != null) {
-                    val layout = binding.layout
+                    val layout = binding.resultLayout
                     if (layout != null) {
                         hide(layout)
                     }
@@ -271,7 +271,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
 
                 val buttonBinding = fragment.binding
                 if (buttonBinding != null) {
-                    val button = buttonBinding.button
+                    val button = buttonBinding.scanAnotherButton
                     if (button != null) {
                         hide(button)
                     }
@@ -279,7 +279,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
 
                 val contentBinding = fragment.binding
                 if (contentBinding != null) {
-                    val contentView = contentBinding.contentView
+                    val contentView = contentBinding.previewView
                     if (contentView != null) {
                         // This assumes contentView sits in a LinearLayout; any other parent's
                         // params fail this cast.

@@ -19,11 +19,14 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.mlkit.vision.barcode.Barcode
 
 import com.zenrador.lanmetec.fragment.claims.ClaimReceiptFragment
@@ -32,15 +35,16 @@ import com.ims.lanmetec.R
 
 import java.util.regex.Pattern
 
-import results.ReceiptResult
-import screens.ClaimInquiryBaseFragment
-import screens.PendingClaimFragment
-import screens.UserAccountViewModelFragment
-import tracking.EventTracker
-import tracking.TrackedEvent
-import app.ui2.AppUpdateChecker
-import app.ui2.MessageDirections
-import app.ui2.ViewExtensions
+import app.base.ActivityResultParams
+import account.ui2.AccountContributionsFragment
+import account.ui2.AccountInvestmentsFragment
+import account.ui2.AccountDependencies
+import analytics.EventTracker2
+import analytics.AnalyticsEvent
+import app.ui2.InAppUpdateHelper
+import app.codec.DialogHelper
+import app.ui2.ViewExtensionsKt
+import app.ui2.AppExtensionsKt
 import viewmodels.BarcodeLookupBlock
 
 // Routes each callback to the captured target according to kind.
@@ -65,8 +69,8 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                     val rawValue = barcode.rawValue
                     val cameraProvider = owner.viewModel.cameraProvider.value as ProcessCameraProvider?
                     cameraProvider?.unbindAll()
-                    owner.binding?.scanButton?.let { ViewExtensions.show(it) }
-                    owner.binding?.resultView?.let { view ->
+                    owner.binding?.scanAnotherButton?.let { ViewExtensionsKt.show(it) }
+                    owner.binding?.previewView?.let { view ->
                         val params = view.layoutParams as LinearLayout.LayoutParams
                         params.topMargin = owner.resources.getDimensionPixelSize(R.dimen.double_margin)
                         view.layoutParams = params
@@ -83,7 +87,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                     }
                     // Reached when the barcode has no raw value or the stripped text fails the
                     // digit check.
-                    ViewExtensions.navController(owner).O(MessageDirections.forKey("check_item_eligibility_no_code"))
+                    DialogHelper.showMessage(owner, AppExtensionsKt.getLanguageString("check_item_eligibility_no_code"))
                 }
             }
 
@@ -96,23 +100,23 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
 
             else -> {
 
-                val owner = target as AppUpdateChecker
+                val owner = target as InAppUpdateHelper
                 val updateInfo = result as AppUpdateInfo
                 val activity: Activity = owner.activity
                 // Any other value of b clears updateAvailable and posts nothing.
                 if (updateInfo.updateAvailability() == 2) {
-                    AppUpdateChecker.updateAvailable = true
-                    AppUpdateChecker.log("Update:Version code available " + updateInfo.availableVersionCode())
+                    InAppUpdateHelper.updateAvailable = true
+                    InAppUpdateHelper.logMessage("Update:Version code available " + updateInfo.availableVersionCode())
                     // A failed intent send is only logged. The channel and notification below are
                     // still set up.
                     try {
-                        owner.updateManager.c(owner.installStateListener.value)
-                        owner.updateManager.e(updateInfo, activity)
+                        owner.getAppUpdateManager().registerListener(owner.updateListener.value as InstallStateUpdatedListener)
+                        owner.getAppUpdateManager().startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, activity, 0)
                     } catch (e1: IntentSender.SendIntentException) {
-                        AppUpdateChecker.log("SendIntentException $e1")
+                        InAppUpdateHelper.logMessage("SendIntentException $e1")
                         e1.printStackTrace()
                     }
-                    AppUpdateChecker.log("createNotificationChannel " + Build.VERSION.SDK_INT)
+                    InAppUpdateHelper.logMessage("createNotificationChannel " + Build.VERSION.SDK_INT)
                     // Importance 4 is IMPORTANCE_HIGH. Creating a channel whose id already exists
                     // is allowed, so this can run on every check.
                     val channel = NotificationChannel("10001", "Smart", 4)
@@ -127,29 +131,27 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                     // The builder and the channel share id "10001". They must stay equal for the
                     // notification to use that channel.
                     val builder = NotificationCompat.Builder(activity, "10001")
-                    val notification = builder.mNotification
-                    notification.icon = R.mipmap.ic_launcher
-                    builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("App Update")
-                    builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength("New Version is available")
-                    builder.mPriority = 1
-                    notification.defaults = -1
-                    notification.flags = 1 or notification.flags
-                    builder.mVisibility = 0
-                    notification.flags = notification.flags or 0x10
-                    builder.mContentIntent = pendingIntent
+                    builder.setSmallIcon(R.mipmap.ic_launcher)
+                    builder.setContentTitle("App Update")
+                    builder.setContentText("New Version is available")
+                    builder.setPriority(1)
+                    builder.setDefaults(-1)
+                    builder.setVisibility(0)
+                    builder.setAutoCancel(true)
+                    builder.setContentIntent(pendingIntent)
                     val manager = activity.getSystemService("notification") as NotificationManager
                     // Zero means the permission is granted. Any other result skips the post and
                     // only logs.
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        AppUpdateChecker.log("missing permissions")
+                        InAppUpdateHelper.logMessage("missing permissions")
                     } else {
                         // The fixed id 200 replaces any earlier update notification instead of
                         // adding another.
                         manager.notify(200, builder.build())
                     }
                 } else {
-                    AppUpdateChecker.updateAvailable = false
-                    AppUpdateChecker.log("update01:Update not available")
+                    InAppUpdateHelper.updateAvailable = false
+                    InAppUpdateHelper.logMessage("update01:Update not available")
                 }
             }
         }
@@ -170,7 +172,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
             13 -> {
 
 
-                val owner = target as ClaimInquiryBaseFragment
+                val owner = target as AccountContributionsFragment
 
                 view.let {
                     // Child height minus viewport height is the largest scroll offset. With 2400
@@ -181,7 +183,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                         // The flag limits SCROLLED_TO_END to one log while it stays true.
                         if (!owner.loaded) {
 
-                            EventTracker.log(ViewExtensions.navController(owner).o(), TrackedEvent.SCROLLED_TO_END)
+                            EventTracker2.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
 
 
                             owner.loaded = true
@@ -196,14 +198,14 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
             14 -> {
 
 
-                val owner = target as UserAccountViewModelFragment
+                val owner = target as AccountDependencies
 
                 view.let {
                     if (i >= (it.getChildAt(0).height - it.height) * 1.0) {
 
                         if (!owner.isLoaded) {
 
-                            EventTracker.log(ViewExtensions.navController(owner).o(), TrackedEvent.SCROLLED_TO_END)
+                            EventTracker2.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
 
 
                             owner.isLoaded = true
@@ -219,7 +221,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
 
 
                 // Every kind other than 13 and 14 must target a PendingClaimFragment.
-                val owner = target as PendingClaimFragment
+                val owner = target as AccountInvestmentsFragment
 
                 view.let {
                     if (i >= (it.getChildAt(0).height - it.height) * 1.0) {
@@ -227,7 +229,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
 
                         if (!owner.pendingFlag) {
 
-                            EventTracker.log(ViewExtensions.navController(owner).o(), TrackedEvent.SCROLLED_TO_END)
+                            EventTracker2.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
 
 
                             owner.pendingFlag = true
@@ -254,8 +256,8 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
         val owner = target as ClaimReceiptFragment
         owner.run {
             // Nothing happens when the result is not ok.
-            if ((t as ReceiptResult).isOk) {
-                ViewExtensions.navController(owner).B()
+            if ((t as ActivityResultParams<*>).isOk) {
+                NavHostFragment.findNavController(owner).popBackStack()
             }
         }
     }

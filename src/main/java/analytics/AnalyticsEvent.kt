@@ -32,6 +32,7 @@ object AnalyticsEvent {
     @JvmField val DEFAULT_EVENT = ControlEvent("Default Event", ControlType.BUTTON, null, 0)
     @JvmField val DELETE_ACCOUNT_BUTTON_CLICK = ControlEvent("Delete Account Button Click", ControlType.BUTTON, null, 0)
     @JvmField val DEPENDENT_ADDED = ControlEvent("Dependent Added", ControlType.BUTTON, null, 0)
+    @JvmField val DependentCardIssued = ControlEvent("Dependent Card Issued", ControlType.BUTTON, null, 0)
     @JvmField val DEPENDENT_CONDITIONS_EXPANDED = ControlEvent("Dependent Conditions Expanded", ControlType.BUTTON, null, 0)
     @JvmField val DIAL_PHONE = ControlEvent("Dial Phone", ControlType.BUTTON, null, 0)
     @JvmField val DRAWER_CLOSED = ControlEvent("Drawer Closed", ControlType.BUTTON, null, 0)

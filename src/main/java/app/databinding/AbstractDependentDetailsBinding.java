@@ -25,20 +25,43 @@ import viewmodel.dependents.DependentsViewModel;
  */
 public abstract class AbstractDependentDetailsBinding extends ViewDataBinding {
 
-  public final LinearLayout view2;
-  public final LinearLayout view3;
+  /** The rows of the accounts linked to the dependent (dependent_account_linking_content). */
+  public final LinearLayout linkedAccountsContainer;
+  /** The account linking section (dependentAccountLinkingWrapper), hidden when no account is linked. */
+  public final LinearLayout linkedAccountsLabel;
   public final TextView editButton;
   public final Button issueCardButton;
 
-  protected AbstractDependentDetailsBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, LinearLayout view3, TextView editButton, Button issueCardButton) {
+  protected DependentDetails dependent;
+  protected DependentsViewModel viewModel;
+  protected Resources resources;
+
+  protected AbstractDependentDetailsBinding(DataBindingComponent bindingComponent, View root, LinearLayout linkedAccountsContainer, LinearLayout linkedAccountsLabel, TextView editButton, Button issueCardButton) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
+    this.linkedAccountsContainer = linkedAccountsContainer;
+    this.linkedAccountsLabel = linkedAccountsLabel;
     this.editButton = editButton;
     this.issueCardButton = issueCardButton;
   }
 
   public abstract void setDependent(DependentDetails value);
+
+  /** The layout's dependent variable under the name the details screen uses. */
+  public void setDetails(DependentDetails value) {
+    setDependent(value);
+  }
+
+  public DependentDetails getDetails() {
+    return dependent;
+  }
+
+  public DependentsViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public Resources getResources() {
+    return resources;
+  }
 
   public abstract void setViewModel(DependentsViewModel value);
 

@@ -58,8 +58,8 @@ public final class DependentsViewModel extends app.viewmodel.KoinViewModel {
         this.employeeProvider = employeeProvider;
         this.accountsRepository = accountsRepository;
         this.participant = participant;
-        this.dependentsLiveData = createActionCommand();
-        this.cardsLiveData = createActionCommand();
+        this.dependentsLiveData = createMutableLiveData();
+        this.cardsLiveData = createMutableLiveData();
         // Error text is kept separate from the two commands, so it can be observed and reset on
         // its own.
         this.errorMessage = new WrappedLiveData<>();

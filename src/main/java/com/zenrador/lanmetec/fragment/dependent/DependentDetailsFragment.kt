@@ -18,9 +18,11 @@ import com.zenrador.lanmetec.repository.model.profile.DependentDetails
 import com.zenrador.lanmetec.view.common.DetailsRow
 import com.ims.lanmetec.R
 import access.FeatureFlag
-import common.getDisplayDate
+import formatting.formatDate as getDisplayDate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.dependents.DependentsViewModel
+import viewmodel.dependents.accessCards
+import viewmodel.dependents.loadDependent
 
 /**
  * Displays details of a [Dependent] specified through arguments
@@ -66,8 +68,8 @@ class DependentDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The access button shows only when the participant has AccessDependentInfo enabled.
-        binding?.accessButton?.visibility =
-            if (viewModel.participant.isEnabled(FeatureFlag.AccessDependentInfo)) {
+        binding?.issueCardButton?.visibility =
+            if (viewModel.participant.hasAccessRight(FeatureFlag.AccessDependentInfo)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -123,7 +125,7 @@ class DependentDetailsFragment : Fragment() {
             fragment.binding?.run {
                 // The listener is set again on every call, so accessCards always receives the most
                 // recently bound details.
-                accessButton?.setOnClickListener {
+                issueCardButton?.setOnClickListener {
                     fragment.viewModel.accessCards(details)
                 }
 

@@ -10,6 +10,26 @@ public class DetailsRow extends LinearLayout {
 
   public final TextView labelView;
   public final TextView valueView;
+  /** The proportions of the label and the value; applyLayout() puts them on the row's views. */
+  public final RowLayout profileDetailsContainer = new RowLayout();
+  private boolean addColon;
+
+  /** How a row splits its width: weights of the label and the value, the gap after the label (dp), and whether the label shows. */
+  public final class RowLayout {
+    public boolean showLabel = true;
+    public int labelWeight = 1;
+    public int valueWeight = 1;
+    public int labelSpacing = 0;
+
+    public void applyLayout() {
+      float density = getResources().getDisplayMetrics().density;
+      labelView.setVisibility(showLabel ? VISIBLE : GONE);
+      LayoutParams label = new LayoutParams(0, LayoutParams.WRAP_CONTENT, labelWeight);
+      label.setMarginEnd(Math.round(labelSpacing * density));
+      labelView.setLayoutParams(label);
+      valueView.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, showLabel ? valueWeight : labelWeight + valueWeight));
+    }
+  }
 
   public DetailsRow(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -25,7 +45,16 @@ public class DetailsRow extends LinearLayout {
   }
 
   public void setLabel(CharSequence label) {
-    labelView.setText(label);
+    labelView.setText(addColon && label != null && label.length() > 0 ? label + ":" : label);
+  }
+
+  /** Whether the label is shown with a colon after it (off unless set). */
+  public boolean getAddColon() {
+    return addColon;
+  }
+
+  public void setAddColon(boolean addColon) {
+    this.addColon = addColon;
   }
 
   public CharSequence getLabel() {

@@ -30,4 +30,12 @@ public final class TransactionParams extends AnalyticsParams {
         this.amount = d;
         this.transactionStatus = str2;
     }
+
+    /**
+     * The add-prescription screen's form: the days the prescription lasts and the drug's NDC. Whether the drug is
+     * generic has no place in the tracked event.
+     */
+    public TransactionParams(String days, String ndc, boolean generic) {
+        this((Double) null, ndc, days);
+    }
 }

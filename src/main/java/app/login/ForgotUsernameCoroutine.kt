@@ -7,8 +7,8 @@ class ForgotUsernameCoroutine(private val viewModel: LoginViewModel, private val
 		viewModel.loginService.performHandshake(email)
 		val loginService = viewModel.loginService
 		// The token is read only after the handshake call, which used the email.
-		val token = loginService.session.getToken()
-		val loginApi = loginService.loginApi
+		val token = loginService.parametersProvider.tpaId
+		val loginApi = loginService.loginProvider
 		val request = ApiForgotUsernameRequest(email)
 		loginApi.service.forgotUsername(token, request)
 	}

@@ -1,6 +1,7 @@
 package app.signup2
 
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
+import com.zenrador.lanmetec.repository.model.signup.RegUserInfo as RegisteredUserInfo
 
 class GetRegisteredUserInfoCall(
     private val viewModel: SignUpViewModel

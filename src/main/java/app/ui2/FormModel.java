@@ -2,7 +2,11 @@ package app.ui2;
 
 import android.widget.EditText;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ObservableField;
 import app.callbacks.DispatchRunnable;
 import com.zenrador.lanmetec.view.AutoSizeFontEditText;
@@ -185,5 +189,21 @@ public final class FormModel<T> {
 
     public final void markDirty() {
         this.dirtyFlag.set(true);
+    }
+
+    /** Runs [onChange] on each change of the value while [owner] lives. */
+    public final void observe(LifecycleOwner owner, kotlin.jvm.functions.Function0<kotlin.Unit> onChange) {
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                onChange.invoke();
+            }
+        };
+        this.value.addOnPropertyChangedCallback(callback);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                this.value.removeOnPropertyChangedCallback(callback);
+            }
+        });
     }
 }

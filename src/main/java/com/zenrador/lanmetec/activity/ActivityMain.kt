@@ -70,6 +70,9 @@ import kotlin.math.sqrt
 class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     companion object {
         const val defaultTab = 0
+
+        /** Starts (again) the signed-in shell. */
+        @JvmStatic fun getStartIntent(context: android.content.Context) = Intent(context, ActivityMain::class.java)
     }
 
     var hsaStoreEnabled = false
@@ -712,6 +715,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         // 803 identifies this request in the permission result callback.
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 803)
     }
+
+    /** The camera permission was taken away while a camera screen was open: explain why it is needed. */
+    fun onCameraPermissionDenied() = showPermissionRationale(803)
 
     /** Leaves the current screen for the one below it on the back stack. */
     fun navigateBack() = navController.popBackStack()

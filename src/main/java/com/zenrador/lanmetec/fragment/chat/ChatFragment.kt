@@ -28,9 +28,9 @@ import app.profile.coroutines.ProfileViewModel
 import app.ui2.CredentialStore
 import app.ui2.getBaseActivity
 import app.ui2.observeResult
-import y2.DaldarioClearSessionCallback
+import app.chat.JsResultCallback as DaldarioClearSessionCallback
 import y2.DaldarioWebChromeClient
-import y2.DaldarioWebViewClient
+import app.chat.ChatWebClient as DaldarioWebViewClient
 
 class ChatFragment : Fragment() {
 

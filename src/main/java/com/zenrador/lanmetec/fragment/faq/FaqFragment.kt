@@ -30,6 +30,7 @@ import app.ui2.baseActivity
 import app.ui2.getLanguageString
 import app.ui2.setVisibleIf
 import app.viewmodel.FaqViewModel
+import app.viewmodel.loadFaqs
 import web.LinkWebViewClient
 
 class FaqFragment : Fragment() {

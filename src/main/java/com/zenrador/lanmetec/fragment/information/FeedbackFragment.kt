@@ -103,9 +103,9 @@ class FeedbackFragment : Fragment() {
                     .setPositiveButton(getLanguageString("ok"), DialogClickListener(2, this))
                     .show()
             },
-            onStart = getBaseActivity(this)::showSpinner,
-            onFinish = getBaseActivity(this)::hideSpinner,
-            onFail = { apiException ->
+            onLoading = getBaseActivity(this)::showSpinner,
+            onLoaded = getBaseActivity(this)::hideSpinner,
+            onError = { apiException ->
                 logError(
                     this,
                     LocationErrorFormatter.buildErrorMessage(getBaseActivity(this), apiException, null, "Error sending feedback: ", apiException)

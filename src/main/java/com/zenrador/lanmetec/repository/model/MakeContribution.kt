@@ -39,7 +39,7 @@ data class MakeContribution(
             // Derived from the selected account on every read, so it is null until an account is
             // set. Listing account as a dependency refreshes bindings when it changes.
             override fun get(): List<ExternalBankAccountInfo>?
-                    = account.get()?.run { filterActiveExternalBankAccounts(this) }
+                    = account.get()?.run { filterActiveExternalBankAccounts() }
         },
         val hasPriorYearContribution: ObservableBoolean = ObservableBoolean(true)
 )

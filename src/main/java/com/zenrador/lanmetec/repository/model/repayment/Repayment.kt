@@ -4,18 +4,18 @@ import com.zenrador.lanmetec.api.model.ApiBalanceAlert
 import com.zenrador.lanmetec.api.model.ApiRepaymentHistory
 import java.util.Date
 
-/** The text shown when an account's balance is low, and whether a balance is due or a repayment is processing. */
+/** The text shown when an account's balance is low, the balance due (the amount to repay) and whether a repayment is processing. */
 data class BalanceAlert(
     val text: String,
-    val balanceDue: Boolean = false,
+    val balanceDue: Double = 0.0,
     val transactionProcessing: Boolean = false
 ) {
-    fun hasBalanceDue() = balanceDue
+    fun hasBalanceDue() = balanceDue > 0.0
     fun hasTransactionProcessing() = transactionProcessing
 }
 
 fun ApiBalanceAlert?.toBalanceAlert() =
-    BalanceAlert(this?.text.orEmpty(), this?.balanceDue == true, this?.transactionProcessing == true)
+    BalanceAlert(this?.text.orEmpty(), this?.balanceDue ?: 0.0, this?.transactionProcessing == true)
 
 /** Step a repayment has reached, by the server's code. */
 enum class RepaymentHistoryStatus(val value: Int) {

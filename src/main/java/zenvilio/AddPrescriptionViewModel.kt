@@ -46,6 +46,8 @@ class AddPrescriptionViewModel(val participantProvider: ParticipantProvider) : K
 
     val participantRequest: AsyncCommand<DrugParticipant> = createLiveData()
     val resetRequest: AsyncCommand<Unit> = createLiveData()
+    /** The onboarding prompt's name for [resetRequest]. */
+    val resetParticipantRequest get() = resetRequest
     val removeCommand: AsyncCommand<Unit> = createLiveData()
     val updatePharmacyResult: AsyncCommand<DrugParticipant> = createLiveData()
 

@@ -48,7 +48,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
     suspend fun buildOpportunities(
         sessionKey: String,
         userInfo: UserInfo,
-        summaryResponse: (BaseSummary?) -> OpportunitySummary,
+        summaryResponse: (BaseSummary?) -> Any?,
         lanmeTecClientId: String
     ): List<Opportunity> {
 

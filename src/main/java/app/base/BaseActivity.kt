@@ -427,6 +427,8 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
 
     /** Sign-in's loading step: a new attempt starts, the spinner shows until its result. */
     fun onLoginReset() = showSpinner()
+    /** Settings' name for the same loading step of the password-recovery requests. */
+    fun resetSession() = showSpinner()
 
     fun showUpdateFailureToast() {
         val errorText = "Update Failure"

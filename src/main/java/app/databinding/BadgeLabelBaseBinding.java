@@ -16,11 +16,18 @@ public abstract class BadgeLabelBaseBinding extends ViewDataBinding {
 
   public final BadgeViewBinding includedLayout1;
   public final TextView label;
+  /** The settings rows' names: the label as title, the included badge row as container / toolbarContent. */
+  public final TextView title;
+  public final BadgeViewBinding container;
+  public final BadgeViewBinding toolbarContent;
 
   protected BadgeLabelBaseBinding(DataBindingComponent bindingComponent, View root, BadgeViewBinding includedLayout1, TextView label) {
     super(bindingComponent, root, 0);
     this.includedLayout1 = includedLayout1;
     this.label = label;
+    this.title = label;
+    this.container = includedLayout1;
+    this.toolbarContent = includedLayout1;
   }
 
   @Override

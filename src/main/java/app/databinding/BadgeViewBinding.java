@@ -15,10 +15,15 @@ import androidx.databinding.DataBindingComponent;
 public abstract class BadgeViewBinding extends ViewDataBinding {
 
   public final TextView view2;
+  /** The settings rows' names: the badge, and the row's divider line. */
+  public final TextView badge;
+  public final View divider;
 
   protected BadgeViewBinding(DataBindingComponent bindingComponent, View root, TextView view2) {
     super(bindingComponent, root, 0);
     this.view2 = view2;
+    this.badge = view2;
+    this.divider = root.findViewById(com.ims.lanmetec.R.id.divider);
   }
 
   @Override

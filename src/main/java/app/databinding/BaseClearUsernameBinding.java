@@ -17,11 +17,16 @@ public abstract class BaseClearUsernameBinding extends ViewDataBinding {
 
   public final Button mboundView2;
   public final TextView view2;
+  /** The clear-username screen's names for the button and the instructions. */
+  public final Button clearButton;
+  public final TextView instructionsView;
 
   protected BaseClearUsernameBinding(View root, Button mboundView2, TextView view2, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     this.mboundView2 = mboundView2;
     this.view2 = view2;
+    this.clearButton = mboundView2;
+    this.instructionsView = view2;
   }
 
   @Override

@@ -26,6 +26,9 @@ public abstract class ForgotUsernameBinding extends ViewDataBinding {
   public final TextView view3;
   public final ViewDataBinding footerBinding;
   public final Button requestButton;
+  /** The forgot-username screen's names: the e-mail error line and the help footer of the default configuration. */
+  public final TextView forgotUsernameEmailError;
+  public final ForgotUsernameButtonsBinding forgotUsernameFooter;
 
   protected ForgotUsernameBinding(DataBindingComponent bindingComponent, View root, EditText forgotField, TextView view3, ViewDataBinding footerBinding, Button requestButton) {
     super(bindingComponent, root, 0);
@@ -33,6 +36,8 @@ public abstract class ForgotUsernameBinding extends ViewDataBinding {
     this.view3 = view3;
     this.footerBinding = footerBinding;
     this.requestButton = requestButton;
+    this.forgotUsernameEmailError = view3;
+    this.forgotUsernameFooter = footerBinding instanceof ForgotUsernameButtonsBinding ? (ForgotUsernameButtonsBinding) footerBinding : null;
   }
 
   @Override

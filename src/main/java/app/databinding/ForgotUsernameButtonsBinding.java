@@ -20,6 +20,11 @@ public abstract class ForgotUsernameButtonsBinding extends ViewDataBinding {
   public final TextView view4;
   public final TextView view5;
   public final TextView view6;
+  /** The forgot-username footer's names: contact us, login problems, privacy and terms, as its listeners open them. */
+  public final TextView forgotForumLink;
+  public final TextView forgotForumLinkValue;
+  public final TextView unlockAccount;
+  public final TextView unlockAccountValue;
 
   protected ForgotUsernameButtonsBinding(DataBindingComponent bindingComponent, View root, TextView containerLayout, LinearLayout view3, TextView view4, TextView view5, TextView view6) {
     super(bindingComponent, root, 0);
@@ -28,6 +33,10 @@ public abstract class ForgotUsernameButtonsBinding extends ViewDataBinding {
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;
+    this.forgotForumLink = containerLayout;
+    this.forgotForumLinkValue = view4;
+    this.unlockAccount = view5;
+    this.unlockAccountValue = view6;
   }
 
   @Override

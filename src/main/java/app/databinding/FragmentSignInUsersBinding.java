@@ -19,19 +19,22 @@ public class FragmentSignInUsersBinding extends ViewDataBinding {
 
   static {
     VIEW_IDS.put(R.id.usersList, 1);
+    VIEW_IDS.put(R.id.forgotButtons, 2);
   }
 
   public final RecyclerView usersList;
+  public final SignInUsersButtonsBinding forgotButtons;
 
   private long dirtyFlags = -1L;
 
   public FragmentSignInUsersBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentSignInUsersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.usersList = (RecyclerView) bindings[1];
+    this.forgotButtons = SignInUsersButtonsBinding.bind((View) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

@@ -46,6 +46,10 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
   public final CheckBox checkBox1;
   public final CheckBox checkBox2;
   public final CheckBox checkBox3;
+  // The code-delivery base screen reads them as its SMS, e-mail and voice choices.
+  public final CheckBox smsRadio;
+  public final CheckBox emailRadio;
+  public final CheckBox voiceRadio;
   protected Object state;
   protected Object codeDeliveryState;
   protected Object verificationOptions;
@@ -70,6 +74,9 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
     this.checkBox1 = methodCheckBox1;
     this.checkBox2 = methodCheckBox2;
     this.checkBox3 = methodCheckBox3;
+    this.smsRadio = methodCheckBox1;
+    this.emailRadio = methodCheckBox2;
+    this.voiceRadio = methodCheckBox3;
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

@@ -19,7 +19,7 @@ import app.service.AccessRightChecker
 import app.service.MessagesService
 import access.FeatureFlag
 import app.ui.listeners.ContributionGraphArgs
-import account.ui2.AccountArgs
+import accountmenu.AccountActionBundle as AccountArgs
 import accountactivity.repository.AccountsRepository
 import accountactivity.repository.OpportunityRepository
 import accountactivity.AccountActivityDetailsFragmentArgs
@@ -116,9 +116,9 @@ class NotificationCenterViewModel(
         // call is made.
         this@NotificationCenterViewModel.hideOpportunityAction.execute(viewModelScope) { userInfo, _ ->
             opportunityRepository.buildOpportunities(
-                languageCode = CredentialStore.getLanguageCode(),
+                sessionKey = CredentialStore.getLanguageCode(),
                 userInfo = userInfo,
-                buildTip = {},
+                summaryResponse = {},
                 OpportunityStatus.ACTIVE.status
             ).firstOrNull { it.type == opportunityType }?.let {
                 opportunityRepository.opportunitiesService.hideOpportunity(it.id ?: "")

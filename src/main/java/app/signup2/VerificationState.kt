@@ -72,6 +72,8 @@ class VerificationState : BaseObservable() {
 
     /** Sign-in sends the user to 2FA only when a code can be delivered somewhere. */
     fun canUseTwoFa(): Boolean = hasDeliveryOptions()
+    /** Settings' name for [canUseTwoFa]. */
+    val isValid: Boolean get() = canUseTwoFa()
 
     /** True when an e-mail address or any non-blank phone can receive a code. */
     fun hasDeliveryOptions(): Boolean =

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.MainActivity
+import com.zenrador.lanmetec.activity.ActivityMain as MainActivity
 import androidx.core.os.bundleOf
 import app.codec.showMessageDialog
 import app.databinding.FragmentTwoFaVerificationBinding2

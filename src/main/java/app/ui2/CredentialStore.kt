@@ -196,6 +196,11 @@ object CredentialStore {
     @JvmStatic val twoFaAuthHeader by lazy { createPreference(userPreferences,  "TWO_AUTH_HEADER", String::class.java) }
     @JvmStatic val twoFaRsaKey by lazy { createPreference(userPreferences,  "TWO_FA_RSA", String::class.java) }
 
+    /** Ends a 2FA attempt: the 2FA session's token, header and RSA value are dropped, so the flow starts over from a new handshake. */
+    @JvmStatic fun cleanupAfterSuccessfulCredentials() {
+        userPreferences.edit { listOf(twoFaAccessToken, twoFaAuthHeader, twoFaRsaKey).forEach { remove(it.key) } }
+    }
+
     @JvmStatic fun saveString(preferences: SharedPreferences, key: String, value: String) {
         preferences.edit {
             putString(key, value)

@@ -35,6 +35,7 @@ fun Fragment.navigateToFragment(destinationId: Int, args: Bundle?, builder: (Nav
 fun TextView.applyTextAppearance(context: Context, styleRes: Int) = ViewExtensionsKt.setTextAppearance(this, context, styleRes)
 fun applyTextStyle(textView: TextView, context: Context, styleRes: Int) = ViewExtensionsKt.setTextAppearance(textView, context, styleRes)
 fun Fragment.navigateTo(destinationId: Int, bundle: Bundle? = null) = navigate(destinationId, bundle)
+fun Fragment.navigate(destinationId: Int, builder: (NavOptions.Builder) -> Unit) = ViewExtensionsKt.navigateWithOptions(this, destinationId, null, builder)
 fun Fragment.navigateForward(destinationId: Int, bundle: Bundle?) = navigate(destinationId, bundle)
 @JvmName("maskPhoneNumberOf")
 fun String?.maskPhoneNumber(): String? = ElectronicReadUtils.maskPhoneNumber(this)
@@ -48,6 +49,9 @@ fun ContentResolver.getContentLength(uri: Uri) = ElectronicReadUtils.getContentL
 fun ContentResolver.getDisplayName(uri: Uri) = ElectronicReadUtils.getDisplayName(this, uri)
 fun ApiException.isAccountLockedError() = AppExtensionsKt.isAccountLockedOut(this)
 /** Sign-in's names for the errors that end the session (a timed-out session) and that end the attempt (too many attempts). */
+/** Settings' property forms of [isUnauthorized] and [isAccountLockedOut]. */
+val ApiException.isUnauthorized: Boolean get() = AppExtensionsKt.isUnauthorized(this)
+val ApiException.isAccountLockedOut: Boolean get() = AppExtensionsKt.isAccountLockedOut(this)
 fun ApiException.isForceLogoutError() = AppExtensionsKt.isSessionTimeout(this)
 fun ApiException.isLoginUnsuccessfulError() = AppExtensionsKt.isTooManyAttempts(this)
 fun Context.isFileSizeOverLimit(uri: Uri) = ElectronicReadUtils.isFileSizeOverLimit(this, uri)

@@ -92,7 +92,7 @@ class ProfileViewModel (
         }
     }
 
-    val hsaUsername by lazy { getService().userInfo?.username }
+    @JvmField val hsaUsername = lazy { getService().userInfo?.username }
 
     fun init() {
         loadEmployee()

@@ -37,6 +37,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     val actionEvent = createLiveData<TwoFaAction>()
     val emailOtpEvent = createLiveData<Any>()
     val smsOtpEvent = createLiveData<Any>()
+    @JvmField
     val updateEvent = createLiveData<TwoFaResponse>()
 
     val uiState = FieldValidationState()
@@ -238,6 +239,14 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     /** Sign-in: the member's contacts for 2FA, posted to [userInfoEvent] with the screen to open afterwards. */
     fun retrieveUnlockUserInfoAsync(username: String, targetId: Int?) {
         executeCommand(userInfoEvent) { requestUserInfoContinuation(this@TwoFaViewModel, username, targetId) }
+    }
+
+    /** Settings' name for [retrieveUnlockUserInfoAsync]. */
+    fun requestUserInfo(username: String, targetId: Int?) = retrieveUnlockUserInfoAsync(username, targetId)
+
+    /** A 2FA flow that asks to restart (restartMfaFlow) runs the update analysis again for the screen that waited on it. */
+    fun loadTwoFaAction(restartMfaFlow: Boolean) {
+        if (restartMfaFlow) pendingUpdateType?.let { request2faUpdate(it) }
     }
 
     /** Sign-in with e-mail enabled: the account-unlock analysis of [username], posted to [actionEvent]. */

@@ -116,9 +116,9 @@ class ForgotUsernameFragment : Fragment() {
                     4
                 )
             },
-            onStart = getBaseActivity(this)::showSpinner,
-            onFinish = getBaseActivity(this)::hideSpinner,
-            onFail = { apiException ->
+            onLoading = getBaseActivity(this)::showSpinner,
+            onLoaded = getBaseActivity(this)::hideSpinner,
+            onError = { apiException ->
                 val client_phone = getString(R.string.forgot_username_client_phone)
 
                 var msg = getString(R.string.forgot_username_email_error_desc, client_phone)

@@ -62,7 +62,7 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
                 // resets the participant data within the view model's scope
                 viewModel.resetParticipantRequest.launch(
                     viewModel.viewModelScope,
-                    ResetParticipantContinuation(viewModel, null)
+                    { ResetParticipantContinuation(viewModel) }
                 )
             }
         }
@@ -79,8 +79,8 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
             onSuccess = {
                 onboardingViewModel.advanceStep(requireOnboardingActivity())
             },
-            onRequesting = baseActivity::showSpinner,
-            onFail = {
+            onLoading = baseActivity::showSpinner,
+            onError = {
                 DialogHelper.showError(
                     this,
                     ApiErrorMessages.describe(
@@ -92,7 +92,7 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
                     )
                 )
             },
-            onComplete = baseActivity::hideSpinner
+            onLoaded = baseActivity::hideSpinner
         )
     }
 }

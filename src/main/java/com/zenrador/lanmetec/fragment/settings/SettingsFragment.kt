@@ -225,7 +225,7 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
 
             // A tap hands the row's action to the parent fragment through ClickDispatchListener.
             binding.root.setOnClickListener(
-               ClickDispatchListener(listener, action)
+               ClickDispatchListener(listener, 27, action)
             )
         }
 

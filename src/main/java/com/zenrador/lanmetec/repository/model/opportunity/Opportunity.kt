@@ -42,8 +42,8 @@ enum class OpportunityStatusExt(val code: Int) {
     Dismiss(2)
 }
 
-enum class OpportunityStatus {
-    ACTIVE
+enum class OpportunityStatus(val status: String) {
+    ACTIVE("Active")
 }
 
 /** What is left to contribute to an account this year or for the prior year. */

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import account.ui3.AccountListItemView;
 import account.ui3.BaseAccountView;
 import app.base.BaseActivity;
+import app.codec.DialogHelper;
 import androidx.core.os.BundleKt;
 import app.databinding.ConsentFormBinding;
 import app.databinding.ExpenseDetailsBinding;
@@ -21,12 +22,12 @@ import app.filter.DateFilterViewHolder;
 import app.filter.FilterGroupItem;
 import app.filter.FilterItem;
 import app.filter.GenericDialogAdapter;
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import app.opportunity.viewmodel.AddMobilePhoneSendPhone;
 import app.opportunity.viewmodel.AddMobilePhoneViewModel;
 import app.profile.coroutines.ProfileEditViewModel;
 import app.profile.coroutines.TwoFaSendCode;
-import profile.TwoFaViewModel;
+import app.profile.coroutines.TwoFaViewModel;
 import app.profile.coroutines.UpdateReimbursementMethodContinuation;
 import receipt.TitledLayout;
 import app.ui.register.BackActionFragment;
@@ -164,10 +165,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // view-account screen, and every other path sends a 2FA code.
                 if (ViewExtensionsKt.getBaseActivity(it) instanceof ActivityLogin
                         || ViewExtensionsKt.getBaseActivity(it) instanceof ActivityMain) {
-                    if (((LoginViewModel) it.viewModelLazy.getValue()).loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY
-                            || ((LoginViewModel) it.viewModelLazy.getValue()).loginMode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
+                    if (it.getLoginViewModel().getLoginMode() == LoginViewModel.LoginMode.PASSWORD_RECOVERY
+                            || it.getLoginViewModel().getLoginMode() == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
                         int actionId = R.id.opportunity_view_account_fragment;
-                        BaseActivity.navigateSafely(ViewExtensionsKt.getBaseActivity(it), actionId, null, null, 14);
+                        ViewExtensionsKt.getBaseActivity(it).navigateSafely(actionId, null, true, null);
                         break;
                     }
                 }
@@ -218,8 +219,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(it, "this$0");
                 // With demo info enabled, verification runs first and then opens the reimbursement
                 // graph. Otherwise the cannot-proceed screen shows the localized MFA error.
-                if (it.getProfileViewModel().isDemoInfoEnabled()) {
-                    ((TwoFaViewModel) it.twoFaViewModel.getValue()).navigateAfterVerification(R.id.edit_profile_reimbursement_graph);
+                if (it.getEditProfileViewModel().isDemoInfoEnabled()) {
+                    it.getTwoFaViewModel().navigateAfterVerification(R.id.edit_profile_reimbursement_graph);
                 } else {
                     int actionId = R.id.cannot_proceed_action;
 
@@ -250,9 +251,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // otherwise. Any other method starts the reimbursement update.
                 if (reimbursementMethod != null) {
                     if (reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT) {
-                        if (it.getPermissionChecker().isEnabled(FeatureFlag.UpdateDirectDepositInfo)
-                                && it.getPermissionChecker().isEnabled(FeatureFlag.ViewDirectDepositInfo)) {
-                            BaseActivity.navigateSafely(ViewExtensionsKt.getBaseActivity(it), R.id.edit_withdrawal_account_action, null, null, 14);
+                        if (it.getPermissionChecker().hasAccessRight(FeatureFlag.UpdateDirectDepositInfo)
+                                && it.getPermissionChecker().hasAccessRight(FeatureFlag.ViewDirectDepositInfo)) {
+                            ViewExtensionsKt.getBaseActivity(it).navigateSafely(R.id.edit_withdrawal_account_action, null, true, null);
                         } else {
                             BaseActivity baseActivity = ViewExtensionsKt.getBaseActivity(it);
                             // The message comes from the language lookup when blob storage is off
@@ -265,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 value = context != null ? context.getString(R.string.edit_profile_reimb_method_direct_deposit_error) : null;
                             }
 
-                            BaseActivity.showErrorDialog(baseActivity, value, null, null, null, null, 30);
+                            DialogHelper.showErrorDialog(it, value);
                         }
                     } else {
                         final ProfileEditViewModel reimbursementViewModel = it.getReimbursementViewModel();
@@ -440,8 +441,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // verification directly instead of navigating.
                 if (ViewExtensionsKt.getBaseActivity(it) instanceof ActivityLogin
                         || ViewExtensionsKt.getBaseActivity(it) instanceof ActivityMain) {
-                    if (((LoginViewModel) it.viewModel.getValue()).loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY
-                            || ((LoginViewModel) it.viewModel.getValue()).loginMode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
+                    if (it.getLoginViewModel().getLoginMode() == LoginViewModel.LoginMode.PASSWORD_RECOVERY
+                            || it.getLoginViewModel().getLoginMode() == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
                         it.onVerificationSuccess();
                         break;
                     }

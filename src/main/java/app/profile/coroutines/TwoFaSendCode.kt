@@ -2,8 +2,13 @@ package app.profile.coroutines
 
 import app.ui2.trimmedOrEmpty
 import com.zenrador.lanmetec.repository.model.twoFactorAuth.TwoFaResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class TwoFaSendCode(private val viewModel: TwoFaViewModel) {
+/** The code check that TwoFaViewModel.updateEvent runs from the code-entry screens (a block of the command). */
+class TwoFaSendCode(private val viewModel: TwoFaViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> TwoFaResponse {
+    override suspend fun invoke(scope: CoroutineScope): TwoFaResponse = invoke()
+
     /**
      * Picks the verify call by the last request's channel. With no request or another channel,
      * returns ERROR without calling the service.

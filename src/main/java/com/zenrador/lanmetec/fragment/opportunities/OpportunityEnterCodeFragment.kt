@@ -40,9 +40,9 @@ class OpportunityEnterCodeFragment : Fragment() {
      */
     private var binding: FragmentTwoFaVerificationConfirmationBinding2? = null
 
-    private val twoFaViewModel by sharedViewModel<TwoFaViewModel>()
+    val twoFaViewModel by sharedViewModel<TwoFaViewModel>()
 
-    private val loginViewModel by sharedViewModel<LoginViewModel>()
+    val loginViewModel by sharedViewModel<LoginViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentTwoFaVerificationConfirmationBinding2 =

@@ -61,7 +61,7 @@ class EditProfileFragment : Fragment() {
     val editProfileViewModel: ProfileEditViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = ProfileEditViewModel::class)
     }
-    private val twoFaViewModel: TwoFaViewModel by lazy {
+    val twoFaViewModel: TwoFaViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
 

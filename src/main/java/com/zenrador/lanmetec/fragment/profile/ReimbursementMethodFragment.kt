@@ -63,7 +63,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
     private var binding: FragmentReimbursementMethodSelectorBinding? = null
 
     // The view model owner depends on whether the screen is shown inside the onboarding graph.
-    private val reimbursementViewModel: ProfileEditViewModel by lazy {
+    val reimbursementViewModel: ProfileEditViewModel by lazy {
         // Lazy, so the destination check runs on first access rather than at construction.
         val owner: () -> Any = when (this@ReimbursementMethodFragment.getCurrentDestinationId()) {
             R.id.onboarding_graph -> ReimbursementMethodNavLambda(this)
@@ -73,7 +73,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
         getViewModel(owner = { ViewModelOwner.from(owner() as ViewModelStoreOwner) }, clazz = ProfileEditViewModel::class)
     }
 
-    private val permissionChecker: AccessRightChecker by inject()
+    val permissionChecker: AccessRightChecker by inject()
 
     // Scoped to the activity.
     private val profileUserViewModel: ProfileViewModel by sharedViewModel()

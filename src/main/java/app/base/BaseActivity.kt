@@ -352,6 +352,13 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         showAlertDialog(message = errMessage)
     }
 
+    /** The error alert with [title] over [message]; [onPositiveButtonClicked] runs when it is closed with its button. */
+    fun showErrorDialog(
+        title: String? = getString(R.string.encountered_error),
+        message: String = getString(R.string.unknown_error_message),
+        onPositiveButtonClicked: (() -> Unit)? = null,
+    ) = showAlertDialog(title = title, message = message, retry = { onPositiveButtonClicked?.invoke() })
+
     fun showAlertDialog(
         title: String? = getString(R.string.encountered_error),
         message: String = getString(R.string.unknown_error_message),

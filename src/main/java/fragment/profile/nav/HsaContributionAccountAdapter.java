@@ -3,6 +3,7 @@ package fragment.profile.nav;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +60,7 @@ public final class HsaContributionAccountAdapter extends RecyclerView.Adapter<Hs
     public final HsaContributionAccountViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        HsaAccountItemBindingBase hsaAccountItemBindingBase = (HsaAccountItemBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.view_hsa_contribution_account, viewGroup, false, null);
+        HsaAccountItemBindingBase hsaAccountItemBindingBase = (HsaAccountItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_hsa_contribution_account, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(hsaAccountItemBindingBase, "inflate(\n            Lay…          false\n        )");
         return new HsaContributionAccountViewHolder(hsaAccountItemBindingBase);
     }

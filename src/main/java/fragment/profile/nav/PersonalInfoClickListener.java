@@ -38,13 +38,13 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                 // The analytics event is sent before navigating, so it is recorded for every tap.
                 EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ADD_DEPENDENT);
                 // The trailing number marks which optional parameters keep their defaults.
-                BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(personalInfoFragment), R.id.add_dependent_graph, null, null, 14);
+                ViewExtensionsKt.getBaseActivity(personalInfoFragment).navigateSafely(R.id.add_dependent_graph, null, true, null);
                 return;
             default:
                 int i3 = PersonalInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ACCOUNT_VALIDATION);
-                ViewExtensionsKt.navigate$default(personalInfoFragment, R.id.fragment_account_validation, null, 6);
+                ViewExtensionsKt.navigate(personalInfoFragment, R.id.fragment_account_validation, null, 6);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class PersonalInfoNavListener implements View.OnClickListener {
                 int i2 = PersonalInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 // Unlike the other branch, no analytics event is sent for this tap.
-                ViewExtensionsKt.navigate$default(personalInfoFragment, R.id.hsa_contributions_account_form_fragment, null, 6);
+                ViewExtensionsKt.navigate(personalInfoFragment, R.id.hsa_contributions_account_form_fragment, null, 6);
                 return;
             default:
                 int i3 = PersonalInfoFragment.DEFAULT_INDEX;
@@ -44,7 +44,7 @@ public final class PersonalInfoNavListener implements View.OnClickListener {
                 EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.EDIT_PROFILE);
                 // Navigates through the activity's navigateSafely instead of from the fragment
                 // itself.
-                BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(personalInfoFragment), R.id.edit_profile, null, null, 14);
+                ViewExtensionsKt.getBaseActivity(personalInfoFragment).navigateSafely(R.id.edit_profile, null, true, null);
                 return;
         }
     }

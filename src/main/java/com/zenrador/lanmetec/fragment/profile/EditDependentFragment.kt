@@ -31,7 +31,7 @@ class EditDependentFragment : Fragment() {
         const val defaultMode: Int = 0
     }
 
-    private var binding: DependentEditorBaseBinding? = null
+    @JvmField var binding: DependentEditorBaseBinding? = null
 
     private val navArgs: EditDependentFragmentArgs by navArgs()
 

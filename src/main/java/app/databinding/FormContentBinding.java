@@ -46,6 +46,7 @@ public abstract class FormContentBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.arrowView = arrowView;
         this.listLayout = listLayout;
+        this.statementDeliveryPreferenceLayout = listLayout;
         this.subtitleView = subtitleView;
         this.actionButton = actionButton;
         this.hintView = hintView;
@@ -67,6 +68,18 @@ public abstract class FormContentBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
     public final ImageView arrowView;
     public final LinearLayout listLayout;
+    /** The delivery preference part of the statement screen, as the screen names it (the same view as listLayout). */
+    public final LinearLayout statementDeliveryPreferenceLayout;
+    /** The statement screen's view model; the layout binds no expression to it. */
+    protected app.statements.StatementsViewModel mStatement;
+
+    public app.statements.StatementsViewModel getStatement() {
+        return mStatement;
+    }
+
+    public void setStatement(app.statements.StatementsViewModel statement) {
+        this.mStatement = statement;
+    }
     public final TextView subtitleView;
     public final Button actionButton;
     public final TextView hintView;

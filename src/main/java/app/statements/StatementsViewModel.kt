@@ -1,19 +1,35 @@
 package app.statements
 
 import androidx.lifecycle.viewModelScope
+import app.documents.StatementDateComparator
 import app.viewmodel.KoinViewModel
 import com.zenrador.lanmetec.api.model.ReAssociatedAccountsInfoData
 import com.zenrador.lanmetec.api.model.StatementsInfoData
 import provider.HsaStatementsServiceHolder
 
 /**
- * Historical statements of re-associated HSA accounts: the plan years, the statements of the one
- * picked and the PDF of a statement.
+ * Statements of an HSA account (the statement screen: the list and the PDF of one) and historical
+ * statements of re-associated HSA accounts (the plan years, the statements of the one picked and the
+ * PDF of a statement).
  */
 class StatementsViewModel(val hsaStatementsServiceHolder: HsaStatementsServiceHolder) : KoinViewModel() {
     val accountsRequest = createLiveData<List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo>>()
     val statementsRequest = createLiveData<List<StatementsInfoData.ReAssociatedStatementsInfo>>()
     val documentRequest = createLiveData<ByteArray>()
+    val statementList = createLiveData<List<StatementsInfoData.StatementsInfo>>()
+    val statementPdf = createLiveData<ByteArray>()
+
+    fun loadStatements(flexAccountId: String) =
+        statementList.execute(viewModelScope) { user, _ -> StatementsDocumentFetch(this, flexAccountId)(user) }
+
+    /** [position] counts in the list as the screen shows it, newest first. */
+    fun viewDocument(position: Int, flexAccountId: String) {
+        val statement = statementList.data?.sortedWith(StatementDateComparator<StatementsInfoData.StatementsInfo>())
+            ?.getOrNull(position) ?: return
+        statementPdf.execute(viewModelScope) { user, _ ->
+            ViewDocumentFetch(this, statement.StatementHistKey, flexAccountId)(user)
+        }
+    }
 
     fun loadAccounts(flexAcctId: String) =
         accountsRequest.execute(viewModelScope) { user, _ -> ReAssociatedAccountsFetch(this, flexAcctId)(user) }

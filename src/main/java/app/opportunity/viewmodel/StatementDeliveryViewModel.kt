@@ -40,6 +40,19 @@ class StatementDeliveryViewModel(
     val customPdfResult = createLiveData<ApiDataPartnerCustomPdfResponse>()
 
 
+    /** The agreement PDF of the account's data partner, for the agreement row. */
+    fun loadDataPartnerId(flexAccountId: String) =
+        dataPartnerIdResult.execute(viewModelScope) { userInfo, _ -> StatementDeliveryDataPartnerId(this, flexAccountId)(userInfo) }
+
+    /** The general agreement PDF, when the account names no data partner. */
+    fun loadPdfReaderCheck() = pdfReaderCheckResult.launch(viewModelScope) { StatementDeliveryPdfReaderCheck(this@StatementDeliveryViewModel)() }
+
+    fun loadPdf(dataPartnerId: String) =
+        customPdfResult.launch(viewModelScope) { StatementDeliveryCustomPdfFile(this@StatementDeliveryViewModel, dataPartnerId)() }
+
+    /** [loadPdf] under the delivery preference screen's name. */
+    fun loadCustomPdf(dataPartnerId: String) = loadPdf(dataPartnerId)
+
     // Loads the user's accounts and keeps the ids of the current HSA accounts
     private suspend fun getCurrentHsaAccountIds(userInfo: UserInfo): List<String> =
         accountsRepository.getAccounts(userInfo, CredentialStore.getLanguageCode()).run {

@@ -8,4 +8,8 @@ data class ApiDataPartnerCustomPdfResponse(
   val DataPartnerId: String,
   val FileKey: Int,
   val FileName: String?
-)
+) {
+  /** The screens read the file camel-cased. */
+  @get:JvmName("base64Value") val base64: String? get() = Base64
+  @get:JvmName("fileNameValue") val fileName: String? get() = FileName
+}

@@ -5,4 +5,7 @@ package com.zenrador.lanmetec.api.model
  */
 data class ApiDataPartnerIDResponse(
   val DataPartnerId: String?
-)
+) {
+  /** The screens read the fields camel-cased. */
+  @get:JvmName("dataPartnerIdValue") val dataPartnerId: String? get() = DataPartnerId
+}

@@ -6,4 +6,7 @@ package com.zenrador.lanmetec.api.model
 data class ApiPdfReaderCheckResponse(
         val ImageData: ByteArray,
         val ImageText: String
-)
+) {
+    /** The screens read the image camel-cased. */
+    @get:JvmName("imageDataValue") val imageData: ByteArray get() = ImageData
+}

@@ -19,12 +19,12 @@ import app.opportunity.viewmodel.StatementDeliveryViewModel
 import app.codec.DialogHelper
 import app.documents.StatementAdapter
 import app.account.AttachmentFileType
-import formatting.MessageFormatter
+import errors.ErrorMessages as MessageFormatter
 import listeners.AccountsObserver
 import listeners.StatementActionListener
 import listeners.StatementClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import statements.StatementViewModel
+import app.statements.StatementsViewModel as StatementViewModel
 import app.ui2.CredentialStore
 import app.ui2.ElectronicReadUtils
 import app.ui2.createTempUri
@@ -44,17 +44,17 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
      */
     private val accountArg: Account by lazy { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
 
-    private var binding: FormContentBinding? = null
+    var binding: FormContentBinding? = null
     private var pendingRequestCode: Int? = null
     private var pdfPreviewPending = false
 
     private val accountsViewModel: AccountViewModel by sharedViewModel()
-    private val statementViewModel: StatementViewModel by sharedViewModel()
+    val statementViewModel: StatementViewModel by sharedViewModel()
 
-    private val pendingItems = ArrayList<Any>()
+    val pendingItems = ArrayList<Any>()
     private var historicalStatements: Boolean? = false
 
-    private val deliveryViewModel: StatementDeliveryViewModel by sharedViewModel()
+    val deliveryViewModel: StatementDeliveryViewModel by sharedViewModel()
 
     /**
      * Stays ELECTRONIC until the delivery types load and overwrite it with the first entry.
@@ -65,7 +65,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
      * Only the two selectable types restyle the buttons. Other values return early and leave the
      * delivery UI untouched.
      */
-    private fun highlightDeliveryType(deliveryType: StatementDeliveryType) {
+    fun highlightDeliveryType(deliveryType: StatementDeliveryType) {
 
         when (deliveryType) {
             StatementDeliveryType.ELECTRONIC_AND_MAIL -> {
@@ -144,13 +144,13 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
     private fun refreshAgreeState() {
         // A missing key reads as false, so the agreement counts as not viewed.
         CredentialStore.statementsPdfViewStatus.getBoolean("STATEMENTS_PDF_VIEW_STATUS", false).apply {
-            ElectronicReadUtils.bindAgreeState(context, binding, this)
+            ElectronicReadUtils.bindAgreeStateForFormContent(context, binding, this)
         }
     }
 
     private var preferenceMode = false
 
-    private fun showPreferenceMode() {
+    fun showPreferenceMode() {
 
         preferenceMode = true
         binding?.detailsLayout?.hide()
@@ -164,7 +164,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
 
     }
 
-    private fun showStatementDetails() {
+    fun showStatementDetails() {
 
         // Returning from preference mode skips registering the observer and listeners a second
         // time.
@@ -181,7 +181,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
         binding?.statementDeliveryPreferenceLayout?.hide()
     }
 
-    private fun updateReassociationBanner(account: Account) {
+    fun updateReassociationBanner(account: Account) {
         // Historical only when reassociationAcct is non-null and non-empty. The empty-list message
         // reads the stored result.
         val historical = (account.reassociationAcct?.isNotEmpty()==true)
@@ -221,7 +221,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
 
     }
 
-    private var fromNotificationCenter = false
+    var fromNotificationCenter = false
 
     override fun onResume() {
         super.onResume()

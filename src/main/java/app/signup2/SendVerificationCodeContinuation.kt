@@ -1,6 +1,8 @@
 package app.signup2
 
 import com.zenrador.lanmetec.repository.model.signup.RegistrationSendCodeResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun SignUpViewModel.sendVerificationCode(): RegistrationSendCodeResponse? {
     loginService.performHandshake("any")
@@ -46,4 +48,12 @@ suspend fun SignUpViewModel.sendVerificationCode(): RegistrationSendCodeResponse
             response
         }
     }
+}
+
+/** sendVerificationCode as the block of SignUpViewModel.sendCodeResponse that the verification screen's send click runs (ClickHandler 16). */
+class SendVerificationCodeContinuation(
+    private val viewModel: SignUpViewModel,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> RegistrationSendCodeResponse? {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendVerificationCode()
 }

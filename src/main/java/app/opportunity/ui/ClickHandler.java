@@ -294,7 +294,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final SignUpViewModel signUpViewModel = it.getViewModel();
 
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(signUpViewModel);
-                signUpViewModel.continueSignal.execute(viewModelScope, new CreateUserCall(signUpViewModel, null));
+                signUpViewModel.continueSignal.execute(viewModelScope, (scope, continuation) -> new CreateUserCall(signUpViewModel).call(continuation));
                 break;
             }
             case 13: {
@@ -338,7 +338,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // With zero options, a non-blank email selects EMAIL and sends the code. A null or
                 // blank email sends nothing, and the phone branch is skipped because the count is
                 // not above zero.
-                if (verificationState.options.count == 0) {
+                if (verificationState.options.getCount() == 0) {
                     CharSequence email = verificationState.email.get();
                     canSend = email == null || StringsKt.isBlank(email);
                     if (!canSend) {
@@ -355,7 +355,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The count is only compared with zero, so a negative count runs neither branch
                 // and sends nothing.
-                if (verificationState.options.count > 0) {
+                if (verificationState.options.getCount() > 0) {
                     // Nothing is sent unless some phone number is non-blank.
                     canSend = true;
                     // A null phone list leaves the flag true, and an empty list also yields true,
@@ -426,7 +426,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 TransactionListAdapter adapter = it.getTransactionsAdapter();
                 if (adapter != null) {
-                    adapter.dispatch(new SetSearchQueryAction(adapter, str));
+                    adapter.updateItems(new SetSearchQueryAction(adapter, str));
                 }
 
                 // The empty state is refreshed even when no adapter exists.
@@ -541,12 +541,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ExpenseDetailsBinding binding = it.binding;
 
                 if (enabled) {
-                    View view2 = binding.summarySectionDetails;
+                    View view2 = binding.bottomContainer;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.summarySectionDetails");
                     view2.setVisibility(0);
                     binding.iconView.setImageResource(R.drawable.ic_arrow_up);
                 } else {
-                    View view2 = binding.summarySectionDetails;
+                    View view2 = binding.bottomContainer;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.summarySectionDetails");
                     view2.setVisibility(8);
                     binding.iconView.setImageResource(R.drawable.ic_arrow_down);

@@ -32,7 +32,7 @@ class SignUpCredentialsFragment : Fragment() {
     }
 
     // The view model is scoped to the sign-up navigation graph
-    private val viewModel: SignUpViewModel by lazy {
+    val viewModel: SignUpViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
 

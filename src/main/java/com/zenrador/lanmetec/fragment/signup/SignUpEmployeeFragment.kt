@@ -65,7 +65,7 @@ class SignUpEmployeeFragment : Fragment() {
 
     private var binding: FragmentSignUpEmployeeBinding? = null
 
-    private fun submitSignUp() {
+    fun submitSignUp() {
         val cf = getSignUpViewModel().credentialsForm
         if (cf.emailIdSelected.get()) {
             val securityAnswerField = cf.securityAnswerField.value ?: ""

@@ -49,13 +49,15 @@ class SignUpFragment : Fragment() {
 
     private val employeeViewModel by navArgs<SignUpFragmentArgs>()
 
-    private var binding: ConsentFormBinding? = null
+    @JvmField
+    var binding: ConsentFormBinding? = null
 
     private val clickListener = SignUpCheckedListener(0, this)
 
     companion object {
         // Held in the companion, so one flag is shared by all instances for the life of the
         // process. Every path below that opens the unable-to-register screen sets it first.
+        @JvmField
         var unableToRegisterShown = false
     }
 

@@ -54,13 +54,14 @@ class TransactionsFragment : Fragment() {
 
     private val accountViewModel: AccountViewModel by sharedViewModel()
 
-    private var binding: TransactionSearchBinding? = null
+    @JvmField
+    var binding: TransactionSearchBinding? = null
     var listController: FilterDialogFragment? = null
 
-    private val transactionsAdapter: TransactionListAdapter?
+    val transactionsAdapter: TransactionListAdapter?
         get() = binding?.transactionsList?.adapter as? TransactionListAdapter
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         val adapter = transactionsAdapter
         // A missing adapter gives null, which is not equal to 0, so the list stays visible rather
         // than the empty text.

@@ -57,6 +57,7 @@ class PillMenuView(context: Context, attrs: AttributeSet?) :
     private val selection = HashSet<PillMenuItem>()
 
     var onItemClicked: ((PillMenuItem) -> Unit)? = null
+    @JvmField
     var onClearClicked: (() -> Unit)? = null
 
     init {

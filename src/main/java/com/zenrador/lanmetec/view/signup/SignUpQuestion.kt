@@ -34,7 +34,8 @@ class SignUpQuestion(
         this,
         true
     )
-    private var questionPresent = false
+    @JvmField
+    var questionPresent = false
 
     private var question: String
     private var answer: String

@@ -98,6 +98,13 @@ abstract class ReceiptDialogFragment : DialogFragment() {
         return chooseFromGalleryLabel
     }
 
+    /**
+     * DialogFragment's dismissal (its dismissInternal): with [allowStateLoss] even after the state is saved. The
+     * dialog is never closed from its own onDismiss here, so [fromOnDismiss] changes nothing.
+     */
+    fun closeDialog(allowStateLoss: Boolean, @Suppress("UNUSED_PARAMETER") fromOnDismiss: Boolean) =
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
     abstract fun createTakePhotoAction(): () -> Unit
     abstract fun createChooseFileAction(): () -> Unit
     abstract fun createAddReceiptAction(): () -> Unit

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import app.receipt2.ReceiptDialogFragment
 import app.service.ReceiptUploadService
-import app.util2.showError
+import logging.logError as showError
 import app.viewmodel.KoinAndroidViewModel
 import com.zenrador.lanmetec.SmartHsaApplication
 import com.zenrador.lanmetec.api.util.MoshiMicrosoftDateConverter
@@ -86,9 +86,9 @@ class ReceiptDialogViewModel(application: SmartHsaApplication,
                     val expenseKey = accountActivityItem.expenseKey
                     // originCd stays 0 unless expenseKey is non-negative, the item has expense
                     // details, and one of them has the same expenseKey.
-                    val originCd = if (accountActivityItem.type == AccountActivityItemType.MEMBER_EXPENSE && accountActivityItem.expenseKey >= 0 && accountActivityItem.hasExpenseDetails) {
-                        val expenseDetails = accountActivityItem.expenseDetails
-                        expenseDetails?.firstOrNull { it.expenseKey == accountActivityItem.expenseKey }?.originCde ?: 0
+                    val originCd = if (accountActivityItem.type == AccountActivityItemType.MEMBER_EXPENSE && accountActivityItem.expenseKey >= 0 && !accountActivityItem.expensesDetails.isNullOrEmpty()) {
+                        val expenseDetails = accountActivityItem.expensesDetails
+                        expenseDetails?.firstOrNull { it.expenseKey == accountActivityItem.expenseKey.toLong() }?.originCde ?: 0
                     } else 0
                     receiptUploadService.parametersProvider.getUserInfo().let { userInfo ->
                         val receiptImage = ReceiptUploadService.createReceiptImage(context, uri, description, requestCode, false)

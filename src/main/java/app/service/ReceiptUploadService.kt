@@ -21,8 +21,8 @@ import kotlin.math.abs
  * tpaId, employerId and employeeId.
  */
 class ReceiptUploadService(
-    private val parametersProvider: DeviceParameters,
-    private val receiptProvider: ReceiptRepository,
+    val parametersProvider: DeviceParameters,
+    val receiptProvider: ReceiptRepository,
 ) {
 
     /**
@@ -31,11 +31,11 @@ class ReceiptUploadService(
      */
     suspend fun uploadImage(
         context: Context?,
-        imagePath: Uri,
+        imagePath: Uri?,
         receiptDate: String,
         receiptNote: String,
         imageSize: Long,
-        format: String,
+        format: String?,
         receiptCategory: Int?,
     ) {
         val userProfile = parametersProvider.getUserInfo()
@@ -57,11 +57,11 @@ class ReceiptUploadService(
      */
     suspend fun uploadBitmap(
         context: Context?,
-        imagePath: Uri,
+        imagePath: Uri?,
         receiptDate: String,
         receiptNote: String,
         imageSize: Long,
-        format: String,
+        format: String?,
         receiptCategory: Int?,
     ) {
         val userProfile = parametersProvider.getUserInfo()
@@ -84,8 +84,8 @@ class ReceiptUploadService(
     suspend fun submitReceipt(
         context: Context?,
         receiptId: String,
-        imagePath: Uri,
-        format: String,
+        imagePath: Uri?,
+        format: String?,
         receiptCategory: Int?,
     ) {
         val userProfile = parametersProvider.getUserInfo()
@@ -101,10 +101,10 @@ class ReceiptUploadService(
     }
 
     companion object {
-        private fun createReceiptImage(
+        fun createReceiptImage(
             context: Context?,
-            imagePath: Uri,
-            format: String,
+            imagePath: Uri?,
+            format: String?,
             receiptCategory: Int?,
             typeStream: Boolean,
         ): ReceiptImage {

@@ -48,6 +48,9 @@ open class BaseOnboardingFragment : Fragment() {
         }
     }
 
+    /** The step's skip button: the step is left as it is and onboarding goes on to the next one. */
+    fun onSkipClick() = viewModel.advanceStep(requireOnboardingActivity())
+
     open fun onOnboardingStart() {
     }
 

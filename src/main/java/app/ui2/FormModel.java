@@ -4,9 +4,6 @@ import android.widget.EditText;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ObservableField;
 import app.callbacks.DispatchRunnable;
 import com.zenrador.lanmetec.view.AutoSizeFontEditText;
@@ -191,8 +188,8 @@ public final class FormModel<T> {
         this.dirtyFlag.set(true);
     }
 
-    /** Runs [onChange] on each change of the value while [owner] lives. */
-    public final void observe(LifecycleOwner owner, kotlin.jvm.functions.Function0<kotlin.Unit> onChange) {
+    /** Runs [onChange] on each change of the value until [view] leaves its window. */
+    public final void observe(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> onChange) {
         Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -200,9 +197,15 @@ public final class FormModel<T> {
             }
         };
         this.value.addOnPropertyChangedCallback(callback);
-        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                this.value.removeOnPropertyChangedCallback(callback);
+        view.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(android.view.View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(android.view.View v) {
+                value.removeOnPropertyChangedCallback(callback);
+                v.removeOnAttachStateChangeListener(this);
             }
         });
     }

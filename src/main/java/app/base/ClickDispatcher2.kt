@@ -8,10 +8,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.codec.DialogHelper
-import app.date.DateOperation
-import app.date.DateUtils
-import app.format.DateFormat
-import app.format.DateFormats
+import org.threeten.bp.format.DateTimeFormatter
+import util.Formats
 import app.ui.listeners.ContributionGraphArgs
 import app.ui2.CredentialStore
 import app.ui2.baseActivity
@@ -28,7 +26,7 @@ import account.ui2.updateAutoPaymentOption
 import account.ui2.updateAutoReimbursementOption
 import app.expense.picker.PlanSpinnerAdapter
 import app.cards.AccountHolderViewModel
-import app.contribution2.SubmitContributionCoroutine
+import app.contribution2.submitContribution
 import app.profile.coroutines.AddDependentSubmitter
 import app.profile.dependents.DependentAccountsFragment
 import app.dialog.FilterListDialog
@@ -195,8 +193,8 @@ class ClickDispatcher2(
                 // With no account selected, no contribution is submitted and the click has no
                 // effect.
                 viewModel.makeContribution.account.get()?.let { account ->
-                    viewModel.contribution.launch(
-                            viewModel.viewModelScope, SubmitContributionCoroutine(viewModel, account)
+                    viewModel.contribution.execute(
+                            viewModel.viewModelScope, { user, _ -> viewModel.submitContribution(user, account) }
                     )
                 }
             }
@@ -207,7 +205,7 @@ class ClickDispatcher2(
                         PendingContributionYearEnumeration.CURRENT_YEAR) {
                         val currentRangeYear = fragment.accountViewModel.dateBounds?.currentYearRange
                         fragment.accountViewModel.dateBounds?.earliestContributionDate
-                            ?.bound?.value?.let {minDate ->
+                            ?.let {minDate ->
 
                             // Validate the currently selected Contribution Date
                             if (currentRangeYear == null || currentRangeYear.isEmpty()) {
@@ -215,8 +213,8 @@ class ClickDispatcher2(
                                     R.string.contribution_make_contribution_dates_range_is_empty))
                                 isValidDate = false
                             } else if (!currentRangeYear.contains(date)) {
-                                var minDateStr = DateFormats.DATE.format(minDate) ?: ""
-                                var maxDateStr = currentRangeYear.end?.let { DateFormats.DATE.format(it) }
+                                var minDateStr = Formats.DATE_SHORT.format(minDate) ?: ""
+                                var maxDateStr = currentRangeYear.endInclusive?.let { Formats.DATE_SHORT.format(it) }
                                 maxDateStr = maxDateStr ?: ""
 
                                 fragment.baseActivity.showError(fragment.getString(
@@ -227,13 +225,12 @@ class ClickDispatcher2(
                             }
                         }
                     } else {
-                        // The date is decremented with DateUtils.DEFAULT before the previous-year
-                        // test. The error text still shows the undecremented date, formatted as
-                        // MM/dd/yyyy in the US locale.
+                        // The previous-year test takes the date at the start of its day. The error
+                        // text shows the date formatted as MM/dd/yyyy in the US locale.
                         isValidDate = fragment.accountViewModel.
-                            isInPreviousYear(DateOperation.decrement(date, DateUtils.DEFAULT))
+                            isInPreviousYear(date.atStartOfDay())
                         if (!isValidDate) {
-                            val prevYrDateStr = DateFormat.create("MM/dd/yyyy",
+                            val prevYrDateStr = DateTimeFormatter.ofPattern("MM/dd/yyyy",
                                 Locale.US).format(date)
                             fragment.baseActivity.showError(fragment.getString(
                                 R.string.contribution_make_contribution_prior_date_err, prevYrDateStr))
@@ -295,20 +292,20 @@ class ClickDispatcher2(
                 navigate(fragment, R.id.sign_in_fragment)
             }
             21 -> (target as AddPrescriptionFragment).let { fragment ->
-                when (fragment.viewModel.prescriptionState.mode) {
+                when (fragment.viewModel.prescriptionForm.actionMode) {
                     PrescriptionMode.ADD -> {
                         fragment.viewModel.let { vm ->
-                            vm.prescriptionState.prescription?.let {
-                                vm.saveEvent.launch(vm.viewModelScope,
-                                    AddPrescriptionContinuation(vm, it))
+                            vm.prescriptionForm.buildPrescription()?.let {
+                                vm.participantRequest.launch(vm.viewModelScope, {
+                                    AddPrescriptionContinuation(vm, it) })
                             }
                         }
                     }
                     PrescriptionMode.MODIFY -> {
                         fragment.viewModel.let { vm ->
-                            vm.prescriptionState.prescription?.let {
-                                vm.saveEvent.launch(vm.viewModelScope,
-                                    UpdatePrescriptionContinuation(vm, it))
+                            vm.prescriptionForm.buildPrescription()?.let {
+                                vm.participantRequest.launch(vm.viewModelScope, {
+                                    UpdatePrescriptionContinuation(vm, it) })
                             }
                         }
                     }
@@ -323,8 +320,8 @@ class ClickDispatcher2(
                     fragment.viewLifecycleOwner, SwitchObserver(9, fragment)
                 )
             }
-            23 -> (target as AlmostDoneDialogFragment).requireOnboardingActivity().finishOnboarding()
-            24 -> (target as GreetingFragment).requireOnboardingActivity().finishOnboarding()
+            23 -> (target as AlmostDoneDialogFragment).requireOnboardingActivity().finish()
+            24 -> (target as GreetingFragment).requireOnboardingActivity().finish()
             25 -> (target as OnboardingZenviLioPrompt).let { fragment ->
                 val viewModel = fragment.onboardingViewModel as OnboardingViewModel
                 viewModel.advanceStep(fragment.requireOnboardingActivity())

@@ -45,11 +45,12 @@ fun ApiContribution.toContribution() = Contribution(
     checkAmount ?: 0.0, contributionDate, confirmDte, flexKey ?: 0L, pendingContributionStatusCdeEnumeration, contributionTypeCdeEnumeration
 )
 
-/** The days a contribution may be dated for the prior and the current tax year. */
+/** The days a contribution may be dated for the prior and the current tax year, and the earliest day the server allows. */
 data class AccountDateBounds(
     val prevYearRange: ClosedRange<LocalDate>?,
     val currentYearRange: ClosedRange<LocalDate>?,
-    val externalAccountTransferDaysToDelay: Int = 0
+    val externalAccountTransferDaysToDelay: Int = 0,
+    val earliestContributionDate: LocalDate? = null
 )
 
 private fun Date.toLocalDate(): LocalDate = DateTimeUtils.toInstant(this).atZone(ZoneId.systemDefault()).toLocalDate()
@@ -66,6 +67,7 @@ fun ApiDateBounds.toAccountDateBounds(): AccountDateBounds {
     return AccountDateBounds(
         if (earliest != null && lastPrior != null) earliest..lastPrior else null,
         lastCurrent?.let { firstCurrent..it },
-        ExternalAccountTransferDaysToDelay
+        ExternalAccountTransferDaysToDelay,
+        earliest
     )
 }

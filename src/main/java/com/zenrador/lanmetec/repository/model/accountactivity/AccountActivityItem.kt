@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.repository.model.accountactivity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import com.zenrador.lanmetec.api.model.ApiEmployeePagination
 import com.zenrador.lanmetec.repository.model.receipt.ReceiptItem
 import com.zenrador.lanmetec.repository.model.transaction.HsaBillPayInfo
@@ -9,16 +11,18 @@ import com.zenrador.lanmetec.api.model.ApiEmployeeActivity
 import java.util.Date
 
 /** The account an activity item was paid from. */
+@Parcelize
 data class AccountActivityItemAccount(
     val flexAcctKey: Long,
     val acctNum: String,
     val acctTypeCde: String
-) {
+) : Parcelable {
     /** The plan's name as the filters show it: the account's display header. */
     val name: String get() = acctNum
 }
 
 /** The amounts of an activity item. */
+@Parcelize
 data class AccountActivityItemAmounts(
     val amount: Double,
     val billedAmt: Double,
@@ -32,12 +36,13 @@ data class AccountActivityItemAmounts(
     val postTaxAmt: Double,
     val preTaxAmt: Double,
     val balanceDue: Double
-) {
+) : Parcelable {
     /** The item's amount, as the lists, filters and analytics read it. */
     val total: Double get() = amount
 }
 
 /** Card-transaction facts of an activity item. */
+@Parcelize
 data class AccountActivityTransactionDetails(
     val transactionKey: String?,
     val accountTypeCde: String,
@@ -46,9 +51,10 @@ data class AccountActivityTransactionDetails(
     val approvedAmount: Double,
     val postedAmount: Double,
     val ineligibleAmount: Double
-)
+) : Parcelable
 
 /** One expense line of a claim. */
+@Parcelize
 data class ExpenseDetails(
     val claimLineNum: Int,
     val eClaimUIStatus: EClaimUIStatus,
@@ -69,9 +75,10 @@ data class ExpenseDetails(
     val aboveRCAmt: Double,
     val rbbExcess: Double,
     val notCoveredAmt: Double
-)
+) : Parcelable
 
 /** One reimbursement of a claim. */
+@Parcelize
 data class ReimbursementDetails(
     val claimLineNum: Int,
     val amount: Double,
@@ -84,9 +91,10 @@ data class ReimbursementDetails(
     val checkClearDate: Date?,
     val paymentId: String?,
     val payoutMethod: String?
-)
+) : Parcelable
 
 /** Adjudicated amounts of a claim. */
+@Parcelize
 data class AdjudicationDetails(
     val pendedAmt: Double,
     val deniedAmt: Double,
@@ -97,23 +105,26 @@ data class AdjudicationDetails(
     val onHoldAmt: Double,
     val lowFundsAmt: Double,
     val approvedAmt: Double
-)
+) : Parcelable
 
 /** Why a claim was denied, excluded or pended. */
+@Parcelize
 data class Reasons(
     val deniedReason: String?,
     val excludedReason: String?,
     val pendedReason: String?
-)
+) : Parcelable
 
 /** Pre- and post-tax split of an HSA item. */
+@Parcelize
 data class AccountActivityTaxData(
     val postTaxAmt: Double,
     val preTaxAmt: Double,
     val taxYear: String
-)
+) : Parcelable
 
 /** An item of the member's account activity. [actions] is a bit set of what the member can do with it. */
+@Parcelize
 data class AccountActivityItem(
     val actions: Int,
     val status: AccountActivityStatus,
@@ -162,7 +173,7 @@ data class AccountActivityItem(
     val depositDetails: DepositDetails?,
     val underReceiptAmt: Double?,
     val ilaCategory: String
-) {
+) : Parcelable {
     val transactionDate: Date? get() = activityDate
     val providerName: String? get() = provider
     val sortedDisplayDate: Date? get() = activityDate ?: serviceStartDate
@@ -179,8 +190,14 @@ data class AccountActivityItem(
     }
 }
 
+/** Activity items picked together, as the mark-as-paid screen takes them (MarkAsPaidFragmentArgs). */
+@Parcelize
+class AccountActivityItems(
+    private val list: ArrayList<AccountActivityItem> = ArrayList()
+) : MutableList<AccountActivityItem> by list, Parcelable
+
 /** A page of account activity. */
-data class AccountActivityItems(
+data class AccountActivityPage(
     val items: List<ApiEmployeeActivity>,
     val pageNumber: Int,
     val pageSize: Int,
@@ -189,4 +206,4 @@ data class AccountActivityItems(
 )
 
 fun ApiEmployeePagination.toactivitypagination() =
-    AccountActivityItems(Items.orEmpty(), PageNumber ?: 0, PageSize ?: 0, TotalCount ?: 0, TotalPages ?: 0)
+    AccountActivityPage(Items.orEmpty(), PageNumber ?: 0, PageSize ?: 0, TotalCount ?: 0, TotalPages ?: 0)

@@ -1,9 +1,12 @@
 package com.zenrador.lanmetec.repository.model.transaction
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import com.zenrador.lanmetec.repository.model.payment.FrequencyType
 import java.util.Date
 
 /** HSA-transaction facts of an activity item. */
+@Parcelize
 data class HsaTransactionDetail(
     val canUploadReceipt: Boolean?,
     val displayName: String?,
@@ -17,9 +20,10 @@ data class HsaTransactionDetail(
     val transactionCde: Int?,
     val transactionEligibleAmt: Double?,
     val transactionType: String?
-)
+) : Parcelable
 
 /** HSA bill-pay facts of an activity item. */
+@Parcelize
 data class HsaBillPayInfo(
     val accountDescription: String?,
     val errorCode: String?,
@@ -38,4 +42,4 @@ data class HsaBillPayInfo(
     val taskSchStartDate: Date?,
     val totalRecurrence: Int?,
     val hsaTransactionType: Int?
-)
+) : Parcelable

@@ -282,7 +282,7 @@ class ClickDispatcher(
                 val fragment = target as CommunicationFragment
                 val data = payload as CommunicationItem
                 val viewModel = fragment.viewModel.notificationFragment.viewModel
-                viewModel.messageClickJob.launch(viewModel.viewModelScope, NotificationOpportunityCoroutine(viewModel, data, null))
+                viewModel.selectedMessageState.launch(viewModel.viewModelScope, NotificationOpportunityCoroutine(viewModel, data, null))
             }
             18 -> {
                 val opportunity = target as Opportunity

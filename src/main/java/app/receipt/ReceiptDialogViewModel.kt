@@ -83,7 +83,7 @@ class ReceiptDialogViewModel(application: SmartHsaApplication,
         coroutineRunner.execute(viewModelScope) {
             when (accountActivityItem.type) {
                 AccountActivityItemType.MEMBER_EXPENSE -> {
-                    val expenseKey = accountActivityItem.expenseKey
+                    val expenseKey = accountActivityItem.expenseKey.toLong()
                     // originCd stays 0 unless expenseKey is non-negative, the item has expense
                     // details, and one of them has the same expenseKey.
                     val originCd = if (accountActivityItem.type == AccountActivityItemType.MEMBER_EXPENSE && accountActivityItem.expenseKey >= 0 && !accountActivityItem.expensesDetails.isNullOrEmpty()) {

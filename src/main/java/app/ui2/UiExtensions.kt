@@ -32,6 +32,7 @@ fun Fragment.navigateWithOptions(destinationId: Int, bundle: Bundle?, specs: (Na
 fun Fragment.navigateToDirections(directions: NavDirections?) = ViewExtensionsKt.navigateToDirections(this, directions)
 fun Fragment.navigateToChallenge() = ViewExtensionsKt.navigateToChallenge(this)
 fun Fragment.popBackStack() = ViewExtensionsKt.popBackStack(this)
+fun Fragment.popBackStackTo(destinationId: Int, inclusive: Boolean) = ViewExtensionsKt.popBackStackTo(destinationId, this, inclusive)
 fun <I, T, O : ActivityResultParams<T>> Fragment.registerActivityResult(contract: ActivityResultContract<I, O>?, onResult: (T) -> Unit) = ViewExtensionsKt.registerActivityResult(this, contract, onResult)
 fun String.replaceText(targetText: String?, replacementText: String?) = ViewExtensionsKt.replaceText(this, targetText, replacementText)
 fun Window.makeStatusBarLight() = ViewExtensionsKt.makeStatusBarLight(this)

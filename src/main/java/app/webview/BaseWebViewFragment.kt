@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import account.ui2.AccountArgs
+import accountmenu.AccountActionBundle as AccountArgs
 import analytics.AnalyticsEvent
 import analytics.EventTracker2
-import app.base.FileChooserArgs
+import app.base.ChooseFileParams as FileChooserArgs
 import app.webview.LauncherCallback
 import app.dialog.AlertDialogFragment
 import logging.logDebug
@@ -113,7 +113,7 @@ abstract class BaseWebViewFragment : Fragment() {
     fun doEnterFullscreen() {
         lifecycleScope.launch(Dispatchers.Main) {
             val activity = requireMainActivity()
-            val toolbarView = activity.binding?.toolbar?.toolbarContainer
+            val toolbarView = activity.binding?.toolbarBinding?.rootLayout
             // Height in dp, 0 when the toolbar is not available
             val height = if (toolbarView != null) {
                 (toolbarView.measuredHeight / (activity.resources.displayMetrics.densityDpi.toFloat() / 160)).roundToInt()
@@ -304,7 +304,7 @@ abstract class BaseWebViewFragment : Fragment() {
             onLoading = { getBaseActivity().showSpinner() },
             onError = { e ->
                 getBaseActivity().hideSpinner()
-                getBaseActivity().handleError(e, null)
+                getBaseActivity().showApiError(e, null)
             },
             onSuccess = { data ->
                 getBaseActivity().hideSpinner()

@@ -14,6 +14,8 @@ import com.zenrador.lanmetec.repository.model.receipt.ReceiptImage
 import com.ims.lanmetec.R
 import app.base.DialogClickListener
 import app.base.ViewOrPickContract
+import app.base.IntentDataParams
+import app.base.ActivityResultParams
 import app.account.AttachmentFileType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.databinding.FragmentClaimReceiptBinding
@@ -36,7 +38,7 @@ class ClaimReceiptFragment : Fragment() {
     /**
      * Every result of this launcher logs the user out, whatever the result holds.
      */
-    val resultLauncher = registerForActivityResult(ViewOrPickContract(0)) {
+    val resultLauncher = registerForActivityResult(ViewOrPickContract<IntentDataParams, ActivityResultParams<Unit>>(0)) {
         getBaseActivity().logout()
     }
 

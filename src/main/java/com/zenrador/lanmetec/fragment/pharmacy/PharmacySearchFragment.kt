@@ -58,9 +58,9 @@ class PharmacySearchFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.let {
-            it.actionButton?.setOnClickListener(ActionClickListener(11, this))
+            it.arrowedContainer?.setOnClickListener(ActionClickListener(11, this))
 
-            it.zipCodeInput?.apply {
+            it.editText?.apply {
                 // Only allow 0-9 and -
                 keyListener = DigitsKeyListener.getInstance("1234567890-")
                 FormModel.postFieldRefresh(pharmacyViewModel.searchQuery, this)
@@ -78,10 +78,10 @@ class PharmacySearchFragment : Fragment() {
             onSuccess = {
                 getBaseActivity().networkViewModel.trackSearch(AnalyticsEvent.PHARMACY_SEARCH, SearchEvent(
                     "pharmacy",
-                    dob = employeeData.userInfo.employeeBirthDate,
+                    birthDate = employeeData.userInfo.employeeBirthDate,
                     gender = employeeData.userInfo.employeeGender.toString(),
-                    searchKey = pharmacyViewModel.searchQuery.peekValue(),
-                    distance = pharmacyViewModel.distance.get()
+                    zipCode = pharmacyViewModel.searchQuery.peekValue(),
+                    radius = pharmacyViewModel.distance.get()
                 ))
                 // Without results, fall back to the entered search parameters
                 val results = it ?: ProviderDistanceResult(

@@ -1,26 +1,159 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.profile.EditProfileInputRow;
 
 /**
- * Binding of layout/fragment_add_dependent. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of the add-dependent form (fragment_add_dependent): a scroll view of input rows, each holding its edit
+ * text or the value of its choice; the form's view model is the one variable.
  */
 public class FragmentAddDependentBinding2 extends ViewDataBinding {
 
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.add_dependent_first_name_row, 1);
+    sViewsWithIds.put(R.id.add_dependent_first_name_edit, 2);
+    sViewsWithIds.put(R.id.add_dependent_initial_row, 3);
+    sViewsWithIds.put(R.id.add_dependent_initial_edit, 4);
+    sViewsWithIds.put(R.id.add_dependent_last_name_row, 5);
+    sViewsWithIds.put(R.id.add_dependent_last_name_edit, 6);
+    sViewsWithIds.put(R.id.add_dependent_suffix_row, 7);
+    sViewsWithIds.put(R.id.add_dependent_relationship_row, 8);
+    sViewsWithIds.put(R.id.add_dependent_gender_row, 9);
+    sViewsWithIds.put(R.id.add_dependent_date_of_birth_row, 10);
+    sViewsWithIds.put(R.id.add_dependent_birth_date_text, 11);
+    sViewsWithIds.put(R.id.add_dependent_ssn_row, 12);
+    sViewsWithIds.put(R.id.add_dependent_ssn_edit, 13);
+    sViewsWithIds.put(R.id.add_dependent_phone_row, 14);
+    sViewsWithIds.put(R.id.add_dependent_phone_edit, 15);
+    sViewsWithIds.put(R.id.add_dependent_address_row, 16);
+    sViewsWithIds.put(R.id.add_dependent_address_edit, 17);
+    sViewsWithIds.put(R.id.add_dependent_address_extra_row, 18);
+    sViewsWithIds.put(R.id.add_dependent_address_extra_edit, 19);
+    sViewsWithIds.put(R.id.add_dependent_city_row, 20);
+    sViewsWithIds.put(R.id.add_dependent_city_edit, 21);
+    sViewsWithIds.put(R.id.add_dependent_state_row, 22);
+    sViewsWithIds.put(R.id.add_dependent_zip_row, 23);
+    sViewsWithIds.put(R.id.add_dependent_zip_edit, 24);
+    sViewsWithIds.put(R.id.add_dependent_address_copy, 25);
+    sViewsWithIds.put(R.id.add_dependent_shipping_address_row, 26);
+    sViewsWithIds.put(R.id.add_dependent_shipping_address_edit, 27);
+    sViewsWithIds.put(R.id.add_dependent_shipping_address_extra_row, 28);
+    sViewsWithIds.put(R.id.add_dependent_shipping_address_extra_edit, 29);
+    sViewsWithIds.put(R.id.add_dependent_shipping_city_row, 30);
+    sViewsWithIds.put(R.id.add_dependent_shipping_city_edit, 31);
+    sViewsWithIds.put(R.id.add_dependent_shipping_state_row, 32);
+    sViewsWithIds.put(R.id.add_dependent_shipping_zip_row, 33);
+    sViewsWithIds.put(R.id.add_dependent_shipping_zip_edit, 34);
+  }
+
   private long dirtyFlags = -1L;
 
+  public final ScrollView scrollView;
+  public final EditProfileInputRow firstNameField;
+  public final EditText firstNameEdit;
+  public final EditProfileInputRow initialField;
+  public final EditText initialEdit;
+  public final EditProfileInputRow lastNameField;
+  public final EditText lastNameEdit;
+  public final EditProfileInputRow suffixField;
+  public final EditProfileInputRow relationshipField;
+  public final EditProfileInputRow genderField;
+  public final EditProfileInputRow dateOfBirthField;
+  public final TextView birthDateText;
+  public final EditProfileInputRow ssnRow;
+  public final EditText ssnEdit;
+  public final EditProfileInputRow phoneField;
+  public final EditText phoneEdit;
+  public final EditProfileInputRow addressField;
+  public final EditText addressEdit;
+  public final EditProfileInputRow addressExtraField;
+  public final EditText addressExtraEdit;
+  public final EditProfileInputRow cityField;
+  public final EditText cityEdit;
+  public final EditProfileInputRow stateField;
+  public final EditProfileInputRow zipField;
+  public final EditText zipEdit;
+  public final CheckBox addressCopyField;
+  public final EditProfileInputRow shippingAddressField;
+  public final EditText shippingAddressEdit;
+  public final EditProfileInputRow shippingAddressExtraField;
+  public final EditText shippingAddressExtraEdit;
+  public final EditProfileInputRow shippingCityField;
+  public final EditText shippingCityEdit;
+  public final EditProfileInputRow shippingStateField;
+  public final EditProfileInputRow shippingZipField;
+  public final EditText shippingZipEdit;
+
+  /** The form's view model (app.profile.coroutines.ProfileViewModel2); the layout binds no expression to it. */
+  protected ViewModel mViewModel;
+
   public FragmentAddDependentBinding2(View root, DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+  }
+
+  private FragmentAddDependentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    root.setTag(null);
+    this.scrollView = (ScrollView) bindings[0];
+    this.firstNameField = (EditProfileInputRow) bindings[1];
+    this.firstNameEdit = (EditText) bindings[2];
+    this.initialField = (EditProfileInputRow) bindings[3];
+    this.initialEdit = (EditText) bindings[4];
+    this.lastNameField = (EditProfileInputRow) bindings[5];
+    this.lastNameEdit = (EditText) bindings[6];
+    this.suffixField = (EditProfileInputRow) bindings[7];
+    this.relationshipField = (EditProfileInputRow) bindings[8];
+    this.genderField = (EditProfileInputRow) bindings[9];
+    this.dateOfBirthField = (EditProfileInputRow) bindings[10];
+    this.birthDateText = (TextView) bindings[11];
+    this.ssnRow = (EditProfileInputRow) bindings[12];
+    this.ssnEdit = (EditText) bindings[13];
+    this.phoneField = (EditProfileInputRow) bindings[14];
+    this.phoneEdit = (EditText) bindings[15];
+    this.addressField = (EditProfileInputRow) bindings[16];
+    this.addressEdit = (EditText) bindings[17];
+    this.addressExtraField = (EditProfileInputRow) bindings[18];
+    this.addressExtraEdit = (EditText) bindings[19];
+    this.cityField = (EditProfileInputRow) bindings[20];
+    this.cityEdit = (EditText) bindings[21];
+    this.stateField = (EditProfileInputRow) bindings[22];
+    this.zipField = (EditProfileInputRow) bindings[23];
+    this.zipEdit = (EditText) bindings[24];
+    this.addressCopyField = (CheckBox) bindings[25];
+    this.shippingAddressField = (EditProfileInputRow) bindings[26];
+    this.shippingAddressEdit = (EditText) bindings[27];
+    this.shippingAddressExtraField = (EditProfileInputRow) bindings[28];
+    this.shippingAddressExtraEdit = (EditText) bindings[29];
+    this.shippingCityField = (EditProfileInputRow) bindings[30];
+    this.shippingCityEdit = (EditText) bindings[31];
+    this.shippingStateField = (EditProfileInputRow) bindings[32];
+    this.shippingZipField = (EditProfileInputRow) bindings[33];
+    this.shippingZipEdit = (EditText) bindings[34];
+    this.scrollView.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setViewModel(ViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  public ViewModel getViewModel() {
+    return mViewModel;
   }
 
   public static FragmentAddDependentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,13 +22,13 @@ import com.zenrador.lanmetec.repository.model.profile.GenderEnum;
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser;
 import com.ims.lanmetec.R;
 
-import dj.Regex;
+import kotlin.text.Regex;
 
-import eg.Unit;
+import kotlin.Unit;
 
 import access.FeatureFlag;
 
-import og.Function0;
+import kotlin.jvm.functions.Function0;
 
 import provider.CardsProvider;
 import provider.DependentsProvider;
@@ -233,7 +233,7 @@ public final class ProfileViewModel2 extends KoinAndroidViewModel {
             // SSN input uses the mask shown and a nine-digit pattern. The blank rule is added only
             // when requireDob is set.
             ArrayList ssnRules = new ArrayList<>();
-            ssnRules.add(new FormattedInputField("SSN", ja.m0_2.n("[000] [00] [0000]"), new Regex("\\d{9}"), AlwaysTrueStringPredicate.INSTANCE));
+            ssnRules.add(new FormattedInputField("SSN", kotlin.collections.CollectionsKt.listOf("[000] [00] [0000]"), new Regex("\\d{9}"), AlwaysTrueStringPredicate.INSTANCE));
             if (requireDob) {
                 ssnRules.add(FieldValidators.notBlankRule());
             }

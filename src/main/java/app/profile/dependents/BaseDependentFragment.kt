@@ -29,7 +29,10 @@ abstract class BaseDependentFragment : Fragment() {
     private val viewModel: ProfileViewModel by sharedViewModel()
     val calendar: Calendar = Calendar.getInstance()
 
-    abstract val viewModel2: app.profile.coroutines.ProfileViewModel2
+    val viewModel2: app.profile.coroutines.ProfileViewModel2 get() = getViewModel()
+
+    /** The form's view model, shared by the steps of the subclass's flow. */
+    abstract fun getViewModel(): app.profile.coroutines.ProfileViewModel2
 
     abstract fun setupBindings()
 
@@ -97,15 +100,15 @@ abstract class BaseDependentFragment : Fragment() {
         binding?.shippingStateField?.setOnClickListener(DependentsOptionClickListener(this, 2))
 
         // The date of birth field opens a picker that reports back through this listener
-        val birthDateSetListener = BirthDateSetListener(this)
+        val birthDateSetListener = DependentsDateSetListener(this)
         binding?.dateOfBirthField?.setOnClickListener(ClickDispatcher(this, 7, birthDateSetListener))
         binding?.addressCopyField?.setOnClickListener(DependentsFieldClickListener(this, 2))
 
-        viewModel2.fieldErrors.observe(viewLifecycleOwner, DependentsChangeObserver(this, 0))
+        viewModel2.fieldErrors.observe(viewLifecycleOwner, ProfileErrorObserver(this, 0))
 
         // The callback is reassigned on every view creation, so only the latest view's instance
         // fires the event.
-        viewModel2.onDependentSaved = {
+        viewModel2.onSaved = {
             EventTracker2.trackEventDefault(
                 baseActivity.networkViewModel,
                 AnalyticsEvent.DEPENDENT_ADDED

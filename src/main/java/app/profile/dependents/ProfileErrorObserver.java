@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import app.databinding.FragmentAddDependentBinding2;
+import com.zenrador.lanmetec.fragment.profile.AddDependentFragment;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.ProfileViewModel;
 
@@ -25,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 	public final int kind;
-	public final AddDependentFragment owner;
+	public final BaseDependentFragment owner;
 
-	public ProfileErrorObserver(AddDependentFragment owner, int kind) {
+	public ProfileErrorObserver(BaseDependentFragment owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}

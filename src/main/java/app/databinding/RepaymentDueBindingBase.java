@@ -27,33 +27,48 @@ public abstract class RepaymentDueBindingBase extends ViewDataBinding {
   public final TextView amountView;
   public final LinearLayout layout;
   public final Button payButton;
-  public final TextView view5;
-  public final LinearLayout view6;
-  public final View view7;
-  public final RecyclerView view8;
-  public final TextView view9;
-  public final TitledLinearLayout view10;
-  public final TextView view11;
-  public final LinearLayout view12;
-  public final RecyclerView view13;
+  public final TextView bankWarningText;
+  public final LinearLayout bankWarningLayout;
+  public final View errorIndicator;
+  public final RecyclerView transactionsList;
+  public final TextView avoidOverpaymentText;
+  public final TitledLinearLayout titledLayout;
+  public final TextView onlineRepaymentInfoText;
+  public final LinearLayout repaymentHistoryLayout;
+  public final RecyclerView repaymentHistoryList;
+  /** The pay button and the balance-alert row under the names the screen reads (the same views as payButton and layout). */
+  public final Button repayButton;
+  public final LinearLayout balanceAlertLayout;
+  /** The layout's view model variable; setViewModel hands it to the subclass's setter. */
+  protected OnlineRepaymentViewModel viewModel;
 
-  protected RepaymentDueBindingBase(DataBindingComponent bindingComponent, View root, TextView amountView, LinearLayout layout, Button payButton, TextView view5, LinearLayout view6, View view7, RecyclerView view8, TextView view9, TitledLinearLayout view10, TextView view11, LinearLayout view12, RecyclerView view13) {
+  protected RepaymentDueBindingBase(DataBindingComponent bindingComponent, View root, TextView amountView, LinearLayout layout, Button payButton, TextView bankWarningText, LinearLayout bankWarningLayout, View errorIndicator, RecyclerView transactionsList, TextView avoidOverpaymentText, TitledLinearLayout titledLayout, TextView onlineRepaymentInfoText, LinearLayout repaymentHistoryLayout, RecyclerView repaymentHistoryList) {
     super(bindingComponent, root, 0);
     this.amountView = amountView;
     this.layout = layout;
     this.payButton = payButton;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.view11 = view11;
-    this.view12 = view12;
-    this.view13 = view13;
+    this.bankWarningText = bankWarningText;
+    this.bankWarningLayout = bankWarningLayout;
+    this.errorIndicator = errorIndicator;
+    this.transactionsList = transactionsList;
+    this.avoidOverpaymentText = avoidOverpaymentText;
+    this.titledLayout = titledLayout;
+    this.onlineRepaymentInfoText = onlineRepaymentInfoText;
+    this.repaymentHistoryLayout = repaymentHistoryLayout;
+    this.repaymentHistoryList = repaymentHistoryList;
+    this.repayButton = payButton;
+    this.balanceAlertLayout = layout;
   }
 
   public abstract void setBalance(OnlineRepaymentViewModel value);
+
+  public OnlineRepaymentViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public void setViewModel(OnlineRepaymentViewModel value) {
+    setBalance(value);
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -4,9 +4,16 @@ import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import app.ui2.CredentialStore
 import access.FeatureFlag
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class LoadBalanceAlertContinuation(private val viewModel : OnlineRepaymentViewModel)
+class LoadBalanceAlertContinuation(private val viewModel : OnlineRepaymentViewModel) : suspend (CoroutineScope) -> BalanceAlert?
 {
+    /** The block that OnlineRepaymentViewModel.balanceAlert runs for the repayment screen: the signed-in member's alert. */
+    constructor(viewModel : OnlineRepaymentViewModel, continuation : Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope : CoroutineScope) : BalanceAlert? = invoke(viewModel.service.userInfo)
+
     suspend operator fun invoke(user : UserInfo) : BalanceAlert?
     {
         // Without the OnlineRepayment right this returns null without calling the service and

@@ -34,7 +34,7 @@ class OnlineRepaymentViewModel(
     val authText = createLiveData<String>()
     val confirmationText = createLiveData<String>()
     val avoidOverpaymentText = createLiveData<String>()
-    val balanceAlert = createMutableLiveData<BalanceAlert>()
+    val balanceAlert = createMutableLiveData<BalanceAlert?>()
 
     val submitEvents = createLiveData<Unit>()
     val repaymentHistory = createLiveData<List<RepaymentHistory>>()

@@ -44,7 +44,7 @@ class HomeFragment : Fragment() {
     private val repaymentViewModel: OnlineRepaymentViewModel by sharedViewModel()
 
     /** The balance alert that the home card shows (TaggedObserver case 0). */
-    fun getAlertsLiveData(): ActionCommand<BalanceAlert> = repaymentViewModel.balanceAlert
+    fun getAlertsLiveData(): ActionCommand<BalanceAlert?> = repaymentViewModel.balanceAlert
 
     /** The accounts pager the arrows page through. */
     fun getViewPager(): ViewPager? = view?.findViewById(R.id.account_list_pager)

@@ -24,7 +24,7 @@ import app.cards.ui.CardDiffCallback
 import com.ims.lanmetec.R
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.lanmetec.repository.model.profile.BankAccountValidationStatus
-import core.AccountDateFormatter
+import app.formatting.AccountDateFormatter
 import access.FeatureFlag
 import app.databinding.RepaymentDueBindingBase
 import app.location.listeners.LocationErrorFormatter
@@ -45,7 +45,7 @@ import app.ui2.navigate
 import app.ui2.observeResult
 import app.ui2.setHtmlText
 import app.ui2.show
-import util.listOfSome
+import kotlin.collections.listOf as listOfSome
 import app.viewmodel.ViewModelResolver
 import lanmetec.repayment.ui.AccountActivityAdapter
 import lanmetec.repayment.ui.ActivitySelectionArgs
@@ -230,14 +230,14 @@ class OnlineRepaymentFragment : Fragment() {
                         .fold(mutableListOf<ActivitySelectionArgs>()) { rows, set ->
                             set.key.let { date ->
                                 rows.addAll(listOfSome(ActivitySelectionArgs(
-                                    text = date,
-                                    style = R.style.Text_AccountActivitySection
+                                    date,
+                                    R.style.Text_AccountActivitySection, null, 0
                                 )))
                             }
 
                             set.value.let { items ->
                                 rows.addAll(items.map { item: AccountActivityItem ->
-                                    ActivitySelectionArgs(item = item)
+                                    ActivitySelectionArgs(null, 0, item, 0)
                                 })
                             }
 
@@ -255,10 +255,10 @@ class OnlineRepaymentFragment : Fragment() {
                 this.show()
             }
         }, {
-            baseActivity().showProgress()
+            baseActivity().showSpinner()
             binding?.transactionsList?.hide()
         }, {
-            baseActivity().hideProgress()
+            baseActivity().hideSpinner()
         }, { e ->
             logError(
                 this,
@@ -287,10 +287,10 @@ class OnlineRepaymentFragment : Fragment() {
                 binding?.repaymentHistoryLayout?.hide()
             }
         }, {
-            baseActivity().showProgress()
+            baseActivity().showSpinner()
             binding?.repaymentHistoryLayout?.hide()
         }, {
-            baseActivity().hideProgress()
+            baseActivity().hideSpinner()
         }, { e ->
             logError(
                 this, LocationErrorFormatter.buildErrorMessage(

@@ -3,6 +3,8 @@ package app.signup2
 import com.zenrador.lanmetec.repository.model.challenge.Answer
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun SignUpViewModel.signUp(userPassword: String?) {
     // Lowercased with Locale.US so every call below gets the same name on any device locale.
@@ -15,4 +17,13 @@ suspend fun SignUpViewModel.signUp(userPassword: String?) {
     loginService.performHandshake(username)
     loginService.requestAnalysis(username, AnalyzeRequestType.LOGIN)
     loginService.login(username, credentialsForm.passwordRules.text())
+}
+
+/** signUp as the block of SignUpViewModel.finishSignal that the sign-up confirmation click runs (ActionClickListener 19). */
+class SignUpContinuation(
+    private val viewModel: SignUpViewModel,
+    private val userPassword: String?,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.signUp(userPassword)
 }

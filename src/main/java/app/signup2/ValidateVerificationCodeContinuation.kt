@@ -1,6 +1,8 @@
 package app.signup2
 
 import com.zenrador.lanmetec.repository.model.signup.RegistrationValidationResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun SignUpViewModel.validateVerificationCode(): RegistrationValidationResponse? {
     loginService.performHandshake("any")
@@ -34,4 +36,12 @@ suspend fun SignUpViewModel.validateVerificationCode(): RegistrationValidationRe
             }
         }
     }
+}
+
+/** validateVerificationCode as the block of SignUpViewModel.validationResponse that the code confirmation click runs (ActionClickListener 20). */
+class ValidateVerificationCodeContinuation(
+    private val viewModel: SignUpViewModel,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> RegistrationValidationResponse? {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.validateVerificationCode()
 }

@@ -220,7 +220,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // With demo info enabled, verification runs first and then opens the reimbursement
                 // graph. Otherwise the cannot-proceed screen shows the localized MFA error.
                 if (it.getEditProfileViewModel().isDemoInfoEnabled()) {
-                    it.getTwoFaViewModel().navigateAfterVerification(R.id.edit_profile_reimbursement_graph);
+                    it.getTwoFaViewModel().request2faUpdate(R.id.edit_profile_reimbursement_graph);
                 } else {
                     int actionId = R.id.cannot_proceed_action;
 

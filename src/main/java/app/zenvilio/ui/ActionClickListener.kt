@@ -124,7 +124,7 @@ class ActionClickListener(
                     // Only participants with the access right reach the reimbursement edit flow.
                     // Everyone else gets the cannot-proceed screen, which closes itself on back.
                     if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.service.userInfo.participantAccessRights)) {
-                        userViewModel.navigateAfterVerification(R.id.edit_profile_reimbursement_graph)
+                        userViewModel.request2faUpdate(R.id.edit_profile_reimbursement_graph)
                     } else {
                         navigate(
                             R.id.cannot_proceed_action, bundleOf(
@@ -363,7 +363,7 @@ class ActionClickListener(
                         )
                     } else {
                         val viewModel = signUpViewModel
-                        viewModel.signUpAction.execute(
+                        viewModel.finishSignal.execute(
                             viewModel.viewModelScope,
                             SignUpContinuation(viewModel, email, null)
                         )
@@ -374,7 +374,7 @@ class ActionClickListener(
             20 -> {
                 (target as SignUpVerificationConfirmationFragment).run {
                     val viewModel = signUpViewModel
-                    viewModel.validateCodeAction.execute(
+                    viewModel.validationResponse.execute(
                         viewModel.viewModelScope,
                         ValidateVerificationCodeContinuation(viewModel, null)
                     )

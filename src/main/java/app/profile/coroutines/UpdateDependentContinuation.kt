@@ -5,15 +5,15 @@ import app.ui2.CredentialStore
 
 /**
  * Sends the edited dependent details to [DependentDetailsProvider.updateDependent].
- * The shipping address fields are only sent when [EditDependentViewModel.AddressFormState.isUSA]
+ * The shipping address fields are only sent when [DependentEditorViewModel.AddressFormState.isUSA]
  * is set; otherwise they are cleared.
  *
  * @param userInfo Credentials used to authorise and scope the API call.
  * @param form     The form field values to persist.
  */
-internal suspend fun EditDependentViewModel.updateDependent(
+internal suspend fun DependentEditorViewModel.updateDependent(
     userInfo: UserInfo,
-    form: EditDependentViewModel.AddressFormState
+    form: DependentEditorViewModel.AddressFormState
 ) {
     // Read from the stored dependent, not the form, so an existing shipping country is kept
     // through the edit below.

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.zenrador.lanmetec.fragment.profile.EditDependentFragment;
 
 import app.databinding.DependentEditorBaseBinding;
-import app.profile.coroutines.EditDependentViewModel;
+import app.profile.coroutines.DependentEditorViewModel;
 import app.profile.coroutines.DependentError;
 
 import java.util.List;
@@ -212,7 +212,7 @@ public final class DependentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(editDependentFragment, "this$0");
                 // A null pair is ignored and leaves the address form untouched.
                 if (pair != null) {
-                    EditDependentViewModel.AddressFormState addressFormState = editDependentFragment.getViewModel().addressForm;
+                    DependentEditorViewModel.AddressFormState addressFormState = editDependentFragment.getViewModel().addressForm;
                     String str = (String) pair.getFirst();
                     addressFormState.getClass();
                     // A null first element throws here, before the form state changes.

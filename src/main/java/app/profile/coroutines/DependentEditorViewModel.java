@@ -29,7 +29,7 @@ import provider.DependentsProvider;
  * Edit form for one dependent's phone, billing and shipping address. addressErrors holds errors
  * that the callback below clears once a state is chosen.
  */
-public final class EditDependentViewModel extends KoinAndroidViewModel {
+public final class DependentEditorViewModel extends KoinAndroidViewModel {
     public final DependentDetails dependentDetails;
     public final DependentsProvider dependentsProvider;
     public final ProfileUser profileUser;
@@ -41,7 +41,7 @@ public final class EditDependentViewModel extends KoinAndroidViewModel {
     public final ActionCommand<Pair<ProfileUser, List<Dependent>>> dependentsCommand;
     public final ObservableArrayList<DependentError> addressErrors;
 
-    public EditDependentViewModel(final Application app, final DependentsProvider dependentsProvider, final DependentDetails dependent, final ProfileUser profileUser) {
+    public DependentEditorViewModel(final Application app, final DependentsProvider dependentsProvider, final DependentDetails dependent, final ProfileUser profileUser) {
         super(app);
         this.addressForm = new AddressFormState();
         this.dependentsProvider = dependentsProvider;
@@ -60,7 +60,7 @@ public final class EditDependentViewModel extends KoinAndroidViewModel {
                 if (!(viewModel instanceof AddressFormState)) {
                     return;
                 }
-                EditDependentViewModel editDependentViewModel = EditDependentViewModel.this;
+                DependentEditorViewModel editDependentViewModel = DependentEditorViewModel.this;
                 // Id 74 is checked against shippingState and 81 against state, matching the ids
                 // sent after each is set further down. Any other id is ignored.
                 if (i != 74) {

@@ -134,7 +134,7 @@ class EditProfileFragment : Fragment() {
 
         editProfileViewModel.errorList.observe(viewLifecycleOwner, SwitchingObserver(13, this))
 
-        binding?.submitButton?.setOnClickListener(ClickHandler(13, this))
+        binding?.submitButton?.setOnClickListener(ActionClickListener(13, this))
 
         profileViewModel.employeeFlow.observe(
             viewLifecycleOwner,
@@ -157,7 +157,7 @@ class EditProfileFragment : Fragment() {
         val showTapInfo = profileViewModel.profile.hasMissingContactInfo &&
                 profileViewModel.participant.hasAccessRight(FeatureFlag.UpdateDirectDepositInfo)
         binding?.apply {
-            occupationRow?.setOnClickListener(ActionClickListener(9, this@EditProfileFragment))
+            occupationRow?.setOnClickListener(ClickHandler(9, this@EditProfileFragment))
             occupationRow?.setArrowVisible(showTapInfo)
             incomeRow?.isVisible = profileViewModel.participant.hasAccessRight(FeatureFlag.ViewDirectDepositInfo)
             submitButton?.isVisible = editProfileViewModel.demoInfoEnabled

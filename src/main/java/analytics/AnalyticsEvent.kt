@@ -67,6 +67,7 @@ object AnalyticsEvent {
     @JvmField val MEDICINE_CABINET_SAVINGS_CARD_CLICK = ControlEvent("Medicine Cabinet Savings Card Click", ControlType.BUTTON, null, 0)
     @JvmField val MENU_COLLAPSED = ControlEvent("Menu Collapsed", ControlType.BUTTON, null, 0)
     @JvmField val MENU_EXPANDED = ControlEvent("Menu Expanded", ControlType.BUTTON, null, 0)
+    @JvmField val MessageSettingsHelp = ControlEvent("Message Settings Help", ControlType.INFORMATION, null, 0)
     @JvmField val MESSAGE_SETTING_SELECTED = ControlEvent("Message Setting Selected", ControlType.SELECTOR, null, 0)
     @JvmField val MOBILE_PHONE_ADD = ControlEvent("Mobile Phone Add", ControlType.BUTTON, null, 0)
     @JvmField val NOTIFICATION_CENTER_OPEN = ControlEvent("Notification Center Open", ControlType.NAVIGATION, null, 0)

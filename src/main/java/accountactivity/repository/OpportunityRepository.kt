@@ -41,6 +41,10 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
     private val mutableSummary = MutableStateFlow<OpportunitySummary?>(null)
     val summary: StateFlow<OpportunitySummary?> = mutableSummary
 
+    /** The entries of the last [buildOpportunities] run (empty before the first), as the notification center reads them. */
+    private val mutableOpportunities = MutableStateFlow<List<Opportunity>>(emptyList())
+    val opportunities: StateFlow<List<Opportunity>> = mutableOpportunities
+
     /**
      * One API opportunity can become zero, one or several entries, so the result size need not
      * match the service list.
@@ -220,7 +224,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
                     accountId = opportunity.flexAccountId,
                     hasRead = opportunity.hasRead))
             }
-        }.flatten()
+        }.flatten().also { mutableOpportunities.value = it }
     }
 
     /**

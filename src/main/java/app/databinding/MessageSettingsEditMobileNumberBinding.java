@@ -22,16 +22,18 @@ public class MessageSettingsEditMobileNumberBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.phoneNumber, 1);
     VIEW_IDS.put(R.id.statusText, 2);
     VIEW_IDS.put(R.id.editButton, 3);
+    VIEW_IDS.put(R.id.consentStatus, 4);
   }
 
   public final TextView phoneNumber;
   public final TextView statusText;
   public final Button editButton;
+  public final TextView consentStatus;
 
   private long dirtyFlags = -1L;
 
   public MessageSettingsEditMobileNumberBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
   }
   private MessageSettingsEditMobileNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,7 @@ public class MessageSettingsEditMobileNumberBinding extends ViewDataBinding {
     this.phoneNumber = (TextView) bindings[1];
     this.statusText = (TextView) bindings[2];
     this.editButton = (Button) bindings[3];
+    this.consentStatus = (TextView) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

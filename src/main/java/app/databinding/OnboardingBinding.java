@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.lanmetec.view.GridSelectableView;
 import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
@@ -32,6 +33,11 @@ public abstract class OnboardingBinding extends ViewDataBinding  {
 	public final CheckBox secondCheckBox;
 	public final CheckBox thirdCheckBox;
 	public final Button continueButton;
+	/** The message settings step's views, when the inflated layout has them (null otherwise). */
+	public final TitledLinearLayout titledLayout;
+	public final Button nextButton;
+	public final RecyclerView zoomRecyclerView;
+	public final Button primaryButton;
 
 	public OnboardingBinding(Object obj, View view, GridSelectableView GridSelectableView, OnboardingSkipButtonView OnboardingSkipButtonView, TitledLinearLayout optionsLayout, TextView messageText, FrameLayout frameLayout, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, Button continueButton) {
 		super(obj, view, 0);
@@ -44,6 +50,10 @@ public abstract class OnboardingBinding extends ViewDataBinding  {
 		this.secondCheckBox = secondCheckBox;
 		this.thirdCheckBox = thirdCheckBox;
 		this.continueButton = continueButton;
+		this.titledLayout = view.findViewById(R.id.titledLayout);
+		this.nextButton = view.findViewById(R.id.nextButton);
+		this.zoomRecyclerView = view.findViewById(R.id.zoomRecyclerView);
+		this.primaryButton = view.findViewById(R.id.primaryButton);
 	}
 
   public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -6,9 +6,9 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 import app.ui2.CredentialStore
 
 internal class LoadNotificationMethodsAction(
-    private val viewModel: MessageSettingsViewModel,
+    private val viewModel: NotificationSettingsViewModel,
 ) {
-    suspend operator fun invoke(userInfo: UserInfo): MessageSettingsViewModel.Loaded {
+    suspend operator fun invoke(userInfo: UserInfo): NotificationSettingsViewModel.NotificationMethodContainer {
         val lang = CredentialStore.getLanguageCode()
         // Calls run one after another. The methods request needs the phone list and the profile
         // email, so it comes last.
@@ -28,6 +28,6 @@ internal class LoadNotificationMethodsAction(
             profile.email,
             anyRegisteredPhone,
         )
-        return MessageSettingsViewModel.Loaded(mobilePhones, methods)
+        return NotificationSettingsViewModel.NotificationMethodContainer(mobilePhones, methods)
     }
 }

@@ -8,7 +8,7 @@ import com.zenrador.lanmetec.repository.model.notification.NotificationMethod;
 import java.util.List;
 import provider.EmployeeProvider;
 import provider.NotificationsProvider;
-import provider.SmsCampaignsProvider;
+import provider.SmsCampaignServiceProvider;
 import app.viewmodel.ActionCommand;
 import app.viewmodel.AsyncCommand;
 import app.viewmodel.KoinViewModel;
@@ -27,9 +27,14 @@ public final class NotificationSettingsViewModel extends KoinViewModel {
     public NotificationMethod selectedMethod;
     public final NotificationsProvider notificationProvider;
     public final EmployeeProvider employeeService;
-    public final SmsCampaignsProvider smsCampaignServiceProvider;
+    public final SmsCampaignServiceProvider smsCampaignServiceProvider;
 
-    public NotificationSettingsViewModel(NotificationsProvider notificationProvider, EmployeeProvider employeeService, SmsCampaignsProvider smsCampaignServiceProvider) {
+    /** The message settings screen's name for [enrollment]. */
+    public final ActionCommand<CreateEnrollment> getEnrolment() {
+        return enrollment;
+    }
+
+    public NotificationSettingsViewModel(NotificationsProvider notificationProvider, EmployeeProvider employeeService, SmsCampaignServiceProvider smsCampaignServiceProvider) {
         super();
         this.notificationProvider = notificationProvider;
         this.employeeService = employeeService;
@@ -57,6 +62,15 @@ public final class NotificationSettingsViewModel extends KoinViewModel {
             this.methods = methods;
         }
 
+        /** The message settings screen's names for the two lists. */
+        public final List<NotificationMethod> getNotificationMethods() {
+            return methods;
+        }
+
+        public final List<MobilePhone> getMobileNumbers() {
+            return phones;
+        }
+
         @Override
         public final String toString() {
             return "NotificationMethodContainer(phones=" + this.phones + ", methods=" + this.methods + ")";
@@ -77,7 +91,7 @@ public final class NotificationSettingsViewModel extends KoinViewModel {
             if (this != other) {
                 if (other instanceof NotificationSettingsViewModel.NotificationMethodContainer) {
                     NotificationSettingsViewModel.NotificationMethodContainer that = (NotificationSettingsViewModel.NotificationMethodContainer)other;
-                    if (pg.i_2.a(this.phones, that.phones) && pg.i_2.a(this.methods, that.methods)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.phones, that.phones) && kotlin.jvm.internal.Intrinsics.areEqual(this.methods, that.methods)) {
                         return true;
                     }
                 }

@@ -7,7 +7,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 import app.ui2.CredentialStore
 
 internal class SaveNotificationMethodAction(
-    private val viewModel: MessageSettingsViewModel,
+    private val viewModel: NotificationSettingsViewModel,
     private val method: NotificationMethod,
     private val deliveryType: DeliveryMethodType,
 ) {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import app.profile.coroutines.NotificationSettingsViewModel;
 import provider.EmployeeProvider;
 import provider.NotificationsProvider;
-import provider.SmsCampaignsProvider;
+import provider.SmsCampaignServiceProvider;
 
 /**
  * Holds no state, so the INSTANCE is shared; each call builds a new NotificationSettingsViewModel
@@ -31,7 +31,7 @@ public final class TransferViewModelDefinition extends Lambda implements Functio
       // order. A mismatched binding fails here with ClassCastException.
       NotificationsProvider notificationsProvider = (NotificationsProvider)scope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null);
       EmployeeProvider employeeProvider = (EmployeeProvider)scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null);
-      SmsCampaignsProvider smsCampaignsProvider = (SmsCampaignsProvider)scope.get(Reflection.getOrCreateKotlinClass(SmsCampaignsProvider.class), null, null);
+      SmsCampaignServiceProvider smsCampaignsProvider = (SmsCampaignServiceProvider)scope.get(Reflection.getOrCreateKotlinClass(SmsCampaignServiceProvider.class), null, null);
       return new NotificationSettingsViewModel(notificationsProvider, employeeProvider, smsCampaignsProvider);
    }
 }

@@ -20,6 +20,7 @@ import app.ui2.maskPhoneNumber
 import app.ui2.popBackStack
 import app.ui2.replaceText
 import app.profile.coroutines.NotificationSettingsViewModel
+import app.profile.coroutines.getConsents
 
 class MessageSettingsEditMobileNumberFragment :
     Fragment(R.layout.fragment_message_settings_edit_mobile_number) {

@@ -25,7 +25,7 @@ import androidx.lifecycle.viewModelScope
 import app.databinding.LabeledContainerBinding
 import app.databinding.OnboardingBinding
 import app.location.listeners.LocationErrorFormatter
-import listeners.PairClickListener
+import app.location.listeners.ClickDispatcher as PairClickListener
 import app.zenvilio.ui.ActionClickListener
 import app.messages.listeners.MessageSettingsClickListener
 import androidx.navigation.fragment.findNavController
@@ -44,7 +44,7 @@ import app.viewmodel.ViewModelResolver
 
 class MessageSettingsFragment : BaseOnboardingFragment() {
     override fun onOnboardingStart() {
-        getViewModel().startStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
+        viewModel.setCurrentStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
 
         binding?.nextButton?.setVisibleIf(true)
         binding?.nextButton?.setOnClickListener(ActionClickListener(1, this))
@@ -58,7 +58,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
      */
     companion object {
         // Last campaigns loaded, handed to the edit action once the enrolment arrives
-        private var currentCampaigns: Campaigns? = null;
+        var currentCampaigns: Campaigns? = null;
     }
 
     // The view model is scoped to the message settings navigation graph
@@ -104,9 +104,9 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         // cancelled when the view is destroyed.
         messageViewModel.methodContainers.load(
             messageViewModel.viewModelScope,
-            LoadNotificationMethodsAction(messageViewModel, null)
+            { LoadNotificationMethodsAction(messageViewModel)(messageViewModel.service.userInfo) }
         )
-        messageViewModel.campaigns.load(messageViewModel.viewModelScope, GetCampaigns(messageViewModel, null))
+        messageViewModel.campaigns.load(messageViewModel.viewModelScope, { GetCampaigns(messageViewModel)(messageViewModel.service.userInfo) })
 
         messageViewModel.methodContainers.observe(
             viewLifecycleOwner,

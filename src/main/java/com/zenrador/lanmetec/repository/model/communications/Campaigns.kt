@@ -13,6 +13,10 @@ data class Campaigns(
 	val PhoneNumber : String?,
 	val Status : String?
 ) : Parcelable {
+    /** The message settings screens' names for [Status] and [Gateway]. */
+    val status: String? @JvmName("campaignStatus") get() = Status
+    val gateway: String? @JvmName("campaignGateway") get() = Gateway
+
     /**
      * Fields are written in constructor order, and createFromParcel reads them back by position,
      * so adding or reordering a field means changing both in step. writeString keeps nulls.

@@ -37,11 +37,17 @@ data class DeliveryMethod(
     val isSelected: Boolean,
     val methodType: DeliveryMethodType,
     val isEnabled: Boolean
-)
+) {
+    /** The message settings list's name for [isEnabled]. */
+    val enabled: Boolean get() = isEnabled
+}
 
 /** A notification the member can have delivered, with its delivery choices. */
 data class NotificationMethod(
     val name: String,
     val description: String,
     val methods: List<DeliveryMethod>
-)
+) {
+    /** The message settings list's name for [methods]. */
+    val deliveryMethods: List<DeliveryMethod> get() = methods
+}

@@ -4,10 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /**
  * A grid of tiles, each one choice ([CardTileTag]). A tap checks the tile (or toggles it in
@@ -32,9 +34,19 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
         val selected: Boolean get() = checked
     }
 
-    class TileHolder(val view: CheckedTextView) : RecyclerView.ViewHolder(view)
+    /** One tile; [mode] is the grid's selection mode when the tile was made, [binding] hands on its view. */
+    class TileHolder(val view: CheckedTextView, val mode: SelectionMode = SelectionMode.SINGLE) : RecyclerView.ViewHolder(view) {
+        val binding = ViewBinding { view }
+    }
 
     inner class Selection : RecyclerView.Adapter<TileHolder>() {
+        val elements: List<CardTileTag> get() = this@GridSelectableView.elements
+
+        /** Told of a tapped tile's view (its tag is the tile's [CardTileTag]) after the tile's state changed. */
+        var onClickListener: View.OnClickListener? = View.OnClickListener { onItemSelectedListener?.invoke(it.tag as CardTileTag) }
+
+        fun refreshTiles() = notifyDataSetChanged()
+
         override fun getItemCount(): Int = elements.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TileHolder =
@@ -43,7 +55,7 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
                 gravity = Gravity.CENTER
                 val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
                 setPadding(padding, padding, padding, padding)
-            })
+            }, mode)
 
         override fun onBindViewHolder(holder: TileHolder, position: Int) {
             val tag = elements[position]

@@ -1,4 +1,4 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiSendGridFeedback
+/** Body of the feedback call: the text the member typed on the feedback screen. */
+class ApiSendGridFeedback(val text: String)

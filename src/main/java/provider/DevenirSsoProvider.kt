@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.api.model.ApiDevenirParams
 import com.zenrador.lanmetec.api.service.ApiDevenirSSOService
 
 class DevenirSsoProvider(
-    private val devenirSsoService: ApiDevenirSSOService
+    val devenirSsoService: ApiDevenirSSOService
 ) {
 
     /**

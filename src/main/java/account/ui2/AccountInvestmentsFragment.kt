@@ -20,7 +20,8 @@ import com.github.mikephil.charting.data.PieEntry
 import com.ims.lanmetec.R
 import app.databinding.InvestmentsBaseBinding
 import app.devenir.AccountViewModel
-import app.codec.DialogHelper.showErrorDialog
+import app.codec.DialogHelper
+import app.codec.showErrorDialog
 import app.ui2.showErrorMessage
 import errors.buildErrorMessage
 import app.ui2.baseActivity
@@ -180,6 +181,11 @@ class AccountInvestmentsFragment : Fragment() {
         }
     }
 
+    /** What the Devenir investment account is, in a dialog with an OK button. */
+    private fun showInvestInfoPopup() {
+        DialogHelper.showMessage(this, getString(R.string.investments_devenir_info))
+    }
+
     private fun onBeforeDataRequested() {
         binding?.run {
             loadingIndicator?.run {
@@ -257,10 +263,10 @@ class AccountInvestmentsFragment : Fragment() {
                     addView(
                         AccountInfoRow(
                             context, DisplayableField(
-                                name = investment.name,
+                                label = investment.name,
                                 value = MoneyFormatter.format(investment.marketValue),
-                                iconResId = R.drawable.chart_thumb,
-                                colorResId = getColorForIndex(index)
+                                drawableLabelId = R.drawable.chart_thumb,
+                                drawableTint = getColorForIndex(index)
                             )
                         )
                     )

@@ -7,3 +7,4 @@ fun Fragment.showMessageDialog(message: String?, onClick: (Int) -> Unit) = Dialo
 fun Fragment.showConfirmDialog(title: String?, message: String?) = DialogHelper.showMessageDialog(this, title, message, 0)
 fun Fragment.showToast(message: String) = DialogHelper.showMessage(requireContext(), message)
 fun Fragment.getCoroutineScope() = DialogHelper.getLifecycleScope(this)
+fun Fragment.showErrorDialog(message: String) = DialogHelper.showErrorDialog(this, message)

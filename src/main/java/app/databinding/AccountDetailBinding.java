@@ -46,6 +46,10 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
         this.editText = editText;
     }
 
+    public AccountViewModel getAccountViewModel() {
+        return viewModel;
+    }
+
     public abstract void setAccountViewModel(AccountViewModel viewModel);
 
     public abstract void setAccount(Account account);

@@ -54,6 +54,7 @@ public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
 
   @Override
   public void setAccountViewModel(AccountViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 
   @Override

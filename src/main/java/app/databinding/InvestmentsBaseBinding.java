@@ -28,31 +28,31 @@ import com.zenrador.lanmetec.view.account.TitledSectionView;
  */
 public abstract class InvestmentsBaseBinding extends ViewDataBinding {
 
-  public final NestedScrollView containerView;
-  public final LinearLayout view3;
-  public final Button view4;
-  public final Button view5;
-  public final PieChart view6;
-  public final FrameLayout view7;
-  public final AnimatedLoadingIndicator view8;
+  public final NestedScrollView scrollView;
+  public final LinearLayout devenirLayout;
+  public final Button devenirSsoButton;
+  public final Button devenirInfoButton;
+  public final PieChart pieChart;
+  public final FrameLayout investmentsContainer;
+  public final AnimatedLoadingIndicator loadingIndicator;
   public final RecyclerView pendingRecycler;
-  public final TitledSectionView view10;
-  public final TextView view11;
-  public final LinearLayout view12;
+  public final TitledSectionView balanceSection;
+  public final TextView balanceText;
+  public final LinearLayout pendingLayout;
 
-  protected InvestmentsBaseBinding(DataBindingComponent bindingComponent, View root, NestedScrollView containerView, LinearLayout view3, Button view4, Button view5, PieChart view6, FrameLayout view7, AnimatedLoadingIndicator view8, RecyclerView pendingRecycler, TitledSectionView view10, TextView view11, LinearLayout view12) {
+  protected InvestmentsBaseBinding(DataBindingComponent bindingComponent, View root, NestedScrollView scrollView, LinearLayout devenirLayout, Button devenirSsoButton, Button devenirInfoButton, PieChart pieChart, FrameLayout investmentsContainer, AnimatedLoadingIndicator loadingIndicator, RecyclerView pendingRecycler, TitledSectionView balanceSection, TextView balanceText, LinearLayout pendingLayout) {
     super(bindingComponent, root, 0);
-    this.containerView = containerView;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
+    this.scrollView = scrollView;
+    this.devenirLayout = devenirLayout;
+    this.devenirSsoButton = devenirSsoButton;
+    this.devenirInfoButton = devenirInfoButton;
+    this.pieChart = pieChart;
+    this.investmentsContainer = investmentsContainer;
+    this.loadingIndicator = loadingIndicator;
     this.pendingRecycler = pendingRecycler;
-    this.view10 = view10;
-    this.view11 = view11;
-    this.view12 = view12;
+    this.balanceSection = balanceSection;
+    this.balanceText = balanceText;
+    this.pendingLayout = pendingLayout;
   }
 
   @Override

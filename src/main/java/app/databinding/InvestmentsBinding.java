@@ -53,7 +53,7 @@ public final class InvestmentsBinding extends InvestmentsBaseBinding  {
                 (Button) bindings[8], (PieChart) bindings[4], (FrameLayout) bindings[3],
                 (AnimatedLoadingIndicator) bindings[2], (RecyclerView) bindings[12], (TitledSectionView) bindings[9],
                 (TextView) bindings[5], (LinearLayout) bindings[10]);
-        this.containerView.setTag(null);
+        this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Flags go to 1 only after the root tag is in place.
         invalidateAll();

@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
 class DevenirSsoUrlFetch(
-    private val viewModel: DevenirSSOViewModel,
+    private val viewModel: AccountViewModel,
     private val account: Account,
 ) {
     /**

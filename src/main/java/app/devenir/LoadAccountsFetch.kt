@@ -4,7 +4,7 @@ import app.ui2.CredentialStore
 import com.zenrador.lanmetec.repository.model.account.AccountsFilterType
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
-class LoadAccountsFetch(private val viewModel: DevenirSSOViewModel) {
+class LoadAccountsFetch(private val viewModel: AccountViewModel) {
     /**
      * Requests every account, using the ALL filter in the current language, for the given user.
      */

@@ -4,7 +4,7 @@ import app.ui2.CredentialStore
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
 class PendingTransfersFetch(
-    private val viewModel: DevenirSSOViewModel,
+    private val viewModel: AccountViewModel,
     private val accountId: String,
 ) {
     /**

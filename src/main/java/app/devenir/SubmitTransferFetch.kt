@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.api.model.ApiDevenirSubmitParamss
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
 class SubmitTransferFetch(
-    private val viewModel: DevenirSSOViewModel,
+    private val viewModel: AccountViewModel,
     private val accountId: String,
     private val amount: String,
 ) {

@@ -39,6 +39,10 @@ public class AnimatedLoadingIndicator extends ImageView {
     return getDrawable();
   }
 
+  public Animatable getAnimatedDrawable() {
+    return getDrawable();
+  }
+
   public boolean isAnimating() {
     return animating;
   }

@@ -1,4 +1,10 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiPendingTransferResponse
+import java.util.Date
+
+/** A transfer from an HSA's cash to its investments that is not settled yet. */
+data class ApiPendingTransferResponse(
+    val totalDepositAmount: Double? = null,
+    val dateRequested: Date? = null,
+    val dateAvailableInInvestmentAccount: Date? = null
+)

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import navigation.LazyArgs
+import androidx.navigation.NavArgsLazy as LazyArgs
 import account.ui2.TransferInvestmentFragmentArgs
 import app.base.ClickDispatcher
 import app.databinding.AccountDetailBinding
-import transfer.TransferViewModel
+import app.devenir.AccountViewModel as TransferViewModel
 import app.dialog.AlertDialogFragment
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
@@ -78,7 +78,7 @@ class TransferInvestmentFragment : Fragment() {
                     true
                 )
 
-                binding?.editText?.text = "0"
+                binding?.editText?.setText("0")
             },
             onLoading = ShowSpinnerAction(getBaseActivity(this)),
             onLoaded = HideSpinnerAction(getBaseActivity(this)),

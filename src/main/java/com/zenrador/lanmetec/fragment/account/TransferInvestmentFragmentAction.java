@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 /**
  * Callback that navigates up through the fragment's nav controller, whatever the action code.
+ * requireActivity throws IllegalStateException if the fragment is no longer attached.
  */
 public final class TransferInvestmentFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final TransferInvestmentFragment fragment;
@@ -18,6 +19,7 @@ public final class TransferInvestmentFragmentAction extends Lambda<Unit> impleme
 
     @Override
     public Unit invoke(Integer action) {
+        fragment.requireActivity();
         FirebaseUtils.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }

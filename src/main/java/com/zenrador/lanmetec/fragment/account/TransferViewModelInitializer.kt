@@ -1,8 +1,9 @@
 package com.zenrador.lanmetec.fragment.account
 
 import androidx.lifecycle.LifecycleOwner
-import injection.getViewModel
-import transfer.TransferViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.devenir.AccountViewModel as TransferViewModel
 
 class TransferViewModelInitializer(
     private val owner: LifecycleOwner
@@ -10,5 +11,5 @@ class TransferViewModelInitializer(
     /**
      * No qualifier and no parameters. The view model is scoped to the given owner.
      */
-    override fun invoke() = getViewModel(owner, TransferViewModel::class, null, null)
+    override fun invoke() = (owner as ViewModelStoreOwner).getViewModel(clazz = TransferViewModel::class)
 }

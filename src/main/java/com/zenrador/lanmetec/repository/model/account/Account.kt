@@ -1,8 +1,11 @@
 package com.zenrador.lanmetec.repository.model.account
 
+import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.Parcelize
 
 /** A benefit account of the member (HSA, FSA, HRA ...), as the accounts summary gives it. */
+@Parcelize
 data class Account(
     val flexKey: Long = 0,
     val flexAccountId: String = "",
@@ -61,7 +64,7 @@ data class Account(
     val _reassocAccountIds: List<String>? = null,
     /** The server's date when the accounts were read: what current, previous and future are measured against. */
     val serverDate: Date? = null
-) {
+) : Parcelable {
     val accountType: AccountTypeEnum get() = AccountTypeEnum.fromCode(accountTypeCode)
     val isHSA: Boolean get() = accountType == AccountTypeEnum.HSA
     val isFSA: Boolean get() = accountType == AccountTypeEnum.FSA
@@ -73,6 +76,7 @@ data class Account(
     val isCommuter: Boolean get() = accountType == AccountTypeEnum.COMMUTER
     val productPartnerAcctStatus: ProductPartnerAcctStatus get() = ProductPartnerAcctStatus.fromCode(productPartnerAcctStatusCode)
     val investmentSolutionState: InvestSolutionState get() = InvestSolutionState.fromCode(investmentSolutionStateCode)
+    val hasDevenir: Boolean get() = investmentSolutionState == InvestSolutionState.DEVENIR
     val hasInvestorAccountSummary: Boolean get() = investorAccountSummary?.equity?.equityValue != null
 
     private val now: Date get() = serverDate ?: Date()

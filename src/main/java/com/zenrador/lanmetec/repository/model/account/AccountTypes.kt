@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.repository.model.account
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** Kind of a benefit account, by the server's account type code. */
 enum class AccountTypeEnum(val code: String) {
     HSA("HSA"),
@@ -80,6 +83,7 @@ enum class DisplayableFields(val apiDfName: String, val alternativeNames: List<S
 }
 
 /** A named value of an account shown as is. */
+@Parcelize
 data class DisplayableField(
     val label: String = "",
     val value: String = "",
@@ -87,7 +91,7 @@ data class DisplayableField(
     val drawableLabelId: Int? = null,
     val drawableTint: Int? = null,
     val displaySpecifications: Int? = null
-)
+) : Parcelable
 
 /** A balance with its label. */
 data class BalanceInfo(

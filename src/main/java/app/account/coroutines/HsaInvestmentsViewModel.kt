@@ -1,0 +1,20 @@
+package app.account.coroutines
+
+import accountactivity.repository.AccountsRepository
+import app.ui2.CredentialStore
+import app.viewmodel.KoinViewModel
+import com.zenrador.lanmetec.repository.model.account.Account
+import com.zenrador.lanmetec.repository.model.account.InvestmentDetails
+
+/** The investments page of one HSA: its portfolio balance and holdings. */
+class HsaInvestmentsViewModel(
+    val account: Account,
+    val accountsRepository: AccountsRepository
+) : KoinViewModel() {
+
+    val investments = createLiveData<InvestmentDetails?>()
+
+    suspend fun fetchInvestmentDetails(): InvestmentDetails = service.userInfo.let { user ->
+        accountsRepository.getInvestmentDetails(CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId, account.flexKey)
+    }
+}

@@ -37,8 +37,8 @@ public class ActivityFilterRulesTest {
     /** A group counts only items that hold a value; flag 4 forces OR and flag 8 starts it collapsed. */
     @Test
     public void filterGroupCountsOnlyItemsWithAValue() {
-        CheckboxFilterItem<Object> paid = new CheckboxFilterItem<>("Paid", ANY);
-        CheckboxFilterItem<Object> denied = new CheckboxFilterItem<>("Denied", ANY);
+        CheckboxFilterItem<ItemMatcher> paid = new CheckboxFilterItem<>("Paid", ANY);
+        CheckboxFilterItem<ItemMatcher> denied = new CheckboxFilterItem<>("Denied", ANY);
         FilterGroupItem group = new FilterGroupItem(0, Arrays.asList(paid, denied), Connective.AND, 4 | 8);
         assertEquals(Connective.OR, group.filterType);
         assertTrue(group.collapsed);

@@ -134,6 +134,18 @@ public final class EventTracker2 {
         dispatcher.collectProperties(event, params, new UserIdEnricher(dispatcher, eventSender));
     }
 
+    /** The insurance screens' name for trackEvent. */
+    public final void trackEventWithLocalyticsParams(ControlEvent event, AnalyticsParams params) {
+        trackEvent(event, params);
+    }
+
+    /** An insurance carrier choice, with the carrier's name and display name. */
+    public final void trackInsuranceEvent(ControlEvent event, InsuranceAnalyticsParams params) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        EventSender eventSender = new EventSender(this, params, event);
+        this.dispatcher.trackEvent(event, params, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("Carrier name", params.carrierName), new Pair("Carrier display name", params.displayName))));
+    }
+
     public final void trackMessage(ControlEvent event, MessageEvent messageEvent) {
         Intrinsics.checkNotNullParameter(event, "event");
         EventSender eventSender = new EventSender(this, messageEvent, event);

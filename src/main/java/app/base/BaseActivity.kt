@@ -437,6 +437,12 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     /** Settings' name for the same loading step of the password-recovery requests. */
     fun resetSession() = showSpinner()
 
+    /** Puts [text] on the clipboard and tells the member so with [message]. */
+    fun copyToClipboard(text: String, message: String) {
+        getSystemService<android.content.ClipboardManager>()?.setPrimaryClip(android.content.ClipData.newPlainText(message, text))
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     fun showUpdateFailureToast() {
         val errorText = "Update Failure"
         val toast = Toast.makeText(this, errorText, Toast.LENGTH_LONG).apply {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.SupportUtils;
 
-public final class CarrierNameField extends ObservableField {
+public final class CarrierNameField extends ObservableField<String> {
     public final InsuranceSearchViewModel viewModel;
 
     public CarrierNameField(InsuranceSearchViewModel insuranceSearchViewModel) {
@@ -15,7 +15,7 @@ public final class CarrierNameField extends ObservableField {
 
     // Every non-null carrier name switches to name search and reloads the carriers.
     @Override // androidx.databinding.ObservableField
-    public final void set(Object obj) {
+    public final void set(String obj) {
         String str = (String) obj;
         // The value is stored before reloading, so null still clears the field but starts no load.
         super.set(str);

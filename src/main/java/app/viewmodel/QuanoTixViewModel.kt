@@ -55,6 +55,17 @@ class QuanoTixViewModel : ViewModel() {
     @JvmField
     val expandedMapItem = ObservableField<CareItem>()
 
+    /** The map's card carousel of the results. */
+    @JvmField
+    val carousel = Carousel()
+
+    /** Which result's card the map's carousel shows. */
+    class Carousel {
+        val selectedItem = ObservableField<CareItem>()
+
+        fun selectItem(item: CareItem) = selectedItem.set(item)
+    }
+
     /** A location's address as the directions dialog copies it or hands it to the map. */
     fun getAddress(location: Location): CharSequence = location.address.orEmpty()
 }

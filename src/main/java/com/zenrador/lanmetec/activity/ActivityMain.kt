@@ -719,6 +719,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     /** The camera permission was taken away while a camera screen was open: explain why it is needed. */
     fun onCameraPermissionDenied() = showPermissionRationale(803)
 
+    /** Goes up from the current screen, as the toolbar's up button does. */
+    fun navigateUp() = navController.navigateUp()
+
     /** Leaves the current screen for the one below it on the back stack. */
     fun navigateBack() = navController.popBackStack()
 

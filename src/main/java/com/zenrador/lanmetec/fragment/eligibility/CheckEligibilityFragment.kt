@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsEvent
 import analytics.EligibilityParameters
-import analytics.EventLogCallback
+import analytics.EventSender as EventLogCallback
 import analytics.EventTracker2
 import app.product.ProductServiceViewModel
 import app.databinding.CheckEligibilityBinding
@@ -160,7 +160,7 @@ class CheckEligibilityFragment : Fragment() {
                     val tracker = baseActivity.networkViewModel
                     val event = AnalyticsEvent.ELIGIBILITY_RESULT
                     val parameters = EligibilityParameters(eligible, description)
-                    tracker.sender.send(
+                    tracker.dispatcher.trackEvent(
                         event,
                         parameters,
                         EventLogCallback(tracker, parameters, event),

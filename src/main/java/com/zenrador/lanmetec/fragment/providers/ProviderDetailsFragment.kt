@@ -73,12 +73,11 @@ class ProviderDetailsFragment(): Fragment(),
                 fragment.getBaseActivity().networkViewModel.trackProvider(
                     AnalyticsEvent.PROVIDER_PHONE,
                     ProviderEvent(
-                        provider.providerId.value,
-                        provider.name.get(),
+                        provider.rating.get(),
+                        provider.costIndex,
                         provider.latitude.get(),
                         provider.longitude.get(),
                         if (provider.provider is Pharmacy) "pharmacy" else "provider",
-                        phoneNumber
                     )
                 )
                 if (!phoneNumber.isNullOrBlank()) {

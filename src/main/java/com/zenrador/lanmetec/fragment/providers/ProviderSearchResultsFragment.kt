@@ -281,12 +281,11 @@ class ProviderSearchResultsFragment : Fragment() {
             getBaseActivity().getNetworkViewModel().trackProvider(
                 AnalyticsEvent.PROVIDER_CALL,
                 ProviderEvent(
-                    providerId = item.provider.id,
-                    disclaimerId = item.disclaimerId,
-                    toolType = item.tool.id,
-                    categoryId = item.category.id,
-                    providerType = if (item.provider is Pharmacy) "pharmacy" else "provider",
-                    location = number
+                    serviceRating = item.rating.get(),
+                    costRating = item.costIndex,
+                    latitude = item.latitude.get(),
+                    longitude = item.longitude.get(),
+                    careType = if (item.provider is Pharmacy) "pharmacy" else "provider",
                 )
             )
 

@@ -1,0 +1,9 @@
+package util
+
+import app.support.FirebaseUtils
+
+/** Maps as the analytics sender takes them. */
+object MapHelpers {
+    /** [map]'s entries that have a value, as an event's properties. */
+    fun toEventProperties(map: Map<String, String?>): Map<String, String> = with(FirebaseUtils) { map.filterNonNullValues() }
+}

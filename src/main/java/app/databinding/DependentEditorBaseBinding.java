@@ -46,6 +46,10 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
   public final ArrowedContainerView view19;
   public final EditText zipInput;
   public final EditProfileInputRow view21;
+  public final Button closeButton;
+  public final Button cancelButton;
+
+  protected DependentEditorViewModel viewModel;
 
   protected DependentEditorBaseBinding(DataBindingComponent bindingComponent, View root, EditText addressLine1Input, EditText addressLine2Input, LinearLayout cityRow, Button saveButton, EditText cityInput, EditProfileInputRow phoneRow, EditText phoneInput, EditProfileInputRow shippingCityRow, ScrollView shippingZipRow, EditText shippingAddressLine1Input, EditText shippingAddressLine2Input, LinearLayout zipRow, EditText shippingCityInput, EditProfileInputRow l, ArrowedContainerView view16, EditText shippingZipInput, EditProfileInputRow view18, ArrowedContainerView view19, EditText zipInput, EditProfileInputRow view21) {
     super(bindingComponent, root, 0);
@@ -69,9 +73,15 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
     this.view19 = view19;
     this.zipInput = zipInput;
     this.view21 = view21;
+    this.closeButton = root.findViewById(R.id.close_button);
+    this.cancelButton = root.findViewById(R.id.cancel_button);
   }
 
   public abstract void setViewModel(DependentEditorViewModel value);
+
+  public DependentEditorViewModel getViewModel() {
+    return viewModel;
+  }
 
   public abstract void onPositionClicked(int value);
 

@@ -54,7 +54,7 @@ class ProfileViewModel (
 
     val mutableProfileEvents: AsyncCommand<ProfileUser> = createLiveData()
 
-    private suspend fun fetchEmployee(info : UserInfo) : ProfileUser {
+    internal suspend fun fetchEmployee(info : UserInfo) : ProfileUser {
         profile = employeeService.getEmployee(
             languageCode = CredentialStore.getLanguageCode(),
             tpaId = info.tpaId,

@@ -8,13 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.databinding.DependentEditorBaseBinding
 import app.callbacks.DispatchRunnable2
-import coroutines.requestScope
+import androidx.lifecycle.viewModelScope as requestScope
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.profile.coroutines.DependentEditorViewModel
 import app.profile.coroutines.ProfileViewModel
+import app.profile.coroutines.reloadProfile
 import app.ui2.FormModel
 import app.ui2.getBaseActivity
 import app.ui2.mainHandler
@@ -116,12 +117,12 @@ class EditDependentFragment : Fragment() {
                     // force reload of profile
                     val profile = profileViewModel
                     val dependentsCommand = dependentsCommand
-                    dependentsCommand.execute(profile.requestScope) { profile.reloadProfile() }
+                    dependentsCommand.execute(profile.requestScope) { userInfo, _ -> profile.reloadProfile(userInfo) }
                 },
-                showSpinner = getBaseActivity()::showSpinner,
-                hideSpinner = getBaseActivity()::hideSpinner,
+                onLoading = getBaseActivity()::showSpinner,
+                onLoaded = getBaseActivity()::hideSpinner,
                 onError = {
-                    requireMainActivity().showError(it, null)
+                    requireMainActivity().showApiError(it, null)
                     this@EditDependentFragment.logError("Error while loading user: $it")
                 }
             )
@@ -129,7 +130,7 @@ class EditDependentFragment : Fragment() {
             // Popping here rather than after the save means the previous screen returns only once
             // the reloaded profile has arrived. On failure the user stays on this screen.
             dependentsCommand.observe(viewLifecycleOwner, { popBackStack() }, getBaseActivity()::showSpinner, getBaseActivity()::hideSpinner, {
-                requireMainActivity().showError(it, null)
+                requireMainActivity().showApiError(it, null)
                 this@EditDependentFragment.logError("Error while loading user: $it")
             })
 

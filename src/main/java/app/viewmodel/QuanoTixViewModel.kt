@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.view.View
+import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -23,7 +24,7 @@ class QuanoTixViewModel : ViewModel() {
 
     /** Cost and quality limits applied on the device; distance reloads instead. */
     @JvmField
-    val selectedFilters: MutableMap<FilterType, Int> = LinkedHashMap()
+    val selectedFilters = ObservableArrayMap<FilterType, Int>()
 
     @JvmField
     var itemType: ProviderItemType = ProviderItemType.PROVIDER_ITEM

@@ -30,7 +30,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
     public final QuanoTixViewModel providerViewModel;
     public final ArrayList<CareItem> providers = new ArrayList<>();
     public final ArrayList<CareItem> filteredProviders = new ArrayList<>();
-    public View.OnClickListener itemClickListener;
+    public kotlin.jvm.functions.Function1<CareItem, kotlin.Unit> itemClickListener;
 
     public ProviderListAdapter(QuanoTixViewModel providerViewModel) {
         this.providerViewModel = providerViewModel;
@@ -60,9 +60,10 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
         }
         holder.binding.executePendingBindings();
         View itemView = holder.itemView;
-        // One shared click listener serves all rows. The tag lets it find the CareItem that was
-        // clicked.
-        itemView.setOnClickListener(itemClickListener);
+        // A row's click hands its CareItem to the one item listener; the tag carries it too.
+        itemView.setOnClickListener(v -> {
+            if (itemClickListener != null) itemClickListener.invoke(provider);
+        });
         itemView.setTag(provider);
     }
 

@@ -50,7 +50,7 @@ class ProviderSearchResultsFragment : Fragment() {
 
     private var binding: FragmentProviderSearchResultsBinding? = null
 
-    private var listCallback: ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, Any?>, FilterType, Any?>? =
+    private var listCallback: ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, Int>, FilterType, Int>? =
         null
 
     private val employeeProfile: DeviceParameters by inject()
@@ -179,9 +179,9 @@ class ProviderSearchResultsFragment : Fragment() {
                 .map { it.name }
 
         binding?.pillMenu?.apply {
-            selection = items.filter {
+            setSelection(getItems().filter {
                 filterSelections.contains(it.tag)
-            }
+            })
         }
     }
 
@@ -262,7 +262,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     quanoTixViewModel.distanceRadius.set(quanoTixViewModel.radiusInput.get())
                     quanoTixViewModel.loadResults()
                 }
-                binding?.itemList?.scrollTo(0, 0)
+                this@ProviderSearchResultsFragment.binding?.itemList?.scrollTo(0, 0)
             }
         }
 
@@ -306,7 +306,7 @@ class ProviderSearchResultsFragment : Fragment() {
         providerListAdapter.notifyDataSetChanged()
         updateResults(results)
 
-        binding?.pillMenu?.title = context?.getString(R.string.filters_filters).toString()
+        binding?.pillMenu?.setTitle(context?.getString(R.string.filters_filters).toString())
         val items = listOf(
             PillMenuView.PillMenuItem(
                 title = context?.getString(R.string.find_care_filter_ratings).toString(),
@@ -348,9 +348,9 @@ class ProviderSearchResultsFragment : Fragment() {
         }
         // Any change to selectedFilters, such as a cost or quality pick or clear, re-marks the
         // selected pills.
-        object : ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, Any?>, FilterType, Any?>() {
+        object : ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, Int>, FilterType, Int>() {
             override fun onMapChanged(
-                sender: ObservableArrayMap<FilterType, Any?>,
+                sender: ObservableArrayMap<FilterType, Int>,
                 key: FilterType?
             ) {
                 refreshFilters()
@@ -361,7 +361,7 @@ class ProviderSearchResultsFragment : Fragment() {
         }
         if (items.isNotEmpty()) {
             binding?.pillMenu?.apply {
-                this.items = items
+                setItems(items)
                 onItemClicked = { item ->
                     if (item.tag == FilterType.DISTANCE.name) {
                         // The dialog preselects the current radius. Picking a value stores it and
@@ -397,7 +397,7 @@ class ProviderSearchResultsFragment : Fragment() {
                             Observer {
                                 // Writing the key fires the map callback, which marks the cost
                                 // pill through refreshFilters.
-                                providerListAdapter.providerViewModel.selectedFilters[FilterType.COST] = it
+                                providerListAdapter.providerViewModel.selectedFilters[FilterType.COST] = it.toInt()
                                 providerListAdapter.applyFilters()
                             })
                         getBaseActivity().showDialog(dialog, false)
@@ -410,7 +410,7 @@ class ProviderSearchResultsFragment : Fragment() {
                         dialog.selectedValue.observe(
                             viewLifecycleOwner,
                             Observer {
-                                providerListAdapter.providerViewModel.selectedFilters[FilterType.QUALITY] = it
+                                providerListAdapter.providerViewModel.selectedFilters[FilterType.QUALITY] = it.toInt()
                                 providerListAdapter.applyFilters()
                             })
                         getBaseActivity().showDialog(dialog, false)

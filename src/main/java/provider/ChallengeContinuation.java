@@ -26,6 +26,6 @@ public final class ChallengeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters challenge with this frame; its return is passed straight back to whoever
         // resumed it.
-        return this.provider.challenge(null, this);
+        return this.provider.getChallengeQuestions(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ContributionsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entering with this same object keeps label, so contributions skips the work already
         // done.
-        return this.provider.contributions(null, null, null, null, 0L, this);
+        return this.provider.fetchContributions(null, null, null, null, 0L, this);
     }
 }

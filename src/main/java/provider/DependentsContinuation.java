@@ -26,6 +26,6 @@ public final class DependentsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this frame back lets dependents continue at label instead of starting a fresh
         // call.
-        return this.provider.dependents(null, null, null, null, this);
+        return this.provider.getDependents(null, null, null, null, this);
     }
 }

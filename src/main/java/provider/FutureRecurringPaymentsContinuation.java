@@ -25,6 +25,6 @@ public final class FutureRecurringPaymentsContinuation extends ContinuationImpl 
         this.result = obj;
         // Mark the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.provider.futureRecurringPayments(null, null, null, null, this);
+        return this.provider.getFutureRecurringPayments(null, null, null, null, this);
     }
 }

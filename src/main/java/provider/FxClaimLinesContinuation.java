@@ -25,6 +25,6 @@ public final class FxClaimLinesContinuation extends ContinuationImpl {
         // Mark the state machine as resumed
         this.label |= Integer.MIN_VALUE;
         // Passing this same continuation lets fxClaimLines pick up at the saved label.
-        return this.provider.fxClaimLines(null, null, null, null, null, this);
+        return this.provider.getFxClaimLines(null, null, null, null, null, this);
     }
 }

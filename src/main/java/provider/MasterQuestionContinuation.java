@@ -24,6 +24,6 @@ public final class MasterQuestionContinuation extends ContinuationImpl {
         // Mark the state machine as resumed
         this.label |= Integer.MIN_VALUE;
         // Calling back with this object, not a new one, keeps label and result intact.
-        return this.provider.masterQuestion(null, this);
+        return this.provider.getMasterQuestions(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class MobilePhoneNumbersContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters getMobilePhoneNumbers with this frame; the call's return goes straight back to
         // the resumer.
-        return this.provider.getMobilePhoneNumbers(null, null, null, null, this);
+        return this.provider.getMobilePhones(null, null, null, null, this);
     }
 }

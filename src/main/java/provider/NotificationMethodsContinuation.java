@@ -28,6 +28,6 @@ public final class NotificationMethodsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The continuation goes sixth here, ahead of the trailing boolean, matching
         // getNotificationMethods' parameter order.
-        return this.provider.getNotificationMethods(null, null, null, null, null, this, false);
+        return this.provider.getNotificationMethods(null, null, null, null, null, false, this);
     }
 }

@@ -24,6 +24,6 @@ public final class OtpAuthContinuation extends ContinuationImpl {
         // Mark the state machine as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters otpAuth with this frame so it continues from the stored label.
-        return this.provider.otpAuth(null, null, this);
+        return this.provider.submitOtp(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class RepaymentBankAccountsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters bankAccounts with this frame, which continues at label; its return goes back
         // to the resumer.
-        return this.provider.bankAccounts(null, null, null, null, this);
+        return this.provider.getBankAccounts(null, null, null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class RepaymentHistoryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Calling back with this object lets repaymentHistory continue from label rather than
         // restart.
-        return this.provider.repaymentHistory(null, null, null, null, this);
+        return this.provider.getRepaymentHistory(null, null, null, null, this);
     }
 }

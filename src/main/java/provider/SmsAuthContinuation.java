@@ -25,6 +25,6 @@ public final class SmsAuthContinuation extends ContinuationImpl {
         this.result = obj;
         // Mark the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.provider.smsAuth(null, null, this);
+        return this.provider.submitSms(null, null, this);
     }
 }

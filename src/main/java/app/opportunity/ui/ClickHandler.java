@@ -206,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(it, "this$0");
                 // With no savings model yet, dialPharmacy receives a null pharmacy.
                 PrescriptionPharmacy pharmacy = null;
-                PrescriptionSavingsModel value = it.getSavingsViewModel().participants.getValue();
+                PrescriptionSavingsModel value = it.getSavingsViewModel().participants.getData();
                 if (value != null) {
                     pharmacy = value.currentPharmacy;
                 }

@@ -22,11 +22,11 @@ public final class ProfileEditViewModel extends KoinAndroidViewModel {
     public final EmployeeProvider employeeService;
     public final AccessRightChecker participant;
 
-    public final EditProfileForm getProfileForm() {
+    public final ProfileEditFormState getProfileForm() {
         return this.profileForm;
     }
 
-    public final EditProfileForm profileForm;
+    public final ProfileEditFormState profileForm;
     public final ObservableArrayList<ProfileErrorType> errorStates;
 
     public final ObservableArrayList<ProfileErrorType> getErrorStates() {
@@ -139,7 +139,7 @@ public final class ProfileEditViewModel extends KoinAndroidViewModel {
     public ProfileEditViewModel(final Application app, EmployeeProvider employeeService,
             AccessRightChecker participant) {
         super(app);
-        profileForm = new EditProfileForm();
+        profileForm = new ProfileEditFormState();
         errorStates = new ObservableArrayList<>();
         errorList = new WrappedLiveData<>();
 

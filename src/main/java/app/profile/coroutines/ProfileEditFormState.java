@@ -17,7 +17,7 @@ import app.ui2.MatchValidator;
  * Profile edit form. Each ...ErrorResId method maps one field's validator results to a single
  * string resource, with R.string.empty meaning no error.
  */
-public final class EditProfileForm extends BaseObservable {
+public final class ProfileEditFormState extends BaseObservable {
     public boolean shippingAddressDiffers;
 
     public String selectedRegion;
@@ -47,7 +47,7 @@ public final class EditProfileForm extends BaseObservable {
     public final FormModel<String> shippingCityInput = FieldValidators.notBlankAndSymbolRules();
     public final FormModel<String> shippingZipInput;
 
-    public EditProfileForm() {
+    public ProfileEditFormState() {
         ArrayList emailValidators = new ArrayList<>();
         emailValidators.add(FieldValidators.notBlankRule());
         emailValidators.add(new MatchValidator("EMAIL", EmailAddressRule.INSTANCE));
@@ -57,7 +57,7 @@ public final class EditProfileForm extends BaseObservable {
         emailError = new ObservableField<Integer>(emailInput.value) {
             @Override
             public Integer get() {
-                EditProfileForm form = EditProfileForm.this;
+                ProfileEditFormState form = ProfileEditFormState.this;
                 // A blank email reports "required" before the format is checked. A valid one
                 // yields R.string.empty.
                 return !form.emailInput.newValidator("NOT_BLANK").get() ? R.string.edit_profile_validation_email_required

@@ -25,20 +25,20 @@ import com.zenrador.lanmetec.view.account.AccountTitleView;
 public abstract class AccountMenuBinding extends ViewDataBinding {
 
   public final ViewPager2 accountMenuPager;
-  public final TextView view3;
-  public final FragmentContainerView view4;
-  public final TextView view5;
-  public final AccountTitleView view6;
-  public final LinearLayout view7;
+  public final TextView accountMenuTitle;
+  public final FragmentContainerView expandedMenuContanier;
+  public final TextView accountStatus;
+  public final AccountTitleView accountTitle;
+  public final LinearLayout accountMenuButton;
 
-  protected AccountMenuBinding(DataBindingComponent bindingComponent, View root, ViewPager2 accountMenuPager, TextView view3, FragmentContainerView view4, TextView view5, AccountTitleView view6, LinearLayout view7) {
+  protected AccountMenuBinding(DataBindingComponent bindingComponent, View root, ViewPager2 accountMenuPager, TextView accountMenuTitle, FragmentContainerView expandedMenuContanier, TextView accountStatus, AccountTitleView accountTitle, LinearLayout accountMenuButton) {
     super(bindingComponent, root, 0);
     this.accountMenuPager = accountMenuPager;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
+    this.accountMenuTitle = accountMenuTitle;
+    this.expandedMenuContanier = expandedMenuContanier;
+    this.accountStatus = accountStatus;
+    this.accountTitle = accountTitle;
+    this.accountMenuButton = accountMenuButton;
   }
 
   @Override

@@ -79,7 +79,7 @@ class AccountMenuFragment : Fragment() {
 			add(AccountAction.TRANSACTIONS)
 
 			// if Reimbursement is not set to Card and if card is available, then add this action item 
-			if(profileUser.getReimbursementMethodList().contains(ReimbursementMethod.CARD) && profileUser.getReimbursementMethod() != ReimbursementMethod.CARD){
+			if(profileUser.reimbursementMethodList.contains(ReimbursementMethod.CARD) && profileUser.reimbursementMethod != ReimbursementMethod.CARD){
 				add(AccountAction.CONNECTED_CASH)
 			}
 			
@@ -168,7 +168,7 @@ class AccountMenuFragment : Fragment() {
 		override fun invoke(options: NavOptions.Builder) {
 			// Pops down to home_fragment but keeps it (inclusive false), and does not save the
 			// popped state.
-			options.setPopUpTo(R.id.home_fragment, false, false)
+			options.setPopUpTo(R.id.home_fragment, false)
 		}
 	}
 
@@ -189,10 +189,10 @@ class AccountMenuFragment : Fragment() {
 	internal fun showPage(action: AccountAction, actionName: String) {
 		binding?.accountMenuPager?.apply {
 			adapter = AccountDetailsPagerAdapter(
-				fragmentManager = childFragmentManager,
-				lifecycle = this@AccountMenuFragment.lifecycle,
-				account = menuViewModel.account,
-				actions = visibleActions,
+				childFragmentManager,
+				this@AccountMenuFragment.lifecycle,
+				menuViewModel.account,
+				visibleActions,
 				actionName)
 			// Swiping is disabled, so pages change only through setCurrentItem.
 			isUserInputEnabled = false
@@ -238,10 +238,10 @@ class AccountMenuFragment : Fragment() {
 
 		binding?.accountMenuPager?.apply {
 			adapter = AccountDetailsPagerAdapter(
-				fragmentManager = childFragmentManager,
-				lifecycle = this@AccountMenuFragment.lifecycle,
-				account = menuViewModel.account,
-				actions = visibleActions,
+				childFragmentManager,
+				this@AccountMenuFragment.lifecycle,
+				menuViewModel.account,
+				visibleActions,
 				menuViewModel.action.name)
 			isUserInputEnabled = false
 			offscreenPageLimit = 10
@@ -252,7 +252,7 @@ class AccountMenuFragment : Fragment() {
 			}
 		}
 
-		binding?.accountTitle?.setText(menuViewModel.account.displayHeader)
+		binding?.accountTitle?.text = menuViewModel.account.displayHeader
 
 		// The status label is shown only for HSA accounts without deadlines and is hidden
 		// otherwise.

@@ -50,7 +50,7 @@ data class Account(
     val planUsageDescription: String? = null,
     val expiringAmountCustomLabel: String? = null,
     val reassociationAcct: String? = null,
-    val productPartnerAcctStatusCode: Int? = null,
+    val productPartnerAcctStatus: Int? = null,
     val investmentSolutionStateCode: Int? = null,
     val contributionSummary: Map<Int, ContributionSummary> = emptyMap(),
     val hsaAdvance: HsaAdvance = HsaAdvance(),
@@ -74,7 +74,6 @@ data class Account(
     val isCRA: Boolean get() = accountType == AccountTypeEnum.CRA
     val isVEBA: Boolean get() = accountType == AccountTypeEnum.VEBA
     val isCommuter: Boolean get() = accountType == AccountTypeEnum.COMMUTER
-    val productPartnerAcctStatus: ProductPartnerAcctStatus get() = ProductPartnerAcctStatus.fromCode(productPartnerAcctStatusCode)
     val investmentSolutionState: InvestSolutionState get() = InvestSolutionState.fromCode(investmentSolutionStateCode)
     val hasDevenir: Boolean get() = investmentSolutionState == InvestSolutionState.DEVENIR
     val hasInvestorAccountSummary: Boolean get() = investorAccountSummary?.equity?.equityValue != null

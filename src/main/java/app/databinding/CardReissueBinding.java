@@ -35,6 +35,10 @@ public final class CardReissueBinding extends GridSelectionBinding {
         viewsWithIds.put(R.id.buttons_layout, 6);
     }
 
+    public static CardReissueBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_report_lost_stolen, null, false, null);
+    }
+
     public CardReissueBinding(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }

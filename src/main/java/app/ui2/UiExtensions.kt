@@ -73,6 +73,8 @@ fun Context.createBlurredBackground(rect: Rect?, view: View?) = AppExtensionsKt.
 fun Bitmap.encodeBitmapToBase64() = AppExtensionsKt.encodeBitmapToBase64(this)
 fun String.formatPhoneNumber(defaultValue: String?) = AppExtensionsKt.formatPhoneNumber(this, defaultValue)
 fun String.getLanguageString() = AppExtensionsKt.getLanguageString(this)
+/** The language string whose key is the name of the string resource [resId]. */
+fun Fragment.getLanguageString(resId: Int) = AppExtensionsKt.getLanguageString(resources.getResourceEntryName(resId))
 fun Context.showAccountValidationDialog(function1: (Any?) -> Unit) = AppExtensionsKt.showAccountValidationDialog(this, function1)
 fun Fragment.getFragmentScope() = AppExtensionsKt.getFragmentScope(this)
 fun ApiException.isOtpMismatch() = AppExtensionsKt.isOtpMismatch(this)

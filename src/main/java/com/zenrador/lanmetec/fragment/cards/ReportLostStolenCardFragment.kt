@@ -102,7 +102,7 @@ class ReportLostStolenCardFragment : Fragment() {
                 } else {
                     // Only the first selected id counts. A value of 1 asks for a replacement card
                     // along with the report.
-                    cardViewModel.reportLostOrStolenCard(args.card, first() == 1)
+                    cardViewModel.reportLostOrStolenCard(args, first() == 1)
                 }
             }
         }
@@ -136,7 +136,7 @@ class ReportLostStolenCardFragment : Fragment() {
                 }
             },
             onLoading = baseActivity::showSpinner,
-            onFinished = baseActivity::hideSpinner,
+            onLoaded = baseActivity::hideSpinner,
             onError = {
                 binding?.subtitleView?.hide()
 
@@ -166,7 +166,7 @@ class ReportLostStolenCardFragment : Fragment() {
                 reissueViewModel.loadCards()
             },
             onLoading = baseActivity::showSpinner,
-            onFinished = baseActivity::hideSpinner,
+            onLoaded = baseActivity::hideSpinner,
             onError = {
                 baseActivity.showApiError(it, null)
 

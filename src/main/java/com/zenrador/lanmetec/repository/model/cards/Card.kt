@@ -25,8 +25,8 @@ data class CardDetails(
 
 /** Whether cards can be reissued, and the text shown for it. */
 data class CardReissueText(
-    val isEnabled: Boolean,
-    val text: String
+    val reissueTextEnabled: Boolean,
+    val reissueText: String
 )
 
 fun ApiCardResponse.toCard() = Card(

@@ -8,7 +8,7 @@ import com.zenrador.lanmetec.view.CurrencyEditTextView;
 
 import java.lang.ref.WeakReference;
 
-import format.CurrencyFormats;
+import util.CurrencyFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class CurrencyTextWatcher implements TextWatcher {

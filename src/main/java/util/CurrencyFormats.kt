@@ -9,6 +9,14 @@ object CurrencyFormats {
     @JvmStatic
     fun getSimpleCurrencyFormat(): NumberFormat = NumberFormat.getCurrencyInstance(Locale.US)
 
+    /** The symbol that leads an amount field's text, and the text of a field with no digits yet. */
+    const val leadingSymbol = '$'
+    const val DEFAULT_TEXT = "$"
+
+    /** The plain currency format, as the repayment screens read it. */
+    @JvmStatic
+    val currencyFormat: NumberFormat get() = getSimpleCurrencyFormat()
+
     /** "$1,234.50": dollars with two decimals (the cost chart's low, median and high). */
     @JvmField
     val decimalFormat = java.text.DecimalFormat("$#,##0.00", java.text.DecimalFormatSymbols(Locale.US))

@@ -359,6 +359,10 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         onPositiveButtonClicked: (() -> Unit)? = null,
     ) = showAlertDialog(title = title, message = message, retry = { onPositiveButtonClicked?.invoke() })
 
+    /** A failed load's message with [negativeText] and [positiveText]; [onRetry] gets the pressed button (0 or 1). */
+    fun showRetryDialog(message: String, negativeText: String, positiveText: String, onRetry: (Int) -> Any?) =
+        showAlertDialog(message = message, button0 = negativeText, button1 = positiveText, retry = { onRetry(it) })
+
     fun showAlertDialog(
         title: String? = getString(R.string.encountered_error),
         message: String = getString(R.string.unknown_error_message),

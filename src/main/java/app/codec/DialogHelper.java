@@ -629,6 +629,11 @@ public final class DialogHelper {
         showError(fragment, message);
     }
 
+    /** A dialog of [message] under [title] with [buttons]; [listener] gets the pressed button's index. */
+    public static final void showDialog(Fragment fragment, String message, String title, String[] buttons, boolean cancelable, Function1<? super Integer, ?> listener) {
+        showMessageDialog$default(fragment, message, title, buttons, cancelable, listener, 0);
+    }
+
     /** An OK dialog that shows the string resource [titleRes]. */
     public static final void showAlert(Fragment fragment, int titleRes) {
         showOkDialog$default(fragment, titleRes, null, null, 10);

@@ -23,17 +23,30 @@ import app.repayment.OnlineRepaymentViewModel;
 public abstract class OnlineRepaymentSuccessBindingBase extends ViewDataBinding {
 
   public final Button successButton;
-  public final TextView view3;
-  public final TextView view4;
+  public final TextView confirmationTextView;
+  public final TextView amountTextView;
+  /** The success button under the name the screen reads (the same view as successButton). */
+  public final Button homeButton;
+  /** The layout's payment form variable; setForm hands it to the subclass's setter. */
+  protected OnlineRepaymentViewModel.PaymentAmountSelection amountSelection;
 
-  protected OnlineRepaymentSuccessBindingBase(DataBindingComponent bindingComponent, View root, Button successButton, TextView view3, TextView view4) {
+  protected OnlineRepaymentSuccessBindingBase(DataBindingComponent bindingComponent, View root, Button successButton, TextView confirmationTextView, TextView amountTextView) {
     super(bindingComponent, root, 0);
     this.successButton = successButton;
-    this.view3 = view3;
-    this.view4 = view4;
+    this.confirmationTextView = confirmationTextView;
+    this.amountTextView = amountTextView;
+    this.homeButton = successButton;
   }
 
   public abstract void setAmountSelection(OnlineRepaymentViewModel.PaymentAmountSelection value);
+
+  public OnlineRepaymentViewModel.PaymentAmountSelection getForm() {
+    return amountSelection;
+  }
+
+  public void setForm(OnlineRepaymentViewModel.PaymentAmountSelection value) {
+    setAmountSelection(value);
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -27,6 +27,8 @@ class OnlineRepaymentViewModel(
      * Set by LoadBalanceAlertContinuation when an alert loads.
      */
     var balanceDue = 0.0
+    /** The balance due as the pay screen's amount checks read it. */
+    val balanceDueAmount : Double get() = balanceDue
     /**
      * Starts with a zero balance until replaced.
      */
@@ -46,6 +48,8 @@ class OnlineRepaymentViewModel(
     {
         val pageSize = 10
         val observers = ObservableInt()
+        /** The number of selected items, as the pay screen sets it (the same field as observers). */
+        val selectedCount : ObservableInt get() = observers
         var activityItems = emptyList<AccountActivityItem>()
         /**
          * A HashSet counts an item selected twice only once, by AccountActivityItem equality.
@@ -84,6 +88,9 @@ class OnlineRepaymentViewModel(
                 // selection gives 0.0.
                 PaymentType.TRANSACTION -> activityState.selectedItemsView.asSequence().map { it.amounts.balanceDue }.sum()
             }
+
+        /** The amount paid, as the preview and success screens show it. */
+        fun totalAmount() : Double = selectedAmount
     }
 
     /**

@@ -30,6 +30,8 @@ public final class FormModel<T> {
     public final ObservableField<T> text;
     public final ObservableBoolean touched;
     public final ValidationErrorsField errors;
+    /** The pay screen's name for value: the field its amount callback listens to. */
+    public final ObservableField<T> observable;
 
     public FormModel(ArrayList list, Object obj) {
         int capacity = ja.m0_2.r(kotlin.collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
@@ -54,6 +56,7 @@ public final class FormModel<T> {
         this.text = this.value;
         this.touched = this.dirtyFlag;
         this.errors = validationErrorsField;
+        this.observable = this.value;
     }
 
     public FormModel() {

@@ -21,7 +21,7 @@ import com.zenrador.lanmetec.view.CurrencyEditTextView;
 
 import kotlin.Unit;
 
-import formats.CurrencyFormats;
+import util.CurrencyFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 

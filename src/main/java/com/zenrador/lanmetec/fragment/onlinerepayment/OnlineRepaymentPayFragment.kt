@@ -17,7 +17,7 @@ import com.ims.lanmetec.R
 import common.AccountTypeSelectionHandler
 import app.databinding.PaymentBinding
 import app.codec.DialogHelper
-import formatting.CurrencyFormatters
+import util.CurrencyFormats as CurrencyFormatters
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import lanmetec.repayment.ui.AccountActivityAdapter2
 import lanmetec.repayment.ui.AccountActivityStartDateComparator
@@ -192,7 +192,7 @@ class OnlineRepaymentPayFragment : Fragment() {
                 }
                 binding?.itemList?.also { rv ->
                     (rv.adapter as? AccountActivityAdapter2)?.apply {
-                        val newItems = mutableListOf<Any>()
+                        val newItems = ArrayList<Any>()
                         // Items with neither a service start date nor a settlement date are
                         // grouped under the null key.
                         val activityByDay = LinkedHashMap<Date?, MutableList<AccountActivityItem>>()
@@ -253,7 +253,7 @@ class OnlineRepaymentPayFragment : Fragment() {
             onLoaded = {
                 baseActivity.hideSpinner()
             },
-            on_apiException = { exception ->
+            onError = { exception ->
                 val message = exception?.errorResponse?.description
                     ?: getLanguageString("unknown_error_message")
 
@@ -289,7 +289,7 @@ class OnlineRepaymentPayFragment : Fragment() {
             // this view.
             payFormModel.load(
                 scope = viewModelScope,
-                lambda = LoadPayFormDataCoroutine(viewModel)
+                block = LoadPayFormDataCoroutine(viewModel)
             )
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.codec.DialogHelper
 import app.databinding.OnlineRepaymentSuccessBindingBase
-import app.format.CurrencyFormats
+import util.CurrencyFormats
 import app.location.listeners.LocationErrorFormatter
 import app.repayment.LoadConfirmationTextContinuation
 import app.repayment.OnlineRepaymentViewModel
@@ -55,7 +55,7 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
                 ) {
                     // This pops up to and including home_fragment, so the repayment screens drop
                     // off the back stack.
-                    it.setPopUpTo(R.id.home_fragment, true, false)
+                    it.setPopUpTo(R.id.home_fragment, true)
                 }
             }
         }
@@ -91,7 +91,7 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
             // This uses the same pop-up rule as the back handler, so both exits leave the same
             // back stack.
             navigateWithOptions(this, R.id.home_fragment, null) {
-                it.setPopUpTo(R.id.home_fragment, true, false)
+                it.setPopUpTo(R.id.home_fragment, true)
             }
         }
 
@@ -102,12 +102,12 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
         }, { getBaseActivity(this).showSpinner() }, baseActivity::hideSpinner) {
             DialogHelper.show(
                 this,
-                LocationErrorFormatter.format(getBaseActivity(this), it, null, "Error loading confirmation text: ", it)
+                LocationErrorFormatter.buildErrorMessage(getBaseActivity(this), it, null, "Error loading confirmation text: ", it)
             )
         }
 
         viewModel.confirmationText.load(
-            SupportUtils.getScope(viewModel),
+            SupportUtils.getViewModelScope(viewModel),
             LoadConfirmationTextContinuation(
                 viewModel,
                 null

@@ -10,3 +10,4 @@ import app.codec.DialogHelper
 fun Fragment.showError(message: String) = DialogHelper.showError(this, message)
 fun Fragment.setResultListener(onResult: (String, Bundle) -> Unit) = DialogHelper.setResultListener(this, onResult)
 fun Fragment.showMessageDialog(message: String, onClick: (Int) -> Unit) = DialogHelper.showMessage(this, message, onClick)
+fun Fragment.showAlert(message: String, title: String?) = DialogHelper.showMessageDialog(this, title, message, 0)

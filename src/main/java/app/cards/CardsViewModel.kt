@@ -25,6 +25,16 @@ class CardsViewModel(val cardProvider: CardsProvider) : KoinViewModel() {
     val issueEvent = WrappedLiveData<CardItem>()
     val reissueEvent = WrappedLiveData<CardItem>()
 
+    /** Loads [card]'s details into cardDetails; the list then shows that card expanded with them. */
+    fun switchTabTo(card: CardItem) {
+        cardDetails.execute(viewModelScope) { userInfo, _ -> loadDetailsContinuation(card, userInfo) }
+    }
+
+    /** Activates [card]; activated reports the result. */
+    fun activateCard(card: CardItem) {
+        activated.execute(viewModelScope) { userInfo, _ -> activateCardContinuation(card, userInfo) }
+    }
+
     /**
      * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared. The
      * result is posted to cards.

@@ -13,7 +13,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.cards.Card
 import com.zenrador.lanmetec.repository.model.cards.CardDetails
 import com.ims.lanmetec.R
-import command.AbstractAsyncCommand
+import app.viewmodel.AsyncCommand as AbstractAsyncCommand
 import app.databinding.FragmentCardsBinding
 import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import org.koin.android.ext.android.inject
@@ -23,7 +23,8 @@ import app.ui2.baseActivity
 import app.ui2.getLanguageString
 import app.ui2.hide
 import app.ui2.navigate
-import util.postError
+import androidx.core.os.bundleOf
+import logging.logError as postError
 import util.showAlert
 
 class CardsFragment : Fragment(R.layout.fragment_cards) {
@@ -96,7 +97,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             {
                 // Both the empty text and the list are hidden while loading.
                 baseActivity.showSpinner()
-                this.binding?.emptyText?.hide()
+                this.binding?.cardsEmptyText?.hide()
                 this.binding?.cardsList?.hide()
             },
             { baseActivity.hideSpinner() },
@@ -139,11 +140,11 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
 
         viewModel.issueEvent.observe(viewLifecycleOwner) { viewModel.loadCards() }
         viewModel.detailsEvent.observe(viewLifecycleOwner, viewModel::switchTabTo)
-        viewModel.activateEvent.observe(viewLifecycleOwner) { destinationId: Int ->
-            navigate(destinationId)
+        viewModel.activateEvent.observe(viewLifecycleOwner) { card: CardItem ->
+            viewModel.activateCard(card)
         }
-        viewModel.reissueEvent.observe(viewLifecycleOwner) { destinationId: Int ->
-            navigate(destinationId)
+        viewModel.reissueEvent.observe(viewLifecycleOwner) { card: CardItem ->
+            navigate(R.id.report_lost_stolen_fragment, bundleOf(CardItem::class.java.name to card))
         }
     }
 }

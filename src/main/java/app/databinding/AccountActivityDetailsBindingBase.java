@@ -22,40 +22,40 @@ import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
 public abstract class AccountActivityDetailsBindingBase extends ViewDataBinding {
 
   public final LinearLayout rootLayout;
-  public final LinearLayout view3;
-  public final HorizontalMenuView view4;
-  public final LinearLayout view5;
-  public final RecyclerView view6;
-  public final LinearLayout view7;
+  public final LinearLayout fieldsContainer;
+  public final HorizontalMenuView menuView;
+  public final LinearLayout receiptContainer;
+  public final RecyclerView receiptList;
+  public final LinearLayout summaryLayout;
   public final TextView seeAllText;
-  public final LinearLayout view9;
-  public final ImageView view10;
-  public final ImageView view11;
-  public final ImageView view12;
-  public final LinearLayout view13;
-  public final PDFView view14;
+  public final LinearLayout detailsLayout;
+  public final ImageView closeIcon;
+  public final ImageView rotateIcon;
+  public final ImageView imagePreview;
+  public final LinearLayout imagePreviewLayout;
+  public final PDFView pdfView;
   public final TextView submitButton;
   public final Button dateText;
-  public final TextView view17;
+  public final TextView titleText;
 
-  protected AccountActivityDetailsBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LinearLayout view3, HorizontalMenuView view4, LinearLayout view5, RecyclerView view6, LinearLayout view7, TextView seeAllText, LinearLayout view9, ImageView view10, ImageView view11, ImageView view12, LinearLayout view13, PDFView view14, TextView submitButton, Button dateText, TextView view17) {
+  protected AccountActivityDetailsBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, LinearLayout fieldsContainer, HorizontalMenuView menuView, LinearLayout receiptContainer, RecyclerView receiptList, LinearLayout summaryLayout, TextView seeAllText, LinearLayout detailsLayout, ImageView closeIcon, ImageView rotateIcon, ImageView imagePreview, LinearLayout imagePreviewLayout, PDFView pdfView, TextView submitButton, Button dateText, TextView titleText) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
+    this.fieldsContainer = fieldsContainer;
+    this.menuView = menuView;
+    this.receiptContainer = receiptContainer;
+    this.receiptList = receiptList;
+    this.summaryLayout = summaryLayout;
     this.seeAllText = seeAllText;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.view11 = view11;
-    this.view12 = view12;
-    this.view13 = view13;
-    this.view14 = view14;
+    this.detailsLayout = detailsLayout;
+    this.closeIcon = closeIcon;
+    this.rotateIcon = rotateIcon;
+    this.imagePreview = imagePreview;
+    this.imagePreviewLayout = imagePreviewLayout;
+    this.pdfView = pdfView;
     this.submitButton = submitButton;
     this.dateText = dateText;
-    this.view17 = view17;
+    this.titleText = titleText;
   }
 
   public abstract void setItem(AccountActivityItem value);

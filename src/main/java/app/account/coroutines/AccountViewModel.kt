@@ -54,6 +54,13 @@ class AccountViewModel(
         shortUserState.launch(viewModelScope) { UserInfoDetailsContinuation(this@AccountViewModel)() }
     }
 
+    /** The item the member confirmed marking ineligible; setting it adjudicates that card transaction (adjudicateState). */
+    var selectedItem: AccountActivityItem? = null
+        set(value) {
+            field = value
+            value?.let { adjudicatecard(it) }
+        }
+
     fun adjudicatecard(accountActivityItem: AccountActivityItem) {
         // A null settlementDate is passed on as null rather than formatted.
         val settlementDate = accountActivityItem.settlementDate?.run {

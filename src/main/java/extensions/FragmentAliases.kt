@@ -9,6 +9,8 @@ import app.codec.DialogHelper
 /** The names under which screens import [DialogHelper]'s error message and result listener as extensions. */
 fun Fragment.showError(message: String) = DialogHelper.showError(this, message)
 fun Fragment.setResultListener(onResult: (String, Bundle) -> Unit) = DialogHelper.setResultListener(this, onResult)
+/** The result a 2FA screen sets when it asks its caller to restart the flow (restartMfaFlow). */
+fun Fragment.setRestartMfaResultListener(onResult: (String, Bundle) -> Unit) = DialogHelper.setResultListener(this, onResult)
 
 /** A message dialog from string resources ([DialogHelper]'s showMessageDialogWithResIds); [onAction] gets the index of the button pressed. */
 fun Fragment.showAlert(message: Int?, title: Int?, buttons: IntArray, cancelable: Boolean, onAction: ((Int) -> Unit)?) =

@@ -56,6 +56,19 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     public final LinearLayout timelineLayout;
     public final TitledSectionView sectionThree;
     public final TimelineView timeline;
+    /** The sign-up confirmation's views (null in the other layouts of this binding): the member's contacts, the four answered questions, submit. */
+    public final Button submitButton;
+    public final TextView emailText;
+    public final TextView mobileLabel;
+    public final TextView mobileText;
+    public final com.zenrador.lanmetec.view.common.VerticalLabeledContainerView question1Container;
+    public final TextView answer1Text;
+    public final com.zenrador.lanmetec.view.common.VerticalLabeledContainerView question2Container;
+    public final TextView answer2Text;
+    public final com.zenrador.lanmetec.view.common.VerticalLabeledContainerView question3Container;
+    public final TextView answer3Text;
+    public final com.zenrador.lanmetec.view.common.VerticalLabeledContainerView question4Container;
+    public final TextView answer4Text;
 
     /**
      * Arguments are positional and do not follow the field order. Many share a type, so a swap
@@ -97,6 +110,18 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         this.sectionSix = titledSectionView6;
         this.sectionSeven = titledSectionView7;
         this.timeline = timelineView;
+        this.submitButton = view.findViewById(R.id.submitButton);
+        this.emailText = view.findViewById(R.id.emailText);
+        this.mobileLabel = view.findViewById(R.id.mobileLabel);
+        this.mobileText = view.findViewById(R.id.mobileText);
+        this.question1Container = view.findViewById(R.id.question1Container);
+        this.answer1Text = view.findViewById(R.id.answer1Text);
+        this.question2Container = view.findViewById(R.id.question2Container);
+        this.answer2Text = view.findViewById(R.id.answer2Text);
+        this.question3Container = view.findViewById(R.id.question3Container);
+        this.answer3Text = view.findViewById(R.id.answer3Text);
+        this.question4Container = view.findViewById(R.id.question4Container);
+        this.answer4Text = view.findViewById(R.id.answer4Text);
         this.sectionEight = titledSectionView8;
     }
 

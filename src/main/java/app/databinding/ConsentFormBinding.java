@@ -40,6 +40,16 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   public final ImageView view12;
   public final VerticalLabeledContainerView view13;
   protected SignUpCheckedListener checkedListener;
+  /** The sign-up screen's names for the views: the card box and its row, the continue button, the password toggle and the four inputs. */
+  public final CheckBox checkBox;
+  public final LinearLayout layout;
+  public final Button button;
+  public final ImageView imageView;
+  public final EditText editTextTwo;
+  public final EditText editTextThree;
+  public final EditText editTextFour;
+  public final EditText signUpCardInput;
+  protected CredentialsFormState viewModel;
 
   protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardInput, EditText cardContainer, VerticalLabeledContainerView firstInput, Button secondInput, EditText thirdInput, EditText thirdContainer, EditText view11, ImageView view12, VerticalLabeledContainerView view13) {
     super(bindingComponent, root, 0);
@@ -55,11 +65,37 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
     this.view11 = view11;
     this.view12 = view12;
     this.view13 = view13;
+    this.checkBox = cardCheckBox;
+    this.layout = cardInput;
+    this.button = secondInput;
+    this.imageView = view12;
+    this.editTextTwo = thirdInput;
+    this.editTextThree = thirdContainer;
+    this.editTextFour = view11;
+    this.signUpCardInput = cardContainer;
   }
 
   public abstract void setForm(CredentialsFormState value);
 
   public abstract void setCheckedListener(SignUpCheckedListener value);
+
+  /** The sign-up screen's variable names: viewModel for the form, presenter for the checked listener. */
+  public void setViewModel(CredentialsFormState value) {
+    viewModel = value;
+    setForm(value);
+  }
+
+  public CredentialsFormState getViewModel() {
+    return viewModel;
+  }
+
+  public void setPresenter(SignUpCheckedListener value) {
+    setCheckedListener(value);
+  }
+
+  public SignUpCheckedListener getPresenter() {
+    return checkedListener;
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

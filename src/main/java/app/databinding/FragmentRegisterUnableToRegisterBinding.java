@@ -39,6 +39,8 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
   public final Button backButton;
   public final ProgressBar progressBar;
   public final TextView messageText;
+  /** The unable-to-register screen's name for [messageText]. */
+  public final TextView message;
   public final TextView title;
   public final TextView contactUsEmail;
   public final TextView orText;
@@ -58,6 +60,7 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
     this.backButton = (Button) bindings[5];
     this.progressBar = (ProgressBar) bindings[6];
     this.messageText = (TextView) bindings[7];
+    this.message = messageText;
     this.title = (TextView) bindings[8];
     this.contactUsEmail = (TextView) bindings[9];
     this.orText = (TextView) bindings[10];

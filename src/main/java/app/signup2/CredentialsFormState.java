@@ -111,6 +111,16 @@ public final class CredentialsFormState {
     public final app.ui2.FormModel<java.lang.String> answer;
     public final app.ui2.FormModel<java.lang.String> phone;
 
+    /** The mobile number the employee search found, as sign-up keeps it beside the e-mail. */
+    public final app.ui2.FormModel<java.lang.String> phoneRules = new FormModel<>(new ArrayList<>(), null);
+
+    /** The employee step's names for the contact e-mail and phone that the confirmation and createUser read (emailRules, questionRules). */
+    public final app.ui2.FormModel<java.lang.String> contactEmailField;
+    public final app.ui2.FormModel<java.lang.String> contactPhoneField;
+
+    /** Names of the employers found for the typed text, as the employee step lists them. */
+    public final ObservableField<java.util.List<java.lang.String>> employerNames = new ObservableField<>();
+
     @org.jetbrains.annotations.NotNull()
     public final androidx.databinding.ObservableInt lengthRuleColor;
 
@@ -211,6 +221,8 @@ public final class CredentialsFormState {
         verification = verificationState = verificationOptions = strengthMeter;
         answer = emailRules;
         phone = questionRules;
+        contactEmailField = emailRules;
+        contactPhoneField = questionRules;
         Observable[] lengthDependencies = {passwordValue};
         lengthRuleColor = new androidx.databinding.ObservableInt(lengthDependencies) {
             @Override

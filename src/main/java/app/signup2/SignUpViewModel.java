@@ -48,6 +48,15 @@ public final class SignUpViewModel extends androidx.lifecycle.ViewModel {
     @org.jetbrains.annotations.NotNull()
     public app.signup2.TpaOptionFlowType modifiedFlowType;
 
+    /** The employee step's names for the two flow types: the TPA option's (flowType) and its extension's (modifiedFlowType). */
+    public final app.signup2.TpaOptionFlowType getRegistrationCodeFlowType() {
+        return flowType;
+    }
+
+    public final app.signup2.TpaOptionFlowType getNonRegistrationCodeFlowType() {
+        return modifiedFlowType;
+    }
+
     @org.jetbrains.annotations.NotNull()
     public final app.ui2.DefaultLiveData<app.signup2.ParametrizedSearchEmployeeResponse> searchResult;
 

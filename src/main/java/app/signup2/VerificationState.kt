@@ -70,6 +70,14 @@ class VerificationState : BaseObservable() {
     @JvmField val input = email
     @JvmField val isConfirmed = ObservableBoolean(false)
 
+    /** Sign-up's code-sending state: the channel and contact used before, the sends so far, the last error, the token the send returned, whether a code went out. */
+    @JvmField var previousVerificationType: VerificationType = VerificationType.NONE
+    @JvmField val selectedContact = ObservableField<String>()
+    @JvmField val attemptCount = ObservableInt(0)
+    @JvmField val errorMessage = ObservableField<String>()
+    @JvmField var otpToken: String = ""
+    @JvmField val codeSent = ObservableBoolean(false)
+
     /** Sign-in sends the user to 2FA only when a code can be delivered somewhere. */
     fun canUseTwoFa(): Boolean = hasDeliveryOptions()
     /** Settings' name for [canUseTwoFa]. */

@@ -208,6 +208,9 @@ class ActivityLogin :
         finish()
     }
 
+    /** Sign-up ended with the new member signed in (SignUpViewModel.createAndSignUp): the main screen opens. */
+    fun onSignUpComplete() = launchMain()
+
     fun saveUsernameAndProceed(username: String, checked: Boolean) {
         if (checked) {
             with(CredentialStore.getSavedUsernames()) {

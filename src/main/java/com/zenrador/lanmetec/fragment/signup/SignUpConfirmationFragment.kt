@@ -26,7 +26,7 @@ import app.ui2.navigateToChallenge
 import app.ui2.requireLoginActivity
 import app.ui2.setVisibleIf
 import util.nonBlankOrNull
-import util.scope
+import androidx.lifecycle.viewModelScope
 
 class SignUpConfirmationFragment : Fragment() {
 
@@ -85,7 +85,7 @@ class SignUpConfirmationFragment : Fragment() {
 
         // Any login result callback left from an earlier screen is dropped while this screen is
         // shown.
-        requireLoginActivity().loginResultCallback = null
+        requireLoginActivity().backPressHandler = null
 
         binding?.submitButton?.setOnClickListener {
             // Submit the user details
@@ -93,8 +93,8 @@ class SignUpConfirmationFragment : Fragment() {
         }
 
         // Trigger call to fetch user details
-        signUpViewModel.userInfo.load(signUpViewModel.scope,
-            GetRegisteredUserInfoCall(signUpViewModel))
+        signUpViewModel.userInfo.load(signUpViewModel.viewModelScope,
+            { GetRegisteredUserInfoCall(signUpViewModel).call() })
 
         binding?.subtitleText?.text = signUpViewModel.credentialsForm.userIdRules.requireValue()
 

@@ -129,7 +129,7 @@ class SignUpFragment : Fragment() {
                 userUniqueIds.set(emptyList())
                 attemptCount.set(0)
                 errorMessage.set(null)
-                otpCode = ""
+                otpCode.set("")
                 otpToken = ""
                 otpViaSMSOnly.set(false)
                 codeSent.set(false)

@@ -43,7 +43,7 @@ class SignUpQuestionsFragment : Fragment() {
     val questionsModel: SecurityQuestionsViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = SecurityQuestionsViewModel::class, parameters = {
             // The credentials details are read once, when this property is first accessed.
-            parametersOf(signUpModel.credentialsForm.details.currentValue())
+            parametersOf(signUpModel.credentialsForm.userIdRules.peekValue())
         })
     }
     var binding: SignUpBinding2? = null

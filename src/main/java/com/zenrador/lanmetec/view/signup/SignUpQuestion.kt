@@ -39,7 +39,14 @@ class SignUpQuestion(
 
     private var question: String
     private var answer: String
-    private var itemSelectedListener: ((Question, Question?) -> Unit)? = null
+    @get:JvmName("itemSelectedListenerValue") @set:JvmName("assignItemSelectedListener")
+    var itemSelectedListener: ((Question, Question?) -> Unit)? = null
+
+    /** The questions screen's property forms of [getAdapter]/[setAdapter] and [getSignUpQuestionInput]. */
+    var adapter: QuestionDropdownAdapter?
+        @JvmName("adapterValue") get() = getAdapter()
+        @JvmName("assignAdapter") set(value) { value?.let { setAdapter(it) } }
+    val signUpQuestionInput: EditText @JvmName("signUpQuestionInputView") get() = getSignUpQuestionInput()
 
     init {
         with(context.obtainStyledAttributes(attrs, StyleableAttrIds.signUpQuestion)) {

@@ -11,4 +11,7 @@ fun ApiEmployerResponse.toEmployer() = Employer(id ?: "", name ?: "")
 data class EmployersModel(
     val allowEmployerSelection: Boolean,
     val employers: List<Employer>? = null
-)
+) {
+    /** The employee step's name for [allowEmployerSelection]. */
+    val allowSelEmployerByNameInRegistration: Boolean get() = allowEmployerSelection
+}

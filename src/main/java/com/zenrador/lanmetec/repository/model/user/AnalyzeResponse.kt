@@ -23,6 +23,10 @@ data class AnalyzeResponse(
     val isMfaOtpSmsNeeded: Boolean
         get() = actionNames.isNotEmpty()
 
+    /** The security questions must be answered before going on. */
+    val isChallengeNeeded: Boolean
+        get() = analyzeRequestStatus == AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS
+
     /** Sign-in goes through 2FA when the analysis names a second factor. */
     val twoFaRequired: Boolean
         get() = actionNames.isNotEmpty()

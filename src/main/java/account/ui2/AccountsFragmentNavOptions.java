@@ -37,8 +37,7 @@ public final class AccountsFragmentNavOptions extends Lambda
         // without saving the popped state.
         builder.setPopUpTo(
             R.id.investments_accounts_fragment,
-            true,
-            false
+            true
         );
 
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class PrivacyAndSecurityFragmentArgs implements NavArgs {
         boolean privacyStatus;
         // A missing key gives true rather than getBoolean's default of false, matching the
         // no-argument constructor.
-        if (NavArgsHelper.containsArgument(bundle, "bundle", PrivacyAndSecurityFragmentArgs.class, "privacyStatus")) {
+        if (NavArgsHelper.hasArgument(bundle, "bundle", PrivacyAndSecurityFragmentArgs.class, "privacyStatus")) {
             privacyStatus = bundle.getBoolean("privacyStatus");
         } else {
             privacyStatus = true;

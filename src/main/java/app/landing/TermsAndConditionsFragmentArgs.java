@@ -25,7 +25,7 @@ public final class TermsAndConditionsFragmentArgs implements NavArgs {
         boolean termsStatus2;
         // A missing key gives true rather than getBoolean's default of false, matching the
         // no-argument constructor.
-        if (NavArgsHelper.containsArgument(bundle, "bundle", TermsAndConditionsFragmentArgs.class, "termsStatus")) {
+        if (NavArgsHelper.hasArgument(bundle, "bundle", TermsAndConditionsFragmentArgs.class, "termsStatus")) {
             termsStatus2 = bundle.getBoolean("termsStatus");
         } else {
             termsStatus2 = true;

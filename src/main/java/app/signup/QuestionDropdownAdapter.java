@@ -67,7 +67,7 @@ public final class QuestionDropdownAdapter extends BaseAdapter {
     @Override
     public final View getView(int n, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = new SignUpQuestionSelectedItem(this.context, null, 14);
+            convertView = new SignUpQuestionSelectedItem(this.context, null);
         }
         Question poll = (Question) this.getItem(n);
         SignUpQuestionSelectedItem item = (SignUpQuestionSelectedItem) convertView;

@@ -10,8 +10,8 @@ public final class CharsetConstants {
     static {
         $stable = 0;
         // Every Java platform must provide both charsets, so these checks cannot fail.
-        Intrinsics.e(StandardCharsets.UTF_8, "{\n    StandardCharsets.UTF_8\n}");
-        Intrinsics.e(StandardCharsets.US_ASCII, "{\n    StandardCharsets.US_ASCII\n}");
+        Intrinsics.checkNotNullExpressionValue(StandardCharsets.UTF_8, "{\n    StandardCharsets.UTF_8\n}");
+        Intrinsics.checkNotNullExpressionValue(StandardCharsets.US_ASCII, "{\n    StandardCharsets.US_ASCII\n}");
         System.lineSeparator();
     }
 }

@@ -12,7 +12,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ProductDetailsBaseBinding binding;
 
     public ProductViewHolder(ProductDetailsBaseBinding productDetailsBaseBinding) {
-        super(productDetailsBaseBinding.mRoot);
+        super(productDetailsBaseBinding.getRoot());
         this.binding = productDetailsBaseBinding;
     }
 }

@@ -34,7 +34,8 @@ enum class RecurringClaimType(val value: Int) {
 
 /** Where a bill-pay item stands. */
 enum class ViewBillPayItemStatus {
-    SCHEDULED
+    SCHEDULED,
+    FAILED
 }
 
 /** A scheduled or recurring bill payment. */

@@ -40,6 +40,15 @@ public final class FindStoreViewModel extends KoinAndroidViewModel {
     public final ObservableField<String> searchRadius;
     public final AsyncCommand<ApiShowILA> showIlaResults;
     public final ObservableField<ApiFindStore> selectedStore;
+    private StoreSearchSession session;
+
+    /** The member's session: settings and the device's last known position, kept while the search lives. */
+    public final StoreSearchSession getSession() {
+        if (session == null) {
+            session = new StoreSearchSession(getService());
+        }
+        return session;
+    }
 
     public FindStoreViewModel(Application application, ProductSearchServiceHolder productSearchServiceHolder, ProductServiceHolder productServiceHolder, LocationHelper locationHelper) {
         super(application);

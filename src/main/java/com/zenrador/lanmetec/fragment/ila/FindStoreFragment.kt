@@ -11,20 +11,19 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import api.ApiCall
 import app.base.ClickDispatcher
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.api.model.ApiFindStore
 import com.ims.lanmetec.R
-import compat.ActivityCompat
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat as CompatUtils
 import app.databinding.ArrowedInputBinding
-import di.Injector
-import dialogs.showDialog
+import org.koin.android.ext.android.getKoin
+import app.ui2.showErrorMessage as showDialog
 import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import app.viewmodel.ViewModelResolver
-import location.FusedLocationProviderClient
-import location.LocationCall
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import app.service.LocationHelper
 import app.products.ui.FindStoreClickListener
 import app.ui2.baseActivity
@@ -51,7 +50,7 @@ class FindStoreFragment : Fragment() {
     var binding: ArrowedInputBinding? = null
 
     val networkChecker: LocationHelper by lazy {
-        Injector.getContainer(this).rootScope.get(null, LocationHelper::class, null)
+        getKoin().get(LocationHelper::class, null, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,7 +103,7 @@ class FindStoreFragment : Fragment() {
         viewModel.locationFilter.text.set("")
         // Created here because onViewCreated runs before onResume, which needs the client through
         // requestLocation.
-        fusedLocationClient = FusedLocationProviderClient(requireActivity())
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         binding?.labelView?.setOnClickListener(FindStoreClickListener(this, 0))
         binding?.containerView?.setOnClickListener(ClickDispatcher(25, this))
         binding?.inputView?.let {
@@ -148,11 +147,9 @@ class FindStoreFragment : Fragment() {
                 locationPermissionRequestCode
             )
         } else {
-            // Ask the location client for a location through a call with method key 2414
-            val locationCall = ApiCall.Builder<Any, Location>()
-            locationCall.call = LocationCall.INSTANCE
-            locationCall.methodKey = 2414
-            fusedLocationClient.execute(0, locationCall.build()).addListener { location ->
+            // Ask the location client for its last known location
+            fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
+                if (location == null) return@addOnSuccessListener
                 viewModel.getSession().latitude = location.latitude
                 viewModel.getSession().longitude = location.longitude
             }

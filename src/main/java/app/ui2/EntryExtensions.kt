@@ -61,6 +61,8 @@ fun createTempImageUri(application: Application) = ElectronicReadUtils.createTem
 fun BaseActivity<*>.confirmOpenLink(address: String?) = LinkActionsKt.confirmOpenLink(this, address)
 fun logMessage(message: String) = InAppUpdateHelper.logMessage(message)
 infix fun FormModel<*>.postFieldRefresh(element: EditText?) = FormModel.postFieldRefresh(this, element)
+fun FormModel<*>.postFormToField(element: com.zenrador.lanmetec.view.AutoSizeFontEditText?, form: app.profile.coroutines.ProfileEditFormState) =
+    FormModel.postFormToField(this, element, form)
 @JvmName("postFieldRefreshOf")
 fun postFieldRefresh(model: FormModel<*>, element: EditText?) = FormModel.postFieldRefresh(model, element)
 

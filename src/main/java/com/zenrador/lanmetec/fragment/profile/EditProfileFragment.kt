@@ -28,7 +28,7 @@ import access.FeatureFlag
 import app.databinding.EditProfileBinding
 import app.opportunity.ui.ClickHandler
 import analytics.AnalyticsEvent
-import analytics.EventTracker
+import analytics.EventTracker2
 import app.profile.coroutines.ProfileEditViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.TwoFaViewModel
@@ -44,6 +44,8 @@ import app.ui2.maskRoutingNumber
 import app.ui2.navigate
 import app.ui2.popBackStack
 import app.ui2.postFieldRefresh
+import app.ui2.postFormToField
+import kotlinx.coroutines.CoroutineScope
 import app.ui2.requireMainActivity
 import app.ui2.setVisibleIf
 
@@ -76,7 +78,7 @@ class EditProfileFragment : Fragment() {
         // so it never runs while the fragment is stopped.
         setResultListener(onResult = { _, result ->
             val restartMfaFlow = result.getBoolean("restartMfaFlow", false)
-            getCoroutineScope().launchWhenStarted(EditProfileReimbursementCoroutine(restartMfaFlow, this, null))
+            getCoroutineScope().launchWhenStarted(EditProfileReimbursementCoroutine(restartMfaFlow, this, null) as suspend CoroutineScope.() -> Unit)
         })
     }
 
@@ -106,13 +108,13 @@ class EditProfileFragment : Fragment() {
         form.emailInput.postFormToField(binding?.cityInput, editProfileViewModel.profileForm)
         listOfNotNull(binding?.cityInput).forEach {
             it.hint = null
-            it.transformationMethod = EncodedPasswordTransformation
+            it.transformationMethod = EncodedPasswordTransformation.INSTANCE
             it.onFocusChangeListener = app.products.ui.FocusChangeListener(1, it)
         }
 
         listOfNotNull(binding?.lastNameInput, binding?.firstNameInput).forEach {
             it.hint = null
-            it.transformationMethod = MaskedPasswordTransformation
+            it.transformationMethod = MaskedPasswordTransformation.INSTANCE
             it.onFocusChangeListener = app.zenvilio.ui.FocusChangeListener(2, it)
         }
 
@@ -122,7 +124,7 @@ class EditProfileFragment : Fragment() {
         form.addressInput.postFieldRefresh(binding?.phoneInput)
         form.addressLine2Input.postFieldRefresh(binding?.emailInput)
         form.cityInput.postFieldRefresh(binding?.addressInput)
-        form.zipInput.postFieldRefresh(binding?.zipCodeInput)
+        form.zipInput.postFieldRefresh(binding?.optionalInput)
         form.shippingAddressInput.postFieldRefresh(binding?.zipInput)
         form.shippingAddressLine2Input.postFieldRefresh(binding?.noteInput)
         form.shippingCityInput.postFieldRefresh(binding?.middleNameInput)
@@ -171,8 +173,8 @@ class EditProfileFragment : Fragment() {
                 val profile = profileViewModel.profile
                 val isDirectDeposit = profile.isDirectDeposit && profileViewModel.participant.hasAccessRight(FeatureFlag.ViewDirectDepositInfo)
                 binding?.contentLayout?.setVisibleIf(isDirectDeposit)
-                binding?.detailsRow?.setValue(profile.bankAccountNumber.maskAccountNumber())
-                binding?.employerRow?.setValue(profile.bankRoutingNumber.maskRoutingNumber())
+                binding?.detailsRow?.setValue(profile.bankAccountNumberLastDigits.maskAccountNumber())
+                binding?.employerRow?.setValue(profile.bankRoutingNumberLastDigits.maskRoutingNumber())
             }
         } else binding?.occupationRow?.isClickable = true
 
@@ -195,7 +197,7 @@ class EditProfileFragment : Fragment() {
     }
 
     private fun onProfileUpdateResponse(profileUser: ProfileUser?) {
-        EventTracker.trackEventDefault(getBaseActivity().networkViewModel, AnalyticsEvent.PROFILE_UPDATED)
+        EventTracker2.trackEventDefault(getBaseActivity().networkViewModel, AnalyticsEvent.PROFILE_UPDATED)
         binding?.executePendingBindings()
 
         val oldVal = profileViewModel.profile?.mobileNumber
@@ -209,7 +211,7 @@ class EditProfileFragment : Fragment() {
         }
         // The stored profile is replaced only by a non-null response, and the screen closes even
         // when the dialog was requested.
-        profileUser?.let { profileViewModel.profile = it }
+        profileUser?.let { profileViewModel.setProfile(it) }
         popBackStack()
     }
 

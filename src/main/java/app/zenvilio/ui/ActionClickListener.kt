@@ -206,7 +206,7 @@ class ActionClickListener(
                     // throw IndexOutOfBoundsException.
                     DialogHelper.showPairListDialog(
                         this@run, getLanguageString("profile_state"),
-                        states, states.find { it.first == viewModel.dependent.state }
+                        states, states.find { it.first == viewModel.dependentDetails.state }
                     )
                         .selection.observe(viewLifecycleOwner, SwitchObserver(11, this@run))
                 }

@@ -16,11 +16,11 @@ class TwoFaSendCode(private val viewModel: TwoFaViewModel, continuation: Continu
     suspend operator fun invoke() : TwoFaResponse
             = when(viewModel.lastRequest?.type) {
         TwoFaViewModel.OtpChannel.EMAIL -> viewModel.twoFaService.verifyTwoFaCode(
-            viewModel.formState.userId.trimmedOrEmpty,
+            viewModel.formState.userId.trimmedOrEmpty(),
             viewModel.formState.otpCode.get() ?: ""
         )
         TwoFaViewModel.OtpChannel.SMS -> viewModel.twoFaService.verifyMfaCode(
-            viewModel.formState.userId.trimmedOrEmpty,
+            viewModel.formState.userId.trimmedOrEmpty(),
             viewModel.formState.otpCode.get() ?: ""
         )
         else -> TwoFaResponse.ERROR

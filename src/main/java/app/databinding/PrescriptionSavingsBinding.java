@@ -19,8 +19,14 @@ import prescription.savings.PrescriptionSavingsModel;
 public class PrescriptionSavingsBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 
   static {
+    // The two pharmacy tables (the new pharmacy, then the current one) are included under the view in slot 5.
+    INCLUDES.setIncludes(5,
+        new String[] {"view_prescription_savings_pharmacy_table", "view_prescription_savings_pharmacy_table"},
+        new int[] {6, 7},
+        new int[] {R.layout.view_prescription_savings_pharmacy_table, R.layout.view_prescription_savings_pharmacy_table});
     VIEW_IDS.put(R.id.toolbar, 1);
     VIEW_IDS.put(R.id.backButton, 2);
     VIEW_IDS.put(R.id.hintView, 3);
@@ -31,12 +37,14 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
   public final ImageView backButton;
   public final TextView hintView;
   public final TextView savingsOptionView;
+  public final PharmacyItemBinding3 newPharmacyTable;
+  public final PharmacyItemBinding3 oldPharmacyTable;
   protected PrescriptionSavingsModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public PrescriptionSavingsBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     setRootTag(root);
   }
   private PrescriptionSavingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +53,11 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
     this.backButton = (ImageView) bindings[2];
     this.hintView = (TextView) bindings[3];
     this.savingsOptionView = (TextView) bindings[4];
+    this.newPharmacyTable = (PharmacyItemBinding3) bindings[6];
+    this.oldPharmacyTable = (PharmacyItemBinding3) bindings[7];
+    ((LinearLayout) bindings[5]).setTag(null);
+    setContainedBinding(this.newPharmacyTable);
+    setContainedBinding(this.oldPharmacyTable);
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -97,6 +110,8 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    executeBindingsOn(newPharmacyTable);
+    executeBindingsOn(oldPharmacyTable);
   }
 
   public static PrescriptionSavingsBinding inflate(LayoutInflater inflater) {

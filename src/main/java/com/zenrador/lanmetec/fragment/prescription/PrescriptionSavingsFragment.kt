@@ -42,11 +42,11 @@ class PrescriptionSavingsFragment : Fragment() {
          */
         @JvmStatic
         fun PrescriptionSavingsFragment.dialPharmacy(pharmacy: PrescriptionPharmacy?) {
-            val number = pharmacy?.phone
+            val number = pharmacy?.phoneNumber
             getBaseActivity().networkViewModel.trackPharmacy(
                 AnalyticsEvent.PHARMACY_CALL, PharmacyEvent(
-                    savingsViewModel.participants.value?.genericDrug?.id,
-                    savingsViewModel.participants.value?.calculateAnnualSavings(),
+                    savingsViewModel.participants.result?.genericDrug?.prescriptionId,
+                    savingsViewModel.participants.result?.calculateAnnualSavings(),
                     pharmacy?.longitude, pharmacy?.latitude, number
                 )
             )
@@ -72,8 +72,8 @@ class PrescriptionSavingsFragment : Fragment() {
         val saving = opportunityViewModel.prescriptionSaving
         binding.setViewModel(
             PrescriptionSavingsModel(
-                saving.savingOption, saving.newPharmacy, saving.newPharmacy,
-                saving.genericDrug, saving.genericDrug, saving.newPrice
+                saving.savingOption, saving.pharmacy, saving.pharmacy,
+                saving.prescription, saving.prescription, saving.newPrice ?: 0.0
             )
         )
         return binding.root
@@ -159,16 +159,16 @@ class PrescriptionSavingsFragment : Fragment() {
                 }
 
                 binding?.let { binding ->
-                    binding.newPharmacyTable?.pharmacyPhoneEt?.setOnClickListener {
+                    binding.newPharmacyTable?.amountView?.setOnClickListener {
                         // dialPharmacy is an extension declared in the companion, and `with` gives
                         // it the fragment as an explicit receiver.
                         with(this@PrescriptionSavingsFragment) {
-                            dialPharmacy(savingsViewModel.participants.value?.newPharmacy)
+                            dialPharmacy(savingsViewModel.participants.result?.newPharmacy)
                         }
                     }
-                    binding.oldPharmacyTable?.pharmacyPhoneEt?.setOnClickListener {
+                    binding.oldPharmacyTable?.amountView?.setOnClickListener {
                         with(this@PrescriptionSavingsFragment) {
-                            dialPharmacy(savingsViewModel.participants.value?.currentPharmacy)
+                            dialPharmacy(savingsViewModel.participants.result?.currentPharmacy)
                         }
                     }
                 }

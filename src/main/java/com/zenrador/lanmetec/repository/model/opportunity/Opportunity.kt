@@ -65,7 +65,16 @@ data class PrescriptionDrug(
     val quantity: Int,
     val packageSize: Double,
     val strength: String?
-)
+) {
+    /** The drug's name, as the savings model describes it. */
+    val name: String get() = drugName
+
+    /** The price of one fill. */
+    val price: Double get() = unitPrice
+
+    /** Fills a year: one fill lasts [quantity] days (the prescription's days). */
+    val drugsPerYear: Double get() = if (quantity > 0) 365.0 / quantity else 0.0
+}
 
 /** The pharmacy of a saving. */
 data class PrescriptionPharmacy(

@@ -20,6 +20,8 @@ public abstract class BadgeLabelBaseBinding extends ViewDataBinding {
   public final TextView title;
   public final BadgeViewBinding container;
   public final BadgeViewBinding toolbarContent;
+  /** The profile menu rows' name of the included badge row. */
+  public final BadgeViewBinding content;
 
   protected BadgeLabelBaseBinding(DataBindingComponent bindingComponent, View root, BadgeViewBinding includedLayout1, TextView label) {
     super(bindingComponent, root, 0);
@@ -28,6 +30,7 @@ public abstract class BadgeLabelBaseBinding extends ViewDataBinding {
     this.title = label;
     this.container = includedLayout1;
     this.toolbarContent = includedLayout1;
+    this.content = includedLayout1;
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.zenrador.lanmetec.api.model
 
 import com.zenrador.lanmetec.repository.model.account.AccountInfo
 import com.zenrador.lanmetec.repository.model.account.CarryoverDetails
-import com.zenrador.lanmetec.repository.model.account.ContributionSummary
+import com.zenrador.lanmetec.repository.model.contribution.ContributionByYear
 import com.zenrador.lanmetec.repository.model.account.DisplayableField
 import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.lanmetec.repository.model.account.FsaSummary
@@ -58,7 +58,7 @@ data class ApiAccount(
     val reassociationAcct: String? = null,
     val productPartnerAcctStatusCode: Int? = null,
     val investmentSolutionStateCode: Int? = null,
-    val contributionSummary: Map<Int, ContributionSummary>? = null,
+    val contributionSummary: Map<Int, ContributionByYear>? = null,
     val hsaAdvance: HsaAdvance? = null,
     val fsaSummary: FsaSummary? = null,
     val hsaSummary: HsaSummary? = null,

@@ -1,6 +1,8 @@
 package com.zenrador.lanmetec.repository.model.account
 
+import android.os.Bundle
 import android.os.Parcelable
+import com.zenrador.lanmetec.repository.model.contribution.ContributionByYear
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
@@ -52,7 +54,7 @@ data class Account(
     val reassociationAcct: String? = null,
     val productPartnerAcctStatus: Int? = null,
     val investmentSolutionStateCode: Int? = null,
-    val contributionSummary: Map<Int, ContributionSummary> = emptyMap(),
+    val contributionSummary: Map<Int, ContributionByYear> = emptyMap(),
     val hsaAdvance: HsaAdvance = HsaAdvance(),
     val fsaSummary: FsaSummary? = null,
     val hsaSummary: HsaSummary? = null,
@@ -91,6 +93,11 @@ data class Account(
 
     /** An account whose plan runs now. */
     val isActive: Boolean get() = isCurrent
+
+    companion object {
+        /** The arguments of the HSA contribution bank-account screens for [account]: it is their custodian account. */
+        fun createArguments(account: Account): Bundle = Bundle().apply { putParcelable("hsaCustodian", account) }
+    }
 
     fun matches(filter: AccountsFilterType): Boolean = when (filter) {
         AccountsFilterType.ALL -> true

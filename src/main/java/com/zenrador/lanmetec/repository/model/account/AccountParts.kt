@@ -4,15 +4,6 @@ import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
-/** One plan year's contribution totals and limits of an HSA. */
-@Parcelize
-data class ContributionSummary(
-    val totalContributionsYTD: Double = 0.0,
-    val isSingle: Boolean = true,
-    val singleIRSLimit: Double = 0.0,
-    val familyIRSLimit: Double = 0.0
-) : Parcelable
-
 /** An amount of HSA advance. */
 @Parcelize
 data class HsaAdvanceItem(

@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import profile.ProfileViewModel;
+import app.profile.coroutines.ProfileViewModel;
 
 /**
  * Holds the button and a ProfileViewModel. Subclasses implement setViewModel to bind it.

@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
-import profile.ProfileViewModel;
+import app.profile.coroutines.ProfileViewModel;
 
 /**
  * Binding of layout/fragment_bill_pay_withdrawal_account: the views that ButtonBinding holds; the layout binds no

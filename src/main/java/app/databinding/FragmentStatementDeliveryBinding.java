@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.zenrador.lanmetec.view.GridSelectableView;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,21 +20,25 @@ public class FragmentStatementDeliveryBinding extends ViewDataBinding {
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-
+    VIEW_IDS.put(R.id.statement_delivery_grid, 1);
   }
+
+  /** The delivery types to pick from. */
+  public final GridSelectableView gridView;
 
   protected StatementDeliveryViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentStatementDeliveryBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentStatementDeliveryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
 
     ((LinearLayout) bindings[0]).setTag(null);
+    this.gridView = (GridSelectableView) bindings[1];
     invalidateAll();
   }
 

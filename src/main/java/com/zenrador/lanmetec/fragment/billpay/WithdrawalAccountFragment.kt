@@ -14,14 +14,14 @@ import app.databinding.ButtonBinding
 import access.FeatureFlag
 import java.net.HttpURLConnection
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.ui.register.BackActionFragment
-import twofa.TwoFaViewModel
+import app.profile.coroutines.TwoFaViewModel
 import app.ui2.baseActivity
 import app.ui2.getLanguageString
 import app.ui2.isAccountLockedOut
 import app.ui2.navigate
-import util.listenForResult
+import app.codec.DialogHelper.setResultListener as listenForResult
 
 class WithdrawalAccountFragment : Fragment() {
 
@@ -34,8 +34,8 @@ class WithdrawalAccountFragment : Fragment() {
     fun openEditWithdrawalAccount() {
         // When UpdateDirectDepositInfo is off, no 2FA request is made and only an error message is
         // shown.
-        if (viewModel.featureFlags.isEnabled(FeatureFlag.UpdateDirectDepositInfo))
-            twoFaViewModel.requestTwoFa(R.id.bill_pay_edit_withdrawal_account)
+        if (viewModel.participant.hasAccessRight(FeatureFlag.UpdateDirectDepositInfo))
+            twoFaViewModel.request2faUpdate(R.id.bill_pay_edit_withdrawal_account)
         else
             baseActivity.showError(getLanguageString("edit_profile_reimb_method_direct_deposit_error"))
     }

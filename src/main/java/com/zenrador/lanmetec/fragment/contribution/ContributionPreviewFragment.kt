@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import analytics.AnalyticsCallback
+import analytics.EventSender as AnalyticsCallback
 import analytics.AnalyticsEvents
 import analytics.ContributionEventParams
 import com.ims.lanmetec.R
@@ -92,7 +92,7 @@ class ContributionPreviewFragment : Fragment() {
                 viewModel.makeContribution.account.get()?.hsaSummary?.totalAvailableToSpend,
                 viewModel.makeContribution.contributionAmount.value
             )
-            analytics.eventSender.send(
+            analytics.dispatcher.trackEvent(
                 event,
                 params,
                 AnalyticsCallback(analytics, params, event),
@@ -107,7 +107,7 @@ class ContributionPreviewFragment : Fragment() {
                 ).toEventProperties()
             )
             submitViewModel.refreshNotifications()
-            requireMainActivity().navigate(R.id.contribution_confirmation_fragment)
+            requireMainActivity().navigateSafely(R.id.contribution_confirmation_fragment)
         }, onLoading = getBaseActivity()::showSpinner, onLoaded = getBaseActivity()::hideSpinner, onError = {
             requireMainActivity().showApiError(it, null)
             logError("Error during submit contribution: $it")

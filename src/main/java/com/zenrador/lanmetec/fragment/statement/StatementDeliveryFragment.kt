@@ -85,7 +85,7 @@ class StatementDeliveryFragment : Fragment() {
                         GridSelectableView.CardTileTag(
                             getString(it).uppercase(Locale.getDefault()),
                             value,
-                            GridSelectableView.SelectionStyle.CHECKED_TEXT_SINGLE_SELECTION_VIEW
+                            GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
                         )
                     }
                 }

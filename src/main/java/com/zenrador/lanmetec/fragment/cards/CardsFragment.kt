@@ -92,7 +92,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             viewLifecycleOwner,
             { cards: List<Card>? ->
                 viewModel.cardsLiveData.value =
-                    (cards ?: listOf()).sortedWith(CardStatusComparator()).map { CardItem(it, null, false) }
+                    (cards ?: listOf()).sortedWith(CardStatusComparator<Card>()).map { CardItem(it, null, false) }
             },
             {
                 // Both the empty text and the list are hidden while loading.

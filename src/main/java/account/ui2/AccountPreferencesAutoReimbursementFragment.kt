@@ -20,7 +20,7 @@ class AccountPreferencesAutoReimbursementFragment: BaseInvestmentsFragment() {
     val viewModel: AccountViewModel
         get() = (parentFragment as AccountPreferencesFragment).accountViewModel.value
 
-    private var binding: AutoReimbursementOptionBinding? = null
+    var binding: AutoReimbursementOptionBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return AutoReimbursementOptionBinding.inflate(inflater, container, false).also { binding = it }.root

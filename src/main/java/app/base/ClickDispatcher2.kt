@@ -21,6 +21,7 @@ import analytics.EventTracker2.trackEventDefault
 import account.ui2.AccountContributionsFragment
 import account.ui2.AccountInvestmentsFragment
 import account.ui2.AccountPreferencesFragment
+import account.ui2.AccountPreferencesAutoReimbursementFragment
 import account.ui2.AutoPaymentOptionFragment
 import account.ui2.updateAutoPaymentOption
 import account.ui2.updateAutoReimbursementOption
@@ -93,7 +94,7 @@ class ClickDispatcher2(
                 val viewModel = fragment.viewModel
                 val account = viewModel.account
                 val binding = fragment.binding
-                val optionSwitch = binding?.optionSwitch
+                val optionSwitch = binding?.optInButton
                 // The switch must exist and be checked to opt in. A null binding falls back to
                 // OPT_OUT.
                 val autoPaymentType = if (binding != null && optionSwitch?.isChecked == true) {
@@ -106,11 +107,11 @@ class ClickDispatcher2(
                     account, autoPaymentType)
                 )
             }
-            2 -> (target as AccountPreferencesFragment).let { fragment ->
+            2 -> (target as AccountPreferencesAutoReimbursementFragment).let { fragment ->
                 val viewModel = fragment.viewModel
                 val account = viewModel.account
                 val binding = fragment.binding
-                val optionSwitch = binding?.optionSwitch
+                val optionSwitch = binding?.payMyselfRadio
                 // Same rule as the auto-payment switch: a checked switch means MYSELF, and
                 // anything else, including a null binding, means PROVIDER.
                 val option = if (binding != null && optionSwitch?.isChecked == true) {

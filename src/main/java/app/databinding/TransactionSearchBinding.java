@@ -23,18 +23,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TransactionSearchBinding extends ViewDataBinding {
 
-  public final ImageView view2;
-  public final EditText emptyText;
-  public final ImageView view4;
-  public final TextView view5;
+  public final ImageView filterButton;
+  public final EditText searchInput;
+  public final ImageView searchButton;
+  public final TextView emptyText;
   public final RecyclerView transactionsList;
 
-  protected TransactionSearchBinding(DataBindingComponent bindingComponent, View root, ImageView view2, EditText emptyText, ImageView view4, TextView view5, RecyclerView transactionsList) {
+  protected TransactionSearchBinding(DataBindingComponent bindingComponent, View root, ImageView filterButton, EditText searchInput, ImageView searchButton, TextView emptyText, RecyclerView transactionsList) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.filterButton = filterButton;
+    this.searchInput = searchInput;
+    this.searchButton = searchButton;
     this.emptyText = emptyText;
-    this.view4 = view4;
-    this.view5 = view5;
     this.transactionsList = transactionsList;
   }
 

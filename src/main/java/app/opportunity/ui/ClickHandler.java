@@ -312,7 +312,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ConsentFormBinding binding = it.binding;
                 // This toggles the consent box, and a released binding makes the click do nothing.
                 if (binding != null) {
-                    CompoundButton checkBox = binding.checkBox;
+                    CompoundButton checkBox = binding.cardCheckBox;
                     if (checkBox != null) {
                         checkBox.toggle();
                         break;

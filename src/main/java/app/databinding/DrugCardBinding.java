@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DrugCardBinding extends ViewDataBinding {
 
-  public final TextView view2;
-  public final TextView view3;
-  public final RecyclerView view4;
-  public final TextView view5;
-  public final TextView view6;
+  public final TextView annualSavingsView;
+  public final TextView currentSavingsView;
+  public final RecyclerView drugListView;
+  public final TextView futureSavingsView;
+  public final TextView totalSavingsView;
 
-  protected DrugCardBinding(DataBindingComponent bindingComponent, View root, TextView view2, TextView view3, RecyclerView view4, TextView view5, TextView view6) {
+  protected DrugCardBinding(DataBindingComponent bindingComponent, View root, TextView annualSavingsView, TextView currentSavingsView, RecyclerView drugListView, TextView futureSavingsView, TextView totalSavingsView) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
+    this.annualSavingsView = annualSavingsView;
+    this.currentSavingsView = currentSavingsView;
+    this.drugListView = drugListView;
+    this.futureSavingsView = futureSavingsView;
+    this.totalSavingsView = totalSavingsView;
   }
 
   @Override

@@ -3,6 +3,9 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,10 +17,36 @@ import com.ims.lanmetec.R;
  */
 public class GoodbuyRxCardItemBinding extends ViewDataBinding {
 
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    // The pharmacy's contact block and the savings card are included under the view in slot 1.
+    INCLUDES.setIncludes(1,
+        new String[] {"pharmacy_address_item", "drug_order_savings_template"},
+        new int[] {2, 3},
+        new int[] {R.layout.pharmacy_address_item, R.layout.drug_order_savings_template});
+    VIEW_IDS.put(R.id.manageOrder, 4);
+  }
+
+  public final PharmacyAddressItemBindingImpl pharmacyContact;
+  public final SavingsSummaryBinding savings;
+  public final Button manageOrder;
+
   private long dirtyFlags = -1L;
 
   public GoodbuyRxCardItemBinding(View root, DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+  }
+
+  private GoodbuyRxCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.pharmacyContact = (PharmacyAddressItemBindingImpl) bindings[2];
+    this.savings = (SavingsSummaryBinding) bindings[3];
+    this.manageOrder = (Button) bindings[4];
+    ((LinearLayout) bindings[1]).setTag(null);
+    setContainedBinding(this.pharmacyContact);
+    setContainedBinding(this.savings);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -61,6 +90,8 @@ public class GoodbuyRxCardItemBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+    executeBindingsOn(pharmacyContact);
+    executeBindingsOn(savings);
   }
 
   public static GoodbuyRxCardItemBinding inflate(LayoutInflater inflater) {

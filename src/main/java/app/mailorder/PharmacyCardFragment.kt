@@ -22,15 +22,15 @@ class PharmacyCardFragment : SavingsFragment() {
      * onDestroyView.
      */
     override val totalSavingsView: TextView?
-        get() = binding?.savings?.totalSavings
+        get() = binding?.savings?.totalSavingsView
     override val annualSavingsView: TextView?
-        get() = binding?.savings?.annualSavingValue
+        get() = binding?.savings?.annualSavingsView
     override val currentSavingsView: TextView?
-        get() = binding?.savings?.currentSavingValue
+        get() = binding?.savings?.currentSavingsView
     override val futureSavingsView: TextView?
-        get() = binding?.savings?.futureSavingValue
+        get() = binding?.savings?.futureSavingsView
     override val drugListView: RecyclerView?
-        get() = binding?.savings?.drugList
+        get() = binding?.savings?.drugListView
 
     var binding: GoodbuyRxCardItemBinding? = null
 

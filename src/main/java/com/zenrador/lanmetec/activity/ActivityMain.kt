@@ -719,6 +719,18 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     /** The camera permission was taken away while a camera screen was open: explain why it is needed. */
     fun onCameraPermissionDenied() = showPermissionRationale(803)
 
+    /**
+     * Shows [fragment] in the content frame in place of the current screen; back returns to that screen. The
+     * back-stack entry is named after [entry]'s class.
+     */
+    fun replaceFragment(fragment: androidx.fragment.app.Fragment, entry: androidx.fragment.app.Fragment) {
+        val frame = binding?.contentFrame ?: return
+        supportFragmentManager.beginTransaction()
+            .replace(frame.id, fragment)
+            .addToBackStack(entry.javaClass.name)
+            .commit()
+    }
+
     /** Goes up from the current screen, as the toolbar's up button does. */
     fun navigateUp() = navController.navigateUp()
 

@@ -1,5 +1,8 @@
 package com.zenrador.lanmetec.repository.model.profile
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** Checking or savings, by the server's code. */
 enum class AccountType(val value: Int) {
     NONE(0),
@@ -25,6 +28,7 @@ enum class BankAccountValidationStatus(val value: Int) {
 }
 
 /** A bank account an HSA takes contributions from. */
+@Parcelize
 data class HsaContributionAccount(
     val key: Int,
     val accountId: String,
@@ -35,7 +39,7 @@ data class HsaContributionAccount(
     val type: AccountType,
     val status: BankAccountValidationStatus,
     val dataPartnerId: String?
-) {
+) : Parcelable {
     val needsBankAccountValidation: Boolean
         get() = status == BankAccountValidationStatus.VALIDATION_REQUIRED
 }

@@ -352,6 +352,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         showAlertDialog(message = errMessage)
     }
 
+    /** The tax form screens' name for [showError]. */
+    fun error(errMessage: String) = showError(errMessage)
+
     /** The error alert with [title] over [message]; [onPositiveButtonClicked] runs when it is closed with its button. */
     fun showErrorDialog(
         title: String? = getString(R.string.encountered_error),

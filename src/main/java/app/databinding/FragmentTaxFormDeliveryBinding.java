@@ -14,10 +14,15 @@ import com.ims.lanmetec.R;
  */
 public class FragmentTaxFormDeliveryBinding extends ViewDataBinding {
 
+  /** The views the tax form screen uses, and its view model variable. */
+  public final com.zenrador.lanmetec.view.GridSelectableView gridView;
+  protected app.opportunity.viewmodel.TaxFormViewModel viewModel;
+
   private long dirtyFlags = -1L;
 
   public FragmentTaxFormDeliveryBinding(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
+    this.gridView = root.findViewById(R.id.gridView);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -29,6 +34,14 @@ public class FragmentTaxFormDeliveryBinding extends ViewDataBinding {
 
   public static FragmentTaxFormDeliveryBinding bind(View view) {
     return ((FragmentTaxFormDeliveryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_tax_form_delivery));
+  }
+
+  public void setViewModel(app.opportunity.viewmodel.TaxFormViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public app.opportunity.viewmodel.TaxFormViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

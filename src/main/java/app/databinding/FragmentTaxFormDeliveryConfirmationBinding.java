@@ -14,10 +14,15 @@ import com.ims.lanmetec.R;
  */
 public class FragmentTaxFormDeliveryConfirmationBinding extends ViewDataBinding {
 
+  /** The views the tax form screen uses, and its view model variable. */
+  public final android.widget.TextView messageView;
+  protected app.opportunity.viewmodel.TaxFormViewModel viewModel;
+
   private long dirtyFlags = -1L;
 
   public FragmentTaxFormDeliveryConfirmationBinding(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
+    this.messageView = root.findViewById(R.id.messageView);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -29,6 +34,14 @@ public class FragmentTaxFormDeliveryConfirmationBinding extends ViewDataBinding 
 
   public static FragmentTaxFormDeliveryConfirmationBinding bind(View view) {
     return ((FragmentTaxFormDeliveryConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_tax_form_delivery_confirmation));
+  }
+
+  public void setViewModel(app.opportunity.viewmodel.TaxFormViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public app.opportunity.viewmodel.TaxFormViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

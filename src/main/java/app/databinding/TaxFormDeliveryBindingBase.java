@@ -31,6 +31,22 @@ public abstract class TaxFormDeliveryBindingBase extends ViewDataBinding {
   public final android.widget.TextView view16;
   public final android.widget.TextView view17;
   public final androidx.recyclerview.widget.RecyclerView view18;
+  /** The tax forms screen's names for the views (cancel/submit, e-mail/paper options, historical and preference icons, the layouts, texts and list). */
+  public final android.widget.Button cancelButton;
+  public final android.widget.Button emailOptionButton;
+  public final android.widget.Button paperOptionButton;
+  public final android.widget.Button updateButton;
+  public final android.widget.ImageView historicalFormsIcon;
+  public final android.widget.ImageView deliveryPreferenceButton;
+  public final android.widget.LinearLayout updateLayout;
+  public final android.widget.LinearLayout detailsLayout;
+  public final android.widget.LinearLayout electronicDocumentsLayout;
+  public final android.widget.LinearLayout taxFormDeliveryPreferenceLayout;
+  public final android.widget.TextView currentDeliveryText;
+  public final android.widget.TextView detailsText;
+  public final android.widget.TextView emptyListText;
+  public final androidx.recyclerview.widget.RecyclerView syreVoRecyclerView;
+  protected app.opportunity.viewmodel.TaxFormViewModel viewModel;
 
   protected TaxFormDeliveryBindingBase(View root, android.widget.Button rootLayout, android.widget.Button view2, android.widget.Button view3, android.widget.Button view4, android.widget.ImageView view5, android.widget.ImageView view6, android.widget.ImageView view7, android.widget.LinearLayout view8, android.widget.LinearLayout view9, android.widget.LinearLayout view10, android.widget.LinearLayout view11, android.widget.LinearLayout view12, android.widget.Spinner view13, android.widget.TextView view14, android.widget.TextView view15, android.widget.TextView view16, android.widget.TextView view17, androidx.recyclerview.widget.RecyclerView view18, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
@@ -52,9 +68,33 @@ public abstract class TaxFormDeliveryBindingBase extends ViewDataBinding {
     this.view16 = view16;
     this.view17 = view17;
     this.view18 = view18;
+    this.cancelButton = rootLayout;
+    this.emailOptionButton = view2;
+    this.paperOptionButton = view3;
+    this.updateButton = view4;
+    this.historicalFormsIcon = view6;
+    this.deliveryPreferenceButton = view7;
+    this.updateLayout = view8;
+    this.detailsLayout = view9;
+    this.electronicDocumentsLayout = view10;
+    this.taxFormDeliveryPreferenceLayout = view12;
+    this.currentDeliveryText = view14;
+    this.detailsText = view15;
+    this.emptyListText = view17;
+    this.syreVoRecyclerView = view18;
   }
 
   public abstract void onViewModelChanged();
+
+  /** The screen's view model variable. */
+  public void setViewModel(app.opportunity.viewmodel.TaxFormViewModel viewModel) {
+    this.viewModel = viewModel;
+    onViewModelChanged();
+  }
+
+  public app.opportunity.viewmodel.TaxFormViewModel getViewModel() {
+    return viewModel;
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -90,6 +90,11 @@ public final class ElectronicReadUtils {
                 z);
     }
 
+    /** The tax forms screen's name for [bindAgreeStateForTaxFormDelivery]. */
+    public static void bindAgreeState(Context context, TaxFormDeliveryBindingBase taxFormDeliveryBindingBase, boolean z) {
+        bindAgreeStateForTaxFormDelivery(context, taxFormDeliveryBindingBase, z);
+    }
+
     public static void bindAgreeStateForTaxFormDelivery(Context context, TaxFormDeliveryBindingBase taxFormDeliveryBindingBase, boolean z) {
         updateAgreeViews(context,
                 taxFormDeliveryBindingBase != null ? taxFormDeliveryBindingBase.agreeMessageText : null,

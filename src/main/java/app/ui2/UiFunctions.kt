@@ -43,7 +43,7 @@ fun setProgressFromBalance(outlineProgressBar: OutlineProgressBar?, pair: Pair<o
 fun setHtmlText(textView: TextView?, html: String?) = ViewExtensionsKt.setHtmlText(textView, html)
 fun setVisibleIf(view: View?, visible: Boolean) = ViewExtensionsKt.setVisibleIf(view, visible)
 fun show(view: View?) = ViewExtensionsKt.show(view)
-fun openFileWithViewer(fileName: String?, bytes: ByteArray, context: Context?, fileTypeCode: Int) = ViewExtensionsKt.openFileWithViewer(fileName, bytes, context, fileTypeCode)
+fun openFileWithViewer(fileName: String?, bytes: ByteArray?, context: Context?, fileTypeCode: Int) = ViewExtensionsKt.openFileWithViewer(fileName, bytes, context, fileTypeCode)
 fun decodeBase64(base64: String?) = ViewExtensionsKt.decodeBase64(base64)
 fun createTempUri(context: Context?, bytes: ByteArray, suffix: String?) = ViewExtensionsKt.createTempUri(context, bytes, suffix)
 fun clearCache(context: Context?) = ViewExtensionsKt.clearCache(context)

@@ -30,6 +30,11 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData
         return null;
     }
 
+    /** Kotlin callers' form of observe for one-shot events: each value reaches [onEvent] once. */
+    public final void observeEvent(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onEvent) {
+        observe(owner, onEvent::invoke);
+    }
+
     @Override
     public final void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * Deferred document fetch. User identity comes from the UserInfo passed at invocation, not from
  * the constructor.
  */
-class ViewDocumentContinuation(val viewModel: TaxFormViewModel, val documentCode: Int, val documentName: String) : suspend (UserInfo, CoroutineScope) -> Any? {
-    override suspend operator fun invoke(userInfo: UserInfo, scope: CoroutineScope): Any? {
+class ViewDocumentContinuation(val viewModel: TaxFormViewModel, val documentCode: Int, val documentName: String) : suspend (UserInfo, CoroutineScope) -> ByteArray {
+    override suspend operator fun invoke(userInfo: UserInfo, scope: CoroutineScope): ByteArray {
         // Read on every invocation, so a language change made after construction still applies.
         val languageCode = CredentialStore.getLanguageCode()
         val tpaId = userInfo.tpaId

@@ -81,7 +81,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
         val flexAcctId = selectedAccount.flexAccountId
         // The form is looked up by its list position together with the selected account's
         // flexAccountId.
-        viewModel.documentBytes.load(viewModel.viewModelScope, ViewDocumentContinuation(viewModel, position, flexAcctId, null))
+        viewModel.documentBytes.execute(viewModel.viewModelScope, ViewDocumentContinuation(viewModel, position, flexAcctId))
     }
 
     override fun onCreateView(
@@ -246,7 +246,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
             partnerIDResponse?.let {
                 it.dataPartnerId?.let { dataPartnerId ->
                     val viewModel = syreVoViewModel
-                    viewModel.partnerCustomPdf.load(viewModel.viewModelScope, CustomPdfFileCoroutine(viewModel, dataPartnerId, null))
+                    viewModel.partnerCustomPdf.load(viewModel.viewModelScope) { CustomPdfFileCoroutine(viewModel, dataPartnerId)() }
                 }
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { e -> requireBaseActivity().showApiError(e, null) })
@@ -399,7 +399,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
             findNavController().currentBackStackEntry?.run {
                 savedStateHandle.getLiveData<String>("SELECTED_ACC_FLEX_ACC_ID").observe(viewLifecycleOwner, Observer<String> { flexAcctId ->
                     //store the selected account
-                    accountsViewModel.accounts.value?.firstOrNull { it.flexAccountId == flexAcctId }?.let { account ->
+                    accountsViewModel.accountsState.data?.firstOrNull { it.flexAccountId == flexAcctId }?.let { account ->
                         selectedAccount = account
                         updateReassociationIcon(account)
                     }
@@ -408,7 +408,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
             // The icon is set from the current account at once, without waiting for a result from
             // saved state.
             updateReassociationIcon(selectedAccount)
-            accountsViewModel.accountsState.observe(viewLifecycleOwner, SyreVoAccountsLoadedHandler(this))
+            accountsViewModel.accountsState.observe(viewLifecycleOwner, { SyreVoAccountsLoadedHandler(this).invoke(it) })
         }
         detailsShown = false
         binding?.detailsLayout?.show()

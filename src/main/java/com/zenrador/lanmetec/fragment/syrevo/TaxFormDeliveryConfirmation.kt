@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.databinding.DoublePairRecord
+import app.databinding.FragmentTaxFormDeliveryConfirmationBinding as DoublePairRecord
 import app.opportunity.viewmodel.TaxFormViewModel
 import app.ui2.getBaseActivity
 import app.viewmodel.ViewModelResolver

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.account.taxFormDeliveryLabelRes
 import app.codec.showErrorDialog
-import app.databinding.StringRecord
+import app.databinding.FragmentTaxFormDeliveryBinding as StringRecord
 import app.notificationcenter.NotificationCenterViewModel
 import app.opportunity.viewmodel.TaxFormViewModel
 import app.ui2.getBaseActivity
@@ -97,10 +97,10 @@ class TaxFormDeliveryFragment : Fragment() {
                 )
 
                 setOnItemSelectedListener { value ->
-                    this@TaxFormDeliveryFragment.viewModel.taxFormType = value.type as TaxFormType
+                    this@TaxFormDeliveryFragment.viewModel.taxFormType = value.value as TaxFormType
                     getBaseActivity().networkViewModel.logEvent(
                         AnalyticsEvent.TAX_FORM_DELIVERY_SELECTED,
-                        AnalyticsParams(value.type.toString())
+                        AnalyticsParams(value.value.toString())
                     )
                 }
             }
@@ -128,7 +128,7 @@ class TaxFormDeliveryFragment : Fragment() {
                 if (existingTaxFormTypes?.size == 1) {
                     binding?.apply {
                         gridView.elements
-                            .find { it.type == existingTaxFormTypes.single() }
+                            .find { it.value == existingTaxFormTypes.single() }
                             ?.let { cardTileTag ->
                                 gridView.setChecked(cardTileTag)
                             }

@@ -78,6 +78,27 @@ class VerificationState : BaseObservable() {
     @JvmField var otpToken: String = ""
     @JvmField val codeSent = ObservableBoolean(false)
 
+    /** The opportunity 2FA screens' names: the form's message (its last error), the id the code check goes with. */
+    @JvmField val message = errorMessage
+    val id: String? get() = userId.get()
+
+    /**
+     * The code-delivery screen's check boxes: box 0 is the e-mail address, box n the n-th phone. A checked box
+     * picks its channel and contact.
+     */
+    fun setOptionChecked(index: Int, checked: Boolean) {
+        if (!checked) return
+        selection.select(index)
+        if (index == 0) {
+            type = VerificationType.EMAIL
+            selectedContact.set(email.get())
+        } else {
+            type = VerificationType.SMS
+            phones.get()?.getOrNull(index - 1)?.let { phone.set(it) }
+            selectedContact.set(phone.get())
+        }
+    }
+
     /** Sign-in sends the user to 2FA only when a code can be delivered somewhere. */
     fun canUseTwoFa(): Boolean = hasDeliveryOptions()
     /** Settings' name for [canUseTwoFa]. */

@@ -260,6 +260,39 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
         }
     }
 
+    /** The code-delivery screen's send: a code through the channel picked, to the form's contact for it. */
+    fun getOtp(type: VerificationType) = when (type) {
+        VerificationType.EMAIL -> emailOtp()
+        VerificationType.SMS -> smsOtp()
+        else -> Unit
+    }
+
+    /** A code to the form's e-mail address. */
+    fun emailOtp() = sendEmailOtp(formState.email.get().orEmpty())
+
+    /** A code to the form's phone. */
+    fun smsOtp() = sendSmsOtp(formState.phone.get().orEmpty())
+
+    /** "Didn't receive it": the typed code is cleared and a new one is sent the same way. */
+    fun resetEmailOTP() {
+        formState.otpCode.set("")
+        emailOtp()
+    }
+
+    fun resetSmsOTP() {
+        formState.otpCode.set("")
+        smsOtp()
+    }
+
+    /**
+     * The code-entry screen's check of [otp] for the user [id] (the form's user) at [target]; updateEvent gets
+     * the answer (TwoFaSendCode, by the channel of the last code sent).
+     */
+    fun update(@Suppress("UNUSED_PARAMETER") id: String?, @Suppress("UNUSED_PARAMETER") target: String?, otp: String) {
+        formState.otpCode.set(otp)
+        updateEvent.execute(viewModelScope, TwoFaSendCode(this))
+    }
+
     fun resendLastOtp() {
         when (lastRequest?.type) {
             OtpChannel.EMAIL -> sendEmailOtp(lastRequest!!.target)

@@ -107,7 +107,7 @@ class OpportunityEnterCodeFragment : Fragment() {
 
     private fun showCodeSentDialog() {
 
-        val dialog = AlertDialogFragment.Factory.create(getLanguageString("two_fa_code_sent"), null, arrayOf(getLanguageString("ok")))
+        val dialog = AlertDialogFragment.Factory.create(getLanguageString("two_fa_code_sent"), null as String?, arrayOf(getLanguageString("ok")))
         getBaseActivity().showDialog(dialog, true)
 
         // Cancel the running countdown before starting a new one; otherwise two timers would both

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,12 +14,23 @@ import com.ims.lanmetec.R;
 /**
  * Binding of layout/selectable_currency_edit_item. The layout binds no variables, so a pass only clears the dirty flag.
  */
-public class SelectableCurrencyEditItemBindingImpl extends ViewDataBinding {
+public class SelectableCurrencyEditItemBindingImpl extends SelectableValueBinding {
+
+  private static final SparseIntArray viewIds = new SparseIntArray();
+
+  static {
+    viewIds.put(R.id.selectable_value, 1);
+    viewIds.put(R.id.edit_selectable_value, 2);
+  }
 
   private long dirtyFlags = -1L;
 
   public SelectableCurrencyEditItemBindingImpl(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, viewIds));
+  }
+
+  private SelectableCurrencyEditItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] views) {
+    super(bindingComponent, root, (View) views[1], (EditText) views[2]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -44,11 +57,6 @@ public class SelectableCurrencyEditItemBindingImpl extends ViewDataBinding {
     synchronized (this) {
       return dirtyFlags != 0;
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 
   @Override

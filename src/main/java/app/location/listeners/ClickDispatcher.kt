@@ -440,15 +440,15 @@ class ClickDispatcher(
                 }
             }
             28 -> {
-                val holder = target as GridSelectableView.SelectableViewHolder
-                val data = payload as GridSelectableView.SelectableAdapter
+                val holder = target as GridSelectableView.TileHolder
+                val data = payload as GridSelectableView.Selection
                 val binding = holder.binding as SelectableValueBinding
                 // The field takes focus before the keyboard is shown so the input attaches to it.
                 binding.editSelectableValue.requestFocus()
                 view.findBaseActivity().showSoftwareKeyboard(binding.editSelectableValue)
                 // The adapter's own listener, if set, runs after the focus change and gets the
                 // same view.
-                data.clickListener?.onClick(view)
+                data.onClickListener?.onClick(view)
             }
             else -> {
                 val item = target as FilterGroupItem

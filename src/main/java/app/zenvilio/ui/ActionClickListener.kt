@@ -422,12 +422,12 @@ class ActionClickListener(
             26 -> {
                 run {
                     @Suppress("UNCHECKED_CAST")
-                    val listener = target as ((GridSelectableView.SelectableValue) -> Unit)
+                    val listener = target as ((GridSelectableView.CardTileTag) -> Unit)
                     // Views whose tag is not a SelectableValue are ignored. The listener cast is
                     // unchecked, so a function with a different parameter type fails only when
                     // invoked.
-                    if (view.tag is GridSelectableView.SelectableValue) {
-                        val tag = view.tag as GridSelectableView.SelectableValue
+                    if (view.tag is GridSelectableView.CardTileTag) {
+                        val tag = view.tag as GridSelectableView.CardTileTag
                         listener.invoke(tag)
                     }
                 }

@@ -25,6 +25,6 @@ public final class TransactionStatusMapper extends Lambda<ClaimStatusDisplay> im
         // Both the status and the FX claim status decide which display value is chosen.
         TransactionStatus status = transaction.getStatus();
         FXClaimStatusEnum fxClaimStatusEnum = transaction.getFxClaimStatusEnum();
-        return ClaimStatusDisplay.Companion.fromStatus(status, fxClaimStatusEnum);
+        return ClaimStatusDisplay.Companion.resolve(status, fxClaimStatusEnum);
     }
 }

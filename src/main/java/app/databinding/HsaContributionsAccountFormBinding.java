@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -31,6 +32,7 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.fourthContainer, 8);
     VIEW_IDS.put(R.id.fourthInput, 9);
     VIEW_IDS.put(R.id.fifthContainer, 10);
+    VIEW_IDS.put(R.id.errorText, 11);
   }
 
   public final NestedScrollView scrollView;
@@ -43,13 +45,14 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
   public final HorizontalLabeledContainerView fourthContainer;
   public final EditText fourthInput;
   public final HorizontalLabeledContainerView fifthContainer;
+  public final TextView errorText;
   protected HsaContributionsAccountFormViewModel viewModel;
   protected Object formState;
 
   private long dirtyFlags = -1L;
 
   public HsaContributionsAccountFormBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     setRootTag(root);
   }
   private HsaContributionsAccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +67,7 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
     this.fourthContainer = (HorizontalLabeledContainerView) bindings[8];
     this.fourthInput = (EditText) bindings[9];
     this.fifthContainer = (HorizontalLabeledContainerView) bindings[10];
+    this.errorText = (TextView) bindings[11];
     ((NestedScrollView) bindings[0]).setTag(null);
     invalidateAll();
   }

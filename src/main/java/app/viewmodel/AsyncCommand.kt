@@ -50,6 +50,9 @@ open class AsyncCommand<T>(private val service: DeviceParameters? = null) : Muta
     fun execute(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job =
         launch(scope) { block(service!!.userInfo, this) }
 
+    /** execute in the call form (`command(scope) { userInfo, scope -> }`). */
+    operator fun invoke(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
+
     /** onLoading when the request starts, onLoaded when it ends, then onSuccess or onError (a failure that is no ApiException comes as one with its text). */
     fun observe(
         owner: LifecycleOwner,

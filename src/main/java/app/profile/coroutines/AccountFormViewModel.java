@@ -19,7 +19,9 @@ public final class AccountFormViewModel extends AccountFormState {
     public final ObservableField<List<Account>> accounts = new ObservableField<>(fg.y_2.i_3);
     public final ObservableField<Account> selectedAccount = new ObservableField<>();
     public final ObservableBoolean isEditing = new ObservableBoolean(false);
-    public final ObservableBoolean isEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean enabled = new ObservableBoolean(true);
+    /** On while the form's accounts and profile are loading. */
+    public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ObservableBoolean masked = new ObservableBoolean(false);
     public final FormModel<String> nickname = FieldValidators.notBlankRules();
     public final AccountFormViewModel.LastThreeDigitsField maskedAccountNumber;

@@ -2,12 +2,13 @@ package app.profile.coroutines
 
 import accountactivity.repository.AccountsRepository
 import androidx.lifecycle.viewModelScope
-import app.ui2.getLanguageCode
+import app.ui2.CredentialStore.getLanguageCode
 import app.viewmodel.KoinViewModel
 import com.zenrador.lanmetec.repository.model.account.Account
+import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.lanmetec.repository.model.profile.AccountType
 import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount
-import concurrency.async
+import kotlinx.coroutines.async
 import provider.EmployeeProvider
 import provider.ParticipantHsaProvider
 
@@ -22,6 +23,14 @@ class HsaContributionsAccountFormViewModel(val account: HsaContributionAccount?,
   val loadTask = createLiveData<Unit>()
   val submitTask = createLiveData<Unit>()
   val accountTask = createLiveData<HsaContributionAccount>()
+
+  /** Adds [info] as a new bank account of the signed-in member. */
+  suspend fun createExternalBankAccount(info: ExternalBankAccountInfo) =
+    submitHsaAccountContinuation(getService().getUserInfo(), this, info)
+
+  /** Saves [info] over the account being edited, at the custodian selected in the form. */
+  suspend fun updateExternalBankAccount(info: ExternalBankAccountInfo) =
+    HsaContributionsSubmit(this, info)(getService().getUserInfo())
 
   /**
    * When an existing account is being edited, the form starts disabled and every field is
@@ -38,11 +47,11 @@ class HsaContributionsAccountFormViewModel(val account: HsaContributionAccount?,
         bankName.value.set(this@apply.bankName)
 
         accountNumber.value.set(number)
-        accountNumberConfirm.value.set(number)
+        confirmAccountNumber.value.set(number)
         maskedAccountNumber.set(number)
 
         routingNumber.value.set(this@apply.routingNumber)
-        routingNumberConfirm.value.set(this@apply.routingNumber)
+        confirmRoutingNumber.value.set(this@apply.routingNumber)
         maskedRoutingNumber.set(this@apply.routingNumber)
       }
     }
@@ -75,9 +84,9 @@ class HsaContributionsAccountFormViewModel(val account: HsaContributionAccount?,
         formState.selectedAccount.set(accounts.single())
       }
 
-      formState.profile = profileResult.await()
+      formState.profileUser = profileResult.await()
 
-      formState.profile?.apply {
+      formState.profileUser?.apply {
         // Disable the form when the profile has no bank account on file
         if (bankAccountType.value != AccountType.CHECKING.value && bankAccountType.value != AccountType.SAVINGS.value
             && bankName.isBlank() && bankAccountNumberLastDigits.isBlank() && bankRoutingNumberLastDigits.isBlank()) {

@@ -3,7 +3,7 @@ package app.profile.coroutines
 import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
-private class HsaContributionsSubmit(
+internal class HsaContributionsSubmit(
     private val viewModel: HsaContributionsAccountFormViewModel,
     private val bankInfo: ExternalBankAccountInfo
 ) {
@@ -17,7 +17,7 @@ private class HsaContributionsSubmit(
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,
-            viewModel.formState.account.get()!!.productPartnerId,
+            viewModel.formState.selectedAccount.get()!!.productPartnerId,
             bankInfo
         )
 }

@@ -63,7 +63,7 @@ class ProfileViewModel (
         return profile
     }
 
-    fun getReimbursementMethods() : ArrayList<ReimbursementMethod> {
+    val reimbursementMethods : ArrayList<ReimbursementMethod> get() {
         // Works on a copy so the removals below leave the profile's own list untouched.
         val r = ArrayList<ReimbursementMethod>(profile.reimbursementMethodList)
         // Direct deposit is offered only with the ViewDirectDepositInfo right; NONE and
@@ -92,12 +92,8 @@ class ProfileViewModel (
         }
     }
 
-    @JvmField val hsaUsername = lazy { getService().userInfo?.username }
-
-    fun init() {
-        loadEmployee()
-        dependentsFlow.execute(getViewModelScope(this)) { it, _ -> LoadDependentsAction(this)(it) }
-        hsaAccountsFlow.execute(getViewModelScope(this)) { it, _ ->
+    /** The member's HSA bank accounts: those of each data partner, in partner order. */
+    suspend fun loadAccounts(it: UserInfo = getService().getUserInfo()): List<HsaContributionAccount> = run {
             val partnerList = participantHsaProvider.getDataPartners(
                 CredentialStore.getLanguageCode(),
                 it.tpaId,
@@ -114,7 +110,14 @@ class ProfileViewModel (
                    it.employeeId,
                    partner.dataPartnerId))
             hsaAccounts
-        }
+    }
+
+    @JvmField val hsaUsername = lazy { getService().userInfo?.username }
+
+    fun init() {
+        loadEmployee()
+        dependentsFlow.execute(getViewModelScope(this)) { it, _ -> LoadDependentsAction(this)(it) }
+        hsaAccountsFlow.execute(getViewModelScope(this)) { it, _ -> loadAccounts(it) }
         hsaEligibilityFlow.execute(getViewModelScope(this)) { it, _ -> HasValidHsaAccountAction(this)(it) }
     }
     /**

@@ -3,7 +3,7 @@ package app.profile.coroutines
 import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.lanmetec.repository.model.account.toApiExternalBankAccount
 import com.zenrador.lanmetec.repository.model.user.UserInfo
-import util.CoroutineUtils
+import retrofit2.await
 
 @JvmName("submitHsaAccountContinuation")
 suspend fun submitHsaAccountContinuation(userInfo: UserInfo,
@@ -15,6 +15,6 @@ suspend fun submitHsaAccountContinuation(userInfo: UserInfo,
       userInfo.pan, userInfo.tpaId, userInfo.employerId, userInfo.employeeId,
       externalBankAccount.toApiExternalBankAccount())
   // The add result goes through awaitResult before Unit is returned.
-  CoroutineUtils.awaitResult(result)
+  result.await()
   Unit
 }

@@ -57,6 +57,8 @@ data class ApiAccount(
     val expiringAmountCustomLabel: String? = null,
     val reassociationAcct: String? = null,
     val productPartnerAcctStatusCode: Int? = null,
+    val productPartnerId: String? = null,
+    val cardEligible: Boolean? = null,
     val investmentSolutionStateCode: Int? = null,
     val contributionSummary: Map<Int, ContributionByYear>? = null,
     val hsaAdvance: HsaAdvance? = null,

@@ -57,12 +57,12 @@ class HsaContributionsAccountFormFragment : Fragment(),
         val initialSelection = formViewModel.formState.selectedAccount.get()?.let { account ->
             account.flexAccountId to account.displayHeader
         }
-        DialogHelper.showListDialogWithTitleRes(
+        DialogHelper.showAccountChooser(
             this,
             chooseHsaCustodianPromptRes,
             accountPairs,
             initialSelection
-        ).asLiveData().observe(viewLifecycleOwner, TaggedObserver(accounts, 1, this))
+        ).selection.observe(viewLifecycleOwner, TaggedObserver(accounts, 1, this))
     }
 
     override fun onScrollToTop() {
@@ -138,7 +138,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
             val selectedAccount = state.selectedAccount
             if (fieldsValid && selectedAccount.get() != null) {
                 // an existing account is updated, otherwise a new one is created
-                val existingAccount = viewModel.hsaContributionAccount
+                val existingAccount = viewModel.account
                 val key = existingAccount?.key
                 val routingNumber = state.routingNumber.peekValue()
                 val accountNumber = state.accountNumber.peekValue()
@@ -146,13 +146,13 @@ class HsaContributionsAccountFormFragment : Fragment(),
                 // With no type chosen, the value of AccountType.NONE is sent.
                 val accountType = (state.accountType.get() ?: AccountType.NONE).value
                 val confirmAccountNumber = state.confirmAccountNumber.peekValue()
-                val tpaId = viewModel.session.currentUser.tpaId
+                val tpaId = viewModel.getService().getUserInfo().tpaId
                 // This was checked non-null just above and is read again from the same state.
                 val productPartnerId = selectedAccount.get()!!.productPartnerId
                 // A new account sends null key, confirm date and status. An update carries them
                 // over from the existing account.
                 val confirmDate = existingAccount?.confirmDate
-                val status = existingAccount?.status
+                val status = existingAccount?.status?.value
                 val info = ExternalBankAccountInfo(
                     status,
                     accountType,
@@ -249,7 +249,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
             viewLifecycleOwner,
             onSuccess = { account  ->
                 val profileViewModel = accountViewModel
-                profileViewModel.accountsTask.launch(profileViewModel.viewModelScope) {
+                profileViewModel.hsaAccountsFlow.launch(profileViewModel.viewModelScope) {
                     // The shared profile accounts are reloaded so other profile screens show the
                     // updated account.
                     profileViewModel.loadAccounts()
@@ -295,7 +295,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
         ).filterNotNull().forEach { editTxt ->
             editTxt.apply {
                 hint = null
-                transformationMethod = MaskedPasswordTransformation
+                transformationMethod = MaskedPasswordTransformation.INSTANCE
                 onFocusChangeListener = FocusVisibilityListener(this, 2) // masked input
             }
         }

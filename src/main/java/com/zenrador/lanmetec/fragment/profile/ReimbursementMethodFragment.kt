@@ -96,7 +96,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
 
         // Success, show-spinner, hide-spinner and error callbacks, in that order. Each emission
         // rebuilds all tiles from the current method list.
-        profileUserViewModel.loadProfile.observe(
+        profileUserViewModel.employeeFlow.observe(
                 viewLifecycleOwner,
                 { user: ProfileUser? ->
                     binding?.gridSelectable?.setElements(
@@ -106,7 +106,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
                                 GridSelectableView.CardTileTag(
                                     getString(it.reimbursementMethodLabelRes).uppercase(Locale.US),
                                     it,
-                                    GridSelectableView.CellType.TEXT_VIEW)
+                                    GridSelectableView.ViewType.TEXT_VIEW)
                             }
                     )
 
@@ -168,7 +168,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
     }
 
     override fun onOnboardingStart() {
-        onboardingViewModel.startStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
+        viewModel.setCurrentStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
 
         // With blob storage disabled, all texts come from LocalizedStrings. Otherwise only the
         // submit label is set, from resources, and the other texts keep their layout values.
@@ -202,9 +202,9 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
                                         permissionChecker.hasAccessRight(FeatureFlag.ViewDirectDepositInfo)) {
                                     getBaseActivity().navigateSafely(R.id.edit_withdrawal_account_action)
                                 } else {
-                                    onboardingViewModel.completeStep(requireOnboardingActivity())
+                                    viewModel.advanceStep(requireOnboardingActivity())
                                 }
-                            else -> onboardingViewModel.completeStep(requireOnboardingActivity())
+                            else -> viewModel.advanceStep(requireOnboardingActivity())
                         }
                     }
                 },

@@ -15,6 +15,7 @@ public class LabeledContainer extends LinearLayout {
 
   public final TextView labelView;
   public final TextView errorView;
+  private boolean errorEnabled = true;
 
   public LabeledContainer(Context context, AttributeSet attrs, int orientation) {
     super(context, attrs);
@@ -51,5 +52,18 @@ public class LabeledContainer extends LinearLayout {
 
   public void setErrorVisible(boolean visible) {
     errorView.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean isErrorVisible() {
+    return errorView.getVisibility() == View.VISIBLE;
+  }
+
+  /** Whether the form may flag this row as in error (on unless set off). */
+  public boolean isErrorEnabled() {
+    return errorEnabled;
+  }
+
+  public void setErrorEnabled(boolean errorEnabled) {
+    this.errorEnabled = errorEnabled;
   }
 }

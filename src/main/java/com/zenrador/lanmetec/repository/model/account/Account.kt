@@ -53,6 +53,10 @@ data class Account(
     val expiringAmountCustomLabel: String? = null,
     val reassociationAcct: String? = null,
     val productPartnerAcctStatus: Int? = null,
+    /** The bank partner (HSA custodian) holding the account; HSA contribution accounts name it as their data partner. */
+    val productPartnerId: String = "",
+    /** Whether a card can be issued on the account (a dependent's card needs one such linked account). */
+    val cardEligible: Boolean = false,
     val investmentSolutionStateCode: Int? = null,
     val contributionSummary: Map<Int, ContributionByYear> = emptyMap(),
     val hsaAdvance: HsaAdvance = HsaAdvance(),

@@ -14,5 +14,5 @@ fun ExternalBankAccountInfo.toApiExternalBankAccount() = ApiExternalBankAccount(
 fun ApiExternalBankAccount.toHsaContributionAccount(accountId: String) = HsaContributionAccount(
     extBankAcctKey ?: 0, accountId, bankAccountNumber.orEmpty(), bankRoutingNumber.orEmpty(), bankAcctNickName.orEmpty(),
     bankAccountName.orEmpty(), AccountType.fromInt(bankAcctTypeCdeEnumeration),
-    BankAccountValidationStatus.fromInt(bankAccountStatusCdeEnumeration), dataPartnerId
+    BankAccountValidationStatus.fromInt(bankAccountStatusCdeEnumeration), dataPartnerId, confirmDte
 )

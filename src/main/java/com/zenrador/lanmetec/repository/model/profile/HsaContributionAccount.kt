@@ -2,6 +2,7 @@ package com.zenrador.lanmetec.repository.model.profile
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.util.Date
 
 /** Checking or savings, by the server's code. */
 enum class AccountType(val value: Int) {
@@ -38,7 +39,8 @@ data class HsaContributionAccount(
     val bankName: String,
     val type: AccountType,
     val status: BankAccountValidationStatus,
-    val dataPartnerId: String?
+    val dataPartnerId: String?,
+    val confirmDate: Date? = null
 ) : Parcelable {
     val needsBankAccountValidation: Boolean
         get() = status == BankAccountValidationStatus.VALIDATION_REQUIRED

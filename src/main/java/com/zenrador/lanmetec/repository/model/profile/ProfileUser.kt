@@ -35,7 +35,9 @@ data class ProfileUser(
     val bankRoutingNumberLastDigits: String,
     val bankAcctValStatus: BankAccountValidationStatus?,
     val bankAcctValStatusDesc: String?,
-    val fromSingleLogin: Boolean
+    val fromSingleLogin: Boolean,
+    val bankAccountType: AccountType = AccountType.NONE,
+    val bankName: String = ""
 ) {
     /** An empty profile, shown until the member's own is loaded. */
     constructor() : this("", "", "", "", null, null, "", "", "", "", "", "", "", "", "", "", "", "", "", null, "", 0, null,
@@ -57,5 +59,5 @@ fun ApiEmployeeResponse.toProfile(employerId: String, employeeId: String, fromSi
     employeeStatus ?: 0, prefLangCode, ReimbursementMethod.fromInt(reimbursementMethod),
     reimbursementMethods.orEmpty().map { ReimbursementMethod.fromInt(it) }, accountNumber.orEmpty().takeLast(4),
     routingNumber.orEmpty().takeLast(4), bankAcctValStatus?.let { BankAccountValidationStatus.fromInt(it) }, bankAcctValStatusDesc,
-    fromSingleLogin
+    fromSingleLogin, AccountType.fromInt(accountType), bankName.orEmpty()
 )

@@ -24,7 +24,7 @@ public final class AssetUtils {
         // no entries counts as absent.
         try {
             String[] strings;
-            int i = StringsKt.lastIndexOf(path, "/", 6);
+            int i = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false);
             // A negative index means the whole path is checked as a folder.
             if (i < 0) {
                 strings = SmartHsaApplication.Companion.getInstance().getAssets().list(path);
@@ -39,7 +39,7 @@ public final class AssetUtils {
                 } else {
                     s = path.substring(i + 1);
                     Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).substring(startIndex)");
-                    if (!ArraysKt.contains(s, strings)) {
+                    if (!ArraysKt.contains(strings, s)) {
                         return false;
                     }
                 }

@@ -6,6 +6,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 public final class BiometricSettingAccessor extends PropertyReference1Impl {
     public static final BiometricSettingAccessor INSTANCE = new BiometricSettingAccessor();
 
+    public BiometricSettingAccessor() {
+        super(UserSettings.class, "useBiometric", "getUseBiometric()Z", 0);
+    }
+
     @Override
     public final Object get(Object obj) {
         // The receiver must be a UserSettings; any other type throws ClassCastException.

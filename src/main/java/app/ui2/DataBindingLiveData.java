@@ -14,9 +14,9 @@ public final class DataBindingLiveData<T extends BaseObservable> extends Mutable
         source.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             // Publishes the current value again whenever one of its properties changes.
             @Override
-            public final void d(int propertyId, Observable sender) {
+            public final void onPropertyChanged(Observable sender, int propertyId) {
                 DataBindingLiveData<T> liveData = DataBindingLiveData.this;
-                liveData.j(liveData.getValue());
+                liveData.setValue(liveData.getValue());
             }
         });
     }

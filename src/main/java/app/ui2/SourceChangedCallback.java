@@ -21,7 +21,7 @@ public final class SourceChangedCallback extends androidx.databinding.Observable
     }
 
     @Override
-    public final void d(int propertyId, androidx.databinding.Observable sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         String value = this.text.getText().toString();
         this.valid.set(this.validator.isValid(value));
     }

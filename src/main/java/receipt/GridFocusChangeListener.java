@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GridFocusChangeListener implements View.OnFocusChangeListener {
 
-    public final GridSelectableView.ItemAdapter host;
-    public final GridSelectableView.ItemViewHolder holder;
+    public final GridSelectableView.Selection host;
+    public final GridSelectableView.TileHolder holder;
 
-    public GridFocusChangeListener(GridSelectableView.ItemAdapter host, GridSelectableView.ItemViewHolder holder) {
+    public GridFocusChangeListener(GridSelectableView.Selection host, GridSelectableView.TileHolder holder) {
         this.host = host;
         this.holder = holder;
     }
@@ -24,19 +24,19 @@ public final class GridFocusChangeListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean z) {
         View.OnClickListener onClickListener;
-        GridSelectableView.ItemAdapter host = this.host;
+        GridSelectableView.Selection host = this.host;
 
         Intrinsics.checkNotNullParameter(host, "this$0");
-        GridSelectableView.ItemViewHolder holder = this.holder;
+        GridSelectableView.TileHolder holder = this.holder;
 
         Intrinsics.checkNotNullParameter(holder, "$holder");
         if (z) {
-            onClickListener = host.onItemClickListener;
+            onClickListener = host.getOnClickListener();
 
             if (onClickListener != null) {
                 // The click is reported for the holder's selectableValue view, not for the view
                 // that gained focus.
-                onClickListener.onClick(((SelectableValueBinding) holder.binding).selectableValue);
+                onClickListener.onClick(((SelectableValueBinding) holder.getBinding()).selectableValue);
             }
         }
     }

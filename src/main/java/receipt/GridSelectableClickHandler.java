@@ -13,9 +13,9 @@ public final class GridSelectableClickHandler implements View.OnClickListener {
 
     public final int index;
 
-    public final GridSelectableView.ItemAdapter host;
+    public final GridSelectableView.Selection host;
 
-    public GridSelectableClickHandler (GridSelectableView.ItemAdapter host, int index) {
+    public GridSelectableClickHandler (GridSelectableView.Selection host, int index) {
         this.index = index;
 
         this.host = host;
@@ -28,7 +28,7 @@ public final class GridSelectableClickHandler implements View.OnClickListener {
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                onClickListener = host.onItemClickListener;
+                onClickListener = host.getOnClickListener();
 
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
@@ -37,7 +37,7 @@ public final class GridSelectableClickHandler implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                onClickListener = host.onItemClickListener;
+                onClickListener = host.getOnClickListener();
 
                 if (onClickListener != null) {
                     onClickListener.onClick(view);

@@ -159,8 +159,8 @@ class ClickDispatcher2(
                 val permissionState = ContextCompat.checkSelfPermission(fragment.baseActivity,
                     "android.permission.USE_BIOMETRIC")
                 // Permission is requested with request code 801 when not yet granted. Only an
-                // already-granted permission invokes requestProvider here. The biometric state is
-                // reset on both paths.
+                // already-granted permission invokes requestProvider here. The dialog closes on
+                // both paths.
                 if (permissionState != PackageManager.PERMISSION_GRANTED)
                     ActivityCompat.requestPermissions(fragment.baseActivity,
                     arrayOf("android.permission.USE_BIOMETRIC"), 801)

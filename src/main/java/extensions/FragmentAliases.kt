@@ -8,6 +8,7 @@ import app.codec.DialogHelper
 
 /** The names under which screens import [DialogHelper]'s error message and result listener as extensions. */
 fun Fragment.showError(message: String) = DialogHelper.showError(this, message)
+fun Fragment.showDialog(message: String) = DialogHelper.showDialog(this, message)
 fun Fragment.setResultListener(onResult: (String, Bundle) -> Unit) = DialogHelper.setResultListener(this, onResult)
 /** The result a 2FA screen sets when it asks its caller to restart the flow (restartMfaFlow). */
 fun Fragment.setRestartMfaResultListener(onResult: (String, Bundle) -> Unit) = DialogHelper.setResultListener(this, onResult)

@@ -76,6 +76,9 @@ class TransactionsProvider(
         ).toTransactionAdditionalInfo()
     }
 
+    /** [transactions] under the name the transactions screen's load uses. */
+    suspend fun getTransactions(languageCode: String, userInfo: UserInfo, account: Account?) = transactions(languageCode, userInfo, account)
+
     suspend fun transactions(
         clientId: String,
         userInfo: UserInfo,

@@ -39,6 +39,14 @@ public final class FilterDialogFragment extends FullScreenDialogFragment {
 
     }
 
+    /** The groups to show from now on; an open dialog shows them at once. */
+    public final void onItemsChanged(List<FilterGroupItem> items) {
+        this.items = items;
+        if (this.dialogView != null) {
+            this.dialogView.setItems(items);
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -30,10 +30,19 @@ public final class TransactionListViewModel extends MergeableItemsViewModel {
         super();
         this.transactionsRepository = transactionsRepository;
         this.account = account;
-        transactions = createActionCommand();
+        transactions = createMutableLiveData();
         itemsHolder = new DataBindingLiveData<>(new ItemsHolder());
     }
     
+    public final Account getAccount() {
+        return account;
+    }
+
+    /** The filter groups built from a loaded list; values the member already chose are kept (mergeItems). */
+    public final void setFilterGroups(List<FilterGroupItem> groups) {
+        mergeItems(groups);
+    }
+
     @Override
     public final List<FilterGroupItem> currentItems() {
         // This never returns null. A missing holder or missing items gives an empty list.

@@ -132,6 +132,16 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<Transactio
             })));
     }
 
+    /** The member's accounts, which the rows look up their account in. */
+    public final void setAccounts(List<Account> accounts) {
+        updateItems(new SetAccountsAction(this, accounts));
+    }
+
+    /** Keeps the transactions that [query] finds (see computeItems). */
+    public final void search(String query) {
+        updateItems(new SetSearchQueryAction(this, query));
+    }
+
     public TransactionListAdapter (Function2<Transaction, Account, Unit> onTransactionClick) {
         this.onTransactionClick = onTransactionClick;
         this.accounts       = EmptyList.INSTANCE;

@@ -13,7 +13,7 @@ import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.transaction.Transaction
 import com.ims.lanmetec.R
 import app.databinding.TransactionSearchBinding
-import dialog.createErrorDialog
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage as createErrorDialog
 import extensions.showDialog
 import app.filter.FilterDialogFragment
 import app.filter.FilterGroupItem
@@ -24,6 +24,8 @@ import app.account.coroutines.AccountViewModel
 import app.account.coroutines.LoadingViewModel
 import app.transaction.TransactionDetailViewModel
 import app.transaction.TransactionListViewModel
+import app.transaction.ItemsHolder
+import app.transaction.loadTransactions
 import app.ui2.getBaseActivity
 import app.ui2.hide
 import app.ui2.navigate
@@ -120,10 +122,10 @@ class TransactionsFragment : Fragment() {
         }
         binding?.searchButton?.setOnClickListener {
             // A null input is sent as an empty search.
-            viewModel.search(binding?.searchInput?.text?.toString().orEmpty())
+            transactionsAdapter?.search(binding?.searchInput?.text?.toString().orEmpty())
         }
         binding?.searchInput?.setOnEditorActionListener { textView, _, _ ->
-            viewModel.search(textView.text.toString())
+            transactionsAdapter?.search(textView.text.toString())
             // Returning true consumes every editor action, whatever its id.
             true
         }
@@ -162,9 +164,9 @@ class TransactionsFragment : Fragment() {
 
         // Filter changes from the view model are pushed into the dialog, with null treated as no
         // groups.
-        viewModel.itemsHolder.observe(viewLifecycleOwner) { filterGroupItems: List<FilterGroupItem>? ->
+        viewModel.itemsHolder.observe(viewLifecycleOwner) { holder: ItemsHolder? ->
             listController?.onItemsChanged(
-                filterGroupItems.orEmpty()
+                holder?.items.orEmpty()
             )
         }
 

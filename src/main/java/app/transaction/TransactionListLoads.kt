@@ -1,0 +1,7 @@
+package app.transaction
+
+import androidx.lifecycle.viewModelScope
+
+/** Loads the account's transactions into [TransactionListViewModel.transactions]; the filter groups are rebuilt from them. */
+fun TransactionListViewModel.loadTransactions() =
+    transactions.execute(viewModelScope) { user, _ -> LoadTransactionsAction(this)(user) }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import app.ui2.FieldValidators;
 import app.ui2.FormModel;
 import com.zenrador.lanmetec.repository.model.profile.AccountType;
+import com.zenrador.lanmetec.repository.model.profile.ProfileUser;
 
 /**
  * The bank account fields of the withdrawal / HSA account forms (AccountFormViewModel adds the
@@ -20,4 +21,28 @@ public class AccountFormState {
     public final FormModel<String> storedAccountNumber = FieldValidators.notBlankRules();
     public final FormModel<String> storedConfirmAccountNumber = FieldValidators.notBlankRules();
     public final ObservableField<AccountType> accountType = new ObservableField<>();
+    public final FormModel<String> accountName = FieldValidators.notBlankRules();
+
+    /**
+     * The member's withdrawal account as the profile holds it (the last digits of its numbers, the member's name
+     * as the account's), with the confirmation fields filled in too when [withConfirmation].
+     */
+    public static AccountFormState fromProfileUser(ProfileUser user, boolean withConfirmation) {
+        AccountFormState state = new AccountFormState();
+        state.routingNumber.value.set(user.getBankRoutingNumberLastDigits());
+        state.accountNumber.value.set(user.getBankAccountNumberLastDigits());
+        state.accountName.value.set((user.getFirstName() + " " + user.getLastName()).trim());
+        if (withConfirmation) {
+            state.confirmRoutingNumber.value.set(user.getBankRoutingNumberLastDigits());
+            state.confirmAccountNumber.value.set(user.getBankAccountNumberLastDigits());
+        }
+        return state;
+    }
+
+    /** The withdrawal screens' name for [fromProfileUser]. */
+    public static final class ProfileStateFactory {
+        public static AccountFormState create(ProfileUser user, boolean withConfirmation) {
+            return fromProfileUser(user, withConfirmation);
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import accountform.AccountFormState;
+import c7.AccountFormState;
 import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
@@ -31,6 +31,8 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
   public final EditText confirmAccountNumberField;
   public final EditText routingNumberField;
   public final EditText confirmRoutingNumberField;
+  /** The withdrawal screen's name for the account's name input (the bank name field). */
+  public final EditText accountNameField;
   protected AccountFormState formState;
 
   protected BaseDirectDepositBinding(DataBindingComponent bindingComponent, View root, EditText accountNumberInput, EditText confirmAccountNumberInput, HorizontalLabeledContainerView confirmAccountNumberContainer, HorizontalLabeledContainerView accountNumberContainer, EditText bankNameInput, HorizontalLabeledContainerView bankNameContainer, EditText routingNumberInput, EditText confirmRoutingNumberInput, HorizontalLabeledContainerView confirmRoutingNumberContainer, HorizontalLabeledContainerView routingNumberContainer) {
@@ -39,6 +41,7 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
     this.confirmAccountNumberField = confirmAccountNumberInput;
     this.routingNumberField = routingNumberInput;
     this.confirmRoutingNumberField = confirmRoutingNumberInput;
+    this.accountNameField = bankNameInput;
     this.accountNumberInput = accountNumberInput;
     this.confirmAccountNumberInput = confirmAccountNumberInput;
     this.confirmAccountNumberContainer = confirmAccountNumberContainer;

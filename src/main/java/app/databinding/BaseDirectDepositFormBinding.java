@@ -44,8 +44,12 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   public final LinearLayout accountDetailsLayout;
   public final TextView accountTypeField;
   public final TitledLinearLayout titledLayout;
+  /** The account's fields under the names the view-account screen reads: routing and account number, and the account number typed again. */
+  public final TextView routingNumberField;
+  public final TextView accountNumberField;
+  public final TextView confirmAccountNumberField;
 
-  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout accountNumberView, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button continueButton, LinearLayout view13, TitledLinearLayout view14) {
+  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout accountNumberView, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button continueButton, LinearLayout view13, TitledLinearLayout view14, TextView confirmAccountNumberField) {
     super(bindingComponent, root, 0);
     this.accountNumberView = accountNumberView;
     this.deleteButton = deleteButton;
@@ -64,6 +68,9 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
     this.accountDetailsLayout = view13;
     this.accountTypeField = bankNameText;
     this.titledLayout = view14;
+    this.routingNumberField = routingNumberText;
+    this.accountNumberField = accountNumberText;
+    this.confirmAccountNumberField = confirmAccountNumberField;
   }
 
   public abstract void setViewModel(AccountFormState value);

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
-import deposit.AccountFormState;
-import profile.ProfileViewModel;
+import c7.AccountFormState;
+import app.profile.coroutines.ProfileViewModel;
 
 /**
  * Base of DirectDepositBinding: the views that the layout's binding hands on. Its layouts bind no
@@ -69,6 +69,18 @@ public abstract class DirectDepositBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setPresenter(ProfileViewModel value);
+
+  protected ProfileViewModel viewModel;
+
+  /** The screens' name for the presenter variable. */
+  public void setViewModel(ProfileViewModel value) {
+    this.viewModel = value;
+    setPresenter(value);
+  }
+
+  public ProfileViewModel getViewModel() {
+    return viewModel;
+  }
 
   public abstract void onPositionClicked(int value);
 

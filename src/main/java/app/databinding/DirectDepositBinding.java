@@ -14,8 +14,8 @@ import ui.click.PositionClickListener;
 import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.ims.lanmetec.R;
-import deposit.AccountFormState;
-import profile.ProfileViewModel;
+import c7.AccountFormState;
+import app.profile.coroutines.ProfileViewModel;
 import app.profile.coroutines.SetWithdrawalAccountContinuation;
 
 /**

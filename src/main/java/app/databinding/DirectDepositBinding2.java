@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;
 
-import accountform.AccountFormState;
+import c7.AccountFormState;
 import accountform.ConfirmAccountNumberError;
 import accountform.ConfirmRoutingNumberError;
 import accountform.RoutingNumberError;

@@ -42,11 +42,11 @@ public final class DirectDepositFormBinding extends BaseDirectDepositFormBinding
     public DirectDepositFormBinding(View view, DataBindingComponent bindingComponent) {
         // Fifteen views. Indices 12 to 14 are found by id through sViewIds, and the rest by their
         // binding tags.
-        this(view, bindingComponent, (Object[]) mapBindings(bindingComponent, view, 15, (ViewDataBinding.IncludedLayouts) null, sViewIds));
+        this(view, bindingComponent, (Object[]) mapBindings(bindingComponent, view, 16, (ViewDataBinding.IncludedLayouts) null, sViewIds));
     }
 
     private DirectDepositFormBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, (LinearLayout) objArr[12], (Button) objArr[11], (TextView) objArr[6], (HorizontalLabeledContainerView) objArr[5], (TextView) objArr[14], (HorizontalLabeledContainerView) objArr[9], (TextView) objArr[4], (HorizontalLabeledContainerView) objArr[3], (TextView) objArr[8], (HorizontalLabeledContainerView) objArr[7], (Button) objArr[10], (LinearLayout) objArr[13], (TitledLinearLayout) objArr[0]);
+        super(bindingComponent, view, (LinearLayout) objArr[12], (Button) objArr[11], (TextView) objArr[6], (HorizontalLabeledContainerView) objArr[5], (TextView) objArr[14], (HorizontalLabeledContainerView) objArr[9], (TextView) objArr[4], (HorizontalLabeledContainerView) objArr[3], (TextView) objArr[8], (HorizontalLabeledContainerView) objArr[7], (Button) objArr[10], (LinearLayout) objArr[13], (TitledLinearLayout) objArr[0], (TextView) objArr[15]);
         // The listeners must exist before invalidateAll, because the full-invalidation pass
         // attaches them to the text fields.
         this.mAccountDetailTextListener = new AccountNumberChangeListener();
@@ -79,6 +79,7 @@ public final class DirectDepositFormBinding extends BaseDirectDepositFormBinding
         sparseIntArray.put(R.id.add_new_account_layout, 12);
         sViewIds.put(R.id.withdrawal_account_form_layout, 13);
         sViewIds.put(R.id.direct_deposit_account_type, 14);
+        sViewIds.put(R.id.confirm_account_number_field, 15);
     }
 
     @Override // app.databinding.BaseDirectDepositFormBinding

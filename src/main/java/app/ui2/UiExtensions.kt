@@ -75,7 +75,7 @@ fun String.formatPhoneNumber(defaultValue: String?) = AppExtensionsKt.formatPhon
 fun String.getLanguageString() = AppExtensionsKt.getLanguageString(this)
 /** The language string whose key is the name of the string resource [resId]. */
 fun Fragment.getLanguageString(resId: Int) = AppExtensionsKt.getLanguageString(resources.getResourceEntryName(resId))
-fun Context.showAccountValidationDialog(function1: (Any?) -> Unit) = AppExtensionsKt.showAccountValidationDialog(this, function1)
+fun Context.showAccountValidationDialog(function1: (Int) -> Unit) = AppExtensionsKt.showAccountValidationDialog(this, function1)
 fun Fragment.getFragmentScope() = AppExtensionsKt.getFragmentScope(this)
 fun ApiException.isOtpMismatch() = AppExtensionsKt.isOtpMismatch(this)
 fun ApiException.isExceedNumberError() = AppExtensionsKt.isExceedNumberError(this)

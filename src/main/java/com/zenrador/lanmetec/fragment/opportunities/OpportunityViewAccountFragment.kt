@@ -20,7 +20,7 @@ import app.databinding.BaseDirectDepositFormBinding
 import app.zenvilio.ui.FocusChangeListener
 import app.location.listeners.LocationErrorFormatter
 import app.profile.coroutines.ProfileViewModel
-import ui.showErrorDialog
+import app.ui2.showErrorMessage as showErrorDialog
 import app.opportunity.ui.ClickHandler
 import app.opportunity.ui.ViewAccountClickListener
 import app.ui2.MaskedPasswordTransformation
@@ -117,7 +117,7 @@ class OpportunityViewAccountFragment : Fragment() {
         // the binding is already gone.
         arrayOf(binding?.accountNumberField, binding?.confirmAccountNumberField).filterNotNull().forEach {
             it.hint = null
-            it.transformationMethod = MaskedPasswordTransformation
+            it.transformationMethod = MaskedPasswordTransformation.INSTANCE
             it.onFocusChangeListener = FocusChangeListener(1, it)
         }
 
@@ -134,9 +134,9 @@ class OpportunityViewAccountFragment : Fragment() {
                         binding?.executePendingBindings()
 
                         // Also fill the fields directly from the state
-                        binding?.routingNumberField?.setText(profileState.routingNumber.currentValue())
-                        binding?.accountNumberField?.setText(profileState.accountNumber.currentValue())
-                        binding?.confirmAccountNumberField?.setText(profileState.confirmAccountNumber.currentValue())
+                        binding?.routingNumberField?.setText(profileState.routingNumber.peekValue())
+                        binding?.accountNumberField?.setText(profileState.accountNumber.peekValue())
+                        binding?.confirmAccountNumberField?.setText(profileState.confirmAccountNumber.peekValue())
                         binding?.accountTypeField?.let {
                             // The enum name is lowercased and its first letter titlecased, e.g. a
                             // name such as ABC becomes Abc.
@@ -152,7 +152,7 @@ class OpportunityViewAccountFragment : Fragment() {
             getBaseActivity(this)::hideSpinner
         ) { exception: ApiException? ->
             showErrorDialog(
-                LocationErrorFormatter.create(getBaseActivity(this), exception, null, "Error loading user: ", exception)
+                LocationErrorFormatter.buildErrorMessage(getBaseActivity(this), exception, null, "Error loading user: ", exception)
             )
         }
         viewModel.mutableProfile.observe(viewLifecycleOwner,
@@ -160,7 +160,7 @@ class OpportunityViewAccountFragment : Fragment() {
                 response?.let {
                     // After a successful update, accounts needing validation get the validation
                     // dialog only while the feature flag is on; otherwise the user returns home.
-                    if (viewModel.featureFlags.isEnabled(FeatureFlag.UpdateDirectDepositInfo) && it.needsBankAccountValidation()) {
+                    if (viewModel.participant.hasAccessRight(FeatureFlag.UpdateDirectDepositInfo) && it.needsBankAccountValidation()) {
                         getBaseActivity(this@OpportunityViewAccountFragment).showDialog(
                             showAccountValidationDialog(
                                 requireContext(),
@@ -178,7 +178,7 @@ class OpportunityViewAccountFragment : Fragment() {
             getBaseActivity(this)::hideSpinner
         ) { exception: ApiException? ->
             showErrorDialog(
-                LocationErrorFormatter.create(
+                LocationErrorFormatter.buildErrorMessage(
                     getBaseActivity(this), exception, null, "Error during updating an employee profile: ", exception
                 )
             )
@@ -202,6 +202,6 @@ class OpportunityViewAccountFragment : Fragment() {
      * dialog used by the other observers.
      */
     private fun errorHandler(exception: ApiException?) {
-        getBaseActivity(this).handleApiError(exception, null)
+        getBaseActivity(this).showApiError(exception, null)
     }
 }

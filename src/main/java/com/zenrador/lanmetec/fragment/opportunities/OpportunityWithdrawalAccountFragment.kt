@@ -15,7 +15,7 @@ import app.databinding.DirectDepositBaseBinding
 import app.codec.DialogHelper
 import errors.buildErrorMessage
 import access.FeatureFlag
-import forms.AccountFormState
+import c7.AccountFormState
 import app.opportunity.ui.PasswordVisibilityFocusListener
 import app.profile.coroutines.ProfileViewModel
 import app.ui2.MaskedPasswordTransformation
@@ -65,10 +65,10 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         
         // Keys are display labels. If both types resolved to the same label, mapOf would keep only
         // the last entry.
-        binding?.accountTypeBinding?.accountTypeView?.value = mapOf(
+        binding?.accountTypeBinding?.accountTypeView?.setValue(mapOf(
             getString(AccountType.CHECKING.withdrawalAccountLabelRes) to AccountType.CHECKING,
             getString(AccountType.SAVINGS.withdrawalAccountLabelRes) to AccountType.SAVINGS,
-        )
+        ))
         
         // Redact fields
         binding?.accountFieldsBinding?.accountNumberField?.hint = null
@@ -82,7 +82,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         ).forEach { fieldView ->
             fieldView.apply {
                 hint = null
-                transformationMethod = MaskedPasswordTransformation
+                transformationMethod = MaskedPasswordTransformation.INSTANCE
                 setOnFocusChangeListener(PasswordVisibilityFocusListener(this, 0))
             }
         }
@@ -129,7 +129,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     // The validation dialog appears only when the feature flag is on and the saved
                     // profile still needs bank account validation. Otherwise the user returns to
                     // the home screen. A null profile does nothing.
-                    if (viewModel.participant.isEnabled(FeatureFlag.UpdateDirectDepositInfo) && it.needsBankAccountValidation) {
+                    if (viewModel.participant.hasAccessRight(FeatureFlag.UpdateDirectDepositInfo) && it.needsBankAccountValidation) {
                         getBaseActivity().showDialog(
                             requireContext()
                                 .showAccountValidationDialog(

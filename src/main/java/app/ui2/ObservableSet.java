@@ -114,12 +114,12 @@ public final class ObservableSet<T> extends Observable implements java.util.Set<
 
     @Override
     public final Object[] toArray() {
-        return ja.u0_2.c(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final <T> T[] toArray(T[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return (T[]) ja.u0_2.d(this, array);
+        return (T[]) kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

@@ -27,35 +27,31 @@ import app.profile.coroutines.ProfileViewModel;
 public abstract class DirectDepositBaseBinding extends ViewDataBinding {
 
   public final AccountTypeBindingBase accountTypeLayout;
-  public final DirectDepositBinding2 submitButton;
-  public final Button formContainer;
-  public final OnboardingSkipButtonView titledLayout;
-  public final LinearLayout view6;
-  public final TextView view7;
-  public final TitledLinearLayout view8;
-  // The names under which the subclass and the withdrawal-account screen read the same views.
   public final DirectDepositBinding2 accountFormLayout;
+  public final Button submitButton;
+  public final OnboardingSkipButtonView skipButton;
+  public final LinearLayout formContainer;
+  public final TextView headerText;
+  public final TitledLinearLayout titledLayout;
+  // The names under which the withdrawal-account screens read the same views.
   public final DirectDepositBinding2 accountFieldsBinding;
   public final AccountTypeBindingBase accountTypeBinding;
   public final TitledLinearLayout titleLayout;
-  public final TextView headerText;
   protected AccountFormState account;
   protected ProfileViewModel presenter;
 
-  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase accountTypeLayout, DirectDepositBinding2 submitButton, Button formContainer, OnboardingSkipButtonView titledLayout, LinearLayout view6, TextView view7, TitledLinearLayout view8) {
+  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase accountTypeLayout, DirectDepositBinding2 accountFormLayout, Button submitButton, OnboardingSkipButtonView skipButton, LinearLayout formContainer, TextView headerText, TitledLinearLayout titledLayout) {
     super(bindingComponent, root, 0);
     this.accountTypeLayout = accountTypeLayout;
+    this.accountFormLayout = accountFormLayout;
     this.submitButton = submitButton;
+    this.skipButton = skipButton;
     this.formContainer = formContainer;
+    this.headerText = headerText;
     this.titledLayout = titledLayout;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.accountFormLayout = submitButton;
-    this.accountFieldsBinding = submitButton;
+    this.accountFieldsBinding = accountFormLayout;
     this.accountTypeBinding = accountTypeLayout;
-    this.titleLayout = view8;
-    this.headerText = view7;
+    this.titleLayout = titledLayout;
   }
 
   public abstract void setAccount(AccountFormState value);

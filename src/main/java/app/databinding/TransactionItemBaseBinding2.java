@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class TransactionItemBaseBinding2 extends ViewDataBinding {
 
-  public final CheckBox view1;
-  public final TextView view2;
+  public final CheckBox checkBox;
+  public final TextView titleView;
 
-  protected TransactionItemBaseBinding2(View root, CheckBox view1, TextView view2, DataBindingComponent bindingComponent) {
+  protected TransactionItemBaseBinding2(View root, CheckBox checkBox, TextView titleView, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
-    this.view1 = view1;
-    this.view2 = view2;
+    this.checkBox = checkBox;
+    this.titleView = titleView;
   }
 
   @Override

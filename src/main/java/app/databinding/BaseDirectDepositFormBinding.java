@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import app.form.AccountFormState;
+import c7.AccountFormState;
 import app.profile.coroutines.ProfileViewModel;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;

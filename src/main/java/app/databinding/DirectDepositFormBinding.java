@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.form.AccountFormState;
+import c7.AccountFormState;
 import app.form.ErrorResField;
 import app.profile.coroutines.ProfileViewModel;
 import app.ui2.AppExtensionsKt;

@@ -352,6 +352,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         showAlertDialog(message = errMessage)
     }
 
+    /** The beneficiary screens' form of [showApiError]. */
+    fun showError(error: ApiException?, retry: ((Int) -> Unit)?) = showApiError(error, retry)
+
     /** The tax form screens' name for [showError]. */
     fun error(errMessage: String) = showError(errMessage)
 

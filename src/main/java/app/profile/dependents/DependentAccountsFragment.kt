@@ -68,7 +68,7 @@ abstract class DependentAccountsFragment: Fragment() {
 
         // The options block is shown only when the CreateDependentCard feature is enabled for the
         // participant.
-        binding?.optionsLayout?.visibility = if(viewModel.participant.isFeatureEnabled(FeatureFlag.CreateDependentCard))
+        binding?.optionsLayout?.visibility = if(viewModel.participant.hasAccessRight(FeatureFlag.CreateDependentCard))
             View.VISIBLE else
             View.GONE
 
@@ -91,7 +91,7 @@ abstract class DependentAccountsFragment: Fragment() {
             {
                 (NO_FLAGS).let { _ -> getAccountsAdapter()?.let { adapter ->
                     adapter.selectables =
-                        it.orEmpty().map { Selectable(it, isDependentAccountLinkingAllowed(it)) }
+                        it.orEmpty().map { Selectable(it, it.isDependentAccountLinkingAllowed()) }
                     // A null account list becomes an empty one, and the adapter is refreshed after
                     // its selectables are replaced.
                     adapter.refresh()

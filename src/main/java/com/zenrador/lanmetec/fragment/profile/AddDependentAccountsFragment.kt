@@ -11,21 +11,25 @@ import androidx.navigation.fragment.NavHostFragment.findNavController
 import app.codec.DialogHelper
 import app.ui2.getLanguageString
 import app.ui2.requireMainActivity
-import viewmodel.DependentAccountsViewModel
-import viewmodel.DependentViewModel
+import app.profile.coroutines.AccountsViewModel
+import app.profile.coroutines.ProfileViewModel2
 
 class AddDependentAccountsFragment : DependentAccountsFragment() {
     /**
      * Both view models are scoped to the add_dependent_graph back-stack entry, so they share state
      * with the other screens of that graph.
      */
-    override val accountsViewModel: DependentAccountsViewModel by lazy {
-        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = DependentAccountsViewModel::class)
+    private val dependentFormViewModel: ProfileViewModel2 by lazy {
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = ProfileViewModel2::class)
     }
 
-    override val dependentsViewModel: DependentViewModel by lazy {
-        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = DependentViewModel::class)
+    private val accountListViewModel: AccountsViewModel by lazy {
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = AccountsViewModel::class)
     }
+
+    override fun getAccountsViewModel(): ProfileViewModel2 = dependentFormViewModel
+
+    override fun getDependentsViewModel(): AccountsViewModel = accountListViewModel
 
     override fun showMessage(title: String) {
         // Captured before the dialog opens, so the OK callback does not need this fragment.

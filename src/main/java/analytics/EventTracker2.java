@@ -50,6 +50,11 @@ public final class EventTracker2 {
         trackEvent$default(eventTracker2, controlEvent);
     }
 
+    /** The funding calculator's name for trackEvent$default. */
+    public static void trackEvent0(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+        trackEvent$default(eventTracker2, controlEvent);
+    }
+
     /** The listeners' name for trackProviderEvent$default. */
     public static void trackProviderEventDefault(EventTracker2 eventTracker2, ControlEvent controlEvent) {
         trackProviderEvent$default(eventTracker2, controlEvent);

@@ -85,6 +85,15 @@ public final class OnboardingViewModel extends KoinViewModel {
         }
     }
 
+    /** The steps' names: a step starts (it becomes the current one) and completes (onboarding moves on). */
+    public final void startStep(OnboardingStep step, ActivityOnboarding context) {
+        setCurrentStep(step, context);
+    }
+
+    public final void completeStep(ActivityOnboarding context) {
+        advanceStep(context);
+    }
+
     public final void setCurrentStep(OnboardingStep step, ActivityOnboarding context) {
         this.step = step;
         // A step not in the ordering reports index -1, so progress shows 0.

@@ -28,6 +28,12 @@ public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
   public final LinearLayout view4;
   public final LinearLayout view5;
   public final TextView view6;
+  /** The calculator screen's names: the chart, the dependents' rows, the content shown once loaded, the how-to hint. */
+  public final FundingCalculatorManual chart;
+  public final LinearLayout dependentsContainer;
+  public final LinearLayout loadingView;
+  public final TextView howToHint;
+  protected FundingCalcViewModel viewModel;
 
   protected AbstractFundingCalculatorBinding(DataBindingComponent bindingComponent, View root, TextView view2, FundingCalculatorManual view3, LinearLayout view4, LinearLayout view5, TextView view6) {
     super(bindingComponent, root, 0);
@@ -36,9 +42,17 @@ public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
     this.view4 = view4;
     this.view5 = view5;
     this.view6 = view6;
+    this.chart = view3;
+    this.dependentsContainer = view4;
+    this.loadingView = view5;
+    this.howToHint = view6;
   }
 
   public void setViewModel(FundingCalcViewModel value) {
+  }
+
+  public FundingCalcViewModel getViewModel() {
+    return viewModel;
   }
 
   public abstract void onPositionClicked(int value);

@@ -19,21 +19,27 @@ public class FundingCalculatorConditionsBinding extends ViewDataBinding {
 
   static {
     VIEW_IDS.put(R.id.skipButton, 1);
+    VIEW_IDS.put(R.id.recyclerView, 2);
   }
 
   public final TitledLinearLayout titledLayout;
   public final OnboardingSkipButtonView skipButton;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  /** The conditions screen's view model variable. */
+  protected app.funding.DependentConditionsViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FundingCalculatorConditionsBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
   }
   private FundingCalculatorConditionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.titledLayout = (TitledLinearLayout) bindings[0];
     this.skipButton = (OnboardingSkipButtonView) bindings[1];
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
     ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -44,6 +50,14 @@ public class FundingCalculatorConditionsBinding extends ViewDataBinding {
 
   public static FundingCalculatorConditionsBinding bind(View view) {
     return ((FundingCalculatorConditionsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_funding_calculator_conditions));
+  }
+
+  public void setViewModel(app.funding.DependentConditionsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public app.funding.DependentConditionsViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

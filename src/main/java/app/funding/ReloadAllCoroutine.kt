@@ -65,3 +65,6 @@ suspend fun FundingCalcViewModel.reloadAll(
 
 /** Loads the page's data again; the result arrives through initDataFlow. */
 fun FundingCalcViewModel.reload() = initDataFlow.execute(viewModelScope) { user, _ -> reloadAll(user) }
+
+/** The conditions screen's reload: the page's data for the signed-in member, as [reloadAll] builds it. */
+suspend fun FundingCalcViewModel.fetchInitData(): FundingCalcInitData = reloadAll(service.userInfo)

@@ -25,6 +25,11 @@ open class BaseOnboardingFragment : Fragment() {
 
     fun isInOnboarding(): Boolean = activity is ActivityOnboarding
 
+    /** The steps' property form of [isInOnboarding], and their call form of [viewModel]. */
+    val isInOnboarding: Boolean @JvmName("inOnboarding") get() = isInOnboarding()
+    @JvmName("onboardingViewModel")
+    fun getViewModel(): OnboardingViewModel = viewModel
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

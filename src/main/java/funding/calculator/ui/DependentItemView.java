@@ -105,6 +105,11 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
         dependentCheckbox.setChecked(checked);
     }
 
+    /** Whether the dependent is included (its checkbox). */
+    public final boolean isChecked() {
+        return dependentCheckbox.isChecked();
+    }
+
     public final void setCheckedChangedListener(CompoundButton.OnCheckedChangeListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         dependentCheckbox.setOnCheckedChangeListener(listener);

@@ -16,6 +16,7 @@ import app.ui2.requireMainActivity
 import app.ui2.requireOnboardingActivity
 import app.funding.DependentConditionsViewModel
 import app.funding.FundingCalcViewModel
+import app.funding.fetchInitData
 import logging.logError
 import navigation.findNavController
 import onboarding.OnboardingStep

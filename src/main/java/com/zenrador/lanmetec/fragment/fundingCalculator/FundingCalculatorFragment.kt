@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.account.dependentFullName
 import app.base.BaseActivity
+import app.location.listeners.LocationErrorFormatter
 import app.codec.DialogHelper
 import app.databinding.AbstractFundingCalculatorBinding
 import app.funding.FundingCalcInitData
@@ -33,6 +34,8 @@ import com.ims.lanmetec.R
 import funding.calculator.ui.DependentItemView
 import java.util.LinkedList
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import com.zenrador.lanmetec.repository.model.profile.Dependent
 
 class FundingCalculatorFragment : Fragment() {
 
@@ -45,7 +48,7 @@ class FundingCalculatorFragment : Fragment() {
      * Scoped to the back stack entry of funding_calculator_graph, so every screen in that graph
      * shares one view model. getBackStackEntry throws if that graph is not on the back stack.
      */
-    private val calculatorViewModel by sharedViewModel<FundingCalcViewModel>(from = { findNavController().getBackStackEntry(R.id.funding_calculator_graph) })
+    private val calculatorViewModel by sharedViewModel<FundingCalcViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calculator_graph)) })
     private val hostViewModel by sharedViewModel<ProfileViewModel>()
 
     /**
@@ -221,7 +224,7 @@ class FundingCalculatorFragment : Fragment() {
             binding?.loadingView?.visibility = View.VISIBLE
 
         }, this.getBaseActivity()::showSpinner, this.getBaseActivity()::hideSpinner, { e ->
-            DialogHelper.showError(this, BaseActivity.buildErrorMessage(this.getBaseActivity(), e, null, "Error while loading dependents: ", e))
+            DialogHelper.showError(this, LocationErrorFormatter.buildErrorMessage(this.getBaseActivity(), e, null, "Error while loading dependents: ", e))
         })
 
         getViewModel().accountEvents.observe(viewLifecycleOwner, {

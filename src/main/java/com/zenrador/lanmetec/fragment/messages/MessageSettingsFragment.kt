@@ -44,7 +44,7 @@ import app.viewmodel.ViewModelResolver
 
 class MessageSettingsFragment : BaseOnboardingFragment() {
     override fun onOnboardingStart() {
-        viewModel.setCurrentStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
+        getViewModel().startStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
 
         binding?.nextButton?.setVisibleIf(true)
         binding?.nextButton?.setOnClickListener(ActionClickListener(1, this))

@@ -1,0 +1,7 @@
+package parameters
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+
+/** The conditions screen's name for Koin's parametersOf: the values a view model definition receives. */
+fun createDefinitionParameters(vararg values: Any?): DefinitionParameters = parametersOf(*values)

@@ -23,7 +23,7 @@ class AccountPreferencesFragment : Fragment() {
         // otherwise.
         parametersOf(requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!)
     }
-    private var binding: FragmentAccountPreferencesBinding? = null
+    var binding: FragmentAccountPreferencesBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAccountPreferencesBinding.inflate(inflater, container, false)

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -19,19 +20,23 @@ public class FragmentAccountPreferencesBinding extends ViewDataBinding {
 
   static {
     VIEW_IDS.put(R.id.recyclerView, 1);
+    VIEW_IDS.put(R.id.preference_container, 2);
   }
 
   public final RecyclerView recyclerView;
+  /** Holds the preference page opened from the list. */
+  public final FrameLayout preferenceContainer;
 
   private long dirtyFlags = -1L;
 
   public FragmentAccountPreferencesBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentAccountPreferencesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.recyclerView = (RecyclerView) bindings[1];
+    this.preferenceContainer = (FrameLayout) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

@@ -38,9 +38,9 @@ import app.ui2.navigate
 import app.ui2.rotateBitmap90
 import androidx.lifecycle.viewModelScope
 import app.signup2.VerificationState as AuthenticationFormComponent
-import account.ui2.AccountPreferencesFragment2
+import account.ui2.AccountPreferencesFragment as AccountPreferencesFragment2
 import account.ui2.AutoPaymentOptionFragment
-import account.ui2.AutoReimbursementOptionFragment
+import account.ui2.AccountPreferencesAutoReimbursementFragment as AutoReimbursementOptionFragment
 import accountactivity.AccountActivityAdapter
 import accountactivity.AccountActivityFragment
 import accountactivity.MarkAsPaidFragmentArgs
@@ -117,15 +117,15 @@ class ClickDispatcher(
             }
             1 -> {
                 val fragment = target as AccountPreferencesFragment2
-                val preferenceType = payload as AccountPreferencesFragment2.AccountsPreferenceType
+                val preferenceType = payload as AccountPreferencesFragment2.PreferenceType
                 // Once the binding is gone the click does nothing and no transaction is started.
                 val container = fragment.binding?.preferenceContainer ?: return
                 val transaction = fragment.childFragmentManager.beginTransaction()
                 // This when is exhaustive over the enum, so a new preference type will not compile
                 // until it gets a fragment here.
                 val optionFragment = when (preferenceType) {
-                    AccountPreferencesFragment2.AccountsPreferenceType.AUTO_PAYMENT -> AutoPaymentOptionFragment()
-                    AccountPreferencesFragment2.AccountsPreferenceType.AUTO_REIMBURSEMENT -> AutoReimbursementOptionFragment()
+                    AccountPreferencesFragment2.PreferenceType.AUTO_PAYMENT -> AutoPaymentOptionFragment()
+                    AccountPreferencesFragment2.PreferenceType.AUTO_REIMBURSEMENT -> AutoReimbursementOptionFragment()
                 }
                 // Using add rather than replace leaves fragments already in the container in
                 // place.

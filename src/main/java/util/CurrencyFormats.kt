@@ -20,4 +20,12 @@ object CurrencyFormats {
     /** "$1,234.50": dollars with two decimals (the cost chart's low, median and high). */
     @JvmField
     val decimalFormat = java.text.DecimalFormat("$#,##0.00", java.text.DecimalFormatSymbols(Locale.US))
+
+    /** "$1,234.50", as the savings card shows a monthly amount. */
+    @JvmField
+    val DEFAULT: NumberFormat = getSimpleCurrencyFormat()
+
+    /** "$1,235": whole dollars, as the savings card shows yearly amounts. */
+    @JvmField
+    val NO_CENT: NumberFormat = getSimpleCurrencyFormat().apply { maximumFractionDigits = 0 }
 }

@@ -16,7 +16,7 @@ import app.ui2.replaceText
 import app.viewmodel.EmptyViewModel
 import com.zenrador.lanmetec.repository.model.drugs.DrugOrder
 import com.ims.lanmetec.R
-import formatting.CurrencyFormats
+import util.CurrencyFormats
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

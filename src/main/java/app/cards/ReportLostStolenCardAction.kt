@@ -12,13 +12,15 @@ internal class ReportLostStolenCardAction(
 
     suspend operator fun invoke(userInfo: UserInfo) {
         // The card is marked lost/stolen first; if that call throws, no replacement is ordered.
+        // The provider takes the member's pan, tpa, employer and employee ids, then the card's proxy number, as
+        // the card activation does.
         viewModel.cardProvider.updateStatus(
-            pan = userInfo.pan,
-            tpaId = userInfo.tpaId,
-            employerId = userInfo.employerId,
-            employeeId = userInfo.employeeId,
-            proxyNumber = card.card.proxyNumber,
-            status = CardStatus.LOST_STOLEN,
+            userInfo.pan,
+            userInfo.tpaId,
+            userInfo.employerId,
+            userInfo.employeeId,
+            card.card.proxyNumber,
+            CardStatus.LOST_STOLEN,
         )
 
         // A new card is requested only when lostOrStolen is set and the details carry a
@@ -26,11 +28,11 @@ internal class ReportLostStolenCardAction(
         if (lostOrStolen) {
             card.cardDetails?.dependentId?.let { dependentId ->
                 viewModel.cardProvider.createCard(
-                    pan = userInfo.pan,
-                    tpaId = userInfo.tpaId,
-                    employerId = userInfo.employerId,
-                    employeeId = userInfo.employeeId,
-                    dependentId = dependentId,
+                    userInfo.pan,
+                    userInfo.tpaId,
+                    userInfo.employerId,
+                    userInfo.employeeId,
+                    dependentId,
                 )
             }
         }

@@ -30,7 +30,7 @@ suspend fun InsuranceSearchViewModel.loadInsurances(searchText: String): Map<Str
                     }.map { carrier ->
                         // overwrite the display name with custom string when it's null
                         if (carrier.displayName == null) {
-                            carrier.copy(displayName = application.getString(R.string.insurance_provider_no_plan))
+                            carrier.copy(displayName = app.getString(R.string.insurance_provider_no_plan))
                         } else {
                             carrier
                         }
@@ -41,6 +41,6 @@ suspend fun InsuranceSearchViewModel.loadInsurances(searchText: String): Map<Str
 
             carrierMapCache = carrierMap
             // The observable gets the same map this call returns.
-            carriers.set(carrierMap)
+            this.carrierMap.set(carrierMap)
             carrierMapCache
         }

@@ -6,10 +6,9 @@ import com.zenrador.lanmetec.api.model.ApiInsuranceCarrier
 data class InsuranceCarrier(
     val uuid: String?,
     val carrierName: String?,
-    val carrierBrand: String?
-) {
-    val displayName: String
-        get() = listOfNotNull(carrierBrand, carrierName).joinToString(" ")
-}
+    val carrierBrand: String?,
+    /** The plan's name as the search shows it; the search puts a "no plan" text where the server gives none. */
+    val displayName: String? = null
+)
 
-fun ApiInsuranceCarrier.toInsuranceCarrier() = InsuranceCarrier(uuid, carrierName, carrierBrand)
+fun ApiInsuranceCarrier.toInsuranceCarrier() = InsuranceCarrier(uuid, carrierName, carrierBrand, displayName)

@@ -122,6 +122,8 @@ object AnalyticsEvent {
     @JvmField val TAX_FORM_DELIVERY_SELECTED = ControlEvent("Tax Form Delivery Selected", ControlType.SELECTOR, null, 0)
     @JvmField val TRANSACTION_SELECTED = ControlEvent("Transaction Selected", ControlType.SELECTOR, null, 0)
     @JvmField val URGENT_CARE_FACILITY = ControlEvent("Urgent Care Facility", ControlType.BUTTON, null, 0)
+    @JvmField val WithdrawalAccountHelpExpanded = ControlEvent("Withdrawal Account Help Expanded", ControlType.BUTTON, null, 0)
+    @JvmField val WithdrawalAccountOpened = ControlEvent("Withdrawal Account Opened", ControlType.NAVIGATION, null, 0)
     @JvmField val WITHDRAWAL_ACCOUNT_PROMPT = ControlEvent("Withdrawal Account Prompt", ControlType.BUTTON, null, 0)
     @JvmField val WITHDRAWAL_ACCOUNT_SAVED = ControlEvent("Withdrawal Account Saved", ControlType.BUTTON, null, 0)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser;
 
-import account.AccountFormState;
+import c7.AccountFormState;
 
 public final class UserInfoViewModel extends ViewModel {
     public final AccountFormState userInfo;

@@ -24,9 +24,10 @@ import app.profile.coroutines.UserInfoViewModel
 import app.ui2.CredentialStore
 import app.ui2.MaskedPasswordTransformation
 import app.ui2.baseActivity
-import utils.currentDestinationId
+import app.ui2.getCurrentDestinationId
 import app.ui2.getLanguageString
 import app.ui2.popBackStackTo
+import app.ui2.postFieldRefresh
 import app.ui2.requireOnboardingActivity
 import app.ui2.setVisibleIf
 import app.ui2.showAccountValidationDialog
@@ -49,7 +50,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
     private val withdrawalViewModel by lazy {
         // Lazy, so the destination check runs on first use rather than when the fragment is
         // constructed. The chosen navigation lambda then stays fixed for this instance.
-        getViewModel(owner = { ViewModelOwner.from((if (currentDestinationId == R.id.onboarding_graph) {
+        getViewModel(owner = { ViewModelOwner.from((if (getCurrentDestinationId() == R.id.onboarding_graph) {
                 ProfileWithdrawalNavLambda(this)
             } else {
                 { requireActivity() }
@@ -65,7 +66,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
     private val accountFormViewModel by lazy {
         // Seeded with the current user as it is when first read; later user changes do not
         // re-create it.
-        getViewModel(clazz = UserInfoViewModel::class, parameters = { parametersOf(profileViewModel.currentUser) })
+        getViewModel(clazz = UserInfoViewModel::class, parameters = { parametersOf(profileViewModel.profile) })
     }
 
     private var binding: DirectDepositBaseBinding? = null
@@ -89,7 +90,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
         // Skip ends onboarding through the same path as a successful submit.
         binding?.skipButton?.apply {
             setVisible(true)
-            setOnClickListener { onEndClick() }
+            setOnClickListener { onSkipClick() }
         }
     }
 
@@ -99,7 +100,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
             viewLifecycleOwner, { profile ->
 
                 profile?.let {
-                    viewModel.finishOnboarding(requireOnboardingActivity())
+                    viewModel.advanceStep(requireOnboardingActivity())
                 }
             },
             baseActivity::showSpinner, baseActivity::hideSpinner,
@@ -135,7 +136,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
         backCallback?.let {
             baseActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
-        binding = DirectDepositBaseBinding.inflate(inflater, container).apply {
+        binding = DirectDepositBaseBinding.inflate(inflater, container, false).apply {
             formState = accountFormViewModel.userInfo
             viewModel = profileViewModel
         }
@@ -154,20 +155,20 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Label to type map, with checking listed before savings.
-        binding?.accountTypeBinding?.radioButton?.value =
+        binding?.accountTypeBinding?.accountTypeView?.setValue(
             mapOf(getString(AccountType.CHECKING.withdrawalAccountLabelRes()) to AccountType.CHECKING,
-                getString(AccountType.SAVINGS.withdrawalAccountLabelRes()) to AccountType.SAVINGS)
+                getString(AccountType.SAVINGS.withdrawalAccountLabelRes()) to AccountType.SAVINGS))
 
         // Account and routing inputs and their confirmations are masked. The holder name stays
         // plain.
         arrayOf(binding?.accountFieldsBinding?.accountNumberInput, binding?.accountFieldsBinding?.routingNumberInput,
             binding?.accountFieldsBinding?.confirmAccountNumberInput, binding?.accountFieldsBinding?.confirmRoutingNumberInput).filterNotNull().forEach {
-            it.transformationMethod = MaskedPasswordTransformation
+            it.transformationMethod = MaskedPasswordTransformation.INSTANCE
             it.onFocusChangeListener = PasswordVisibilityFocusListener(it, 1)
         }
 
         accountFormViewModel.userInfo.let { formState ->
-            formState.accountHolder.postFieldRefresh(binding?.accountFieldsBinding?.accountHolderInput)
+            formState.accountName.postFieldRefresh(binding?.accountFieldsBinding?.accountNameField)
             formState.accountNumber.postFieldRefresh(binding?.accountFieldsBinding?.accountNumberInput)
             formState.routingNumber.postFieldRefresh(binding?.accountFieldsBinding?.routingNumberInput)
             formState.confirmAccountNumber.postFieldRefresh(binding?.accountFieldsBinding?.confirmAccountNumberInput)
@@ -192,7 +193,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
                             ) {
                                 baseActivity.showDialog(
                                     requireContext().showAccountValidationDialog(
-                                        AccountValidationDialogListener(this@ProfileWithdrawalAccountFragment)
+                                        ProfileWithdrawalAccountLambda(this@ProfileWithdrawalAccountFragment)
                                     ),
                                     true
                                 )

@@ -216,85 +216,85 @@ class ActionClickListener(
                 (target as EditProfileFragment).run {
                     val profileViewModel = editProfileViewModel
                     val errors = ArrayList<ProfileErrorType>()
-                    val form = profileViewModel.form
+                    val form = profileViewModel.profileForm
 
-                    val email = form.email
-                    email.validate()
+                    val email = form.emailInput
+                    email.markDirty()
                     // EMAIL_ERROR is added only when the field fails and either the NOT_BLANK or
                     // the EMAIL rule is false. A failure from any other rule alone adds no error.
-                    if (!email.isValid() && (!email.rule("NOT_BLANK").get() || !email.rule("EMAIL").get())) {
+                    if (!email.isValid() && (!email.newValidator("NOT_BLANK").get() || !email.newValidator("EMAIL").get())) {
                         errors.add(ProfileErrorType.EMAIL_ERROR)
                     }
 
                     // Phone numbers are optional and only checked when filled in
-                    val phone = form.phone
+                    val phone = form.phoneInput
                     // Validation runs even on a blank value, but only a non-blank invalid value
                     // adds an error.
-                    phone.validate()
-                    if (!phone.value.isNullOrBlank() && !phone.isValid()) {
+                    phone.markDirty()
+                    if (!phone.value().isNullOrBlank() && !phone.isValid()) {
                         errors.add(ProfileErrorType.PHONE_ERROR)
                     }
-                    val mobilePhone = form.mobilePhone
-                    mobilePhone.validate()
-                    if (!mobilePhone.value.isNullOrBlank() && !mobilePhone.isValid()) {
+                    val mobilePhone = form.mobileInput
+                    mobilePhone.markDirty()
+                    if (!mobilePhone.value().isNullOrBlank() && !mobilePhone.isValid()) {
                         errors.add(ProfileErrorType.MOB_PHONE_ERROR)
                     }
 
-                    val address1 = form.address1
-                    address1.validate()
-                    val address2 = form.address2
-                    address2.validate()
+                    val address1 = form.addressInput
+                    address1.markDirty()
+                    val address2 = form.addressLine2Input
+                    address2.markDirty()
                     // Both address lines are validated first, and a failure in either adds one
                     // ADDRESS_ERROR.
                     if (!address1.isValid() || !address2.isValid()) {
                         errors.add(ProfileErrorType.ADDRESS_ERROR)
                     }
-                    val city = form.city
-                    city.validate()
+                    val city = form.cityInput
+                    city.markDirty()
                     if (!city.isValid()) {
                         errors.add(ProfileErrorType.CITY_ERROR)
                     }
                     // Position 0 counts as no state chosen.
-                    if (form.statePosition == 0) {
+                    if (form.stateErrorResId == 0) {
                         errors.add(ProfileErrorType.STATE_ERROR)
                     }
-                    val zip = form.zip
-                    zip.validate()
+                    val zip = form.zipInput
+                    zip.markDirty()
                     if (!zip.isValid()) {
                         errors.add(ProfileErrorType.ZIP_ERROR)
                     }
 
                     // Shipping fields are validated and reported only when a separate shipping
                     // address is set; otherwise they are left untouched.
-                    if (form.hasShippingAddress) {
-                        val shippingAddress1 = form.shippingAddress1
-                        shippingAddress1.validate()
-                        val shippingAddress2 = form.shippingAddress2
-                        shippingAddress2.validate()
+                    if (form.shippingAddressDiffers) {
+                        val shippingAddress1 = form.shippingAddressInput
+                        shippingAddress1.markDirty()
+                        val shippingAddress2 = form.shippingAddressLine2Input
+                        shippingAddress2.markDirty()
                         if (!shippingAddress1.isValid() || !shippingAddress2.isValid()) {
                             errors.add(ProfileErrorType.SHIPPING_ADDRESS_ERROR)
                         }
-                        val shippingCity = form.shippingCity
-                        shippingCity.validate()
+                        val shippingCity = form.shippingCityInput
+                        shippingCity.markDirty()
                         if (!shippingCity.isValid()) {
                             errors.add(ProfileErrorType.SHIPPING_CITY_ERROR)
                         }
-                        if (form.shippingStatePosition == 0) {
+                        if (form.shippingStateErrorResId == 0) {
                             errors.add(ProfileErrorType.SHIPPING_STATE_ERROR)
                         }
-                        val shippingZip = form.shippingZip
-                        shippingZip.validate()
+                        val shippingZip = form.shippingZipInput
+                        shippingZip.markDirty()
                         if (!shippingZip.isValid()) {
                             errors.add(ProfileErrorType.SHIPPING_ZIP_ERROR)
                         }
                     }
 
-                    val errorList = profileViewModel.errors
+                    val errorList = profileViewModel.errorStates
                     // Errors from the previous attempt are cleared first, so the list is empty
                     // when the update launches.
                     errorList.clear()
                     if (errors.isEmpty()) {
-                        profileViewModel.updateProfileAction.launch(
+                        profileViewModel.loadProfile.launch(
                             profileViewModel.viewModelScope,
                             UpdateProfileContinuation(profileViewModel, form, null)
                         )
@@ -302,7 +302,7 @@ class ActionClickListener(
                         errorList.addAll(errors)
                         // errorEvent receives the local list itself, while errorList keeps its own
                         // copy of the entries.
-                        profileViewModel.errorEvent.value = errors
+                        profileViewModel.errorList.value = errors
                     }
                 }
             }

@@ -251,7 +251,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         ssnRow.setTag((Object) null);
         addressLine1Input.setTag((Object) null);
         addressLine2Input.setTag((Object) null);
-        birthDateLabel.setTag((Object) null);
+        birthDateText.setTag((Object) null);
         addDependentRow.setTag((Object) null);
         cancelButton.setTag((Object) null);
         cityInput.setTag((Object) null);
@@ -276,7 +276,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         relationshipLabel.setTag((Object) null);
         ssnInput.setTag((Object) null);
         stateText.setTag((Object) null);
-        primarySection.setTag((Object) null);
+        toolbar.setTag((Object) null);
         zipInput.setTag((Object) null);
         zipRow.setTag((Object) null);
         // Tags the root with this binding so it can be found again from the view.
@@ -1297,7 +1297,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
             relationshipRow.setLabel(AppExtensionsKt.getLanguageString("add_dependents_relationship"));
             relationshipRow.setError(AppExtensionsKt.getLanguageString("dependent_editor_error_relationship_required"));
             TextViewBindingAdapter.setTextWatcher(ssnInput, null, null, null, ssnListener);
-            primarySection.setTitle(AppExtensionsKt.getLanguageString("primary"));
+            toolbar.setTitle(AppExtensionsKt.getLanguageString("primary"));
             TextViewBindingAdapter.setTextWatcher(zipInput, null, null, null, zipListener);
             SharedHelpers.bindLabel(zipRow, AppExtensionsKt.getLanguageString("add_dependents_zip"));
         }
@@ -1317,7 +1317,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
             TextViewBindingAdapter.setText(addressLine2Input, address2Value);
         }
         if ((dirty & 0x80040100L) != 0L) {
-            TextViewBindingAdapter.setText(birthDateLabel, birthDateText);
+            TextViewBindingAdapter.setText(this.birthDateText, birthDateText);
         }
         if ((dirty & 0x804c0028L) != 0L) {
             addDependentRow.setVisibility(addDependentVisibility);

@@ -24,32 +24,32 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
   // variables
   public ViewBeneficiariesViewModel viewModel;
   // views
-  public final HorizontalLabeledContainerView firstLabeledContainer;
-  public final Button firstButton;
-  public final EditProfileInputRow firstInputRow;
-  public final EditText firstInput;
-  public final EditText secondInput;
+  public final HorizontalLabeledContainerView birthDateRow;
+  public final Button submitButton;
+  public final EditProfileInputRow ssnRow;
+  public final EditText addressLine1Input;
+  public final EditText addressLine2Input;
   public final LinearLayout contentLayout;
-  public final TextView firstLabel;
-  public final HorizontalLabeledContainerView secondLabeledContainer;
-  public final Button secondButton;
-  public final EditText thirdInput;
-  public final EditProfileInputRow secondInputRow;
-  public final ArrowedContainerView firstArrowedContainer;
-  public final HorizontalLabeledContainerView thirdLabeledContainer;
-  public final EditText fourthInput;
-  public final EditProfileInputRow thirdInputRow;
-  public final EditText fifthInput;
-  public final EditProfileInputRow fourthInputRow;
-  public final TextView secondLabel;
-  public final ArrowedContainerView secondArrowedContainer;
+  public final TextView birthDateText;
+  public final HorizontalLabeledContainerView addDependentRow;
+  public final Button cancelButton;
+  public final EditText cityInput;
+  public final EditProfileInputRow cityRow;
+  public final ArrowedContainerView dependentSelector;
+  public final HorizontalLabeledContainerView stateRow;
+  public final EditText firstNameInput;
+  public final EditProfileInputRow firstNameRow;
+  public final EditText lastNameInput;
+  public final EditProfileInputRow lastNameRow;
+  public final TextView relationshipLabel;
+  public final ArrowedContainerView relationContainer;
   public final ScrollView scrollView;
-  public final EditText sixthInput;
-  public final ArrowedContainerView thirdArrowedContainer;
-  public final TextView thirdLabel;
-  public final TitledLinearLayout titledLayout;
-  public final EditText seventhInput;
-  public final EditProfileInputRow fifthInputRow;
+  public final EditText ssnInput;
+  public final ArrowedContainerView stateSelector;
+  public final TextView stateText;
+  public final TitledLinearLayout toolbar;
+  public final EditText zipInput;
+  public final EditProfileInputRow zipRow;
 
   /**
    * Several parameters share a type: seven EditTexts, five input rows and three of each container.
@@ -85,32 +85,32 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
       , EditProfileInputRow fifthInputRow
       ) {
         super(bindingComponent, root, 18);
-        this.firstLabeledContainer = firstLabeledContainer;
-        this.firstButton = firstButton;
-        this.firstInputRow = firstInputRow;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
+        this.birthDateRow = firstLabeledContainer;
+        this.submitButton = firstButton;
+        this.ssnRow = firstInputRow;
+        this.addressLine1Input = firstInput;
+        this.addressLine2Input = secondInput;
         this.contentLayout = contentLayout;
-        this.firstLabel = firstLabel;
-        this.secondLabeledContainer = secondLabeledContainer;
-        this.secondButton = secondButton;
-        this.thirdInput = thirdInput;
-        this.secondInputRow = secondInputRow;
-        this.firstArrowedContainer = firstArrowedContainer;
-        this.thirdLabeledContainer = thirdLabeledContainer;
-        this.fourthInput = fourthInput;
-        this.thirdInputRow = thirdInputRow;
-        this.fifthInput = fifthInput;
-        this.fourthInputRow = fourthInputRow;
-        this.secondLabel = secondLabel;
-        this.secondArrowedContainer = secondArrowedContainer;
+        this.birthDateText = firstLabel;
+        this.addDependentRow = secondLabeledContainer;
+        this.cancelButton = secondButton;
+        this.cityInput = thirdInput;
+        this.cityRow = secondInputRow;
+        this.dependentSelector = firstArrowedContainer;
+        this.stateRow = thirdLabeledContainer;
+        this.firstNameInput = fourthInput;
+        this.firstNameRow = thirdInputRow;
+        this.lastNameInput = fifthInput;
+        this.lastNameRow = fourthInputRow;
+        this.relationshipLabel = secondLabel;
+        this.relationContainer = secondArrowedContainer;
         this.scrollView = scrollView;
-        this.sixthInput = sixthInput;
-        this.thirdArrowedContainer = thirdArrowedContainer;
-        this.thirdLabel = thirdLabel;
-        this.titledLayout = titledLayout;
-        this.seventhInput = seventhInput;
-        this.fifthInputRow = fifthInputRow;
+        this.ssnInput = sixthInput;
+        this.stateSelector = thirdArrowedContainer;
+        this.stateText = thirdLabel;
+        this.toolbar = titledLayout;
+        this.zipInput = seventhInput;
+        this.zipRow = fifthInputRow;
     }
 
   /**

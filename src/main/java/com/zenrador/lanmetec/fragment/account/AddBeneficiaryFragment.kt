@@ -21,7 +21,7 @@ import com.zenrador.lanmetec.repository.model.profile.Dependent
 import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum
 import com.ims.lanmetec.R
 
-import core.ConfigOption
+import access.FeatureFlag as ConfigOption
 import core.DateUtils
 
 import app.databinding.AddDependentBindingImpl
@@ -35,7 +35,7 @@ import app.profile.coroutines.ProfileViewModel
 
 import ui.showAlertDialog
 
-import util.FormField
+import app.ui2.FormField
 import util.Localization
 import util.SsnFormatter
 import util.SsnTransformationMethod
@@ -87,6 +87,8 @@ class AddBeneficiaryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        viewModel.account = argsViewModel.account
+        viewModel.state.value?.isAddMode = argsViewModel.viewBeneficiaries == null
         viewModel.state.value?.isListVisible = false
         // In add mode the type is 1 for primary and 2 for secondary. Edit mode leaves
         // DEFAULT_INDEX (0) as the value passed to saveBeneficiary.
@@ -101,7 +103,8 @@ class AddBeneficiaryFragment : Fragment() {
             }
         } else {
             viewModel.state.value?.isEditMode = true
-            beneficiary = argsViewModel.beneficiary
+            beneficiary = argsViewModel.viewBeneficiaries
+            viewModel.beneficiary = beneficiary
             this.binding?.toolbar?.setTitle(Localization.getString("str_edit_beneficiary"))
             // Names stored as "last,first" are split into both fields
             if (beneficiary?.beneficiaryName != null && beneficiary?.beneficiaryName!!.contains(
@@ -160,14 +163,14 @@ class AddBeneficiaryFragment : Fragment() {
             binding?.ssnInput?.isCursorVisible = false
             binding?.ssnInput?.background = null
         }
-        binding?.backButton?.setOnClickListener {
+        binding?.cancelButton?.setOnClickListener {
             findNavController().popBackStack()
         }
 
         // The profile is only stored when it is non-null, so an empty result keeps the previous
         // profileUser.
-        profileViewModel.loadProfile()
-        profileViewModel.profile.observe(
+        profileViewModel.loadEmployee()
+        profileViewModel.employeeFlow.observe(
             viewLifecycleOwner,
             {
                 if (it != null) {
@@ -191,8 +194,8 @@ class AddBeneficiaryFragment : Fragment() {
         FormField.bind(viewModel.form.ssn, binding?.ssnInput)
         FormField.bind(viewModel.form.city, binding?.cityInput)
         FormField.bind(viewModel.form.zip, binding?.zipInput)
-        FormField.bind(viewModel.form.address1, binding?.address1Input)
-        FormField.bind(viewModel.form.address2, binding?.address2Input)
+        FormField.bind(viewModel.form.address1, binding?.addressLine1Input)
+        FormField.bind(viewModel.form.address2, binding?.addressLine2Input)
         // This is a case-sensitive match against the literal "Estate", not a localized string. In
         // add mode the beneficiary is null, so the relation picker stays enabled.
         if (beneficiary?.applicantRelation.equals("Estate", false)) {
@@ -209,13 +212,13 @@ class AddBeneficiaryFragment : Fragment() {
                 bundle
             )
         }
-        binding?.saveButton?.setOnClickListener {
+        binding?.submitButton?.setOnClickListener {
             viewModel.saveBeneficiary(beneficiaryType)
         }
 
         // SSN and birth date are marked required only when RequireDependentDOBSSN is enabled.
-        binding?.ssnRow?.setRequired(profileViewModel.config.isEnabled(ConfigOption.RequireDependentDOBSSN))
-        binding?.birthDateRow?.setRequired(profileViewModel.config.isEnabled(ConfigOption.RequireDependentDOBSSN))
+        binding?.ssnRow?.setRequired(profileViewModel.participant.hasAccessRight(ConfigOption.RequireDependentDOBSSN))
+        binding?.birthDateRow?.setRequired(profileViewModel.participant.hasAccessRight(ConfigOption.RequireDependentDOBSSN))
         binding?.birthDateRow?.setOnClickListener {
             val dialog = DatePickerDialog(
                 it.context, dateSet,

@@ -33,6 +33,13 @@ public class LabeledContainer extends LinearLayout {
     addView(errorView);
   }
 
+  /** Whether the form needs this row filled, as the beneficiary form marks its birth date. */
+  public boolean required;
+
+  public void setRequired(boolean required) {
+    this.required = required;
+  }
+
   public void setLabel(CharSequence label) {
     labelView.setText(label);
   }

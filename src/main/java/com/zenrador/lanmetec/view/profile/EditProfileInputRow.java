@@ -35,6 +35,10 @@ public class EditProfileInputRow extends LinearLayout {
     addView(errorView);
   }
 
+  public void setRequired(boolean required) {
+    this.required = required;
+  }
+
   public void setError(CharSequence error) {
     errorView.setText(error);
     errorView.setVisibility(error == null || error.length() == 0 ? View.GONE : View.VISIBLE);

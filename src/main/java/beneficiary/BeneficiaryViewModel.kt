@@ -1,0 +1,143 @@
+package beneficiary
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui2.CredentialStore
+import app.ui2.FormModel
+import app.viewmodel.KoinViewModel
+import com.zenrador.lanmetec.api.model.ApiAddBeneficiaryRequest
+import com.zenrador.lanmetec.api.model.ApiDependentProfileResponse
+import com.zenrador.lanmetec.api.model.ApiUpdatedBeneficiariesRequest
+import com.zenrador.lanmetec.api.model.ApiViewBeneficiariesRequest
+import com.zenrador.lanmetec.repository.model.account.Account
+import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries
+import com.zenrador.lanmetec.repository.model.profile.Dependent
+import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum
+import com.zenrador.lanmetec.repository.model.profile.ProfileUser
+import com.zenrador.lanmetec.repository.model.profile.toDependent
+import core.DateUtils
+import provider.BeneficiariesProvider
+import util.Localization
+import java.util.Date
+
+/**
+ * The add/edit beneficiary form of an HSA: the fields, the add or edit mode with the fields that a
+ * picked dependent locks, the member's dependents to pick from, and the save (a new beneficiary of
+ * [account], or the changed one). [onFinish] is the screen's way back to the beneficiaries list.
+ */
+class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewModel() {
+
+    class Form {
+        val firstName = FormModel<String>()
+        val lastName = FormModel<String>()
+        val ssn = FormModel<String>()
+        val address1 = FormModel<String>()
+        val address2 = FormModel<String>()
+        val city = FormModel<String>()
+        val zip = FormModel<String>()
+        val state = ObservableField("")
+        var relation: EmployeeRelationEnum? = null
+        var birthDate: Date? = null
+        var fullName = ""
+        var dependentName = ""
+
+        fun updateState(value: String) = state.set(value)
+    }
+
+    class State {
+        var isListVisible = false
+        var isAddMode = true
+        var isEditMode = false
+        var isPrimary = true
+        var isFirstNameLocked = false
+        var isLastNameLocked = false
+        var isRelationLocked = false
+        var isBirthDateLocked = false
+        var isSsnLocked = false
+        var isAddressLocked = false
+    }
+
+    val form = Form()
+    val state = MutableLiveData(State())
+    val noDependents = ObservableBoolean(false)
+    val stateSelection = MutableLiveData<String?>()
+    val stateChoices = MutableLiveData<List<String>>()
+    val saveResult = createLiveData<Unit>()
+    val dependents = createLiveData<List<Dependent>?>()
+    val dependentProfile = createLiveData<ApiDependentProfileResponse?>()
+    var profileUser: ProfileUser? = null
+    var onFinish: (() -> Unit)? = null
+
+    /** The account whose beneficiary is added, and the beneficiary being edited (null when adding). */
+    var account: Account? = null
+    var beneficiary: ViewBeneficiaries? = null
+
+    fun setNoDependents(value: Boolean) = noDependents.set(value)
+
+    /** Offers the states to pick from; the pick comes back through [stateSelection]. */
+    fun requestStateSelection() = stateChoices.postValue(US_STATES)
+
+    fun loadDependents() = dependents.execute(viewModelScope) { user, _ ->
+        repository.viewBeneficiariesService.dependent(CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId)
+            .map { it.toDependent() }
+    }
+
+    fun loadDependentProfile(dependentId: String) = dependentProfile.execute(viewModelScope) { user, _ ->
+        repository.viewBeneficiariesService.dependentDetails(
+            CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId, dependentId
+        )
+    }
+
+    /** Adds the form as a beneficiary of [type] (1 primary, 2 contingent), or saves the edited one; then [onFinish]. */
+    fun saveBeneficiary(type: Int) {
+        val flexAcctId = account?.flexAccountId ?: beneficiary?.flexAcctId ?: return
+        val name = "${form.lastName.text.get().orEmpty()},${form.firstName.text.get().orEmpty()}"
+        val relation = form.relation?.let { Localization.getString(RELATION_KEYS[it]) }
+        val birthDte = form.birthDate?.let { DateUtils.formatDate(it) }
+        saveResult.execute(viewModelScope) { user, _ ->
+            val edited = beneficiary
+            if (edited == null) {
+                repository.viewBeneficiariesService.addBeneficiary(
+                    user.tpaId, user.employerId, user.employeeId,
+                    params = ApiAddBeneficiaryRequest(
+                        flexAcctId, user.tpaId, type, name, relation, birthDte, form.ssn.text.get()?.filter { it.isDigit() },
+                        form.address1.text.get(), form.address2.text.get(), form.city.text.get(), form.state.get(),
+                        form.zip.text.get(), 0.0, true
+                    )
+                )
+            } else {
+                repository.viewBeneficiariesService.updateBeneficiary(
+                    user.tpaId, user.employerId, user.employeeId,
+                    params = ApiViewBeneficiariesRequest(
+                        flexAcctId, user.tpaId, listOf(
+                            ApiUpdatedBeneficiariesRequest(
+                                form.address1.text.get(), form.address2.text.get(), relation, name, edited.beneficiaryNumber,
+                                edited.beneficiarySsn, edited.beneficiaryTypeCde, birthDte, form.city.text.get(), flexAcctId,
+                                false, edited.lastUpdateDte, edited.percentage, form.state.get(), user.tpaId, form.zip.text.get()
+                            )
+                        )
+                    )
+                )
+            }
+            Unit
+        }
+    }
+
+    companion object {
+        private val RELATION_KEYS = mapOf(
+            EmployeeRelationEnum.SPOUSE_OR_COMMON_LAW_SPOUSE to "dependent_relation_spouse_or_common_law_spouse",
+            EmployeeRelationEnum.CHILD to "dependent_relation_child",
+            EmployeeRelationEnum.DOMESTIC_PARTNER to "dependent_relation_domestic_partner",
+            EmployeeRelationEnum.ESTATE to "dependent_relation_estate",
+            EmployeeRelationEnum.OTHER to "dependent_relation_other"
+        )
+
+        private val US_STATES = listOf(
+            "AL", "AK", "AZ", "AR", "CA", "CO", "CT", "DE", "DC", "FL", "GA", "HI", "ID", "IL", "IN", "IA", "KS", "KY",
+            "LA", "ME", "MD", "MA", "MI", "MN", "MS", "MO", "MT", "NE", "NV", "NH", "NJ", "NM", "NY", "NC", "ND", "OH",
+            "OK", "OR", "PA", "RI", "SC", "SD", "TN", "TX", "UT", "VT", "VA", "WA", "WV", "WI", "WY"
+        )
+    }
+}

@@ -37,6 +37,7 @@ data class ApiAccount(
     val isDormant: Boolean? = null,
     val isAutoPayEnabled: Boolean? = null,
     val isAutoReimbursementEnabled: Boolean? = null,
+    val internalFlexAcctOptions: Long? = null,
     val isHSAAdvanceEligible: Boolean? = null,
     val isHSAAdvanceAccessible: Boolean? = null,
     val isInvestmentAvailable: Boolean? = null,

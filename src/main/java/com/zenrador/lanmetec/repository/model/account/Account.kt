@@ -33,6 +33,8 @@ data class Account(
     val isDormant: Boolean = false,
     val isAutoPayEnabled: Boolean = false,
     val isAutoReimbursementEnabled: Boolean = false,
+    /** The account's option flags ([InternalFlexAcctOptions]). */
+    val internalFlexAcctOptions: Long = 0,
     val isHSAAdvanceEligible: Boolean = false,
     val isHSAAdvanceAccessible: Boolean = false,
     val isInvestmentAvailable: Boolean = false,

@@ -29,6 +29,7 @@ fun ApiAccount.toAccount(serverDate: Date?) = Account(
     isDormant = isDormant ?: false,
     isAutoPayEnabled = isAutoPayEnabled ?: false,
     isAutoReimbursementEnabled = isAutoReimbursementEnabled ?: false,
+    internalFlexAcctOptions = internalFlexAcctOptions ?: 0,
     isHSAAdvanceEligible = isHSAAdvanceEligible ?: false,
     isHSAAdvanceAccessible = isHSAAdvanceAccessible ?: false,
     isInvestmentAvailable = isInvestmentAvailable ?: false,

@@ -357,9 +357,9 @@ class ActionClickListener(
                     // sign-up. Both paths pass the same email.
                     if (loginViewModel.pendingEnrollment != null) {
                         val viewModel = signUpViewModel
-                        viewModel.enrollAction.execute(
+                        viewModel.finishSignal.execute(
                             viewModel.viewModelScope,
-                            EnrollCall(viewModel, email, null)
+                            { EnrollCall(viewModel, email ?: "").call() }
                         )
                     } else {
                         val viewModel = signUpViewModel

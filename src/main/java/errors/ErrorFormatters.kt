@@ -1,6 +1,8 @@
 package errors
 
+import androidx.fragment.app.Fragment
 import app.base.BaseActivity
+import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
 import com.zenrador.lanmetec.api.exception.ApiException
 
@@ -19,3 +21,6 @@ object CommonUtils {
 object ErrorMessages {
     fun format(prefix: String, exception: Any?): String = prefix + exception
 }
+
+/** A failure that a screen has already shown to the member goes to the log ([DialogHelper.reportError]). */
+fun Fragment.reportError(message: String) = DialogHelper.reportError(this, message)

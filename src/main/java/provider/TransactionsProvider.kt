@@ -53,6 +53,10 @@ class TransactionsProvider(
      * The user identifiers come from userInfo, and the record key comes from the transaction
      * itself.
      */
+    /** [transactionAdditionalInfo] under the name the transaction details' load uses. */
+    suspend fun getTransactionAdditionalInfo(languageCode: String, userInfo: UserInfo, transaction: Transaction) =
+        transactionAdditionalInfo(languageCode, userInfo, transaction)
+
     suspend fun transactionAdditionalInfo(
         clientId: String,
         userInfo: UserInfo,

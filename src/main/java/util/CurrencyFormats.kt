@@ -29,3 +29,6 @@ object CurrencyFormats {
     @JvmField
     val NO_CENT: NumberFormat = getSimpleCurrencyFormat().apply { maximumFractionDigits = 0 }
 }
+
+/** This amount in dollars ("$1,234.50"). */
+fun Double.formatAsCurrency(): String = CurrencyFormats.getSimpleCurrencyFormat().format(this)

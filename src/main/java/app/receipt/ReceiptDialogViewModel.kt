@@ -12,6 +12,7 @@ import com.zenrador.lanmetec.SmartHsaApplication
 import com.zenrador.lanmetec.api.util.MoshiMicrosoftDateConverter
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItemType
+import com.zenrador.lanmetec.repository.model.transaction.Transaction
 import com.zenrador.lanmetec.repository.model.receipt.toApiReceiptParams
 
 class ReceiptDialogViewModel(application: SmartHsaApplication,
@@ -53,6 +54,24 @@ class ReceiptDialogViewModel(application: SmartHsaApplication,
                     settlementDate,
                     accountActivityItem.seqNumber, description, requestCode)
             }
+        }
+    }
+
+    /** A document (PDF, DOC, XLS) picked for a card transaction: its file is sent as it is, as addReceipt does for an activity item. */
+    fun addReceiptTransaction(context: Context?, uri: Uri?, transaction: Transaction, description: String?, requestCode: Int?) {
+        coroutineRunner.execute(viewModelScope) {
+            receiptUploadService.uploadImage(
+                context, uri, transaction.transactionId, transaction.settlementDate,
+                transaction.seqNumber, description, requestCode)
+        }
+    }
+
+    /** A photo or picture for a card transaction: it is sent re-encoded, as upload does for card transactions. */
+    fun uploadTransactionReceipt(context: Context?, uri: Uri?, transaction: Transaction, description: String?, requestCode: Int?) {
+        coroutineRunner.execute(viewModelScope) {
+            receiptUploadService.uploadBitmap(
+                context, uri, transaction.transactionId, transaction.settlementDate,
+                transaction.seqNumber, description, requestCode)
         }
     }
 

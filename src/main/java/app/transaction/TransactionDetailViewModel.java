@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import provider.TransactionsProvider;
 
-import service.ParticipantPermissions;
+import app.service.AccessRightChecker;
 
 import app.viewmodel.ActionCommand;
 import app.viewmodel.KoinViewModel;
@@ -19,20 +19,20 @@ import app.viewmodel.KoinViewModel;
  */
 public final class TransactionDetailViewModel extends KoinViewModel {
     public final TransactionsProvider transactionsRepository;
-    public final ParticipantPermissions participant;
+    public final AccessRightChecker participant;
     
     public final ActionCommand<TransactionAdditionalInfo> transactionInfo;
     public final ActionCommand<Unit> transactionAction;
     public Account account;
     public Transaction transaction;
     
-    public TransactionDetailViewModel(TransactionsProvider transactionsRepository, ParticipantPermissions participant) {
+    public TransactionDetailViewModel(TransactionsProvider transactionsRepository, AccessRightChecker participant) {
         super();
         this.transactionsRepository = transactionsRepository;
         this.participant = participant;
         // Both commands are created here, so they are never null.
-        transactionInfo = createActionCommand();
-        transactionAction = createActionCommand();
+        transactionInfo = createMutableLiveData();
+        transactionAction = createMutableLiveData();
     }
     
     public final Transaction getTransaction() {

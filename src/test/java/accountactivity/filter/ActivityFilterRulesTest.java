@@ -15,6 +15,7 @@ import com.zenrador.lanmetec.repository.model.transaction.ReceiptInfo;
 import com.zenrador.lanmetec.repository.model.transaction.Transaction;
 import com.zenrador.lanmetec.repository.model.transaction.TransactionAdjCde;
 import com.zenrador.lanmetec.repository.model.transaction.TransactionStatus;
+import com.zenrador.lanmetec.repository.model.transaction.TransactionType;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -80,7 +81,7 @@ public class ActivityFilterRulesTest {
             calendar.set(year, month, 15);
             date = calendar.getTime();
         }
-        return new Transaction("t" + year, date, 1, TransactionStatus.POSTED, "Posted", 10.0, 0.0, "CARD",
+        return new Transaction("t" + year, date, 1, TransactionStatus.POSTED, "Posted", 10.0, 0.0, TransactionType.CARD, "CARD",
                 TransactionAdjCde.APPROVED, null, "me", "store", date, "", null, 0.0, 10.0, 1L, null, false, true,
                 null, null, null, null, 0.0, null);
     }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.transaction.TransactionDetailViewModel
+import app.transaction.loadTransactionInfo
 import com.zenrador.lanmetec.fragment.accountactivity.AccountActivityDetailsFragment
 import com.zenrador.lanmetec.repository.model.receipt.ReceiptItem
 import com.zenrador.lanmetec.repository.model.transaction.FXClaimStatusEnum
@@ -37,12 +38,12 @@ import app.account.AttachmentFileType
 import app.account.findFileType
 import app.account.getDisplayAmount
 import app.account.isReceiptUploadAllowed
-import p2.DateFormats
+import util.DateFormats
 import access.FeatureFlag
-import p2.formatAsCurrency
-import p2.formatEpoch
+import util.formatAsCurrency
+import util.formatEpoch
 import app.databinding.TransactionDetailsBinding
-import app.location.listeners.handleApiError
+import app.location.listeners.LocationErrorFormatter.buildErrorMessage as handleApiError
 import accountactivity.AccountActivityTarget
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
@@ -290,7 +291,7 @@ class TransactionDetailsFragment : Fragment() {
         return TransactionDetailsBinding.inflate(inflater, container, false).also {
             binding = it
             it.transaction = viewModel.getTransaction()
-            it.summary = viewModel
+            it.setSummary(viewModel)
         }.root
     }
 
@@ -333,7 +334,7 @@ class TransactionDetailsFragment : Fragment() {
         }
         binding?.titleText?.text = selectedAmount.formatAsCurrency()
         binding?.summaryRow9?.value = selectedAmount.formatAsCurrency().toString()
-        binding?.summaryRow1?.value = viewModel.account?.getDisplayHeader()
+        binding?.summaryRow1?.value = viewModel.account?.displayHeader
 
         // Menu initialization
         val actions = ArrayList<HorizontalMenuItem>()
@@ -344,7 +345,7 @@ class TransactionDetailsFragment : Fragment() {
             (transaction.status == TransactionStatus.PENDING ||
                     transaction.status == TransactionStatus.NEW ||
                     transaction.status == TransactionStatus.INSUFFICIENT_DOCUMENTATION) &&
-            viewModel.featuresParticipant.isFeatureSupported(FeatureFlag.MarkAsInEligible)
+            viewModel.participant.hasAccessRight(FeatureFlag.MarkAsInEligible)
         ) {
             val target = AccountActivityTarget.MARK_AS_INELIGIBLE
             actions.add(HorizontalMenuItem(target.titleRes, target.iconRes, target))
@@ -357,7 +358,7 @@ class TransactionDetailsFragment : Fragment() {
             menuView.setVisibleIf(actions.isNotEmpty())
             if (menuView.visibility == View.VISIBLE) {
                 menuView.setItems(false, actions)
-                menuView.setOnItemSelectedListener(ReceiptActionHandler(this))
+                menuView.onItemSelectedListener = ReceiptActionHandler(this)
             }
         }
 
@@ -369,7 +370,7 @@ class TransactionDetailsFragment : Fragment() {
                 viewModel.loadTransactionInfo()
             },
             onLoading = getBaseActivity()::showSpinner,
-            onHideLoading = getBaseActivity()::hideSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { e ->
                 reportError(handleApiError(getBaseActivity(), e, null, "Error uploading receipt: ", e))
             }
@@ -406,8 +407,8 @@ class TransactionDetailsFragment : Fragment() {
                     val receipts = it.receiptsInfo?.sortedWith(ReceiptUploadDateComparator())
                     if (!receipts.isNullOrEmpty()) {
                         val receiptList = receipts.map {
-                            ReceiptItem(it.uploadDate ?: Date(0L), fileKey = it.fileKey)
-                        }.toMutableList()
+                            ReceiptItem(it.uploadDate ?: Date(0L), receiptFileKey = it.fileKey)
+                        }.toCollection(ArrayList())
                         val adapter = MultiTypeAdapter(receiptList, ReceiptItemSelectedAction(this))
                         binding?.itemsList?.adapter = adapter
                         binding?.itemsList?.layoutManager =
@@ -415,7 +416,7 @@ class TransactionDetailsFragment : Fragment() {
                     }
                 }
 
-                binding?.summaryRow4?.value = transaction.hsaTransactionType
+                binding?.summaryRow4?.value = transaction.hsaTransactionType?.toString()
                 if (transaction.isFX &&
                     (if (transaction.isFX) {
                         transaction.fxClaimStatusEnum == FXClaimStatusEnum.ELIGIBLE_FOR_REIMBURSEMENT
@@ -430,7 +431,7 @@ class TransactionDetailsFragment : Fragment() {
                 }
             },
             onLoading = getBaseActivity()::showSpinner,
-            onHideLoading = getBaseActivity()::hideSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { e ->
                 reportError(handleApiError(getBaseActivity(), e, null, "Error loading additional info: ", e))
             }
@@ -444,13 +445,13 @@ class TransactionDetailsFragment : Fragment() {
                         getLanguageString("marked_as_ineligible"),
                         null,
                         arrayOf(getLanguageString("ok")),
-                        listener = MarkedIneligibleDialogListener(this)
+                        actionListener = MarkedIneligibleDialogListener(this)
                     ), true
                 )
             }
         },
             onLoading = getBaseActivity()::showSpinner,
-            onHideLoading = getBaseActivity()::hideSpinner,
+            onLoaded = getBaseActivity()::hideSpinner,
             onError = { e ->
                 getBaseActivity().showApiError(e, null)
             }

@@ -12,7 +12,9 @@ data class Transaction(
     val transactionStatusName: String,
     val transactionAmt: Double,
     val balanceDue: Double,
-    val transactionType: String,
+    val transactionType: TransactionType,
+    /** The server's text of the type, which transactionType is read from. */
+    val transactionTypeName: String,
     val transactionAdjCde: TransactionAdjCde,
     val externalClaimID: String?,
     val claimant: String,
@@ -43,4 +45,8 @@ data class Transaction(
     val claimId: String? get() = externalClaimID
     val eligibleAmount: Double get() = transactionEligibleAmt
     val hasBalanceDue: Boolean get() = balanceDue > 0.0
+    /** A claim of the external (FX) claims system: it carries that system's claim status. */
+    val isFX: Boolean get() = claimStatus != null
+    val type: String get() = transactionTypeName
+    val statusText: String get() = transactionStatusName
 }

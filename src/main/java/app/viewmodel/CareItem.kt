@@ -3,6 +3,7 @@ package app.viewmodel
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import com.zenrador.lanmetec.repository.model.careService.Provider
 import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
 import com.zenrador.lanmetec.repository.model.provider.Insurance
@@ -27,6 +28,9 @@ class CareItem {
     val mapsLink = ObservableField<String>()
     val latitude = ObservableField<Double>()
     val longitude = ObservableField<Double>()
+    /** The range of the pharmacy search the row came from, as its pick reports it to analytics (none when unknown). */
+    val startLocation = MutableLiveData<Int>()
+    val endLocation = MutableLiveData<Int>()
     val location = ObservableField<Location>()
 
     /** The insurances a provider accepts (the all-insurances screen). */

@@ -17,19 +17,28 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
  */
 public abstract class RecyclerListBaseBinding extends ViewDataBinding {
 
-  public final TextView titledLayout;
-  public final RecyclerView view3;
-  public final TitledLinearLayout view4;
+  public final TextView emptyView;
+  public final RecyclerView recyclerView;
+  public final TitledLinearLayout titledLayout;
   protected FindStoreViewModel mSubtitleViewModel;
 
-  protected RecyclerListBaseBinding(DataBindingComponent bindingComponent, View root, TextView titledLayout, RecyclerView view3, TitledLinearLayout view4) {
+  protected RecyclerListBaseBinding(DataBindingComponent bindingComponent, View root, TextView emptyView, RecyclerView recyclerView, TitledLinearLayout titledLayout) {
     super(bindingComponent, root, 0);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
     this.titledLayout = titledLayout;
-    this.view3 = view3;
-    this.view4 = view4;
   }
 
   public abstract void setSubtitleViewModel(FindStoreViewModel value);
+
+  /** The screen's name for the layout's view model variable. */
+  public FindStoreViewModel getModel() {
+    return mSubtitleViewModel;
+  }
+
+  public void setModel(FindStoreViewModel value) {
+    setSubtitleViewModel(value);
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -17,15 +17,15 @@ public abstract class SavingsBindingBase extends ViewDataBinding {
 
   public final TextView tapToSeeAllTextView;
   public final TextView helpfulHintTextView;
-  public final WrapContentHeightViewPager view4;
-  public final TextView view5;
+  public final WrapContentHeightViewPager pager;
+  public final TextView titleView;
 
-  protected SavingsBindingBase(DataBindingComponent bindingComponent, View root, TextView tapToSeeAllTextView, TextView helpfulHintTextView, WrapContentHeightViewPager view4, TextView view5) {
+  protected SavingsBindingBase(DataBindingComponent bindingComponent, View root, TextView tapToSeeAllTextView, TextView helpfulHintTextView, WrapContentHeightViewPager pager, TextView titleView) {
     super(bindingComponent, root, 0);
     this.tapToSeeAllTextView = tapToSeeAllTextView;
     this.helpfulHintTextView = helpfulHintTextView;
-    this.view4 = view4;
-    this.view5 = view5;
+    this.pager = pager;
+    this.titleView = titleView;
   }
 
   @Override

@@ -29,6 +29,12 @@ public final class LocationHelper {
    public final LocationRequest locationRequest;
    public final FusedLocationProviderClient client;
    public final Geocoder geocoder;
+   /** The postal code of the device's last known place (kept by fetchPostalCode): where the pharmacy searches look. */
+   public String locationId;
+
+   public final boolean isLocationSet() {
+      return locationId != null && !locationId.isEmpty();
+   }
 
    public LocationHelper(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");

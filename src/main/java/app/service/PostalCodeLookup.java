@@ -39,6 +39,9 @@ public final class PostalCodeLookup extends Lambda implements Function1 {
             postalCode = null;
          }
 
+         if (postalCode != null) {
+            this.helper.locationId = postalCode;
+         }
          this.callback.invoke(postalCode);
          return Unit.INSTANCE;
       } catch (Throwable thrown) {

@@ -52,7 +52,7 @@ abstract class BaseWebViewFragment : Fragment() {
     // Shared with the hosting activity
     val viewModel: SessionViewModel by sharedViewModel()
 
-    private val allowedImageExtensions = listOf("jpg", "png", "jpeg")
+    protected val allowedImageExtensions = listOf("jpg", "png", "jpeg")
 
     private val redirectToBrowserAdapter = MoshiProvider.moshi.adapter(RedirectToBrowserParams::class.java)
     private val redirectAdapter = MoshiProvider.moshi.adapter(RedirectParams::class.java)

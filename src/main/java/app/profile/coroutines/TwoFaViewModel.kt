@@ -260,6 +260,13 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
         }
     }
 
+    /** Where the opportunity screens go once the member passed the 2FA check. */
+    @JvmField var destinationId: Int = 0
+
+    fun setDestination(destinationId: Int) {
+        this.destinationId = destinationId
+    }
+
     /** The code-delivery screen's send: a code through the channel picked, to the form's contact for it. */
     fun getOtp(type: VerificationType) = when (type) {
         VerificationType.EMAIL -> emailOtp()

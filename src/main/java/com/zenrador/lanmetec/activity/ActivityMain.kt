@@ -672,6 +672,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         }
     }
 
+    /** The side menu opens again ([enabled]) or stays shut; [animate] is not used, the lock mode takes at once. */
+    fun setDrawerEnabled(enabled: Boolean, @Suppress("UNUSED_PARAMETER") animate: Boolean) = setDrawerLocked(!enabled)
+
     fun setDrawerLocked(locked: Boolean) {
         binding?.drawerLayout?.setDrawerLockMode(if (locked) DrawerLayout.LOCK_MODE_LOCKED_CLOSED else DrawerLayout.LOCK_MODE_UNLOCKED)
     }
@@ -730,6 +733,10 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             .addToBackStack(entry.javaClass.name)
             .commit()
     }
+
+    /** Goes to [destinationId] as a fresh start from the main screen: the screens above the graph's start are left. */
+    fun navigateFromMain(destinationId: Int) =
+        navigateSafely(destinationId) { it.setPopUpTo(navController.graph.startDestination, false) }
 
     /** Goes up from the current screen, as the toolbar's up button does. */
     fun navigateUp() = navController.navigateUp()

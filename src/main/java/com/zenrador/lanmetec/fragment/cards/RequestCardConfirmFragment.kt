@@ -62,7 +62,7 @@ class RequestCardConfirmFragment : Fragment() {
             )
         )
 
-        binding?.gridView?.setOnSelectItemListener {
+        binding?.gridView?.setOnItemSelectedListener {
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import app.databinding.AbstractAddPhoneSuccessBinding
 import com.ims.lanmetec.R
 
@@ -16,5 +17,10 @@ class AddMobilePhoneSuccessFragment : Fragment(R.layout.fragment_opportunity_add
     DataBindingUtil.getBinding<AbstractAddPhoneSuccessBinding>(view)?.apply {
       doneButton.setOnClickListener { closeFragment() }
     }
+  }
+
+  /** Done: the success screen closes and the member is back where the phone was added from. */
+  private fun closeFragment() {
+    findNavController().popBackStack()
   }
 }

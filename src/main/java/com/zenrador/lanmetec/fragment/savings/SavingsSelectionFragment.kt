@@ -52,7 +52,7 @@ class SavingsSelectionFragment : Fragment() {
             ForegroundColorSpan(getThemeColor(R.color.primary)),
             0, helpful.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        binding?.hintView?.setText(spannableString, TextView.BufferType.SPANNABLE)
+        binding?.helpfulHintTextView?.setText(spannableString, TextView.BufferType.SPANNABLE)
 
         // childFragmentManager ties the pages to this fragment's lifecycle rather than the
         // activity's.

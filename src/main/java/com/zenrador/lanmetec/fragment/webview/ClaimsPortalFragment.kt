@@ -57,7 +57,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
     private val args: AccountActivityFragmentArgs by navArgs()
 
-    override val iframeName = "postAuthDataIntoClaimsPortalIframe"
+    private val iframeName = "postAuthDataIntoClaimsPortalIframe"
     override fun getWebView(): WebView? = binding?.webView
 
     override fun getIframeName() = "postAuthDataIntoClaimsPortalIframe"
@@ -119,7 +119,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                                                     it.expenseKey >= 0 && it.hasExpenseDetails
                                         }
                                         ?.expenseDetails
-                                        ?.firstOrNull { it.expenseKey == item.expenseKey }
+                                        ?.firstOrNull { it.expenseKey == item.expenseKey.toLong() }
                                         ?.originCde
                                 builder
                                         .appendQueryParameter(

@@ -133,7 +133,7 @@ data class AccountActivityItem(
     val activityDate: Date?,
     val serviceStartDate: Date?,
     val serviceEndDate: Date?,
-    val settlementDate: String?,
+    val settlementDate: Date?,
     val claimKey: Int,
     val claimId: String,
     val claimant: String,
@@ -176,6 +176,12 @@ data class AccountActivityItem(
 ) : Parcelable {
     val transactionDate: Date? get() = activityDate
     val providerName: String? get() = provider
+    val isFxClaim: Boolean get() = type == AccountActivityItemType.FX_CLAIM
+    val isTcClaim: Boolean get() = type == AccountActivityItemType.TC_CLAIM
+    val isMemberExpense: Boolean get() = type == AccountActivityItemType.MEMBER_EXPENSE
+    /** The claim's expense lines, as the claim screens read them. */
+    val expenseDetails: List<ExpenseDetails>? get() = expensesDetails
+    val hasExpenseDetails: Boolean get() = !expensesDetails.isNullOrEmpty()
     val sortedDisplayDate: Date? get() = activityDate ?: serviceStartDate
     val attachReceiptAvailable: Boolean get() = actions and ACTION_ATTACH_RECEIPT != 0
     val isMarkAsPaidAvailable: Boolean get() = actions and ACTION_MARK_AS_PAID != 0

@@ -117,7 +117,7 @@ data class ApiEmployeeActivity(
     val date: Date? = null,
     val serviceStartDate: Date? = null,
     val serviceEndDate: Date? = null,
-    val settlementDate: String? = null,
+    val settlementDate: Date? = null,
     val claimKey: Int? = null,
     val claimId: String? = null,
     val claimant: String? = null,

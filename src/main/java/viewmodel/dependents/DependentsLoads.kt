@@ -2,6 +2,7 @@ package viewmodel.dependents
 
 import androidx.lifecycle.viewModelScope
 import app.ui2.CredentialStore
+import app.viewmodel.dependents.LoadDependentsBlock
 import com.zenrador.lanmetec.repository.model.profile.DependentDetails
 
 /**
@@ -22,7 +23,5 @@ fun DependentsViewModel.loadDependent(dependentId: String) {
 
 /** Issues a new card for the dependent of [details]; the result comes to [DependentsViewModel.cardsLiveData]. */
 fun DependentsViewModel.accessCards(details: DependentDetails) {
-    cardsLiveData.execute(viewModelScope) { userInfo, _ ->
-        cardsProvider.createCard(userInfo.pan, userInfo.tpaId, userInfo.employerId, userInfo.employeeId, details.dependentID.orEmpty())
-    }
+    cardsLiveData.load(viewModelScope, LoadDependentsBlock(this, details.dependentID.orEmpty()))
 }

@@ -16,7 +16,7 @@ import app.ui2.FormModel;
  */
 public final class AccountFormViewModel extends AccountFormState {
     public ProfileUser profileUser;
-    public final ObservableField<List<Account>> accounts = new ObservableField<>(fg.y_2.i_3);
+    public final ObservableField<List<Account>> accounts = new ObservableField<>(kotlin.collections.CollectionsKt.emptyList());
     public final ObservableField<Account> selectedAccount = new ObservableField<>();
     public final ObservableBoolean isEditing = new ObservableBoolean(false);
     public final ObservableBoolean enabled = new ObservableBoolean(true);

@@ -172,7 +172,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
         public AddressFormState() {
             // Phone carries only phoneRules, while both zips get notBlankRule ahead of zipRule.
             ArrayList phoneValidators = new ArrayList<>();
-            phoneValidators.add(FieldValidators.phoneRules());
+            phoneValidators.add(FieldValidators.phoneRule());
             phoneInput = new FormModel<>(phoneValidators, null);
             state = "";
             ArrayList zipValidators = new ArrayList<>();

@@ -65,10 +65,10 @@ public final class ProfileEditFormState extends BaseObservable {
             }
         };
         ArrayList phoneValidators = new ArrayList<>();
-        phoneValidators.add(FieldValidators.phoneRules());
+        phoneValidators.add(FieldValidators.phoneRule());
         phoneInput = new FormModel<>(phoneValidators, null);
         ArrayList mobileValidators = new ArrayList<>();
-        mobileValidators.add(FieldValidators.phoneRules());
+        mobileValidators.add(FieldValidators.phoneRule());
         mobileInput = new FormModel<>(mobileValidators, null);
         ArrayList zipValidators = new ArrayList<>();
         zipValidators.add(FieldValidators.notBlankRule());

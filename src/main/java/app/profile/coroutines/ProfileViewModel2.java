@@ -82,7 +82,7 @@ public final class ProfileViewModel2 extends KoinAndroidViewModel {
         // refreshed only once that field has a value, and the matching error is then cleared.
         form.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void d(final int i, final Observable observable) {
+            public void onPropertyChanged(final Observable observable, final int i) {
                 // Callbacks from any other source are ignored.
                 if (observable instanceof DependentFormState) {
                     switch (i) {

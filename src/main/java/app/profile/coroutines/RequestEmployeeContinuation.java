@@ -2,8 +2,8 @@ package app.profile.coroutines;
 
 import app.coroutines.context.Continuation;
 
-import kg.ContinuationImpl;
-import kg.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for a suspended fetchEmployee call. It keeps the view model and the last value it

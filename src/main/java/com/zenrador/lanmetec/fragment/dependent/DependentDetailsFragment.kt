@@ -29,7 +29,7 @@ import viewmodel.dependents.loadDependent
  */
 class DependentDetailsFragment : Fragment() {
 
-    private val viewModel: DependentsViewModel by viewModel()
+    val viewModel: DependentsViewModel by viewModel()
 
     private lateinit var dependent: Dependent
 
@@ -115,6 +115,8 @@ class DependentDetailsFragment : Fragment() {
     }
 
     companion object {
+        const val NO_VALUE = 0
+
         @Suppress("MagicNumber")
         private fun populateLinkedAccounts(fragment: DependentDetailsFragment, details: DependentDetails?) {
             // With no details, the existing rows and label stay as they are.

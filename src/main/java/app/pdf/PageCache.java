@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.PriorityQueue;
 
-import model.RenderedPart;
+import com.github.barteksc.pdfviewer.model.PagePart;
 
 /**
  * Both queues order parts by ascending cacheOrder, so poll always takes the lowest cacheOrder
@@ -17,11 +17,11 @@ public final class PageCache {
      */
     public final Object lock = new Object();
     
-    public final PriorityQueue<RenderedPart> visiblePages;
+    public final PriorityQueue<PagePart> visiblePages;
     
-    public final PriorityQueue<RenderedPart> cachedPages;
+    public final PriorityQueue<PagePart> cachedPages;
     
-    public final ArrayList<RenderedPart> pendingPages;
+    public final ArrayList<PagePart> pendingPages;
     
     public PageCache() {
         super();
@@ -37,20 +37,20 @@ public final class PageCache {
             // Example: with 100 visible and 30 cached parts, 11 cached parts are recycled, leaving
             // 119. Visible parts are recycled only once no cached parts remain.
             while (visiblePages.size() + cachedPages.size() >= 120 && !cachedPages.isEmpty()) {
-                cachedPages.poll().bitmap.recycle();
+                cachedPages.poll().getRenderedBitmap().recycle();
             }
             while (visiblePages.size() + cachedPages.size() >= 120 && !visiblePages.isEmpty()) {
-                visiblePages.poll().bitmap.recycle();
+                visiblePages.poll().getRenderedBitmap().recycle();
             }
         }
     }
     
-    public final class PageUseComparator implements Comparator<RenderedPart> {
+    public final class PageUseComparator implements Comparator<PagePart> {
         
         @Override
-        public final int compare(RenderedPart lhs, RenderedPart rhs) {
-            int lhsOrder = lhs.cacheOrder;
-            int rhsOrder = rhs.cacheOrder;
+        public final int compare(PagePart lhs, PagePart rhs) {
+            int lhsOrder = lhs.getCacheOrder();
+            int rhsOrder = rhs.getCacheOrder();
             return lhsOrder == rhsOrder ? 0 : lhsOrder > rhsOrder ? 1 : -1;
         }
     }

@@ -4,6 +4,9 @@ import android.app.Application
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import com.ims.lanmetec.R
 import app.ui2.CredentialStore
+import com.zenrador.lanmetec.repository.model.profile.ProfileUser
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sends the full updated employee profile to the backend and returns the backend's result.
@@ -12,7 +15,7 @@ import app.ui2.CredentialStore
  *
  * @param updatedProfileForm The form holding all edited employee field values.
  */
-internal suspend fun EditProfileViewModel.updateProfile(
+internal suspend fun ProfileEditViewModel.updateProfile(
     userInfo: UserInfo,
     updatedProfileForm: ProfileEditFormState
 ): Any? {
@@ -50,4 +53,13 @@ internal suspend fun EditProfileViewModel.updateProfile(
         accountNumber = updatedProfileForm.accountNumber!!,
         migrating = true
     )
+}
+
+/** updateProfile as the block of ProfileEditViewModel.loadProfile that the edit-profile save runs (ActionClickListener 13). */
+class UpdateProfileContinuation(
+    private val viewModel: ProfileEditViewModel,
+    private val form: ProfileEditFormState,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> ProfileUser {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateProfile(viewModel.service.userInfo, form) as ProfileUser
 }

@@ -2,12 +2,15 @@ package app.profile.coroutines
 
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import app.ui2.CredentialStore
+import com.zenrador.lanmetec.repository.model.profile.ProfileUser
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sends the reimbursement method and its account details held by the profile form
  * to the backend and returns the backend's result.
  */
-internal suspend fun EditProfileViewModel.updateReimbursementMethod(userInfo: UserInfo) =
+internal suspend fun ProfileEditViewModel.updateReimbursementMethod(userInfo: UserInfo) =
     employeeService.updateEmployeeReimbursementMethod(
         languageCode = CredentialStore.getLanguageCode(),
         pan = userInfo.pan,
@@ -19,3 +22,11 @@ internal suspend fun EditProfileViewModel.updateReimbursementMethod(userInfo: Us
         accountNumber = profileForm.accountNumber!!,
         migrating = true
     )
+
+/** updateReimbursementMethod as the block of ProfileEditViewModel.loadProfile that the reimbursement-method save runs (ClickHandler 10). */
+class UpdateReimbursementMethodContinuation(
+    private val viewModel: ProfileEditViewModel,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> ProfileUser {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateReimbursementMethod(viewModel.service.userInfo)
+}

@@ -20,3 +20,11 @@ fun Fragment.showAlert(message: Int?, title: Int?, buttons: IntArray, cancelable
 /** The failed-attempt dialog: one OK button, not cancelable, so [onAction] always runs. */
 fun Fragment.showRetryDialog(message: Int, title: Int, onAction: (Int) -> Unit) =
     showAlert(message, title, intArrayOf(com.ims.lanmetec.R.string.ok), false, onAction)
+
+/** An OK dialog of the string resources [message] under [title]; [onOk] gets the pressed button's index. */
+fun Fragment.showMessageDialog(message: Int, title: Int, onOk: ((Int) -> Unit)?) =
+    DialogHelper.`showOkDialog$default`(this, message, title, onOk, 0)
+
+/** An OK dialog of [message]; [onOk] gets the pressed button's index. */
+fun Fragment.showActionDialog(message: String, onOk: ((Int) -> Unit)?) =
+    DialogHelper.`showOkDialogWithText$default`(this, message, null, onOk, 0)

@@ -25,6 +25,12 @@ public abstract class ForgotUsernameButtonsBinding extends ViewDataBinding {
   public final TextView forgotForumLinkValue;
   public final TextView unlockAccount;
   public final TextView unlockAccountValue;
+  /** The change-password screen's names: the footer row, and contact us, login problems, privacy, terms as its four buttons. */
+  public final LinearLayout buttonContainer;
+  public final TextView primaryButton;
+  public final TextView secondaryButton;
+  public final TextView tertiaryButton;
+  public final TextView quaternaryButton;
 
   protected ForgotUsernameButtonsBinding(DataBindingComponent bindingComponent, View root, TextView containerLayout, LinearLayout view3, TextView view4, TextView view5, TextView view6) {
     super(bindingComponent, root, 0);
@@ -37,6 +43,11 @@ public abstract class ForgotUsernameButtonsBinding extends ViewDataBinding {
     this.forgotForumLinkValue = view4;
     this.unlockAccount = view5;
     this.unlockAccountValue = view6;
+    this.buttonContainer = view3;
+    this.primaryButton = containerLayout;
+    this.secondaryButton = view4;
+    this.tertiaryButton = view5;
+    this.quaternaryButton = view6;
   }
 
   @Override

@@ -34,6 +34,7 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.confirmMatchView, 10);
     VIEW_IDS.put(R.id.errorText, 11);
     VIEW_IDS.put(R.id.submitButton, 12);
+    VIEW_IDS.put(R.id.buttons, 13);
   }
 
   public final TitledLinearLayout titledLayout;
@@ -49,12 +50,14 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
   public final TextView confirmMatchView;
   public final TextView errorText;
   public final Button submitButton;
+  /** The help footer (layout_sign_in_footer) included under the form. */
+  public final ForgotUsernameButtonsBinding buttons;
   protected LoginViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentChangePasswordBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,6 +75,7 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
     this.confirmMatchView = (TextView) bindings[10];
     this.errorText = (TextView) bindings[11];
     this.submitButton = (Button) bindings[12];
+    this.buttons = bindings[13] != null ? new LoginHelpBinding((View) bindings[13], bindingComponent) : null;
     ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.login.LoginViewModel;
 import com.ims.lanmetec.R;
@@ -46,14 +48,35 @@ public class FragmentSignInBinding extends ViewDataBinding {
   public final TextView errorMessageView;
   protected LoginViewModel viewModel;
 
+  // Dirty bits: 0x1 usernameObservable, 0x2 passwordObservable, 0x4 errorMessage, 0x8 viewModel, 0x10 full rebind.
   private long dirtyFlags = -1L;
+
+  /** What is typed goes back into the view model's username and password. */
+  private final InverseBindingListener usernameEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      LoginViewModel model = viewModel;
+      if (model != null) {
+        model.getUsernameObservable().set(TextViewBindingAdapter.getTextString(usernameEditText));
+      }
+    }
+  };
+  private final InverseBindingListener passwordEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      LoginViewModel model = viewModel;
+      if (model != null) {
+        model.getPasswordObservable().set(TextViewBindingAdapter.getTextString(passwordEditText));
+      }
+    }
+  };
 
   public FragmentSignInBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentSignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 3);
     this.usernameEditText = (EditText) bindings[1];
     this.passwordEditText = (EditText) bindings[2];
     this.rememberUsernameView = (TextView) bindings[3];
@@ -78,6 +101,10 @@ public class FragmentSignInBinding extends ViewDataBinding {
 
   public void setViewModel(LoginViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 0x8L;
+    }
+    requestRebind();
   }
 
   public LoginViewModel getViewModel() {
@@ -87,7 +114,7 @@ public class FragmentSignInBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      dirtyFlags = 1L;
+      dirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -106,7 +133,10 @@ public class FragmentSignInBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -115,6 +145,25 @@ public class FragmentSignInBinding extends ViewDataBinding {
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    LoginViewModel model = viewModel;
+    String username = null;
+    String password = null;
+    CharSequence error = null;
+    if (model != null) {
+      updateRegistration(0, model.getUsernameObservable());
+      updateRegistration(1, model.getPasswordObservable());
+      updateRegistration(2, model.getErrorMessage());
+      username = model.getUsernameObservable().get();
+      password = model.getPasswordObservable().get();
+      error = model.getErrorMessage().get();
+    }
+    TextViewBindingAdapter.setText(usernameEditText, username);
+    TextViewBindingAdapter.setText(passwordEditText, password);
+    TextViewBindingAdapter.setText(errorMessageView, error);
+    if ((flags & 0x10L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(usernameEditText, null, null, null, usernameEditTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
     }
   }
 

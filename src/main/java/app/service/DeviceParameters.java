@@ -34,6 +34,11 @@ public final class DeviceParameters {
       return (String)this.ipAddress.getValue();
    }
 
+   /** The id the 2FA unlock and password calls put in their path: the plan administrator's id. */
+   public final String sessionToken() {
+      return getTpaId();
+   }
+
    public final String getTpaId() {
       Object value = this.tpaId.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-tpaId>(...)");

@@ -78,6 +78,9 @@ class VerificationState : BaseObservable() {
     @JvmField var otpToken: String = ""
     @JvmField val codeSent = ObservableBoolean(false)
 
+    /** The security answer that the 2FA password change sends with the code. */
+    @JvmField val answer = ObservableField<String>()
+
     /** The opportunity 2FA screens' names: the form's message (its last error), the id the code check goes with. */
     @JvmField val message = errorMessage
     val id: String? get() = userId.get()

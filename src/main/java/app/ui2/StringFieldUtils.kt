@@ -9,3 +9,5 @@ val gson = Gson()
 
 /** The field's text without surrounding blanks; empty when the field holds nothing. */
 fun ObservableField<String>.trimmedOrEmpty(): String = get()?.trim() ?: ""
+/** The same, as the 2FA requests read it. */
+val ObservableField<String>.trimmedOrEmpty: String get() = trimmedOrEmpty()

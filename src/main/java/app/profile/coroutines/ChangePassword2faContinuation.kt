@@ -14,8 +14,17 @@ suspend fun changePassword2faContinuation(viewModel: TwoFaViewModel, password: S
       formState.code.trimmedOrEmpty(),
       password,
       formState.answer.get() ?: "")
-  twoFaService.apiProvider.api.restorePassword2FA(
-      twoFaService.session.getToken(), request.toApiChangePassword2FARequest())
+  twoFaService.mfaFaProvider.api.restorePassword2FA(
+      twoFaService.parametersProvider.sessionToken(), request.toApiChangePassword2FARequest())
   // Returns Unit, so the result of the API call is discarded.
   Unit
+}
+
+/** [changePassword2faContinuation] as the block that the change-password submit runs in TwoFaViewModel.changePasswordState. */
+class ChangePassword2faContinuation(
+    private val viewModel: TwoFaViewModel,
+    private val password: String,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = changePassword2faContinuation(viewModel, password)
 }

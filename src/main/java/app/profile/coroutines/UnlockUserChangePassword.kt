@@ -1,15 +1,18 @@
 package app.profile.coroutines
 
 import app.ui2.trimmedOrEmpty
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.zenrador.lanmetec.repository.model.mfa.UnlockUserChangePasswordRequest
 import com.zenrador.lanmetec.repository.model.mfa.toApiUnlockUserChangePasswordRequest
-import ll.await
+import retrofit2.await
 
-private class UnlockUserChangePassword(
+internal class UnlockUserChangePassword(
     private val viewModel: TwoFaViewModel,
-    private val password: String
-) {
-    suspend operator fun invoke() {
+    private val password: String,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel.twoFaService) {
             // Inside with(twoFaService), a bare password could resolve to a service member, so the
             // qualified this is needed. await() suspends until the call completes.

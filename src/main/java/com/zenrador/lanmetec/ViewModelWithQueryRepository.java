@@ -1,7 +1,7 @@
 package com.zenrador.lanmetec;
 
 import accountactivity.repository.AccountsRepository;
-import app.expense.ExpenseViewModel;
+import app.expense.EligibleExpensesViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for ExpenseViewModel from ExpenseProvider and AccountsRepository. INSTANCE is shared.
+ * Factory for EligibleExpensesViewModel from ExpenseProvider and AccountsRepository. INSTANCE is shared.
  */
 public final class ViewModelWithQueryRepository extends Lambda implements Function2 {
     public static final ViewModelWithQueryRepository INSTANCE = new ViewModelWithQueryRepository();
@@ -27,6 +27,6 @@ public final class ViewModelWithQueryRepository extends Lambda implements Functi
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // ExpenseProvider must come before AccountsRepository. Parameters contribute nothing
         // beyond the null check.
-        return new ExpenseViewModel((ExpenseProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ExpenseProvider.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
+        return new EligibleExpensesViewModel((ExpenseProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ExpenseProvider.class), null, null), (AccountsRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -37,7 +37,7 @@ public abstract class CalendarBaseView extends TableLayout {
      */
     public final void bindItem(int value, String valueText, CalendarItemView itemView, boolean selected, boolean enabled) {
         Intrinsics.checkNotNullParameter(valueText, "valueText");
-        itemView.value = value;
+        itemView.setValue(value);
         TextView valueView = (TextView) itemView.findViewById(R.id.value);
         valueView.setText(valueText);
         Resources resources = itemView.getResources();

@@ -17,4 +17,9 @@ class CommunicationViewModel(
 
     fun updateReadState(item: CommunicationItem, read: Boolean) =
         notificationFragment.viewModel.markMessageAsRead(item, read)
+
+    /** Hands a message's newer state to the list (CommunicationsAdapter), which redraws its row. */
+    fun update(item: CommunicationItem) {
+        (itemObservable as? CommunicationsAdapter)?.update(item)
+    }
 }

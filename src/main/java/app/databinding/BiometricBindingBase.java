@@ -16,11 +16,14 @@ public abstract class BiometricBindingBase extends ViewDataBinding {
 
   public final CheckBox useBiometricCheckBox;
   public final CardView useBiometricContainer;
+  /** The biometric setting screen's name for its check box. */
+  public final CheckBox biometricSwitch;
 
   protected BiometricBindingBase(DataBindingComponent bindingComponent, View root, CheckBox useBiometricCheckBox, CardView useBiometricContainer) {
     super(bindingComponent, root, 0);
     this.useBiometricCheckBox = useBiometricCheckBox;
     this.useBiometricContainer = useBiometricContainer;
+    this.biometricSwitch = useBiometricCheckBox;
   }
 
   @Override

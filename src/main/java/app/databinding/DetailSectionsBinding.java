@@ -19,6 +19,11 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
   public final TextView oneButtonDescriptionView;
   public final LinearLayout oneButtonTitleView;
   public final TextView titleView;
+  /** The contact-us screen's names for its rows (fragment_contact_us: location, address, e-mail, phone). */
+  public final LinearLayout contactUsLocation;
+  public final TextView contactUsAddress;
+  public final LinearLayout contactUsEmail;
+  public final TextView contactUsPhoneTv;
 
   /**
    * Three LinearLayouts and four TextViews share types, so the argument order decides which view
@@ -36,6 +41,10 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
       ) {
         super(bindingComponent, root, 0);
         this.buttonView = buttonView;
+        this.contactUsLocation = buttonsTitleView;
+        this.contactUsAddress = buttonView;
+        this.contactUsEmail = buttons;
+        this.contactUsPhoneTv = oneButtonDescriptionView;
         this.buttons = buttons;
         this.buttonsTitleView = buttonsTitleView;
         this.thirdSection = thirdSection;

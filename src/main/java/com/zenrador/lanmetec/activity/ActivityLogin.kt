@@ -208,6 +208,13 @@ class ActivityLogin :
         finish()
     }
 
+    /**
+     * Sign-in ended after the security questions: it goes on as after the password screen (the
+     * remember-username choice of [saveUsernameAndProceed]); the biometric row's visibility that
+     * the challenge screen hands in was already settled by the user's stored settings.
+     */
+    fun onLoggedIn(username: String, biometricVisibility: Int) = saveUsernameAndProceed(username, viewModel.usernameValid.get())
+
     /** Sign-up ended with the new member signed in (SignUpViewModel.createAndSignUp): the main screen opens. */
     fun onSignUpComplete() = launchMain()
 

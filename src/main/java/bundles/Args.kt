@@ -1,0 +1,7 @@
+package bundles
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+
+/** The settings screens' name for bundleOf: navigation arguments from key-value pairs. */
+fun args(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)

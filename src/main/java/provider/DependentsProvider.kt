@@ -12,7 +12,7 @@ import com.zenrador.lanmetec.repository.model.profile.toDependentDetails
 
 class DependentsProvider(
     private val dependentService: ApiDependentService,
-    private val dependentGateway: ApiDependentServiceGateway
+    val dependentGateway: ApiDependentServiceGateway
 ) {
 
     suspend fun getDependentDetails(

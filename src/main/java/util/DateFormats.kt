@@ -15,6 +15,10 @@ object DateFormats {
     @JvmField
     val headerFormat = SimpleDateFormat("MMMM d, yyyy", Locale.US)
 
+    /** Dates as the service's requests carry them as text ("20240105"). */
+    @JvmField
+    val apiDateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
+
     /** A transaction's date in the details screen's title ("January 5, 2024") and in its rows ("01/05/2024"). */
     @JvmField
     val titleFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)

@@ -114,6 +114,11 @@ public final class FormModel<T> {
         return peekValue();
     }
 
+    /** The value, or null when none is set (the add-dependent submit's name for peekValue). */
+    public final T valueOrNull() {
+        return peekValue();
+    }
+
     /** The value as text; "" when no value is set. */
     public final String text() {
         T t = this.value.get();

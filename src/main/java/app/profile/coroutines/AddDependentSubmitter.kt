@@ -1,7 +1,7 @@
 package app.profile.coroutines
 
 import android.text.TextUtils
-import app.common.DateFormats
+import util.DateFormats
 import app.net.toFlexAcctIds
 import app.ui2.CredentialStore
 import com.zenrador.lanmetec.api.model.ApiAddDependentRequest
@@ -15,7 +15,7 @@ import java.util.Random
 /**
  * Builds a dependent from the form, submits it and returns the generated dependent id.
  */
-class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
+class AddDependentSubmitter(private val viewModel: ProfileViewModel2,
                             private val accounts : List<Account>,
                             private val removeAccounts: Boolean
 ) {
@@ -30,8 +30,8 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
         val p = viewModel.employeeService.getEmployee(
             languageCode = CredentialStore.getLanguageCode(),
             tpaId = tpaId,
-            erId = employerId,
-            empId = employeeId, true)
+            employerId = employerId,
+            employeeId = employeeId, true)
         val fn = p.firstName
         val ln = p.lastName
         val ei = iu.employeeId
@@ -209,11 +209,11 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
                 saveDependentDetails.firstName,
                 saveDependentDetails.flexAcctIds,
                 saveDependentDetails.fullTimeStudent,
-                saveDependentDetails.gender,
+                saveDependentDetails.gender.toString(),
                 saveDependentDetails.lastName,
                 saveDependentDetails.middleInitial,
                 saveDependentDetails.phone,
-                saveDependentDetails.relationship,
+                saveDependentDetails.relationship.toString(),
                 saveDependentDetails.shippingAddressCity,
                 saveDependentDetails.shippingAddressLine1,
                 saveDependentDetails.shippingAddressLine2,
@@ -231,3 +231,6 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
         return newDependentId
     }
 }
+
+/** [value] with only its letters and digits, as the generated dependent id takes them. */
+internal fun ProfileViewModel2.sanitizeAlphanumeric(value: String): String = value.filter { it.isLetterOrDigit() }

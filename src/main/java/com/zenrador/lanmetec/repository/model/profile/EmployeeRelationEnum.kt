@@ -1,7 +1,7 @@
 package com.zenrador.lanmetec.repository.model.profile
 
 /** A dependent's relation to the member, by the server's code. */
-enum class EmployeeRelationEnum(val value: Int) {
+enum class EmployeeRelationEnum(val relationshipCode: Int) {
     OTHER(0),
     SPOUSE_OR_COMMON_LAW_SPOUSE(1),
     CHILD(2),
@@ -10,6 +10,6 @@ enum class EmployeeRelationEnum(val value: Int) {
 
     companion object {
         /** An unknown code is OTHER. */
-        fun fromInt(value: Int?): EmployeeRelationEnum = values().firstOrNull { it.value == value } ?: OTHER
+        fun fromInt(value: Int?): EmployeeRelationEnum = values().firstOrNull { it.relationshipCode == value } ?: OTHER
     }
 }

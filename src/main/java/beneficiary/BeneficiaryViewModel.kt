@@ -1,12 +1,16 @@
 package beneficiary
 
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.profile.coroutines.DependentError
 import app.ui2.CredentialStore
+import app.ui2.DataBindingLiveData
 import app.ui2.FormModel
 import app.viewmodel.KoinViewModel
+import com.ims.lanmetec.R
 import com.zenrador.lanmetec.api.model.ApiAddBeneficiaryRequest
 import com.zenrador.lanmetec.api.model.ApiDependentProfileResponse
 import com.zenrador.lanmetec.api.model.ApiUpdatedBeneficiariesRequest
@@ -20,6 +24,7 @@ import com.zenrador.lanmetec.repository.model.profile.toDependent
 import core.DateUtils
 import provider.BeneficiariesProvider
 import util.Localization
+import viewmodel.FormStatus
 import java.util.Date
 
 /**
@@ -29,21 +34,53 @@ import java.util.Date
  */
 class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewModel() {
 
-    class Form {
-        val firstName = FormModel<String>()
-        val lastName = FormModel<String>()
-        val ssn = FormModel<String>()
-        val address1 = FormModel<String>()
-        val address2 = FormModel<String>()
-        val city = FormModel<String>()
-        val zip = FormModel<String>()
-        val state = ObservableField("")
+    /** The form's fields; the binding reads them as formData, with each field's error (a string id, 0 for none). */
+    class FormState : BaseObservable() {
+        val firstName = FormModel<String>(arrayListOf<Any>(), "")
+        val lastName = FormModel<String>(arrayListOf<Any>(), "")
+        val ssn = FormModel<String>(arrayListOf<Any>(), "")
+        val address1 = FormModel<String>(arrayListOf<Any>(), "")
+        val address2 = FormModel<String>(arrayListOf<Any>(), "")
+        val city = FormModel<String>(arrayListOf<Any>(), "")
+        val zip = FormModel<String>(arrayListOf<Any>(), "")
+        var state: String = ""
+            set(value) {
+                field = value
+                notifyChange()
+            }
         var relation: EmployeeRelationEnum? = null
+            set(value) {
+                field = value
+                notifyChange()
+            }
+        val relationship: EmployeeRelationEnum? get() = relation
         var birthDate: Date? = null
+            set(value) {
+                field = value
+                notifyChange()
+            }
+        var nickname: String? = null
         var fullName = ""
         var dependentName = ""
 
-        fun updateState(value: String) = state.set(value)
+        fun updateState(value: String) {
+            state = value
+        }
+
+        val firstNameError: Int get() = if (firstName.text.get().isNullOrBlank()) R.string.dependent_editor_error_fn_required else 0
+        val lastNameError: Int get() = if (lastName.text.get().isNullOrBlank()) R.string.dependent_editor_error_ln_required else 0
+        val cityError: Int get() = if (city.text.get().isNullOrBlank()) R.string.dependent_editor_error_city_required else 0
+        val addressError: Int get() = if (address1.text.get().isNullOrBlank()) R.string.dependent_editor_error_address_required else 0
+        val zipError: Int get() = when {
+            zip.text.get().isNullOrBlank() -> R.string.dependent_editor_error_zip_empty
+            zip.text.get()!!.filter { it.isDigit() }.length < 5 -> R.string.dependent_editor_error_zip_5_char
+            else -> 0
+        }
+        val ssnError: Int get() = when {
+            ssn.text.get().isNullOrBlank() -> 0
+            ssn.text.get()!!.filter { it.isDigit() }.length != 9 -> R.string.dependent_editor_error_ssn_length
+            else -> 0
+        }
     }
 
     class State {
@@ -59,7 +96,10 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
         var isAddressLocked = false
     }
 
-    val form = Form()
+    val form = FormState()
+    val formData: FormState get() = form
+    val formStatus = DataBindingLiveData(FormStatus())
+    val errorStates = ObservableArrayList<DependentError>()
     val state = MutableLiveData(State())
     val noDependents = ObservableBoolean(false)
     val stateSelection = MutableLiveData<String?>()
@@ -68,11 +108,19 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
     val dependents = createLiveData<List<Dependent>?>()
     val dependentProfile = createLiveData<ApiDependentProfileResponse?>()
     var profileUser: ProfileUser? = null
+    val profile: ProfileUser? get() = profileUser
     var onFinish: (() -> Unit)? = null
+    /** Runs after the member's address was copied into the form. */
+    var onComplete: (() -> Unit)? = null
 
     /** The account whose beneficiary is added, and the beneficiary being edited (null when adding). */
     var account: Account? = null
     var beneficiary: ViewBeneficiaries? = null
+
+    init {
+        // The form offers the member's dependents from the start.
+        loadDependents()
+    }
 
     fun setNoDependents(value: Boolean) = noDependents.set(value)
 
@@ -103,7 +151,7 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
                     user.tpaId, user.employerId, user.employeeId,
                     params = ApiAddBeneficiaryRequest(
                         flexAcctId, user.tpaId, type, name, relation, birthDte, form.ssn.text.get()?.filter { it.isDigit() },
-                        form.address1.text.get(), form.address2.text.get(), form.city.text.get(), form.state.get(),
+                        form.address1.text.get(), form.address2.text.get(), form.city.text.get(), form.state,
                         form.zip.text.get(), 0.0, true
                     )
                 )
@@ -115,7 +163,7 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
                             ApiUpdatedBeneficiariesRequest(
                                 form.address1.text.get(), form.address2.text.get(), relation, name, edited.beneficiaryNumber,
                                 edited.beneficiarySsn, edited.beneficiaryTypeCde, birthDte, form.city.text.get(), flexAcctId,
-                                false, edited.lastUpdateDte, edited.percentage, form.state.get(), user.tpaId, form.zip.text.get()
+                                false, edited.lastUpdateDte, edited.percentage, form.state, user.tpaId, form.zip.text.get()
                             )
                         )
                     )

@@ -21,19 +21,19 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.click.PositionClickListener;
-import dates.DateFormats;
+import core.DateUtils;
 import app.profile.coroutines.DependentError;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.profile.dependents.FormHelper;
 import app.support.SharedHelpers;
 import app.account.ProfileKt;
-import types.Unit;
+import kotlin.Unit;
 import app.ui2.AppExtensionsKt;
 import app.ui2.DataBindingLiveData;
 import app.ui2.FormModel;
 import app.ui2.NonEmptyObservable;
 import viewmodel.FormStatus;
-import app.account.coroutines.ViewBeneficiariesViewModel;
+import beneficiary.BeneficiaryViewModel;
 
 import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser;
@@ -46,7 +46,7 @@ import com.ims.lanmetec.R;
 import java.util.Date;
 
 /**
- * Binds the add-dependent form to ViewBeneficiariesViewModel, pushing form values, error flags and
+ * Binds the add-dependent form to BeneficiaryViewModel, pushing form values, error flags and
  * labels into the views. Edits flow back through the InverseBindingListeners below. The class is
  * also the click callback for the copy-address button.
  */
@@ -87,9 +87,9 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
             String newValue = TextViewBindingAdapter.getTextString(binding.addressLine1Input);
-            ViewBeneficiariesViewModel viewModel = binding.viewModel;
+            BeneficiaryViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
-                ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
+                BeneficiaryViewModel.FormState formData = viewModel.getFormData();
                 if ((formData != null)) {
                     FormModel address1 = formData.getAddress1();
                     if ((address1 != null)) {
@@ -108,9 +108,9 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
             String newValue = TextViewBindingAdapter.getTextString(binding.addressLine2Input);
-            ViewBeneficiariesViewModel viewModel = binding.viewModel;
+            BeneficiaryViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
-                ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
+                BeneficiaryViewModel.FormState formData = viewModel.getFormData();
                 if ((formData != null)) {
                     FormModel address2 = formData.getAddress2();
                     if ((address2 != null)) {
@@ -129,9 +129,9 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
             String newValue = TextViewBindingAdapter.getTextString(binding.cityInput);
-            ViewBeneficiariesViewModel viewModel = binding.viewModel;
+            BeneficiaryViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
-                ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
+                BeneficiaryViewModel.FormState formData = viewModel.getFormData();
                 if ((formData != null)) {
                     FormModel city = formData.getCity();
                     if ((city != null)) {
@@ -150,9 +150,9 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
             String newValue = TextViewBindingAdapter.getTextString(binding.firstNameInput);
-            ViewBeneficiariesViewModel viewModel = binding.viewModel;
+            BeneficiaryViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
-                ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
+                BeneficiaryViewModel.FormState formData = viewModel.getFormData();
                 if ((formData != null)) {
                     FormModel firstName = formData.getFirstName();
                     if ((firstName != null)) {
@@ -171,9 +171,9 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
             String newValue = TextViewBindingAdapter.getTextString(binding.lastNameInput);
-            ViewBeneficiariesViewModel viewModel = binding.viewModel;
+            BeneficiaryViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
-                ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
+                BeneficiaryViewModel.FormState formData = viewModel.getFormData();
                 if ((formData != null)) {
                     FormModel lastName = formData.getLastName();
                     if ((lastName != null)) {
@@ -192,9 +192,9 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
             String newValue = TextViewBindingAdapter.getTextString(binding.ssnInput);
-            ViewBeneficiariesViewModel viewModel = binding.viewModel;
+            BeneficiaryViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
-                ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
+                BeneficiaryViewModel.FormState formData = viewModel.getFormData();
                 if ((formData != null)) {
                     FormModel ssn = formData.getSsn();
                     if ((ssn != null)) {
@@ -213,9 +213,9 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         public final void onChange() {
             AddDependentBindingImpl binding = AddDependentBindingImpl.this;
             String newValue = TextViewBindingAdapter.getTextString(binding.zipInput);
-            ViewBeneficiariesViewModel viewModel = binding.viewModel;
+            BeneficiaryViewModel viewModel = binding.viewModel;
             if ((viewModel != null)) {
-                ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
+                BeneficiaryViewModel.FormState formData = viewModel.getFormData();
                 if ((formData != null)) {
                     FormModel zip = formData.getZip();
                     if ((zip != null)) {
@@ -287,7 +287,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
     }
 
     @Override
-    public final void setViewModel(ViewBeneficiariesViewModel viewModel) {
+    public final void setViewModel(BeneficiaryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 18 (0x40000) is part of every row mask, so a new view model refreshes every
@@ -304,9 +304,9 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         // Copies the primary profile's address lines, city, state and zip into the form. Each
         // missing profile or field becomes "" rather than null. State goes through setState
         // instead of an ObservableField. onComplete runs last, after all five values are set.
-        ViewBeneficiariesViewModel viewModel = this.viewModel;
+        BeneficiaryViewModel viewModel = this.viewModel;
         if ((viewModel != null)) {
-            ViewBeneficiariesViewModel.FormState formData = viewModel.getFormData();
+            BeneficiaryViewModel.FormState formData = viewModel.getFormData();
             ObservableField address1Value = formData.getAddress1().getValue();
             ProfileUser profileUser = viewModel.getProfile();
             String addressLine1 = "";
@@ -356,7 +356,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
                 }
             }
             zipValue.set(zip);
-            Action<Unit> onComplete = viewModel.getOnComplete();
+            Function0<Unit> onComplete = viewModel.getOnComplete();
             if (onComplete != null) {
                 onComplete.invoke();
             }
@@ -375,7 +375,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
             dirty1 = this.dirtyFlags1;
             this.dirtyFlags1 = 0L;
         }
-        ViewBeneficiariesViewModel viewModel = this.viewModel;
+        BeneficiaryViewModel viewModel = this.viewModel;
         boolean showZipError;
         boolean submitMode;
         String nickname;
@@ -402,7 +402,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
         ObservableList<DependentError> errorStates;
         String firstNameValue;
         boolean relationshipEmpty;
-        ViewBeneficiariesViewModel.FormState formData;
+        BeneficiaryViewModel.FormState formData;
         FormModel firstNameModel;
         FormModel address1Model;
         NonEmptyObservable address1DirtyState;
@@ -442,7 +442,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
             if ((dirty & 0x8fff456fL) != 0L) {
                 DataBindingLiveData<FormStatus> form;
                 if (viewModel != null) {
-                    form = viewModel.getForm();
+                    form = viewModel.getFormStatus();
                 } else {
                     form = null;
                 }
@@ -655,7 +655,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
                     if (birthDate == null) {
                         birthDateText = "";
                     } else {
-                        birthDateText = DateFormats.format(birthDate);
+                        birthDateText = DateUtils.formatDate(birthDate);
                     }
                 } else {
                     birthDateText = null;

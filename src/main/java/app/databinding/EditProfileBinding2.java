@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.account.coroutines.ViewBeneficiariesViewModel;
+import beneficiary.BeneficiaryViewModel;
 
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.ArrowedContainerView;
@@ -22,7 +22,7 @@ import com.zenrador.lanmetec.view.profile.EditProfileInputRow;
  */
 public abstract class EditProfileBinding2 extends ViewDataBinding {
   // variables
-  public ViewBeneficiariesViewModel viewModel;
+  public BeneficiaryViewModel viewModel;
   // views
   public final HorizontalLabeledContainerView birthDateRow;
   public final Button submitButton;
@@ -116,7 +116,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
   /**
    * Subclasses store the view model and schedule a rebind.
    */
-  public abstract void setViewModel(ViewBeneficiariesViewModel viewModel);
+  public abstract void setViewModel(BeneficiaryViewModel viewModel);
 
     // The layout's variables are set through the typed setters; none is set by id.
     @Override

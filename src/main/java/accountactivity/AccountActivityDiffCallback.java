@@ -29,7 +29,7 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         switch (this.kind) {
             case 0:
                 return areItemsTheSame((AccountActivityRow) this.oldItems.get(oldItemPosition), (AccountActivityRow) this.newItems.get(newItemPosition));
@@ -41,7 +41,7 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         switch (this.kind) {
             case 0:
                 return areContentsTheSame((AccountActivityRow) this.oldItems.get(oldItemPosition), (AccountActivityRow) this.newItems.get(newItemPosition));
@@ -58,7 +58,7 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
      * Returns the size of the new list. kind has no effect on it.
      */
     @Override
-    public int c() {
+    public int getNewListSize() {
         int i = this.kind;
         return this.newItems.size();
     }
@@ -67,7 +67,7 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
      * Returns the size of the old list. kind has no effect on it.
      */
     @Override
-    public int d() {
+    public int getOldListSize() {
         int i = this.kind;
         return this.oldItems.size();
     }

@@ -24,6 +24,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionUtilKt {
 
+    /** An enum constant's name as a filter label: words split at '_', each capitalized ("ACTION_REQUIRED" gives "Action Required"). */
+    public static final String formatEnumName(String name) {
+        StringBuilder label = new StringBuilder();
+        for (String word : name.toLowerCase(Locale.ROOT).split("_")) {
+            if (word.isEmpty()) {
+                continue;
+            }
+            if (label.length() > 0) {
+                label.append(' ');
+            }
+            label.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+        }
+        return label.toString();
+    }
+
     /**
      * Turns a status name into its localized caption, ignoring case. Some statuses share one
      * caption: REVERSED reads as approved, OVERPAYMENT as denied, ELIGIBLE_FOR_REIMBURSEMENT as

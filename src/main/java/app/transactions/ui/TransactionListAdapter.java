@@ -33,13 +33,13 @@ import com.ims.lanmetec.R;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import p2.DateFormats;
+import util.DateFormats;
 
 /**
  * Lists transactions that pass both the search query and every filter group. Each row is shown
  * with the account that matches its flex key.
  */
-public final class TransactionListAdapter extends DiffRecyclerAdapter<Transaction, RecyclerView.ViewHolder> {
+public final class TransactionListAdapter extends DiffRecyclerAdapter<String, Transaction, RecyclerView.ViewHolder> {
     public final Function2<Transaction, Account, Unit> onTransactionClick;
     public List<Account> accounts;
     public List<FilterGroupItem> transactionGroups;
@@ -73,13 +73,13 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<Transactio
         }
         Date date = transaction.getDate();
         // A transaction with no date keeps a null day here instead of being converted.
-        LocalDate currentItemDate = date != null ? DateFormats.toContributionDate(date) : null;
+        LocalDate currentItemDate = date != null ? DateFormats.toLocalDate(date) : null;
         LocalDate previousItemDate = null;
         Transaction previousTransaction = (Transaction) CollectionsKt.getOrNull(position - 1, currentItems);
         if (previousTransaction != null) {
             Date previousDate = previousTransaction.getDate();
             if (previousDate != null) {
-                previousItemDate = DateFormats.toContributionDate(previousDate);
+                previousItemDate = DateFormats.toLocalDate(previousDate);
             }
         }
 

@@ -2,6 +2,7 @@ package com.zenrador.lanmetec.repository.model.transaction
 
 import com.zenrador.lanmetec.repository.model.accountactivity.DepositDetails
 import java.util.Date
+import model.Identifiable
 
 /** One transaction of an account. */
 data class Transaction(
@@ -34,7 +35,10 @@ data class Transaction(
     val depositDetails: DepositDetails?,
     val txnOverDistAmt: Double,
     val transactionCde: Int?
-) {
+) : Identifiable<String> {
+    /** The list diff tells transactions apart by their id. */
+    override fun getId(): String = transactionId
+
     val fxClaimStatusEnum: FXClaimStatusEnum
         get() = FXClaimStatusEnum.fromInt(claimStatus)
 

@@ -16,7 +16,7 @@ import com.zenrador.lanmetec.repository.model.reimbursement.toInt
  */
 class EmployeeProvider(
     private val api: ApiEmployeeService,
-    private val apiGateway: EmployeeApiServiceGateway
+    val apiGateway: EmployeeApiServiceGateway
 ) {
     suspend fun getEmployee(
         languageCode: String,

@@ -114,6 +114,11 @@ public final class FormModel<T> {
         return peekValue();
     }
 
+    /** The value as the validation submit reads it (set once the form is valid). */
+    public final T currentValue() {
+        return requireValue();
+    }
+
     /** The value, or null when none is set (the add-dependent submit's name for peekValue). */
     public final T valueOrNull() {
         return peekValue();

@@ -5,7 +5,7 @@ import com.zenrador.lanmetec.repository.model.account.toApiExternalBankAccountVa
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
 internal class AccountValidationHsaSubmitAction(
-    private val viewModel: AccountValidationViewModel,
+    private val viewModel: HsaContributionViewModel,
 ) {
     /**
      * Unlike the non-HSA submit, the amounts go as raw doubles inside a request object with the
@@ -13,7 +13,7 @@ internal class AccountValidationHsaSubmitAction(
      * request.
      */
     suspend operator fun invoke(userInfo: UserInfo) =
-        viewModel.participantHsaProvider.serviceGateway.validateAccount(
+        viewModel.participantHsaProvider.gateway.validateAccount(
             userInfo.pan,
             userInfo.tpaId,
             userInfo.employerId,

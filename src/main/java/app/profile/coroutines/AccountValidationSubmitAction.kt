@@ -9,7 +9,7 @@ import java.util.Locale
  * "0.50" and 1.234 as "1.23".
  */
 internal class AccountValidationSubmitAction(
-    private val viewModel: AccountValidationViewModel,
+    private val viewModel: HsaContributionViewModel,
 ) {
     // Amounts are sent as text with two decimals
     suspend operator fun invoke(userInfo: UserInfo) =

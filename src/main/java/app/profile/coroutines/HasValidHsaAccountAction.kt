@@ -12,6 +12,6 @@ internal class HasValidHsaAccountAction(
      */
     suspend operator fun invoke(userInfo: UserInfo): Boolean =
         viewModel.accountsRepository.getAccounts(userInfo, CredentialStore.getLanguageCode()).any {
-            it.isValid && it.isHSA
+            it.isCurrent && it.isHSA
         }
 }

@@ -25,9 +25,9 @@ internal suspend fun ProfileViewModel.setWithdrawalAccount(
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,
         employeeId = userInfo.employeeId,
-        accountNickname = accountForm.accountNickname.value.orEmpty(),
-        routingNumber = accountForm.routingNumber.value.orEmpty(),
-        accountNumber = accountForm.accountNumber.value.orEmpty(),
+        accountNickname = accountForm.accountNickname.valueOr(""),
+        routingNumber = accountForm.routingNumber.valueOr(""),
+        accountNumber = accountForm.accountNumber.valueOr(""),
         accountType = accountForm.accountType.get(),
         reimbursementMethod = ReimbursementMethod.DIRECT_DEPOSIT,
         migrating = true

@@ -18,8 +18,8 @@ internal suspend fun ProfileEditViewModel.updateReimbursementMethod(userInfo: Us
         employerId = userInfo.employerId,
         employeeId = userInfo.employeeId,
         reimbursementMethod = profileForm.reimbursementMethod!!,
-        routingNumber = profileForm.routingNumber!!,
-        accountNumber = profileForm.accountNumber!!,
+        routingNumber = profileForm.selectedRegion!!,
+        accountNumber = profileForm.selectedEmailDomain!!,
         migrating = true
     )
 

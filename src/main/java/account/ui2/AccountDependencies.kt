@@ -71,7 +71,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
      * Cleared in onDestroyView, so every access is null-safe and late results after the view is
      * gone change nothing.
      */
-    private var binding: FragmentAccountDetailsBinding? = null
+    @JvmField var binding: FragmentAccountDetailsBinding? = null
 
     var isLoaded = false
     private var hasIntervalInfo = false

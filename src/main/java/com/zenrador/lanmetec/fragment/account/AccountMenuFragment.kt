@@ -209,7 +209,7 @@ class AccountMenuFragment : Fragment() {
 	}
 
 	// Make Expanded menu visible/not-visible
-	internal fun setExpandedMenuVisible(visible: Boolean) {
+	fun setExpandedMenuVisible(visible: Boolean) {
 		binding?.apply {
 			if (visible) {
 				// The blur is rendered from the pager's current size and content, and only when

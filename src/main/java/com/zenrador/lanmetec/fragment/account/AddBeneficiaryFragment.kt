@@ -44,12 +44,12 @@ import app.ui2.baseActivity
 import java.util.Calendar
 
 class AddBeneficiaryFragment : Fragment() {
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar = Calendar.getInstance()
     private var binding: AddDependentBindingImpl? = null
     private val argsViewModel by navArgs<AddBeneficiaryFragmentArgs>()
     private var beneficiaryType: Int = DEFAULT_INDEX
     private var beneficiary: ViewBeneficiaries? = null
-    private val viewModel: BeneficiaryViewModel by sharedViewModel()
+    val viewModel: BeneficiaryViewModel by sharedViewModel()
     private val profileViewModel: ProfileViewModel by sharedViewModel()
 
     override fun onCreateView(

@@ -19,7 +19,7 @@ import logging.log
  */
 class TransactionsProvider(
     val apiService: ApiTransactionsService,
-    private val gatewayService: TransactionsServiceGateway
+    val gatewayService: TransactionsServiceGateway
 ) {
 
     /**

@@ -13,10 +13,11 @@ import java.math.BigDecimal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import androidx.lifecycle.viewModelScope
 
 class MarkClaimPaidFlow(
     private val items: AccountActivityItems,
-    private val viewModel: MarkAsPaidViewModel
+    private val viewModel: TransactionsViewModel
 ) {
 
     /**
@@ -68,7 +69,7 @@ class MarkClaimPaidFlow(
 
     class ClaimLineUpdater(
         private val item: AccountActivityItem,
-        private val viewModel: MarkAsPaidViewModel,
+        private val viewModel: TransactionsViewModel,
         private val userInfo: UserInfo
     ) {
 
@@ -120,3 +121,7 @@ class MarkClaimPaidFlow(
         }
     }
 }
+
+/** Marks the picked activity items as paid (or unmarks them) for the signed-in member; transactionsState gets whether every claim line was updated. */
+fun TransactionsViewModel.markAsPaid(items: AccountActivityItems) =
+    transactionsState.execute(viewModelScope) { userInfo, _ -> MarkClaimPaidFlow(items, this).markClaimAsPaid(userInfo) }

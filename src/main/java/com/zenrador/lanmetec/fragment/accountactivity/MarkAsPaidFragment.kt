@@ -4,6 +4,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import accountactivity.MarkAsPaidFragmentArgs
 import accountactivity.filter.ExcludeActionRequiredSummaryList
 import accountactivity.filter.TransactionsViewModel
+import accountactivity.filter.markAsPaid
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.GridSelectableBinding
 import app.dialog.AlertDialogFragment
 import app.location.listeners.LocationErrorFormatter
-import app.net.ReimbursementMethodBindings
+import app.codec.DialogHelper
 import app.ui2.getLanguageString
 import app.ui2.requireBaseActivity
 import com.zenrador.lanmetec.api.exception.ApiException
@@ -97,19 +98,19 @@ class MarkAsPaidFragment : Fragment() {
 
                     // A false or null result is treated as failure.
                     requireBaseActivity().showDialog(
-                        dialogFragment = AlertDialogFragment.create(
+                        AlertDialogFragment.create(
                             title = getString(R.string.mark_as_paid_error_title),
                             description = getString(R.string.mark_as_paid_error_message),
                             actions = arrayOf(getString(R.string.ok)),
                             actionListener = MarkAsPaidFragmentAction(this)
                         ),
-                        allowingStateLoss = true
+                        true
                     )
                 }
             },
             onLoading = requireBaseActivity()::showSpinner,
             onLoaded = requireBaseActivity()::hideSpinner, onError = { error: ApiException ->
-                ReimbursementMethodBindings.showError(
+                DialogHelper.showError(
                     this,
                     LocationErrorFormatter.buildErrorMessage(
                         requireBaseActivity(),

@@ -12,10 +12,12 @@ import app.devenir.AccountViewModel;
 import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.view.common.DetailsRow;
+import app.ui2.AppExtensionsKt;
+import util.CurrencyFormats;
 
 /**
- * Binding of layout/fragment_transfer_investment: the views that AccountDetailBinding holds; the layout binds no
- * variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_transfer_investment: the account's cash in the details row, the amount to move in the
+ * edit text (the view model's amount, kept in step as it is typed) and the transfer button, which submits it.
  */
 public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
 
@@ -55,11 +57,38 @@ public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
   @Override
   public void setAccountViewModel(AccountViewModel viewModel) {
     this.viewModel = viewModel;
+    Double amount = viewModel != null ? viewModel.getAmount() : null;
+    editText.setText(amount != null ? String.valueOf(amount) : "");
+    editText.addTextChangedListener(new android.text.TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+      @Override public void afterTextChanged(android.text.Editable s) {
+        AccountViewModel current = FragmentTransferInvestmentBinding.this.viewModel;
+        if (current != null) {
+          current.setAmount(kotlin.text.StringsKt.toDoubleOrNull(s.toString().trim()));
+        }
+      }
+    });
+    primaryButton.setOnClickListener(v -> {
+      AccountViewModel current = this.viewModel;
+      if (current != null) {
+        current.submitTransfer();
+      }
+    });
+    invalidateAll();
   }
 
   @Override
   public void setAccount(Account account) {
     this.account = account;
+    invalidateAll();
+  }
+
+  /** The screen assigns account directly and then calls notifyChange, which rebinds. */
+  @Override
+  public void notifyChange() {
+    super.notifyChange();
+    invalidateAll();
   }
 
   @Override
@@ -92,5 +121,10 @@ public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+    Account current = account != null ? account : (viewModel != null ? viewModel.getSelectedAccount() : null);
+    detailsRow.setLabel(AppExtensionsKt.getLanguageString("accounts_cash_available_to_spend"));
+    detailsRow.setValue(current != null ? CurrencyFormats.getSimpleCurrencyFormat().format(current.getBalance()) : "");
+    primaryButton.setText(R.string.transfer_to_investments);
+    secondaryButton.setText(R.string.cancel);
   }
 }

@@ -66,7 +66,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsCallb
     }
 
     override fun onAccountRemoved() {
-        val navData = HsaContributionsAccountFormFragmentArgs(argsLazy.account)
+        val navData = HsaContributionsAccountFormFragmentArgs(argsLazy.account, null)
         navigate(this, R.id.hsa_contributions_account_form_fragment, navData.toBundle())
     }
 
@@ -77,7 +77,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsCallb
         // The account is shown exactly as received from navigation arguments and is not reloaded
         // here.
         binding.hsaAccount = argsLazy.account
-        binding.callbacks = this
+        binding.summary = this
         return binding.root
     }
 
@@ -94,7 +94,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsCallb
                 getBaseActivity(this).onBackPressed()
             },
             onLoading = getBaseActivity(this)::showSpinner,
-            onComplete = getBaseActivity(this)::hideSpinner,
+            onLoaded = getBaseActivity(this)::hideSpinner,
             onError = {
                 val msg = getBaseActivity(this).buildErrorMessage(it, null, "Error deleting external bank account: ", it)
                 DialogHelper.showError(this, msg)

@@ -113,6 +113,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
 
     var loadingDialog: LoadingFragment? = null
 
+    /** Failed bank account validations in this activity; the validation screen counts them across its visits. */
+    var failedAttempts = 0
+
     var binding: B? = null
 
     /** A `TimerTask` used for session expiration. */

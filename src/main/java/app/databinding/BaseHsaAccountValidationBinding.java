@@ -25,18 +25,23 @@ public abstract class BaseHsaAccountValidationBinding extends ViewDataBinding {
   public final CurrencyEditTextView amountOneInput;
   public final CurrencyEditTextView amountTwoInput;
   public final CurrencyEditTextView amountThreeInput;
-  public final TextView view5;
+  /** The validation prompt above the amounts. */
+  public final TextView baseAccountValidateMessage;
   protected HsaContributionViewModel viewModel;
 
-  protected BaseHsaAccountValidationBinding(DataBindingComponent bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView view5) {
+  protected BaseHsaAccountValidationBinding(DataBindingComponent bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView baseAccountValidateMessage) {
     super(bindingComponent, root, 0);
     this.amountOneInput = amountOneInput;
     this.amountTwoInput = amountTwoInput;
     this.amountThreeInput = amountThreeInput;
-    this.view5 = view5;
+    this.baseAccountValidateMessage = baseAccountValidateMessage;
   }
 
   public abstract void setViewModel(HsaContributionViewModel value);
+
+  public HsaContributionViewModel getViewModel() {
+    return viewModel;
+  }
 
   public abstract void onPositionClicked(int value);
 

@@ -63,9 +63,9 @@ class AccountValidationFragment : Fragment() {
         binding?.baseAccountValidateMessage?.text =
             HtmlCompat.fromHtml(getLanguageString("profile_account_validation_message"), 0)
 
-        FormModel.postFieldRefresh(viewModel.summary.routeNo, binding?.baseAccountValidateRoutingNumber)
-        FormModel.postFieldRefresh(viewModel.summary.ddaAcctNo, binding?.baseAccountValidateAccountNumber)
-        FormModel.postFieldRefresh(viewModel.summary.microDepositAmt, binding?.baseAccountValidateAmount)
+        FormModel.postFieldRefresh(viewModel.summary.firstAmount, binding?.amountOneInput)
+        FormModel.postFieldRefresh(viewModel.summary.secondAmount, binding?.amountTwoInput)
+        FormModel.postFieldRefresh(viewModel.summary.thirdAmount, binding?.amountThreeInput)
 
         viewModel.textState.observe(viewLifecycleOwner, { message ->
             if (message?.contains("Validation was successful. Now your direct deposit bank account is active.") == true) {
@@ -125,9 +125,9 @@ class AccountValidationFragment : Fragment() {
         } else {
             // Any outcome other than an "unsuccessful" message resets the retry count to zero.
             getBaseActivity().failedAttempts = 0
-            requireMainActivity().showOptionsDialog(
+            requireMainActivity().showErrorDialog(
                 getLanguageString("profile_validation_un_successful"),
-                getLanguageString("profile_validation_un_successful_message"), positiveClick = {
+                getLanguageString("profile_validation_un_successful_message"), onPositiveButtonClicked = {
                     popBackStack()
                     if (navArgs.navigateBack) {
                         // Leave one more screen when the arguments ask for it

@@ -41,6 +41,11 @@ public final class EventTracker {
      * UserIdEnricher, then UpdateProperties merges additionalParams before the caller's callback
      * runs.
      */
+    /** The message settings' name for [trackEvent]. */
+    public final void send(InteractionEvent event, AnalyticsParams analyticsParams, Function1<? super Map<String, String>, Unit> callback, Map<String, String> additionalParams) {
+        trackEvent(event, analyticsParams, callback, additionalParams);
+    }
+
     public final void trackEvent(InteractionEvent event, AnalyticsParams analyticsParams, Function1<? super Map<String, String>, Unit> callback, Map<String, String> additionalParams) {
         UpdateProperties updateProperties = new UpdateProperties(callback, additionalParams);
         Intrinsics.checkNotNullParameter(event, "event");

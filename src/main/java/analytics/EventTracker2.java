@@ -50,6 +50,11 @@ public final class EventTracker2 {
         trackEvent$default(eventTracker2, controlEvent);
     }
 
+    /** The message settings' name for the dispatcher that sends tracked events. */
+    public final EventTracker getEventSender() {
+        return dispatcher;
+    }
+
     /** The funding calculator's name for trackEvent$default. */
     public static void trackEvent0(EventTracker2 eventTracker2, ControlEvent controlEvent) {
         trackEvent$default(eventTracker2, controlEvent);

@@ -29,6 +29,7 @@ open class BaseOnboardingFragment : Fragment() {
     val isInOnboarding: Boolean @JvmName("inOnboarding") get() = isInOnboarding()
     @JvmName("onboardingViewModel")
     fun getViewModel(): OnboardingViewModel = viewModel
+    val onboardingManager: OnboardingViewModel get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

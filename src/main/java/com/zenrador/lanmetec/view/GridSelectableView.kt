@@ -20,6 +20,9 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
 
     enum class ViewType { TEXT_VIEW, TEXT_ICONED_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
 
+    /** The delivery-channel tiles' kinds (message settings): a plain, an e-mail or a mobile tile, drawn as text tiles. */
+    enum class TileType { TEXT_VIEW, EMAIL_TEXT_VIEW, MOBILE_TEXT_VIEW }
+
     enum class SelectionMode { SINGLE, TOGGLE }
 
     /** One tile: its text, the value it stands for, and whether it is checked. */
@@ -30,8 +33,19 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
         var checked: Boolean = false,
         val enabled: Boolean = true
     ) {
+        /** A delivery-channel tile: its kind is kept as [tileType]; it is drawn as a text tile. */
+        constructor(title: String, value: Any?, tileType: TileType, checked: Boolean = false, enabled: Boolean = true) :
+            this(title, value, ViewType.TEXT_VIEW, checked, enabled) {
+            this.tileType = tileType
+        }
+
+        var tileType: TileType = TileType.TEXT_VIEW
+            private set
+
         val tag: Any? get() = value
         val selected: Boolean get() = checked
+        /** The message settings' name for [value]: the delivery method a channel tile stands for. */
+        val methodType: Any? get() = value
     }
 
     /** One tile; [mode] is the grid's selection mode when the tile was made, [binding] hands on its view. */

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import analytics.AnalyticsCallback
+import analytics.EventSender as AnalyticsCallback
 import analytics.AnalyticsEvents
 import analytics.NotificationEvent
 import com.zenrador.lanmetec.repository.model.notification.DeliveryMethodType
@@ -28,6 +28,7 @@ import org.koin.android.ext.android.getKoin
 import app.ui2.requireBaseActivity
 import app.ui2.requireOnboardingActivity
 
+@OptIn(org.koin.core.annotation.KoinInternal::class)
 class MessageSettingItemFragment : BaseOnboardingFragment() {
 
     private val sessionViewModel: NotificationCenterViewModel by lazy {
@@ -117,7 +118,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
                     // outcome arrives through the phonesRefresh observer.
                     settingsViewModel.phonesRefresh.execute(
                         settingsViewModel.viewModelScope,
-                        SaveNotificationMethodAction(settingsViewModel, method, type, null)
+                        { userInfo, _ -> SaveNotificationMethodAction(settingsViewModel, method, type)(userInfo) }
                     )
                 }
             }

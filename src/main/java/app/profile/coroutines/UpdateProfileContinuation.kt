@@ -26,7 +26,7 @@ internal suspend fun ProfileEditViewModel.updateProfile(
     }
 
     // Phone numbers keep digits only, so "(555) 123-4567" becomes "5551234567". Shipping fields
-    // are sent as "" when not in the US. A null routing or account number throws
+    // are sent as "" when the shipping address is the home address; a state of the states list is a US address. A null routing or account number throws
     // NullPointerException before the request is sent.
     return employeeService.updateEmployeeFull(
         languageCode = CredentialStore.getLanguageCode(),
@@ -35,22 +35,22 @@ internal suspend fun ProfileEditViewModel.updateProfile(
         employerId = userInfo.employerId,
         employeeId = userInfo.employeeId,
         reimbursementMethod = updatedProfileForm.reimbursementMethod,
-        email = updatedProfileForm.email.valueOr(""),
-        phone1 = updatedProfileForm.phone1.valueOr("").trim().filter { it.isDigit() },
-        phone2 = updatedProfileForm.phone2.valueOr("").trim().filter { it.isDigit() },
-        address = updatedProfileForm.address.valueOr(""),
-        address2 = updatedProfileForm.address2.valueOr(""),
-        city = updatedProfileForm.city.valueOr(""),
-        state = usStates[updatedProfileForm.state],
-        zip = updatedProfileForm.zip.valueOr(""),
-        shippingAddress = if (updatedProfileForm.isUSA) updatedProfileForm.shippingAddress.valueOr("") else "",
-        shippingAddress2 = if (updatedProfileForm.isUSA) updatedProfileForm.shippingAddress2.valueOr("") else "",
-        shippingCity = if (updatedProfileForm.isUSA) updatedProfileForm.shippingCity.valueOr("") else "",
-        shippingState = if (updatedProfileForm.isUSA) usStates[updatedProfileForm.countryPhone1Code] else "",
-        shippingZip = if (updatedProfileForm.isUSA) updatedProfileForm.shippingZip.valueOr("") else "",
-        isUSA = updatedProfileForm.isUSA,
-        routingNumber = updatedProfileForm.routingNumber!!,
-        accountNumber = updatedProfileForm.accountNumber!!,
+        email = updatedProfileForm.emailInput.valueOr(""),
+        phone1 = updatedProfileForm.phoneInput.valueOr("").trim().filter { it.isDigit() },
+        phone2 = updatedProfileForm.mobileInput.valueOr("").trim().filter { it.isDigit() },
+        address = updatedProfileForm.addressInput.valueOr(""),
+        address2 = updatedProfileForm.addressLine2Input.valueOr(""),
+        city = updatedProfileForm.cityInput.valueOr(""),
+        state = usStates[updatedProfileForm.stateErrorResId],
+        zip = updatedProfileForm.zipInput.valueOr(""),
+        shippingAddress = if (updatedProfileForm.shippingAddressDiffers) updatedProfileForm.shippingAddressInput.valueOr("") else "",
+        shippingAddress2 = if (updatedProfileForm.shippingAddressDiffers) updatedProfileForm.shippingAddressLine2Input.valueOr("") else "",
+        shippingCity = if (updatedProfileForm.shippingAddressDiffers) updatedProfileForm.shippingCityInput.valueOr("") else "",
+        shippingState = if (updatedProfileForm.shippingAddressDiffers) usStates[updatedProfileForm.shippingStateErrorResId] else "",
+        shippingZip = if (updatedProfileForm.shippingAddressDiffers) updatedProfileForm.shippingZipInput.valueOr("") else "",
+        isUSA = updatedProfileForm.stateErrorResId >= 0,
+        routingNumber = updatedProfileForm.selectedRegion!!,
+        accountNumber = updatedProfileForm.selectedEmailDomain!!,
         migrating = true
     )
 }

@@ -25,6 +25,10 @@ object DateFormats {
     @JvmField
     val valueFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)
 
+    /** A date as the forms show it ("01/05/2024"). */
+    @JvmStatic
+    fun format(date: Date): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(date)
+
     @JvmStatic
     fun toLocalDate(date: Date): LocalDate = toLocalDateTime(date).toLocalDate()
 

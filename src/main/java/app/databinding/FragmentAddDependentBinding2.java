@@ -64,6 +64,9 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
   private long dirtyFlags = -1L;
 
   public final ScrollView scrollView;
+  /** The SSN and birth date rows under the names the form's error observer scrolls to. */
+  public final EditProfileInputRow ssnField;
+  public final EditProfileInputRow birthDateField;
   public final EditProfileInputRow firstNameField;
   public final EditText firstNameEdit;
   public final EditProfileInputRow initialField;
@@ -143,6 +146,8 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     this.shippingStateField = (EditProfileInputRow) bindings[32];
     this.shippingZipField = (EditProfileInputRow) bindings[33];
     this.shippingZipEdit = (EditText) bindings[34];
+    this.ssnField = this.ssnRow;
+    this.birthDateField = this.dateOfBirthField;
     this.scrollView.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -37,6 +37,7 @@ class ListItemsDialog : FullScreenDialogFragment() {
     val result get() = getSelectedValue()
     val selection get() = getSelectedValue()
     val resultLiveData get() = getSelectedValue()
+    val liveData get() = getSelectedValue()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import app.common.DateFormats;
+import util.DateFormats;
 import app.databinding.FragmentAddDependentBinding2;
 import app.profile.coroutines.ProfileViewModel2;
 
@@ -28,7 +28,7 @@ public final class DependentsDateSetListener implements DatePickerDialog.OnDateS
         calendar.set(1, n);
         calendar.set(2, n2);
         calendar.set(5, n3);
-        ProfileViewModel2.DependentForm form = object3.getViewModel().form;
+        ProfileViewModel2.DependentFormState form = object3.getViewModel().form;
         form.birthDate = calendar.getTime();
         form.notifyPropertyChanged(21);
         Date birthDate = object3.getViewModel().form.birthDate;

@@ -1,6 +1,7 @@
 package app.profile.dependents;
 
-import app.profile.coroutines.ProfileViewModel;
+import app.profile.coroutines.ProfileViewModel2;
+import com.zenrador.lanmetec.fragment.profile.AddDependentFragment;
 
 import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.lanmetec.repository.model.profile.GenderEnum;
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 	public final int kind;
-	public final AddDependentFragment owner;
+	public final BaseDependentFragment owner;
 
-	public ProfileFieldObserver(AddDependentFragment owner, int kind) {
+	public ProfileFieldObserver(BaseDependentFragment owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
@@ -36,7 +37,7 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
+					ProfileViewModel2.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					state.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt(stateValue));
 					state.notifyPropertyChanged(12);
@@ -50,7 +51,7 @@ case 1: {
 				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
+					ProfileViewModel2.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					GenderEnum genderEnum = GenderEnum.Companion.fromInt(Integer.parseInt(stateValue));
 					state.getClass();
@@ -68,7 +69,7 @@ default: {
 				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
+					ProfileViewModel2.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					// Boolean.parseBoolean never throws. Only "true", in any letter case, gives
 					// true; "yes", "1" and null give false.

@@ -53,7 +53,7 @@ public final class EditProfileReimbursementCoroutine extends SuspendLambda imple
         // requested. There is no suspension point, so the body finishes in one step.
         if (this.$shouldNavigate) {
             int i = EditProfileFragment.DEFAULT_VALUE;
-            ((TwoFaViewModel) this.this$0.twoFaViewModel.getValue()).selectGraph(R.id.edit_profile_reimbursement_graph);
+            this.this$0.getTwoFaViewModel().request2faUpdate(R.id.edit_profile_reimbursement_graph);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.getResponsibilityAmount
 import app.databinding.AccountActivityItemBinding
 import app.filter.FilterGroupItem
-import app.format.AccountDateFormatter
+import app.formatting.AccountDateFormatter
+import lanmetec.repayment.ui.TextViewHolder as SectionViewHolder
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
 import com.ims.lanmetec.R
 import app.ui2.ObservableSet
@@ -30,7 +31,7 @@ class AccountActivityAdapter(
      * is picked and then hide the checkboxes. MARK_AS_PAID waits for a second item and reports
      * only first().
      */
-    val selectedActivities = ObservableSet<AccountActivityItem>(HashSet()).apply {
+    val selectedActivities = ObservableSet<AccountActivityItem>(HashSet<AccountActivityItem>()).apply {
         addObserver { _, _ ->
             when (selectedTarget) {
                 AccountActivityTarget.ADD_RECEIPT -> {
@@ -58,6 +59,7 @@ class AccountActivityAdapter(
                 }
 
                 null -> {}
+                else -> {}
             }
 
             // Redraws every row so that checkbox visibility follows the new selectionEnabled

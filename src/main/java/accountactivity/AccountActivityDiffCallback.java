@@ -21,6 +21,11 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
     public final List oldItems;
     public final List newItems;
 
+    /** The account-activity list's rows (kind 0). */
+    public AccountActivityDiffCallback(List oldList, List newList) {
+        this(oldList, newList, 0);
+    }
+
     public AccountActivityDiffCallback(List oldList, List newList, int i) {
         this.kind = i;
         Intrinsics.checkNotNullParameter(newList, "new");

@@ -61,6 +61,27 @@ public final class FilterGroupItem {
         return destination;
     }
 
+    /**
+     * Whether [item] passes this group: a group with no value chosen keeps every item; otherwise
+     * an AND group needs every chosen child's test to pass it, and an OR group one of them.
+     */
+    public final boolean matches(Object item) {
+        ArrayList<FilterItem> active = getActiveChildren();
+        if (active.isEmpty()) {
+            return true;
+        }
+        for (FilterItem child : active) {
+            boolean passes = ((Matcher2<Object, Object>) child.matcher).matches(item, child.value);
+            if (this.filterType == Connective.AND && !passes) {
+                return false;
+            }
+            if (this.filterType != Connective.AND && passes) {
+                return true;
+            }
+        }
+        return this.filterType == Connective.AND;
+    }
+
     public final boolean hasActiveChildren() {
         Iterable<FilterItem> source = this.children;
         boolean found;

@@ -2,9 +2,22 @@ package app.formatting
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import util.CurrencyFormats
 
-/** Dates of the account screens' lists: the day headers that group the activity items. */
+/** Dates and amounts of the account screens' lists (the day headers that group the activity items, their amounts). */
 object AccountDateFormatter {
     @JvmField
     val dateFormat = SimpleDateFormat("MMMM d, yyyy", Locale.US)
+
+    /** Dates of the bill-pay details rows ("01/05/2024"). */
+    @JvmField
+    val dateFormatter = SimpleDateFormat("MM/dd/yyyy", Locale.US)
+
+    /** An amount of the lists in dollars ("$1,234.50"). */
+    @JvmStatic
+    fun format(amount: Double): String = CurrencyFormats.getSimpleCurrencyFormat().format(amount)
+
+    /** An amount of the lists in dollars; a missing amount shows as $0.00. */
+    @JvmStatic
+    fun formatAmountOrZero(amount: Double?): String = CurrencyFormats.getSimpleCurrencyFormat().format(amount ?: 0.0)
 }

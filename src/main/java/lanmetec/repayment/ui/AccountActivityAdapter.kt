@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AccountActivityItemBinding
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem
 import com.ims.lanmetec.R
-import formatter.AccountDateFormatter
+import app.formatting.AccountDateFormatter
 
 /**
  * Drives the list from rows only, not items. A row with no item is a section header, and one with

@@ -13,7 +13,7 @@ import com.zenrador.lanmetec.repository.model.payment.ViewBillPayItemStatus
 import com.zenrador.lanmetec.view.common.DetailsRow
 import com.ims.lanmetec.R
 import app.databinding.FuturePaymentDetailsBinding
-import dates.AccountDateFormatter
+import app.formatting.AccountDateFormatter
 import dialog.SimpleDialogAction
 import dialog.showErrorDialog
 import dialog.showSimpleDialog

@@ -737,7 +737,7 @@ public final class AddDependentBindingImpl extends EditProfileBinding2 implement
                 if ((0xc0040100L & dirty) != 0L) {
                     // A null formData passes a null state name to FormHelper.
                     String state = formData != null ? formData.getState() : null;
-                    stateName = FormHelper.stateName(getRoot().getContext(), state);
+                    stateName = FormHelper.getStateName(getRoot().getContext(), state);
                 } else {
                     stateName = null;
                 }

@@ -43,7 +43,7 @@ public final class FormHelper {
 	}
 
 	// Entries of R.array.states are "code|name"; returns the name for the given code.
-	public static final String stateName(Context context, String stateCode) {
+	public static final String getStateName(Context context, String stateCode) {
 		String stateValue;
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(stateCode, "stateCode");

@@ -30,6 +30,11 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MoreMenuDialogFragment value);
 
+  /** The dialog's name for its variable: the fragment whose opportunity the sheet acts on. */
+  public void setFragment(MoreMenuDialogFragment value) {
+    setViewModel(value);
+  }
+
   public abstract void onPositionClicked(int value);
 
   @Override

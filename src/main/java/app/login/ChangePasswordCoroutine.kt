@@ -14,8 +14,8 @@ class ChangePasswordCoroutine(private val viewModel: LoginViewModel) {
 		val username = viewModel.usernameObservable.trimmedOrEmpty()
 		val currentPassword = viewModel.passwordInput.get() ?: ""
 		val questions: List<QuestionAnswerPair> = viewModel.questions
-		val token = loginService.session.getToken()
-		val loginApi = loginService.loginApi
+		val token = loginService.parametersProvider.sessionToken()
+		val loginApi = loginService.loginProvider
 		val apiQuestions: List<ApiQuestionAnswerPair> = questions.map { it.toApiQuestionAnswerPair() }
 		val request = ApiChangePasswordRequest(username, currentPassword, apiQuestions)
 		// Suspends until the restorePassword call completes. The session token is read once,

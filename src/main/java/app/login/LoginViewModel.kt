@@ -129,6 +129,9 @@ class LoginViewModel(
     )
 
     val passwordInput: ObservableField<String> = ObservableField<String>()
+    /** The sign-in change-password screen's names: the user the password is changed for (the typed user id), and the new password. */
+    val currentPassword: ObservableField<String> get() = usernameObservable
+    val newPassword: ObservableField<String> get() = passwordInput
     val showFeedback: ObservableBoolean = ObservableBoolean(false)
     val confirmPasswordInput: ObservableField<String> = ObservableField<String>()
 

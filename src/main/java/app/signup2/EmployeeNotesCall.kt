@@ -9,6 +9,6 @@ class EmployeeNotesCall(
      */
     suspend fun call() = viewModel.provider.api.employeeNotes(
         tpaId = viewModel.parametersProvider.getTpaId(),
-        notes = employeeNotes
+        employerId = employeeNotes
     )
 }

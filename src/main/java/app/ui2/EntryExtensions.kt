@@ -31,6 +31,8 @@ fun <T> observeValue(command: AsyncCommand<T>, owner: LifecycleOwner, onSuccess:
 fun <T> AsyncCommand<T>.observeResult(owner: LifecycleOwner, onSuccess: (T) -> Unit, onLoading: () -> Unit = {}, onLoaded: () -> Unit = {}, onError: (ApiException) -> Unit = {}) =
     observe(owner, onSuccess, onLoading, onLoaded, onError)
 fun Fragment.requireNavController() = NavHostFragment.findNavController(this)
+/** The change-password screen's property form of requireLoginActivity(). */
+val Fragment.requireLoginActivity get() = ViewExtensionsKt.requireLoginActivity(this)
 fun Fragment.navigateToFragment(destinationId: Int, args: Bundle?, builder: (NavOptions.Builder) -> Unit) = ViewExtensionsKt.navigateWithOptions(this, destinationId, args, builder)
 fun TextView.applyTextAppearance(context: Context, styleRes: Int) = ViewExtensionsKt.setTextAppearance(this, context, styleRes)
 fun applyTextStyle(textView: TextView, context: Context, styleRes: Int) = ViewExtensionsKt.setTextAppearance(textView, context, styleRes)

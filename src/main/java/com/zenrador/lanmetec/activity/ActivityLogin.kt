@@ -24,6 +24,7 @@ import androidx.navigation.Navigation
 import androidx.core.app.ActivityCompat
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui2.CredentialStore
+import com.zenrador.lanmetec.repository.model.InternalCredentials
 import app.ui2.InAppUpdateHelper
 import app.ui2.RsaKeyStoreHelper
 import com.ims.lanmetec.R
@@ -214,6 +215,17 @@ class ActivityLogin :
      * the challenge screen hands in was already settled by the user's stored settings.
      */
     fun onLoggedIn(username: String, biometricVisibility: Int) = saveUsernameAndProceed(username, viewModel.usernameValid.get())
+
+    /**
+     * The member changed the password at sign-in and is signed in with it: credentials kept for
+     * biometric sign-in take the new password, then sign-in goes on as after the password screen.
+     */
+    fun changePassword(username: String, newPassword: String?) {
+        if (CredentialStore.getUserSettings(username, false)?.useBiometric == true) {
+            CredentialStore.saveCredentials(this, username, InternalCredentials(password = newPassword ?: ""), true)
+        }
+        saveUsernameAndProceed(username, viewModel.usernameValid.get())
+    }
 
     /** Sign-up ended with the new member signed in (SignUpViewModel.createAndSignUp): the main screen opens. */
     fun onSignUpComplete() = launchMain()

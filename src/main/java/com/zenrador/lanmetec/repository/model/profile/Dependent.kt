@@ -1,6 +1,10 @@
 package com.zenrador.lanmetec.repository.model.profile
 
-/** A dependent of the member. */
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A dependent of the member (Parcelable: the dependent details screen receives it as its argument). */
+@Parcelize
 data class Dependent(
     val dependentId: String,
     val dependentStatus: Int,
@@ -13,7 +17,7 @@ data class Dependent(
     val phone: String,
     val relationship: EmployeeRelationEnum,
     val email: String
-) {
+) : Parcelable {
     /** First name, middle initial and last name, blanks left out. */
     val dependentFullName: String
         get() = listOf(firstName, middleInitial, lastName).filter { it.isNotBlank() }.joinToString(" ")

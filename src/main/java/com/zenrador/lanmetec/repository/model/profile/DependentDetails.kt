@@ -4,9 +4,12 @@ import com.zenrador.lanmetec.api.model.ApiDependentProfileResponse
 import com.zenrador.lanmetec.api.model.ApiDependentResponse
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.cards.Card
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.util.Date
 
-/** A dependent's full profile, with the accounts and cards linked to them. */
+/** A dependent's full profile, with the accounts and cards linked to them (Parcelable: the edit screen's argument). */
+@Parcelize
 data class DependentDetails(
     val addressLine1: String?,
     val addressLine2: String?,
@@ -56,7 +59,7 @@ data class DependentDetails(
     val isDependentEditable: Boolean,
     /** Set once a card has been issued for the dependent on the details screen. */
     val lostCardsEnabled: Boolean = false
-) {
+) : Parcelable {
     /** Only the names, shown until the full details are loaded. */
     constructor(firstName: String?, lastName: String?) : this(null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, firstName, null, null, 0, null, null, lastName,
         null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false)

@@ -2,9 +2,12 @@ package com.zenrador.lanmetec.repository.model.profile
 
 import com.zenrador.lanmetec.api.model.ApiEmployeeResponse
 import com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.util.Date
 
-/** The member's profile. */
+/** The member's profile (Parcelable: a dependent's details carry it). */
+@Parcelize
 data class ProfileUser(
     val employeeId: String,
     val firstName: String,
@@ -38,7 +41,7 @@ data class ProfileUser(
     val fromSingleLogin: Boolean,
     val bankAccountType: AccountType = AccountType.NONE,
     val bankName: String = ""
-) {
+) : Parcelable {
     /** An empty profile, shown until the member's own is loaded. */
     constructor() : this("", "", "", "", null, null, "", "", "", "", "", "", "", "", "", "", "", "", "", null, "", 0, null,
         ReimbursementMethod.UNSPECIFIED, emptyList(), "", "", null, null, false)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import app.databinding.SummaryBindingBase
+import app.databinding.LinearContainerBinding as SummaryBindingBase
 import app.receipt2.SummarySection
 
 class AccountActivitySummaryFragment : Fragment() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import profile.TwoFaViewModel;
+import app.profile.coroutines.TwoFaViewModel;
 import app.service.TwoFaService;
 
 /**

@@ -163,7 +163,7 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
                             ApiUpdatedBeneficiariesRequest(
                                 form.address1.text.get(), form.address2.text.get(), relation, name, edited.beneficiaryNumber,
                                 edited.beneficiarySsn, edited.beneficiaryTypeCde, birthDte, form.city.text.get(), flexAcctId,
-                                false, edited.lastUpdateDte, edited.percentage, form.state, user.tpaId, form.zip.text.get()
+                                false, edited.lastUpdateDte, edited.percentage?.toDouble(), form.state, user.tpaId, form.zip.text.get()
                             )
                         )
                     )

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.net.ReimbursementMethodBindings
 import com.zenrador.lanmetec.repository.model.account.Account
 import app.databinding.AccountHsaAdvanceBinding
-import listener.ScrollChangeListener
+import account.ui2.ScrollListener as ScrollChangeListener
 import app.account.coroutines.AccountHsaViewModel
 
 class AccountHsaAdvanceFragment : Fragment() {

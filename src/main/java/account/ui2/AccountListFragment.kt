@@ -13,7 +13,7 @@ import app.account.coroutines.AccountViewModel
 import app.account.getEmptyTabMessageRes
 import app.codec.buildErrorMessage
 import app.databinding.AccountListBinding
-import app.extensions.showError
+import extensions.showError
 import app.profile.coroutines.ProfileViewModel
 import app.ui2.SpacingDecoration
 import app.ui2.getBaseActivity
@@ -100,15 +100,15 @@ class AccountListFragment : Fragment() {
                 }
                 val inactiveHsaAccounts = hsaAccounts.filter {
                     ProductPartnerAcctStatus.fromCode(it.productPartnerAcctStatus) != ProductPartnerAcctStatus.Active
-                }.sortedWith(InactiveHsaTieBreakComparator()).sortedWith(InactiveHsaComparator())
+                }.sortedWith(AccountPriorityComparator<Account>()).sortedWith(AccountStatusComparator<Account>())
                 // Still holds the inactive HSA accounts, which are removed again below. For [A
                 // active HSA, B inactive HSA, C other] the result is B, then [C, A] sorted
                 // together.
                 val otherAccounts = accounts - activeHsaAccounts.toSet()
                 // Inactive HSA accounts come first, followed by all remaining accounts sorted together
                 val orderedAccounts = inactiveHsaAccounts +
-                    (otherAccounts - inactiveHsaAccounts.toSet() + activeHsaAccounts).sortedWith(AccountListComparator())
-                adapter.items = orderedAccounts.map { AccountListItem(it) }
+                    (otherAccounts - inactiveHsaAccounts.toSet() + activeHsaAccounts).sortedWith(AccountPriorityOrderComparator<Account>())
+                adapter.accounts = orderedAccounts.map { CollapsibleAccount(it) }
                 // The whole list is replaced, so no finer change notification applies.
                 adapter.notifyDataSetChanged()
                 binding?.recyclerView?.isVisible = true

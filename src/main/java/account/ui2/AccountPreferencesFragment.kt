@@ -54,10 +54,11 @@ class AccountPreferencesFragment : Fragment() {
         super.onDestroyView()
     }
 
-    fun addChildFragment(fragment: ChildPageFragment) {
-        // Pages are committed into this fragment's own child fragment manager.
+    fun addChildFragment(fragment: BaseInvestmentsFragment) {
+        // Pages are committed into this fragment's own child fragment manager: a new page opens in the
+        // container, a page already shown (its cancel or its confirmed choice) closes.
         childFragmentManager.commit {
-            i(fragment)
+            if (fragment.isAdded) remove(fragment) else add(R.id.preference_container, fragment)
         }
     }
 
@@ -74,8 +75,8 @@ class AccountPreferencesFragment : Fragment() {
                 holder.binding.root.setOnClickListener {
                     // Each PreferenceType needs its own branch here to open its page.
                     when (type) {
-                        PreferenceType.AUTO_PAYMENT -> addChildFragment(AutoPaymentFragment2.newInstance())
-                        PreferenceType.AUTO_REIMBURSEMENT -> addChildFragment(AutoReimbursementFragment2.newInstance())
+                        PreferenceType.AUTO_PAYMENT -> addChildFragment(AutoPaymentOptionFragment())
+                        PreferenceType.AUTO_REIMBURSEMENT -> addChildFragment(AccountPreferencesAutoReimbursementFragment())
                     }
                 }
             }

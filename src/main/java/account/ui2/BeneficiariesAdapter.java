@@ -176,6 +176,17 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
         accountItemBinding.percentageInput.addTextChangedListener(new PercentageTextWatcher(this, position));
     }
 
+    /** The rows as the screen reads and replaces them (an empty list clears the page before a reload). */
+    public final List<ViewBeneficiaries> getItems() {
+        return this.beneficiaries;
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void setItems(List<ViewBeneficiaries> items) {
+        this.beneficiaries = items;
+        notifyDataSetChanged();
+    }
+
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setBeneficiaries(List<ViewBeneficiaries> list) {
         Intrinsics.checkNotNullParameter(list, "list");

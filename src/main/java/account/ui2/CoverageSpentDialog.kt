@@ -77,6 +77,6 @@ class CoverageSpentDialog(
         super.onStart()
         // Runs on every start, after the dialog is created; it does nothing if bottomSheetBehavior
         // was never set.
-        bottomSheetBehavior?.D(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

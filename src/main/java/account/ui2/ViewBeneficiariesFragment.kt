@@ -366,7 +366,7 @@ class ViewBeneficiariesFragment : Fragment() {
         }
 
         binding?.scrollview?.setOnScrollChangeListener { v, _, _, _, _ ->
-            v.requestDisallowInterceptTouchEvent(true)
+            (v as ViewGroup).requestDisallowInterceptTouchEvent(true)
             v.isNestedScrollingEnabled = true
         }
     }

@@ -449,6 +449,8 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     fun onLoginReset() = showSpinner()
     /** Settings' name for the same loading step of the password-recovery requests. */
     fun resetSession() = showSpinner()
+    /** The accounts list's name for the same loading step (its list and empty text hide until the result). */
+    fun reset() = showSpinner()
 
     /** Puts [text] on the clipboard and tells the member so with [message]. */
     fun copyToClipboard(text: String, message: String) {
@@ -525,6 +527,10 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     /**
      * Displays an info dialog to the user.
      */
+    /** [showInfoDialog] of two string resources (the account preferences' info and help). */
+    fun showInfoDialog(@androidx.annotation.StringRes title: Int, @androidx.annotation.StringRes description: Int) =
+        showInfoDialog(getString(title), getString(description), null)
+
     fun showInfoDialog(title: String?, description: String?, attemptsText: String?) {
         val buttons = arrayOf(languageString("ok"), null).filterNotNull().toTypedArray()
         val style = AlertDialogFragment.Orientation.HORIZONTAL

@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 /**
  * Account list binding with a list and an empty-state text and no expressions.
  */
-public final class AccountListBinding2 extends AccountListBaseBinding {
+public final class AccountListBinding2 extends AccountListBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

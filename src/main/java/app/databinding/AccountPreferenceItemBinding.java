@@ -20,11 +20,11 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class AccountPreferenceItemBinding extends ViewDataBinding {
 
-  public final TextView view2;
+  public final TextView textView;
 
-  protected AccountPreferenceItemBinding(DataBindingComponent bindingComponent, View root, TextView view2) {
+  protected AccountPreferenceItemBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
+    this.textView = textView;
   }
 
   @Override

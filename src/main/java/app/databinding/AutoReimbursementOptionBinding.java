@@ -23,17 +23,26 @@ public abstract class AutoReimbursementOptionBinding extends ViewDataBinding {
 
   public final Button cancelButton;
   public final Button confirmButton;
-  public final RadioGroup view4;
+  public final RadioGroup radioGroup;
   public final RadioButton payMyselfRadio;
   public final RadioButton payProviderRadio;
+  /** The screen's names of the two choices: yes, the provider is paid automatically; no, the member is paid. */
+  public final RadioButton yesRadioButton;
+  public final RadioButton noRadioButton;
+  public final Button infoButton;
+  public final Button helpButton;
 
-  protected AutoReimbursementOptionBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button confirmButton, RadioGroup view4, RadioButton payMyselfRadio, RadioButton payProviderRadio) {
+  protected AutoReimbursementOptionBinding(DataBindingComponent bindingComponent, View root, Button cancelButton, Button confirmButton, RadioGroup radioGroup, RadioButton payMyselfRadio, RadioButton payProviderRadio, Button infoButton, Button helpButton) {
     super(bindingComponent, root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
-    this.view4 = view4;
+    this.radioGroup = radioGroup;
     this.payMyselfRadio = payMyselfRadio;
     this.payProviderRadio = payProviderRadio;
+    this.yesRadioButton = payProviderRadio;
+    this.noRadioButton = payMyselfRadio;
+    this.infoButton = infoButton;
+    this.helpButton = helpButton;
   }
 
   @Override

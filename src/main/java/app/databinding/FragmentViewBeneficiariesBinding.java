@@ -28,6 +28,7 @@ public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.tvResetContingent, 4);
     VIEW_IDS.put(R.id.btnAddContingent, 5);
     VIEW_IDS.put(R.id.btnSave, 6);
+    VIEW_IDS.put(R.id.btnAddPrimary, 7);
   }
 
   public final NestedScrollView scrollview;
@@ -37,12 +38,13 @@ public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
   public final TextView tvResetContingent;
   public final Button btnAddContingent;
   public final Button btnSave;
+  public final Button btnAddPrimary;
   protected ViewBeneficiariesViewModel viewmodel;
 
   private long dirtyFlags = -1L;
 
   public FragmentViewBeneficiariesBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentViewBeneficiariesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,7 @@ public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
     this.tvResetContingent = (TextView) bindings[4];
     this.btnAddContingent = (Button) bindings[5];
     this.btnSave = (Button) bindings[6];
+    this.btnAddPrimary = (Button) bindings[7];
     ((NestedScrollView) bindings[0]).setTag(null);
     invalidateAll();
   }

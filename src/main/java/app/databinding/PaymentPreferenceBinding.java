@@ -30,18 +30,20 @@ public final class PaymentPreferenceBinding extends AutoReimbursementOptionBindi
         // Slots 1 to 4 (the two radios and the two buttons) are not in this map, and their tags
         // are cleared below. The radio group at 5 is left untouched.
         viewsWithIds.put(R.id.radio_group, 5);
+        viewsWithIds.put(R.id.info_button, 6);
+        viewsWithIds.put(R.id.help_button, 7);
     }
 
     public PaymentPreferenceBinding(View view, androidx.databinding.DataBindingComponent component)
     {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, PaymentPreferenceBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, PaymentPreferenceBinding.viewsWithIds));
     }
 
     // Receives the views looked up in the layout, indexed as in viewsWithIds
     private PaymentPreferenceBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings)
     {
         // Arguments follow the parameter order of super: buttons 4 and 3, group 5, radios 1 and 2.
-        super(component, view, (Button) bindings[4], (Button) bindings[3], (RadioGroup) bindings[5], (RadioButton) bindings[1], (RadioButton) bindings[2]);
+        super(component, view, (Button) bindings[4], (Button) bindings[3], (RadioGroup) bindings[5], (RadioButton) bindings[1], (RadioButton) bindings[2], (Button) bindings[6], (Button) bindings[7]);
         this.dirtyFlags = -1;
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);

@@ -14,6 +14,9 @@ class HsaInvestmentsViewModel(
 
     val investments = createLiveData<InvestmentDetails?>()
 
+    /** The HSA's flex key, which the investment details are read by (LoadInvestmentDetailsContinuation). */
+    val flexKey get() = account.flexKey
+
     suspend fun fetchInvestmentDetails(): InvestmentDetails = service.userInfo.let { user ->
         accountsRepository.getInvestmentDetails(CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId, account.flexKey)
     }

@@ -46,7 +46,7 @@ import app.databinding.FormsDocumentsBinding;
 import app.databinding.FragmentAccountDetailsBinding;
 import app.databinding.FragmentAccountDetailsMenuBinding;
 import app.databinding.FragmentAccountDetailsTabletBinding;
-import app.databinding.FragmentAccountHsaAdvanceBinding;
+import app.databinding.AccountHsaAdvanceBinding;
 import app.databinding.FragmentAccountPreferencesBinding;
 import app.databinding.FragmentAddDependentAccountsBinding;
 import app.databinding.FragmentAddDependentBinding2;
@@ -1264,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTHSAADVANCE: {
           if ("layout/fragment_account_hsa_advance_0".equals(tag)) {
-            return new FragmentAccountHsaAdvanceBinding(view, component);
+            return new AccountHsaAdvanceBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_account_hsa_advance is invalid. Received: " + tag);
         }

@@ -1,4 +1,6 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiHSAAccountInfo
+/** The member's HSA account as the hsaAccount call returns it: the beneficiaries screen shows its account number. */
+class ApiHSAAccountInfo(
+    val externalAcctId: String? = null
+)

@@ -5,7 +5,7 @@ package com.zenrador.lanmetec.repository.model.account
 import com.zenrador.lanmetec.api.model.ApiUpdatedBeneficiariesRequest
 import com.zenrador.lanmetec.api.model.ApiViewBeneficiariesResponse
 
-/** A beneficiary of an account; the screen edits its share. */
+/** A beneficiary of an account; the screen edits its share (a whole percent, as the screen types it). */
 data class ViewBeneficiaries(
     val addr1: String? = null,
     val addr2: String? = null,
@@ -19,7 +19,7 @@ data class ViewBeneficiaries(
     val flexAcctId: String? = null,
     val isNew: Boolean = false,
     val lastUpdateDte: String? = null,
-    val percentage: Double = 0.0,
+    var percentage: Int? = 0,
     val state: String? = null,
     val tpaId: String? = null,
     val zip: String? = null
@@ -39,7 +39,7 @@ data class OldViewBeneficiaries(
     val flexAcctId: String? = null,
     val isNew: Boolean = false,
     val lastUpdateDte: String? = null,
-    val percentage: Double = 0.0,
+    val percentage: Int? = 0,
     val state: String? = null,
     val tpaId: String? = null,
     val zip: String? = null
@@ -58,7 +58,7 @@ fun ApiViewBeneficiariesResponse.toViewBeneficiaries() = ViewBeneficiaries(
     flexAcctId = flexAcctId,
     isNew = isNew ?: false,
     lastUpdateDte = lastUpdateDte,
-    percentage = percentage ?: 0.0,
+    percentage = percentage?.toInt() ?: 0,
     state = state,
     tpaId = tpaId,
     zip = zip
@@ -66,4 +66,4 @@ fun ApiViewBeneficiariesResponse.toViewBeneficiaries() = ViewBeneficiaries(
 
 fun ViewBeneficiaries.toOldViewBeneficiaries() = OldViewBeneficiaries(addr1, addr2, applicantRelation, beneficiaryName, beneficiaryNumber, beneficiarySsn, beneficiaryTypeCde, birthDte, city, flexAcctId, isNew, lastUpdateDte, percentage, state, tpaId, zip)
 
-fun ViewBeneficiaries.toUpdateViewBeneficiaries() = ApiUpdatedBeneficiariesRequest(addr1, addr2, applicantRelation, beneficiaryName, beneficiaryNumber, beneficiarySsn, beneficiaryTypeCde, birthDte, city, flexAcctId, isNew, lastUpdateDte, percentage, state, tpaId, zip)
+fun ViewBeneficiaries.toUpdateViewBeneficiaries() = ApiUpdatedBeneficiariesRequest(addr1, addr2, applicantRelation, beneficiaryName, beneficiaryNumber, beneficiarySsn, beneficiaryTypeCde, birthDte, city, flexAcctId, isNew, lastUpdateDte, percentage?.toDouble(), state, tpaId, zip)

@@ -124,6 +124,7 @@ abstract class AccountActivityFragment : Fragment() {
     private val receiptViewModel: ReceiptDialogViewModel by activityViewModels()
 
     companion object {
+        const val DEFAULT_INDEX = 0
 
         fun attachReceipt(
             fragment: AccountActivityFragment,

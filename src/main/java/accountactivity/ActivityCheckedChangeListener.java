@@ -27,6 +27,6 @@ public final class ActivityCheckedChangeListener implements CompoundButton.OnChe
         Intrinsics.checkNotNullParameter(handler, "$onCheckedChanged");
         AccountActivityItem accountActivityItem = this.activity;
         Intrinsics.checkNotNullParameter(accountActivityItem, "$activity");
-        handler.h(isChecked, accountActivityItem);
+        handler.invoke(isChecked, accountActivityItem);
     }
 }

@@ -26,7 +26,7 @@ public final class ClearSelectionCallback extends Lambda<Unit> implements Functi
     public final Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         this.fragment.showIneligibleDialog = false;
-        this.fragment.setAccountActivityItem(null);
+        this.fragment.getActivityViewModel().setSelectedItem(null);
         HorizontalMenuView horizontalMenuView = null;
         // Clearing the menu is skipped when the binding is null, but selection mode is still
         // turned off afterwards.
@@ -37,7 +37,7 @@ public final class ClearSelectionCallback extends Lambda<Unit> implements Functi
         if (horizontalMenuView != null) {
             horizontalMenuView.clearItems();
         }
-        this.fragment.getViewModel().setSelectionEnabled(false);
+        this.fragment.setSelectedAction(null);
         return Unit.INSTANCE;
     }
 }

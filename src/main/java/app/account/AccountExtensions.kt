@@ -23,7 +23,7 @@ fun Context.findFileType(type: String?): AttachmentFileType? = FileTypeLookupKt.
 fun findFileType(context: Context, type: String?): AttachmentFileType? = FileTypeLookupKt.findFileType(context, type)
 fun Transaction.getDisplayAmount(): Double = TransactionUtilKt.getDisplayAmount(this)
 fun isReceiptUploadAllowed(transaction: Transaction): Boolean = TransactionUtilKt.isReceiptUploadAllowed(transaction)
-fun getTransactionTypeLabel(type: TransactionType, accountType: Boolean): String? =
+fun getTransactionTypeLabel(type: TransactionType, accountType: Boolean): String =
     TransactionUtilKt.getTransactionTypeLabel(type, accountType)
 fun AccountActivityItem.getResponsibilityAmount(): Double = AccountActivityDetailsKt.getResponsibilityAmount(this)
 val AccountActivityItem.serviceStartDateOrEpoch get() = AccountActivityDetailsKt.getServiceStartDateOrEpoch(this)

@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.repository.model.payment.BankAccount
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import app.ui2.apiToken
+import app.ui2.CredentialStore.getLanguageCode as apiToken
 import kotlin.coroutines.Continuation
 
 private suspend fun OnlineRepaymentViewModel.loadPayFormData(

@@ -36,7 +36,7 @@ class LoadTransactionsAction(
             .distinct()
             .toList()
             .sortedWith(naturalOrder<Int>())
-            .map(YearItemMapper)
+            .map(YearItemMapper.INSTANCE)
 
         // One checkbox per distinct transaction type, in order of first appearance.
         val typeItems = transactions
@@ -55,9 +55,9 @@ class LoadTransactionsAction(
         // Statuses keep their first-appearance order, because they are not sorted.
         val statusItems = transactions
             .asSequence()
-            .map(TransactionStatusMapper)
+            .map(TransactionStatusMapper.INSTANCE)
             .distinct()
-            .map(EnumItemMapper)
+            .map(EnumItemMapper.INSTANCE)
             .toList()
 
         // --------------------------

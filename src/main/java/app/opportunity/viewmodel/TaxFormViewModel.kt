@@ -75,6 +75,9 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
         }
     }
 
+    /** The electronic-records agreement PDF, as the delivery preference screen's agreement link asks for it. */
+    fun requestPdfReaderCheck() = pdfReaderCheck.launch(viewModelScope) { PdfReaderCheckCoroutine(this@TaxFormViewModel)() }
+
     fun updateTaxFormDeliveryType(selectedAccount: Account) {
 
         // Copied to a local so the non-null smart cast holds inside the suspend lambda, since the

@@ -1,4 +1,8 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiRepaymentRequest
+/** A repayment of an amount from one of the member's bank accounts (the by-amount submit's body). */
+data class ApiRepaymentRequest(
+    val amount: Double? = null,
+    val bankAccountKey: Int? = null,
+    val bankAccountName: String? = null
+)

@@ -1,4 +1,9 @@
 package com.zenrador.lanmetec.api.model
 
-/** Body of the service call that names it; the calls read none of its fields. */
-class ApiRepaymentTransactionRequest
+import java.util.Date
+
+/** One activity item repaid by the by-transactions submit: its settlement sequence number and date. */
+data class ApiRepaymentTransactionRequest(
+    val setlSeqNum: Long? = null,
+    val settlementDate: Date? = null
+)

@@ -174,7 +174,7 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
                     CredentialStore.setStatementsPdfViewStatus(false)
                     CredentialStore.setStatementsPdfStatus(false)
                 }
-                parentFragment?.childFragmentManager?.R()
+                parentFragment?.childFragmentManager?.popBackStack()
             },
             onLoading = getBaseActivity()::showSpinner,
             onLoaded = getBaseActivity()::hideSpinner,
@@ -228,7 +228,7 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
         }
 
         binding?.submitButton?.setOnClickListener {
-            viewModel.updateStatementDeliveryType()
+            viewModel.updateStatementDeliveryType(StatementFragment.selectedAccount)
         }
         binding?.electronicOnlyButton?.setOnClickListener {
             applyDeliveryType(StatementDeliveryType.ELECTRONIC)

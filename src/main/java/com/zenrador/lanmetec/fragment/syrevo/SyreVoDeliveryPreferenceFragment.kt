@@ -167,7 +167,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                 if (selectedType == TaxFormType.PAPER) {
                     if (CredentialStore.syreVoPdfStatus.getBoolean("TAX_FORMS_PDF_STATUS", false)) {
                         viewModel.taxFormType = TaxFormType.EMAIL
-                        viewModel.update(selectedType)
+                        viewModel.updateTaxFormDeliveryType(SyreVoFragment.selectedAccount)
                     } else {
                         val message =
                             "Please select the Electronic Record link to review information required to opt-out"
@@ -175,7 +175,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                     }
                 } else {
                     viewModel.taxFormType = TaxFormType.EMAIL
-                    viewModel.update(selectedType)
+                    viewModel.updateTaxFormDeliveryType(SyreVoFragment.selectedAccount)
                 }
             }
             else -> {
@@ -195,7 +195,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                 if (selectedType == TaxFormType.EMAIL) {
                     if (CredentialStore.syreVoPdfStatus.getBoolean("TAX_FORMS_PDF_STATUS", false)) {
                         viewModel.taxFormType = TaxFormType.PAPER
-                        viewModel.update(selectedType)
+                        viewModel.updateTaxFormDeliveryType(SyreVoFragment.selectedAccount)
                     } else {
                         val message =
                             "Please select the Electronic Record link to review information required to opt-out"
@@ -203,7 +203,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                     }
                 } else {
                     viewModel.taxFormType = TaxFormType.PAPER
-                    viewModel.update(selectedType)
+                    viewModel.updateTaxFormDeliveryType(SyreVoFragment.selectedAccount)
                 }
             }
             else -> {
@@ -288,7 +288,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                     CredentialStore.setSyreVoPdfViewStatus(false)
                     CredentialStore.setSyreVoPdfStatus(false)
                 }
-                this.parentFragment?.childFragmentManager?.R()
+                this.parentFragment?.childFragmentManager?.popBackStack()
             },
             getBaseActivity(this)::showSpinner,
             getBaseActivity(this)::hideSpinner,

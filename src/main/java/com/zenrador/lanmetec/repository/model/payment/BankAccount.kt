@@ -10,8 +10,8 @@ data class BankAccount(
     val bankAccountKey: Int,
     val bankAccountName: String,
     val bankAccountNumber: String,
-    val bankName: String,
-    val nickname: String
+    val bankName: String = "",
+    val nickname: String = ""
 )
 
 fun ApiBankAccount.toBankAccount() =

@@ -201,6 +201,16 @@ public final class FormModel<T> {
         this.dirtyFlag.set(true);
     }
 
+    /** Marks the field as edited, so its errors show; the form checks call it before isValid. */
+    public final void validate() {
+        markDirty();
+    }
+
+    /** The validity flag of the input labelled tag, under the name the form checks use. */
+    public final ObservableBoolean check(String tag) {
+        return ruleState(tag);
+    }
+
     /** Runs [onChange] on each change of the value until [view] leaves its window. */
     public final void observe(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> onChange) {
         Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {

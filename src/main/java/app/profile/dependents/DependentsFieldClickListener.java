@@ -99,15 +99,15 @@ public final class DependentsFieldClickListener implements View.OnClickListener 
                 ProfileViewModel2 viewModel = baseDependentFragment.getViewModel();
                 // The birth date is required only when this flag is enabled. The SSN is checked
                 // whether or not the flag is set.
-                boolean supportFlag = viewModel.participant.isEnabled(FeatureFlag.RequireDependentDOBSSN);
+                boolean supportFlag = viewModel.participant.hasAccessRight(FeatureFlag.RequireDependentDOBSSN);
                 // Errors are appended field by field in form order, so the published list follows
                 // the layout of the form.
                 ArrayList<DependentError> arrayDependentError = new ArrayList<>();
-                ProfileViewModel2.DependentForm form = viewModel.form;
+                ProfileViewModel2.DependentFormState form = viewModel.form;
 
                 FormModel<String> phone = form.phone;
                 phone.validate();
-                String phoneValue = phone.getValue();
+                String phoneValue = phone.peekValue();
                 // A phone number is optional, but a given one has to be valid.
                 if (phoneValue != null && !StringsKt.isBlank(phoneValue) && !phone.isValid()) {
                     arrayDependentError.add(DependentError.INVALID_PHONE);
@@ -202,7 +202,7 @@ public final class DependentsFieldClickListener implements View.OnClickListener 
 
                 // Shipping fields are checked only while a separate shipping address is enabled.
                 // Otherwise stale shipping values cannot block the form.
-                if (form.hasShippingAddress) {
+                if (form.shippingEnabled) {
                     FormModel<String> shippingAddress = form.shippingAddress;
                     shippingAddress.validate();
                     FormModel<String> shippingAddressExtra = form.shippingAddressExtra;
@@ -245,7 +245,7 @@ public final class DependentsFieldClickListener implements View.OnClickListener 
                 // they are fixed.
                 activeErrors.clear();
                 boolean empty = arrayDependentError.isEmpty();
-                WrappedLiveData errorLiveData = viewModel.errorLiveData;
+                WrappedLiveData errorLiveData = viewModel.fieldErrors;
                 if (empty) {
                     // An empty list is still published, so observers see the error-free result
                     // rather than the previous errors.

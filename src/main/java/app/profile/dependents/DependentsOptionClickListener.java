@@ -70,7 +70,7 @@ public final class DependentsOptionClickListener implements View.OnClickListener
                 // form.reviewed therefore preselects the matching row.
                 pairArray[0] = new Pair<String, String>("true", AppExtensionsKt.getLanguageString("Yes"));
                 pairArray[1] = new Pair<String, String>("false", AppExtensionsKt.getLanguageString("No"));
-                List<Pair<String, String>> list = kotlin.collections.CollectionsKt.toList(pairArray);
+                List<Pair<String, String>> list = kotlin.collections.ArraysKt.toList(pairArray);
                 String languageString3 = AppExtensionsKt.getLanguageString("add_dependents_full_time_student");
                 for (Pair<String, String> next2 : list) {
                     if (Intrinsics.areEqual(next2.getFirst(), String.valueOf(baseDependentFragment.getViewModel().form.reviewed))) {

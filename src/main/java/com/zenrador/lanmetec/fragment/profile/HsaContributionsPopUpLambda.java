@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavOptions;
 
-public final class HsaContributionsPopUpLambda extends Lambda implements Function1<NavOptions.Builder, Unit> {
+public final class HsaContributionsPopUpLambda extends Lambda<Unit> implements Function1<NavOptions.Builder, Unit> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

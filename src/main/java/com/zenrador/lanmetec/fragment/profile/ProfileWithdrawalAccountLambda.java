@@ -15,13 +15,13 @@ import com.ims.lanmetec.R;
 
 import kotlin.Unit;
 
-import fragment.profile.nav.CommunicationDetailsArgs;
+import nav.AccountValidationFragmentArgs;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ProfileWithdrawalAccountLambda extends Lambda implements Function1<Integer, Unit> {
+public final class ProfileWithdrawalAccountLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ProfileWithdrawalAccountFragment this$0;
 
     public ProfileWithdrawalAccountLambda(ProfileWithdrawalAccountFragment profileWithdrawalAccountFragment) {
@@ -40,7 +40,7 @@ public final class ProfileWithdrawalAccountLambda extends Lambda implements Func
         if (i == 1) {
             // The prompt event is tagged with the validation screen and sent before navigating.
             ViewExtensionsKt.getBaseActivity(this.this$0).getNetworkViewModel().trackEvent(AnalyticsEvent.WITHDRAWAL_ACCOUNT_PROMPT, new AnalyticsParams(null, Screen.PROFILE_VALIDATION, 1));
-            BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(this.this$0), R.id.fragment_account_validation, new CommunicationDetailsArgs(true, null, 2).toBundle(), null, 12);
+            ViewExtensionsKt.getBaseActivity(this.this$0).navigateSafely(R.id.fragment_account_validation, new AccountValidationFragmentArgs(null, true).toBundle(), true, null);
             return;
         }
         // Any other choice logs the same event with default parameters only.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier bound to one fragment. Each call asks that fragment's nav controller about the
  * reimbursement graph and returns the result untyped.
  */
-public final class ProfileWithdrawalNavLambda extends Lambda implements Function0<Object> {
+public final class ProfileWithdrawalNavLambda extends Lambda<Object> implements Function0<Object> {
     public final ProfileWithdrawalAccountFragment this$0;
 
     public ProfileWithdrawalNavLambda(ProfileWithdrawalAccountFragment profileWithdrawalAccountFragment) {

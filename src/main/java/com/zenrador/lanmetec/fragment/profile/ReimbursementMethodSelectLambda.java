@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Selection callback that captures one grid item when it is created.
  */
-public final class ReimbursementMethodSelectLambda extends Lambda implements Function1<Integer, Unit> {
+public final class ReimbursementMethodSelectLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final GridSelectableView.CardTileTag $gridItem;
     public final ReimbursementMethodFragment this$0;
 

@@ -51,6 +51,22 @@ public class ActivityFilterRulesTest {
         assertFalse(new FilterGroupItem(0, Arrays.asList(paid), Connective.AND, 0).collapsed);
     }
 
+    /** A group keeps every item until a value is chosen; then OR needs one chosen child to pass the item, AND all of them. */
+    @Test
+    public void filterGroupMatchesByItsConnective() {
+        Transaction t2024 = transaction(2024, 1);
+        CheckboxFilterItem<YearFilter> y2023 = new CheckboxFilterItem<>("2023", new YearFilter(2023));
+        CheckboxFilterItem<YearFilter> y2024 = new CheckboxFilterItem<>("2024", new YearFilter(2024));
+        FilterGroupItem or = new FilterGroupItem(0, Arrays.asList(y2023, y2024));
+        FilterGroupItem and = new FilterGroupItem(0, Arrays.asList(y2023, y2024), Connective.AND);
+        assertTrue(or.matches(t2024));
+        y2023.value = Boolean.TRUE;
+        assertFalse(or.matches(t2024));
+        y2024.value = Boolean.TRUE;
+        assertTrue(or.matches(t2024));
+        assertFalse(and.matches(t2024));
+    }
+
     /** Stored receipts list the oldest upload first; one without a date comes before all dated ones. */
     @Test
     public void receiptsSortByUploadDate() {

@@ -12,21 +12,21 @@ import analytics.AnalyticsParams;
 
 import app.ui2.ViewExtensionsKt;
 
-import dj.k_2;
+import kotlin.text.StringsKt;
 
-import eg.b0_2;
+import kotlin.Unit;
 
-import og.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pg.i_2;
-import pg.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the dialer for a number chosen on the contact screen. The tap is logged before the dialer
  * starts.
  */
 public final class DialPhoneAction
-extends j_2 implements l_2 {
+extends Lambda<Unit> implements Function1<String, Unit> {
     public final ContactUsFragment fragment;
 
     public DialPhoneAction(ContactUsFragment contactUsFragment) {
@@ -35,19 +35,19 @@ extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(String object) {
         String number = (String) object;
-        i_2.f(number, "it");
+        Intrinsics.checkNotNullParameter(number, "it");
         // Prefix with the dial scheme unless the number already carries it
-        String dialUri = k_2.c0(number, "tel:", false) ? number : "tel:".concat(number);
+        String dialUri = StringsKt.startsWith(number, "tel:", false) ? number : "tel:".concat(number);
         // ACTION_DIAL only fills in the dialer and the user still places the call, so no call
         // permission is needed.
         Intent intent = new Intent("android.intent.action.DIAL");
         Fragment fragment = this.fragment;
         // Analytics receive the number exactly as passed in, without the added scheme prefix.
-        ViewExtensionsKt.getAppServices(fragment).getAnalytics().logEvent(AnalyticsEvent.DIAL_PHONE, new AnalyticsParams(number, null, 2));
+        ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel().logEvent(AnalyticsEvent.DIAL_PHONE, new AnalyticsParams(number, null, 2));
         intent.setData(Uri.parse(dialUri));
         fragment.startActivity(intent);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,13 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
   public final TextView contactUsAddress;
   public final LinearLayout contactUsEmail;
   public final TextView contactUsPhoneTv;
+  /** The contact-us screen's (ContactUsFragment) names: e-mail, address, note and website sections, note, phone and website texts. */
+  public final LinearLayout firstSection;
+  public final LinearLayout secondSection;
+  public final LinearLayout fourthSection;
+  public final TextView firstValueView;
+  public final TextView secondValueView;
+  public final TextView fourthValueView;
 
   /**
    * Three LinearLayouts and four TextViews share types, so the argument order decides which view
@@ -45,12 +52,18 @@ public abstract class DetailSectionsBinding extends ViewDataBinding {
         this.contactUsAddress = buttonView;
         this.contactUsEmail = buttons;
         this.contactUsPhoneTv = oneButtonDescriptionView;
+        this.firstSection = buttons;
+        this.secondSection = buttonsTitleView;
+        this.fourthSection = oneButtonTitleView;
+        this.firstValueView = twoThreeButtonsView;
+        this.secondValueView = oneButtonDescriptionView;
+        this.fourthValueView = titleView;
         this.buttons = buttons;
         this.buttonsTitleView = buttonsTitleView;
         this.thirdSection = thirdSection;
         this.twoThreeButtonsView = twoThreeButtonsView;
         this.oneButtonDescriptionView = oneButtonDescriptionView;
         this.oneButtonTitleView = oneButtonTitleView;
-        this.titleView = titleView;
+        this.titleView = buttonView;
     }
 }

@@ -15,23 +15,32 @@ import com.ims.lanmetec.R;
  */
 public class MailOrderProviderItemBinding extends ViewDataBinding {
 
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
+    // The drug savings card is included under the root.
+    INCLUDES.setIncludes(0,
+        new String[] {"drug_order_savings_template"},
+        new int[] {2},
+        new int[] {R.layout.drug_order_savings_template});
     VIEW_IDS.put(R.id.actionButton, 1);
   }
 
   public final Button actionButton;
+  public final DrugCardBinding drugCard;
 
   private long dirtyFlags = -1L;
 
   public MailOrderProviderItemBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     setRootTag(root);
   }
   private MailOrderProviderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.actionButton = (Button) bindings[1];
+    this.drugCard = (DrugCardBinding) bindings[2];
+    setContainedBinding(this.drugCard);
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -76,6 +85,7 @@ public class MailOrderProviderItemBinding extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    executeBindingsOn(drugCard);
   }
 
   public static MailOrderProviderItemBinding inflate(LayoutInflater inflater) {

@@ -19,12 +19,19 @@ public abstract class SignUpQuestionBaseBinding extends ViewDataBinding {
   public final SignUpQuestionSelectedItem view2;
   public final EditText view3;
   public final AlwaysSelectableSpinner view4;
+  /** The question view's names for the three (SignUpQuestion): hint, answer field, question spinner. */
+  public final SignUpQuestionSelectedItem signUpQuestionHint;
+  public final EditText signUpQuestionInput;
+  public final AlwaysSelectableSpinner signUpQuestionSpinner;
 
   protected SignUpQuestionBaseBinding(DataBindingComponent bindingComponent, View root, SignUpQuestionSelectedItem view2, EditText view3, AlwaysSelectableSpinner view4) {
     super(bindingComponent, root, 0);
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
+    this.signUpQuestionHint = view2;
+    this.signUpQuestionInput = view3;
+    this.signUpQuestionSpinner = view4;
   }
 
   @Override

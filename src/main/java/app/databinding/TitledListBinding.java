@@ -16,6 +16,10 @@ public abstract class TitledListBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final RecyclerView listView;
     public final TitledLinearLayout titledLayout;
+    /** The opportunities screen's names (OpportunitiesFragment): the titled root, the list, the empty container. */
+    public final TitledLinearLayout toolbar;
+    public final RecyclerView opportunitiesList;
+    public final LinearLayout contentLayout;
 
     /**
      * The views are stored as passed. Which layout view each field gets depends on the caller's
@@ -30,5 +34,8 @@ public abstract class TitledListBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.listView = listView;
         this.titledLayout = titledLayout;
+        this.toolbar = titledLayout;
+        this.opportunitiesList = listView;
+        this.contentLayout = headerLayout;
     }
 }

@@ -20,15 +20,15 @@ class MailOrderProviderFragment : SavingsFragment() {
 
     private var binding: MailOrderProviderItemBinding? = null
 
-    override fun getAnnualSavingsView(): TextView? = binding?.drugCard?.annualSavingsView
+    override val annualSavingsView: TextView? get() = binding?.drugCard?.annualSavingsView
 
-    override fun getCurrentSavingsView(): TextView? = binding?.drugCard?.currentSavingsView
+    override val currentSavingsView: TextView? get() = binding?.drugCard?.currentSavingsView
 
-    override fun getDrugListView(): RecyclerView? = binding?.drugCard?.drugListView
+    override val drugListView: RecyclerView? get() = binding?.drugCard?.drugListView
 
-    override fun getFutureSavingsView(): TextView? = binding?.drugCard?.futureSavingsView
+    override val futureSavingsView: TextView? get() = binding?.drugCard?.futureSavingsView
 
-    override fun getTotalSavingsView(): TextView? = binding?.drugCard?.totalSavingsView
+    override val totalSavingsView: TextView? get() = binding?.drugCard?.totalSavingsView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b: MailOrderProviderItemBinding = MailOrderProviderItemBinding.inflate(inflater, container, false)

@@ -38,6 +38,15 @@ public final class QuestionDropdownAdapter extends BaseAdapter {
         return CollectionsKt.minus((Iterable) this.questions, CollectionsKt.toSet(this.selected));
     }
 
+    /** The questions the dropdown shows (those not selected yet), under the name the question view reads. */
+    public final List<Question> getVisibleQuestions() {
+        return createList();
+    }
+
+    public final List<Question> getQuestions() {
+        return questions;
+    }
+
     @Override
     public final int getCount() {
         return createList().size();
@@ -53,7 +62,7 @@ public final class QuestionDropdownAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int n) {
+    public final Question getItem(int n) {
         return createList().get(n);
     }
 

@@ -31,6 +31,11 @@ public class AlwaysSelectableSpinner extends AppCompatSpinner {
     });
   }
 
+  /** Adds a listener of each selection's position (the sign-up question view's form). */
+  public void setOnItemSelectedListener(Function1<? super Integer, ?> listener) {
+    selectionListeners.add(listener);
+  }
+
   @Override
   public void setSelection(int position) {
     boolean same = position == getSelectedItemPosition();

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.contact.DialPhoneAction
-import contactus.TrackingViewModel
+import tracking.TrackingViewModel
 import app.databinding.DetailSectionsBinding
 import app.location.listeners.LocationErrorFormatter
-import app.net.ReimbursementMethodBindings
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui2.LinkActionsKt.confirmOpenLink
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
@@ -29,12 +29,7 @@ import android.view.View.GONE as VIEW_GONE
 class ContactUsFragment : Fragment() {
 
     private val viewModel: TrackingViewModel by lazy {
-        ReimbursementMethodBindings.obtainViewModel(
-            this,
-            TrackingViewModel::class,
-            null,
-            null
-        )
+        getViewModel(clazz = TrackingViewModel::class)
     }
 
     private var binding: DetailSectionsBinding? = null

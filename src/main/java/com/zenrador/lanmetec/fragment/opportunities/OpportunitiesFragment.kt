@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.getViewModel
 import app.opportunity.ui.OpportunityListAdapter as OpportunitiesAdapter
 import analytics.AnalyticsEvents
-import analytics.ScreenViewData
+import analytics.AnalyticsEvent3 as ScreenViewData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +21,7 @@ import app.location.listeners.LocationErrorFormatter.buildErrorMessage as apiErr
 import kotlinx.coroutines.flow.FlowCollector
 import app.notificationcenter.NotificationCenterViewModel as OpportunitiesViewModel
 import app.ui2.SpacingItemDecoration
+import app.ui2.analytics
 import app.ui2.getBaseActivity as baseActivity
 import app.ui2.handleCommand as handleAction
 import app.ui2.hide

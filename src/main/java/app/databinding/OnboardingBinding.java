@@ -60,8 +60,9 @@ public abstract class OnboardingBinding extends ViewDataBinding  {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_location, root, attachToRoot, null);
   }
 
+  /** The message settings screen, the one caller of this form (its own layout; the find-location screen inflates through the form above). */
   public static OnboardingBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_location, null, false, null);
+    return new MessageSettingsScreenBinding(inflater.inflate(R.layout.fragment_message_settings_onboarding, null, false));
   }
 
   public static OnboardingBinding bind(View view) {

@@ -3,9 +3,8 @@ package app.ui2;
 import android.text.TextUtils;
 
 import kotlin.text.Regex;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.net.m0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,15 +25,15 @@ public final class FieldValidators {
      * Accepts any 15- or 16-digit value with no brand or checksum test; the two masks match those
      * two lengths.
      */
-    public static final FormattedInputField cardRule = new FormattedInputField("CARD", (List<String>) m0_2.o(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}), new Regex("\\d{15,16}"), AlwaysTrueStringPredicate.INSTANCE);
-    public static final FormattedInputField mastercardRule = formatRule("MASTERCARD", m0_2.n("[0000] [0000] [0000] [0000]"), "\\d{16}", MastercardRule.INSTANCE);
-    public static final FormattedInputField visaRule = formatRule("VISA_CARD", m0_2.n("[0000] [0000] [0000] [0000]"), "\\d{16}", VisaCardRule.INSTANCE);
-    public static final FormattedInputField amexRule = formatRule("AMEX_CARD", m0_2.n("[0000] [0000] [0000] [000]"), "\\d{15}", AmexCardRule.INSTANCE);
+    public static final FormattedInputField cardRule = new FormattedInputField("CARD", (List<String>) ArraysKt.asList(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}), new Regex("\\d{15,16}"), AlwaysTrueStringPredicate.INSTANCE);
+    public static final FormattedInputField mastercardRule = formatRule("MASTERCARD", CollectionsKt.listOf("[0000] [0000] [0000] [0000]"), "\\d{16}", MastercardRule.INSTANCE);
+    public static final FormattedInputField visaRule = formatRule("VISA_CARD", CollectionsKt.listOf("[0000] [0000] [0000] [0000]"), "\\d{16}", VisaCardRule.INSTANCE);
+    public static final FormattedInputField amexRule = formatRule("AMEX_CARD", CollectionsKt.listOf("[0000] [0000] [0000] [000]"), "\\d{15}", AmexCardRule.INSTANCE);
     /**
      * Same masks and length pattern as cardRule, but a value must also pass CombinedCardRule's
      * brand prefix and Luhn checks.
      */
-    public static final FormattedInputField combinedCardRule = new FormattedInputField("COMBINED_CARD_VALIDATOR", (List<String>) m0_2.o(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}), new Regex("\\d{15,16}"), CombinedCardRule.INSTANCE);
+    public static final FormattedInputField combinedCardRule = new FormattedInputField("COMBINED_CARD_VALIDATOR", (List<String>) ArraysKt.asList(new String[]{"[0000] [0000] [0000] [000]", "[0000] [0000] [0000] [0000]"}), new Regex("\\d{15,16}"), CombinedCardRule.INSTANCE);
     public static final MatchValidator atLeastOneUppercaseRule = new MatchValidator("AT_LEAST_ONE_UPPERCASE", ContainsUppercaseRule.INSTANCE);
     public static final MatchValidator atLeastOneLowercaseRule = new MatchValidator("AT_LEAST_ONE_LOWERCASE", ContainsLowercaseRule.INSTANCE);
     public static final MatchValidator atLeastOneDigitRule = new MatchValidator("AT_LEAST_ONE_DIGIT", ContainsDigitRule.INSTANCE);
@@ -102,7 +101,7 @@ public final class FieldValidators {
      * The pattern requires exactly 10 digits, which matches the digit count of the second mask.
      */
     public static final FormattedInputField phoneRule() {
-        return new FormattedInputField("PHONE", (List<String>) m0_2.o(new String[]{"", "([000]) [000]-[0000]"}), new Regex("\\d{10}"), AlwaysTrueStringPredicate.INSTANCE);
+        return new FormattedInputField("PHONE", (List<String>) ArraysKt.asList(new String[]{"", "([000]) [000]-[0000]"}), new Regex("\\d{10}"), AlwaysTrueStringPredicate.INSTANCE);
     }
 
     /**
@@ -119,7 +118,7 @@ public final class FieldValidators {
                 Intrinsics.checkNotNullParameter(str, "it");
                 IntProgression progression = range;
                 int length = str.length();
-                return Boolean.valueOf(progression.i <= length && length <= progression.j);
+                return Boolean.valueOf(progression.getFirst() <= length && length <= progression.getLast());
             }
         }
         return new MatchValidator("RANGE_LENGTH", new RangeLengthCheck());
@@ -136,7 +135,7 @@ public final class FieldValidators {
             arrayList.add(Character.getNumericValue(charAt));
         }
         Iterable iterable = (Iterable) CollectionsKt.toList(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         int position = 0;
         while (true) {
@@ -159,7 +158,7 @@ public final class FieldValidators {
                 arrayList2.add(Integer.valueOf(intValue));
                 position = nextPosition;
             } else {
-                m0_2.C();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -182,6 +181,6 @@ public final class FieldValidators {
 
     public static final FormattedInputField zipRule() {
         // Five or nine digits are accepted, matching the digit counts of the two masks.
-        return new FormattedInputField("ZIP", (List<String>) m0_2.o(new String[]{"[00000]", "[00000]-[0000]"}), new Regex("\\d{5}|\\d{9}"), AlwaysTrueStringPredicate.INSTANCE);
+        return new FormattedInputField("ZIP", (List<String>) ArraysKt.asList(new String[]{"[00000]", "[00000]-[0000]"}), new Regex("\\d{5}|\\d{9}"), AlwaysTrueStringPredicate.INSTANCE);
     }
 }

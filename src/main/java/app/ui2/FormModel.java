@@ -34,7 +34,7 @@ public final class FormModel<T> {
     public final ObservableField<T> observable;
 
     public FormModel(ArrayList list, Object obj) {
-        int capacity = ja.m0_2.r(kotlin.collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // The map capacity is derived from the list size and is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object validatedInput : list) {
@@ -71,7 +71,7 @@ public final class FormModel<T> {
         // A null field is ignored. The work is posted to the main handler, so it runs later, not
         // during this call.
         if (element != null) {
-            ViewExtensionsKt.mainHandler.post(new DispatchRunnable(model, element, null, form, 3));
+            ViewExtensionsKt.mainHandler.post(() -> { new DispatchRunnable(4, model, element, null).run(); element.addTextChangedListener(new FormFieldWatcher(model, element, form)); });
         }
     }
 

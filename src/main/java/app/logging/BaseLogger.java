@@ -1,12 +1,12 @@
 package app.logging;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseLogger {
     public final LogLevel level;
 
     public BaseLogger(LogLevel level) {
-        Intrinsics.g(level, "level");
+        Intrinsics.checkParameterIsNotNull(level, "level");
         this.level = level;
     }
 
@@ -15,19 +15,19 @@ public abstract class BaseLogger {
      * log or the caller.
      */
     public final void debug(String msg) {
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         log(LogLevel.DEBUG, msg);
     }
 
     public final void info(String msg) {
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         log(LogLevel.INFO, msg);
     }
 
     public abstract void log(LogLevel logLevel, String str);
 
     public final boolean isLoggable(LogLevel lvl) {
-        Intrinsics.g(lvl, "lvl");
+        Intrinsics.checkParameterIsNotNull(lvl, "lvl");
         // True when lvl is at or above this logger's level, e.g. level INFO passes INFO and ERROR
         // but not DEBUG.
         return this.level.compareTo(lvl) <= 0;

@@ -1,6 +1,6 @@
 package app.logging;
 
-import pg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpLogger extends BaseLogger {
     public NoOpLogger() {
@@ -11,7 +11,7 @@ public final class NoOpLogger extends BaseLogger {
 
     @Override
     public final void log(LogLevel level, String msg) {
-        Intrinsics.g(level, "level");
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(level, "level");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
     }
 }

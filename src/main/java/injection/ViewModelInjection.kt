@@ -9,3 +9,7 @@ import kotlin.reflect.KClass
 /** The fragment's Koin view model from [owner]'s store, as [ViewModelResolver.resolve] gives it. */
 fun <T : ViewModel> Fragment.resolve(clazz: KClass<T>, owner: () -> Any, qualifier: Qualifier?): T =
     ViewModelResolver.resolve(this, clazz, owner, qualifier)
+
+/** [owner]'s Koin view model of [clazz] built with [parameters] ([app.net.ReimbursementMethodBindings.resolveViewModel]). */
+fun <T : ViewModel> getViewModel(owner: androidx.lifecycle.LifecycleOwner, clazz: KClass<T>, qualifier: Qualifier?, parameters: (() -> Any)?): T =
+    app.net.ReimbursementMethodBindings.resolveViewModel(owner, clazz, qualifier, parameters)

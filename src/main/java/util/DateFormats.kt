@@ -29,6 +29,17 @@ object DateFormats {
     @JvmStatic
     fun format(date: Date): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(date)
 
+    /** The statements screen's plan-year dates: a server date ("MM/dd/yyyy" or ISO "yyyy-MM-dd...") read, null if it is none of them, and shown as [format] does ("" for none). */
+    @JvmStatic
+    fun parseDate(value: String?): Date? = value?.let { text ->
+        listOf("MM/dd/yyyy", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd").firstNotNullOfOrNull { pattern ->
+            runCatching { SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }.parse(text) }.getOrNull()
+        }
+    }
+
+    @JvmStatic
+    fun formatDate(date: Date?): String = date?.let { format(it) } ?: ""
+
     @JvmStatic
     fun toLocalDate(date: Date): LocalDate = toLocalDateTime(date).toLocalDate()
 

@@ -32,6 +32,11 @@ public final class AccountsFilterPagerAdapter extends FragmentStatePagerAdapter 
         this.context = context;
     }
 
+    /** The context of the accounts tabs (the accounts screen inflates each tab's title view from it). */
+    public final Context getSource() {
+        return (Context) this.context;
+    }
+
     public AccountsFilterPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 0);
 

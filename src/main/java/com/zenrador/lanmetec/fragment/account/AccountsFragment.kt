@@ -181,7 +181,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             .observe(this, {
 
                 accountsViewModel?.returnUrl?.let {
-                    requireMainActivity().showConfirmation("https://$it", getLanguageString("No"), getLanguageString("Yes"))
+                    requireMainActivity().openLinkDialog("https://$it", getLanguageString("No"), getLanguageString("Yes"))
                 }
 
             }, onLoading = getBaseActivity()::showSpinner,
@@ -197,7 +197,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             .observe(this, {
                 // Same flow as refreshEvent, but uses hsaUrl.
                 accountsViewModel?.hsaUrl?.let {
-                    requireMainActivity().showConfirmation("https://$it", getLanguageString("No"), getLanguageString("Yes"))
+                    requireMainActivity().openLinkDialog("https://$it", getLanguageString("No"), getLanguageString("Yes"))
                 }
 
             }, onLoading = getBaseActivity()::showSpinner,
@@ -487,7 +487,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
          * Logs the tab text, then maps the position to a filter and restyles the tabs.
          */
         override fun onTabSelected(tab: TabLayout.Tab) {
-            view.findBaseActivity().networkViewModel().logEvent(
+            view.findBaseActivity().networkViewModel.logEvent(
                 AnalyticsEvent.TAB_SELECTED,
                 AnalyticsParams(
                     tab.text.toString()

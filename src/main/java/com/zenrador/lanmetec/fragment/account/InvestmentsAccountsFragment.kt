@@ -95,9 +95,9 @@ class InvestmentsAccountsFragment: Fragment()  {
                                 when (it.investmentSolutionState) {
                                     InvestSolutionState.DEVENIR -> AccountActionBundle(it, AccountAction.INVESTMENTS)
                                         .toBundle()
-                                        .let { bundle -> this@InvestmentsAccountsFragment.navigateWithOptions(R.id.account_menu_fragment, bundle, AccountsFragmentNavOptions) }
+                                        .let { bundle -> this@InvestmentsAccountsFragment.navigateWithOptions(R.id.account_menu_fragment, bundle, AccountsFragmentNavOptions.INSTANCE::invoke) }
                                     InvestSolutionState.DRIVE -> createBundle("account" to it)
-                                        .let { bundle -> this@InvestmentsAccountsFragment.navigateWithOptions(R.id.investment_portal_web_view_fragment, bundle, AccountsFragmentNavAction) }
+                                        .let { bundle -> this@InvestmentsAccountsFragment.navigateWithOptions(R.id.investment_portal_web_view_fragment, bundle, AccountsFragmentNavAction.INSTANCE::invoke) }
                                     else -> { /* No interactions are required */ }
                                 }
                             }

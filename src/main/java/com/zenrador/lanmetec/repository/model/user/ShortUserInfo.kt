@@ -7,7 +7,7 @@ import com.zenrador.lanmetec.api.model.ApiUserInfoResponse
 data class ShortUserInfo(
     val employeeId: String?,
     val employerId: String?,
-    val innoPartnerIds: List<String>?,
+    val innoPartnerIds: List<String>,
     val languagePreference: String?,
     val supportedLanguagePreference: List<String>?,
     val allowChangeDefaultLanguage: Boolean?,
@@ -18,8 +18,8 @@ data class ShortUserInfo(
     val investmentSolutionStates: List<ApiInvestmentSolutionState>?
 )
 
-/** Missing access rights count as none. */
+/** Missing access rights and partner ids count as none. */
 fun ApiUserInfoResponse.toShortUserInfo() = ShortUserInfo(
-    employeeId, employerId, innoPartnerIds, languagePreference, supportedLanguagePreference,
+    employeeId, employerId, innoPartnerIds ?: emptyList(), languagePreference, supportedLanguagePreference,
     allowChangeDefaultLanguage, participantAccessRights ?: 0L, tpaId, userId, smartAccountId, investmentSolutionStates
 )

@@ -1,0 +1,14 @@
+package lifecycle
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import app.net.ReimbursementMethodBindings
+import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
+
+/** The name under which the accounts screen gets its own Koin view model ([ReimbursementMethodBindings.resolveViewModel]). */
+object LifecycleViewModelResolver {
+    @JvmStatic
+    fun <T : ViewModel> resolve(owner: LifecycleOwner, clazz: KClass<T>, qualifier: Qualifier?, parameters: (() -> Any)?): T =
+        ReimbursementMethodBindings.resolveViewModel(owner, clazz, qualifier, parameters)
+}

@@ -18,6 +18,9 @@ public abstract class RepaymentHistoryItemBinding extends ViewDataBinding
     public RepaymentHistory repayment;
     public final CheckBox checkBox;
     public final TextView valueView;
+    /** The history list's names for the two views. */
+    public final CheckBox checkbox;
+    public final TextView amountView;
 
     static
     {
@@ -29,6 +32,8 @@ public abstract class RepaymentHistoryItemBinding extends ViewDataBinding
         super(component, view, 0);
         this.valueView = valueView;
         this.checkBox = checkBox;
+        this.checkbox = checkBox;
+        this.amountView = valueView;
     }
 
     public abstract void setRepayment(RepaymentHistory repayment);

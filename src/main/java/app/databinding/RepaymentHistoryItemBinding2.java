@@ -1,26 +1,51 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.repository.model.repayment.RepaymentHistory;
 
 /**
- * Binding of layout/view_repayment_history_item. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_repayment_history_item: a repayment history row (its check box and amount; the history
+ * list writes the amount). The repayment variable binds no view expression.
  */
-public class RepaymentHistoryItemBinding2 extends ViewDataBinding {
+public class RepaymentHistoryItemBinding2 extends RepaymentHistoryItemBinding {
 
   private long dirtyFlags = -1L;
 
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.repayment_history_checkbox, 1);
+    VIEW_IDS.put(R.id.repayment_history_amount, 2);
+  }
+
   public RepaymentHistoryItemBinding2(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+  }
+
+  private RepaymentHistoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    super(root, (CheckBox) views[1], (TextView) views[2], bindingComponent);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public void setRepayment(RepaymentHistory repayment) {
+    this.repayment = repayment;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   public static RepaymentHistoryItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,6 +17,10 @@ object AccountDateFormatter {
     @JvmStatic
     fun format(amount: Double): String = CurrencyFormats.getSimpleCurrencyFormat().format(amount)
 
+    /** [format] under the name the repayment history list calls. */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = format(amount)
+
     /** An amount of the lists in dollars; a missing amount shows as $0.00. */
     @JvmStatic
     fun formatAmountOrZero(amount: Double?): String = CurrencyFormats.getSimpleCurrencyFormat().format(amount ?: 0.0)

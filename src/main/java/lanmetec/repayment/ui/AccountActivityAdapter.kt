@@ -21,6 +21,7 @@ class AccountActivityAdapter(
 
     var onItemClick: ((AccountActivityItem) -> Unit)? = null
 
+    @JvmField
     var items: List<AccountActivityItem> = emptyList()
 
     var rows: List<ActivitySelectionArgs> = emptyList()

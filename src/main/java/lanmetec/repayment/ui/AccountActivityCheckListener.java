@@ -42,7 +42,7 @@ public final class AccountActivityCheckListener implements CompoundButton.OnChec
                 accountActivityInfo.selectedItems.remove(item);
             }
             // Observers get only the selection size, not which item changed.
-            accountActivityInfo.observers.notifyChanged(accountActivityInfo.selectedItems.size());
+            accountActivityInfo.getObservers().set(accountActivityInfo.selectedItems.size());
             Unit unit = Unit.INSTANCE;
         }
         // The refresh runs after the lock is released, so the fragment update never runs while

@@ -13,7 +13,7 @@ import com.ims.lanmetec.R;
 
 import app.databinding.RepaymentHistoryItemBinding;
 
-import format.AccountDateFormatter;
+import app.formatting.AccountDateFormatter;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

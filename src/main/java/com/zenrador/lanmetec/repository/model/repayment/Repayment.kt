@@ -47,5 +47,5 @@ enum class RepaymentHistoryViewStatus {
 data class RepaymentHistory(
     val amount: Double,
     val status: RepaymentHistoryStatus,
-    val date: Date?
+    val requestDate: Date?
 )

@@ -19,7 +19,7 @@ import app.account.getInvestmentBalanceInfo
 import app.account.hasAnyBalance
 import app.account.getBalanceRange
 import app.databinding.HomeAccountBinding
-import p2.BalanceFormatter
+import formatting.MoneyFormatter as BalanceFormatter
 import androidx.core.content.ContextCompat as CompatUtils
 import app.ui2.CredentialStore
 import app.ui2.getLanguageString
@@ -47,7 +47,7 @@ class AccountFragment : Fragment() {
      */
     fun setBalanceTitle(headerDisplay: String) {
         val balanceInfoTxt =
-            if (CredentialStore.isBlobStorageEnabled)
+            if (CredentialStore.isBlobStorageEnabled())
                 context?.getString(R.string.accounts_breakdown_balance_fmt)
             else
                 "accounts_breakdown_balance_fmt".getLanguageString()
@@ -112,7 +112,7 @@ class AccountFragment : Fragment() {
                         var index =
                             binding?.balanceTitleTxtView?.layout?.getEllipsisStart(0) ?: 0
                         val balanceInfoTxt =
-                            if (CredentialStore.isBlobStorageEnabled)
+                            if (CredentialStore.isBlobStorageEnabled())
                                 context?.getString(R.string.accounts_breakdown_balance_fmt)
                             else
                                 "accounts_breakdown_balance_fmt".getLanguageString()
@@ -144,7 +144,7 @@ class AccountFragment : Fragment() {
             account.getSecondaryBalanceInfo()
         )
         val annualElectionForEmprPlans =
-            if (CredentialStore.isBlobStorageEnabled)
+            if (CredentialStore.isBlobStorageEnabled())
                 context?.getString(R.string.accounts_annual_election)
             else
                 "accounts_annual_election".getLanguageString()

@@ -1,15 +1,15 @@
 package account.ui2
 
 import kotlin.jvm.internal.Lambda
-import app.serialization.SerializationHelpers
+import parameters.createDefinitionParameters
 
 /**
  * Each call reads the account held at that moment, not a stored copy.
  */
 object AccountDetailsLookup : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
-        return SerializationHelpers.createDefinitionParameters(
-            AccountDetailsFragment.AccountHolder.getAccount()
+        return createDefinitionParameters(
+            AccountDependencies.account
         )
     }
 }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.OutlineProgressBar;
 
 /**
  * Binding of layout/fragment_home_account: the views that the code uses; the layout binds no variables.
@@ -31,7 +31,7 @@ public class HomeAccountBinding extends ViewDataBinding {
   public final TextView accountHeaderTxtView;
   public final TextView accountNumberTxtView;
   public final TextView balanceTitleTxtView;
-  public final ProgressBar circularProgressBar;
+  public final OutlineProgressBar circularProgressBar;
   public final TextView primaryBalanceTxtView;
   public final TextView secondaryBalanceTxtView;
   public final TextView tertiaryBalanceTxtView;
@@ -47,7 +47,7 @@ public class HomeAccountBinding extends ViewDataBinding {
     this.accountHeaderTxtView = (TextView) bindings[1];
     this.accountNumberTxtView = (TextView) bindings[2];
     this.balanceTitleTxtView = (TextView) bindings[3];
-    this.circularProgressBar = (ProgressBar) bindings[4];
+    this.circularProgressBar = (OutlineProgressBar) bindings[4];
     this.primaryBalanceTxtView = (TextView) bindings[5];
     this.secondaryBalanceTxtView = (TextView) bindings[6];
     this.tertiaryBalanceTxtView = (TextView) bindings[7];

@@ -18,6 +18,7 @@ import com.zenrador.lanmetec.SmartHsaApplication
 import com.zenrador.lanmetec.repository.model.InternalCredentials
 import com.zenrador.lanmetec.repository.model.challenge.QuestionAnswerPair
 import com.zenrador.lanmetec.repository.model.login.LanguageStringData
+import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.lanmetec.repository.model.user.AnalyzeRequestType
 import com.zenrador.lanmetec.repository.model.user.AnalyzeResponse
 import com.ims.lanmetec.R
@@ -44,6 +45,12 @@ class LoginViewModel(
     val analyzeResult: DefaultLiveData<LoginService.AnalyzeCustomResponse> = DefaultLiveData()
     val challengeEvent: DefaultLiveData<Unit> = DefaultLiveData()
     val analyzeResponse: DefaultLiveData<AnalyzeResponse> = DefaultLiveData()
+
+    /** The latest analysis when it reports a registration left unfinished: the sign-up then completes that enrollment. */
+    val pendingEnrollment: AnalyzeResponse?
+        get() = analyzeResult.value?.analyzeResponse?.takeIf {
+            it.analyzeRequestStatus == AnalyzeRequestStatus.RSA_USER_REG_UNFINISHED || it.isRedirectCollect
+        }
     val answer1 = DefaultLiveData<Unit>()
     val answer2 = DefaultLiveData<String>()
 

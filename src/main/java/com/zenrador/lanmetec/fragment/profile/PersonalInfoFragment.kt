@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.api.exception.ApiException
@@ -227,7 +228,7 @@ class PersonalInfoFragment : Fragment() {
 		)
 
 		this.viewModel.dependentEvent.observe(this.viewLifecycleOwner) {
-			this.navigateForward(R.id.first_dependent_fragment, null)
+			this.navigateForward(R.id.first_dependent_fragment, bundleOf("dependent" to it))
 		}
 		this.binding?.title?.setOnClickListener(PersonalInfoNavListener(this, 1))
 		// Called last, so every handler above is registered before loading starts.

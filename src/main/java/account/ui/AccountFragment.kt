@@ -19,7 +19,7 @@ import app.account.getInvestmentBalanceInfo
 import app.account.hasAnyBalance
 import app.account.getBalanceRange
 import app.databinding.HomeAccountBinding
-import formatting.MoneyFormatter as BalanceFormatter
+import p2.BalanceFormatter
 import androidx.core.content.ContextCompat as CompatUtils
 import app.ui2.CredentialStore
 import app.ui2.getLanguageString

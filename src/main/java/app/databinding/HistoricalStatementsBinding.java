@@ -28,6 +28,7 @@ public class HistoricalStatementsBinding extends ViewDataBinding {
   public final Spinner accountsSpinner;
   public final TextView emptyTextView;
   public final RecyclerView recyclerView;
+  protected app.statements.StatementsViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
@@ -50,6 +51,15 @@ public class HistoricalStatementsBinding extends ViewDataBinding {
 
   public static HistoricalStatementsBinding bind(View view) {
     return ((HistoricalStatementsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_historical_statements));
+  }
+
+  /** The statements view model the screen hands in (the layout binds none of its values). */
+  public void setViewModel(app.statements.StatementsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public app.statements.StatementsViewModel getViewModel() {
+    return viewModel;
   }
 
   @Override

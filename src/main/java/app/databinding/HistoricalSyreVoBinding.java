@@ -30,6 +30,17 @@ public abstract class HistoricalSyreVoBinding extends ViewDataBinding {
     this.container = container;
   }
 
+  /** The tax-form view model the screen hands in (the layout binds none of its values). */
+  protected app.opportunity.viewmodel.TaxFormViewModel vm;
+
+  public void setVm(app.opportunity.viewmodel.TaxFormViewModel vm) {
+    this.vm = vm;
+  }
+
+  public app.opportunity.viewmodel.TaxFormViewModel getVm() {
+    return vm;
+  }
+
   public abstract void bindVariables();
 
   @Override

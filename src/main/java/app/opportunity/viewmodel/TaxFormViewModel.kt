@@ -76,6 +76,21 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
     }
 
     /** The electronic-records agreement PDF, as the delivery preference screen's agreement link asks for it. */
+    /** The plan years (re-associated accounts) of the HSA [flexAcctId]; the historical tax documents screen lists them. */
+    fun getReAssociatedAccounts(flexAcctId: String) =
+        reAssociatedAccounts.execute(viewModelScope) { user: UserInfo, _ -> ReAssociatedAccountsCoroutine(this@TaxFormViewModel, flexAcctId)(user) }
+
+    /**
+     * The PDF of a past plan year's form (its account-holder form key, [documentKey]) into [pdfBytes]: the HSA
+     * [flexAcctId] and the plan year's own ids, as the screen's plan-year choice holds them.
+     */
+    fun getPdf(documentKey: Int, flexAcctId: String, reassocTpaId: String, reassocEmployerId: String, reassocParticipantId: String, reassocFlexAccountId: String) {
+        val request = ReAssociateViewDocumentContinuation(
+            this, documentKey, flexAcctId, reassocTpaId, reassocEmployerId, reassocParticipantId, reassocFlexAccountId
+        )
+        pdfBytes.execute(viewModelScope) { user: UserInfo, scope -> request(user, scope) as ByteArray }
+    }
+
     fun requestPdfReaderCheck() = pdfReaderCheck.launch(viewModelScope) { PdfReaderCheckCoroutine(this@TaxFormViewModel)() }
 
     fun updateTaxFormDeliveryType(selectedAccount: Account) {

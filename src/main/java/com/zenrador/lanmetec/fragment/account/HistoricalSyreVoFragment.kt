@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec.fragment.account
 
-import adapters.PdfFormsAdapter
+import pdfforms.PdfFormsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

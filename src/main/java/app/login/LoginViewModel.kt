@@ -48,7 +48,7 @@ class LoginViewModel(
 
     /** The latest analysis when it reports a registration left unfinished: the sign-up then completes that enrollment. */
     val pendingEnrollment: AnalyzeResponse?
-        get() = analyzeResult.value?.analyzeResponse?.takeIf {
+        get() = analyzeResult.result?.analyzeResponse?.takeIf {
             it.analyzeRequestStatus == AnalyzeRequestStatus.RSA_USER_REG_UNFINISHED || it.isRedirectCollect
         }
     val answer1 = DefaultLiveData<Unit>()

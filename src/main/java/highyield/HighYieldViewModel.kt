@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel.KoinViewModel
 import com.zenrador.lanmetec.api.sma_service.ApiHighYieldService
 import com.zenrador.lanmetec.repository.model.account.Account
+import com.zenrador.lanmetec.repository.model.user.UserInfo
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -17,6 +18,10 @@ class HighYieldViewModel(private val service: ApiHighYieldService) : KoinViewMod
         private set
     val statusRequest = createLiveData<Unit>()
 
+    /** The page's click listeners' name for [statusRequest]. */
+    @JvmField
+    val enableHighYieldState = statusRequest
+
     fun setHighYieldStatus(enabled: Boolean) {
         highYieldStatus = enabled
     }
@@ -24,16 +29,19 @@ class HighYieldViewModel(private val service: ApiHighYieldService) : KoinViewMod
     fun submitHighYieldStatus() {
         val account = account ?: return
         val optIn = highYieldStatus
-        statusRequest.execute(viewModelScope) { user, _ ->
-            val response = service.updateHighYieldDetails(
-                tpaId = user.tpaId,
-                employerId = user.employerId,
-                employeeId = user.employeeId,
-                flexKey = account.flexKey.toLong(),
-                typeCode = account.accountType.name,
-                rawAccount = JSONObject().put("highYieldOptIn", optIn).toString(),
-            )
-            if (!response.isSuccessful) throw HttpException(response)
-        }
+        statusRequest.execute(viewModelScope) { user, _ -> sendHighYieldStatus(user, account, optIn) }
+    }
+
+    /** Sends [optIn] as the interest option of [account] (highyieldmodel.EnableHighYieldCoroutine runs it too). */
+    suspend fun sendHighYieldStatus(user: UserInfo, account: Account, optIn: Boolean) {
+        val response = service.updateHighYieldDetails(
+            tpaId = user.tpaId,
+            employerId = user.employerId,
+            employeeId = user.employeeId,
+            flexKey = account.flexKey.toLong(),
+            typeCode = account.accountType.name,
+            rawAccount = JSONObject().put("highYieldOptIn", optIn).toString(),
+        )
+        if (!response.isSuccessful) throw HttpException(response)
     }
 }

@@ -43,6 +43,8 @@ open class AsyncCommand<T>(private val service: DeviceParameters? = null) : Muta
 
     fun loadInScope(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = launch(scope, block)
 
+    fun start(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = launch(scope, block)
+
     fun load(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = launch(scope, block)
 
     fun execute(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = launch(scope, block)

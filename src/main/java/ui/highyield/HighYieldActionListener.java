@@ -6,7 +6,7 @@ import com.zenrador.lanmetec.fragment.highyield.HighYieldFragment;
 import com.zenrador.lanmetec.repository.model.account.Account;
 
 import highyieldmodel.EnableHighYieldCoroutine;
-import highyieldmodel.HighYieldViewModel;
+import highyield.HighYieldViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,9 +23,9 @@ import app.ui2.setLinkifiedText
 
 class HighYieldFragment : Fragment() {
     private var binding: HighYieldBinding? = null
-    private val highYieldViewModel: HighYieldViewModel by sharedViewModel()
+    val highYieldViewModel: HighYieldViewModel by sharedViewModel()
     lateinit var account: Account
-    private var highYieldEnabled: Boolean? = false
+    @JvmField var highYieldEnabled: Boolean? = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

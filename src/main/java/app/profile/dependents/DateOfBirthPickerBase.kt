@@ -5,9 +5,9 @@ import app.profile.coroutines.ProfileViewModel2
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import com.zenrador.lanmetec.view.calendar.DatePickerView
-import common.DateFormats
-import time.ContributionDate
-import time.ZoneProvider
+import util.DateFormats
+import org.threeten.bp.LocalDate
+import org.threeten.bp.DateTimeUtils
 import app.viewmodel.ViewModelResolver
 
 abstract class DateOfBirthPickerBase: DatePickerBase() {
@@ -21,21 +21,21 @@ abstract class DateOfBirthPickerBase: DatePickerBase() {
     override fun configureDatePicker(datePicker: DatePickerView) {
         // Inclusive range from exactly 100 years ago up to today, so future dates cannot be
         // picked.
-        val down100 = ContributionDate.today().addYears(-100)..ContributionDate.today()
+        val down100 = LocalDate.now().minusYears(100)..LocalDate.now()
 
-        datePicker.setActiveDateRange(down100)
+        datePicker.activeDateRange = down100
 
         val defaultDate = getDateOfBirthFormModel().form.birthDate
 
         // With no stored birth date, the picker opens on today.
         datePicker.selectedDate =
-            if (defaultDate != null) DateFormats.toContributionDate(defaultDate) else ContributionDate.today()
+            if (defaultDate != null) DateFormats.toLocalDate(defaultDate) else LocalDate.now()
 
         datePicker.onDateSelection = { contributionDate ->
             getDateOfBirthFormModel().form.apply {
                // The selected date is turned into a local date in the current zone before it is
                // stored.
-               birthDate = ViewModelResolver.toDate(contributionDate.atZone(ZoneProvider.zone()).toLocalDate())
+               birthDate = DateTimeUtils.toDate(contributionDate.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant())
                // This notifies views bound to the form that it changed.
                notifyPropertyChanged(21)
             }

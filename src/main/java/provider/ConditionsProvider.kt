@@ -5,6 +5,9 @@ import com.zenrador.lanmetec.repository.model.condition.VendorCondition
 import com.zenrador.lanmetec.repository.model.condition.toVendorCondition
 
 class ConditionsProvider(val service: ConditionsService) {
+    /** The service under the name the conditions submit reads. */
+    val api: ConditionsService get() = service
+
     /**
      * Keeps the service's order and size; an empty service list gives an empty result.
      */

@@ -15,7 +15,7 @@ internal suspend fun ContributionViewModel.submitContribution(userInfo: UserInfo
     val taxYear = contributionYear
     val contributionDate = contributionDate.get()
     val withdrawalAccount = withdrawalAccount.get() as ExternalBankAccountInfo?
-    val requestedAmount = contributionAmount.getOrElse(0.0)
+    val requestedAmount = contributionAmount.valueOr(0.0)
     val contribution = ContributionForSubmit(
         checkAmount = requestedAmount,
         netCheckAmount = requestedAmount,

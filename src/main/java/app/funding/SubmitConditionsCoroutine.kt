@@ -5,7 +5,7 @@ import com.zenrador.lanmetec.repository.model.condition.VendorCondition
 import com.zenrador.lanmetec.repository.model.condition.toApiParticipantCondition
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
-suspend fun FundingCalculatorEditConditionsViewModel.submitConditions(
+suspend fun DependentConditionsViewModel.submitConditions(
     userInfo: UserInfo,
     allDependentConditions: List<DependentCondition>,
     allVendorConditions: List<VendorCondition>,

@@ -41,7 +41,7 @@ import java.io.Serializable
 
 class NotificationCenterViewModel(
     application: Application,
-    private val messageService: MessagesService,
+    val messageService: MessagesService,
     private val accountsRepository: AccountsRepository,
     private val participant: AccessRightChecker,
     private val errorViewModel: ContextHolder,

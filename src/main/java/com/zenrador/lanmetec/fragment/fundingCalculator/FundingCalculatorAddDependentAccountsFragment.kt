@@ -48,7 +48,7 @@ class FundingCalculatorAddDependentAccountsFragment:DependentAccountsFragment() 
         return accountsViewModel
     }
 
-    override fun showMessage(memberName: String?)
+    override fun showMessage(memberName: String)
     {
         // A null name records nothing, as does a null excludedDependentIds. The name is added
         // before the dialog shows, so the reload below sees it.

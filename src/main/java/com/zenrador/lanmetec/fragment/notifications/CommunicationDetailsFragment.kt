@@ -13,7 +13,7 @@ import com.ims.lanmetec.R
 import app.databinding.CommunicationItemBinding
 import app.codec.DialogHelper.showError
 import app.location.listeners.LocationErrorFormatter.buildErrorMessage
-import navargs.CommunicationDetailsArgs
+import communications.CommunicationDetailArgs as CommunicationDetailsArgs
 import app.notificationcenter.LoadCommunicationCoroutine
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavOptionsDsl;
+import androidx.navigation.NavOptions;
 
 /**
  * Navigation options that pop the back stack up to the home destination.
@@ -25,7 +25,7 @@ public final class NavigateHomeOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavOptionsDsl.Builder navOptions = (NavOptionsDsl.Builder) obj;
+        NavOptions.Builder navOptions = (NavOptions.Builder) obj;
         Intrinsics.checkNotNullParameter(navOptions, "builder");
         navOptions.setPopUpTo(com.ims.lanmetec.R.id.home_fragment, false);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavOptionsDsl;
+import androidx.navigation.NavOptions;
 
 /**
  * Holds no state, so the one shared instance is reused for every bottom-menu navigation.
@@ -22,9 +22,9 @@ public final class HomeNavOptions extends kotlin.jvm.internal.Lambda implements 
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object o) {
-        navigation.NavOptionsDsl.Builder builder = (navigation.NavOptionsDsl.Builder) o;
+        androidx.navigation.NavOptions.Builder builder = (androidx.navigation.NavOptions.Builder) o;
         // Pops the back stack to the home fragment before each tab destination is pushed.
-        builder.popUpTo(R.id.home_fragment, false, false);
+        builder.setPopUpTo(R.id.home_fragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package account.ui2;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -11,6 +13,8 @@ import app.mailorder.PharmacyCardFragment;
 import app.mailorder.SavingsFragment;
 import com.zenrador.lanmetec.repository.model.account.AccountsFilterType;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
 
 /**
  * The mode field records which constructor built the adapter and decides the page count and
@@ -48,8 +52,28 @@ public final class AccountsFilterPagerAdapter extends FragmentStatePagerAdapter 
         );
     }
 
+    /**
+     * Mode 0: the accounts list of the tab's filter type (AccountListFragment reads it as "FILTER_TYPE"); mode 1:
+     * the page of the list.
+     */
     @Override
-    public int c() {
+    @SuppressWarnings("unchecked")
+    public Fragment getItem(int position) {
+        switch (mode) {
+            case 0: {
+                AccountListFragment fragment = new AccountListFragment();
+                Bundle arguments = new Bundle();
+                arguments.putSerializable("FILTER_TYPE", AccountsFilterType.values()[position]);
+                fragment.setArguments(arguments);
+                return fragment;
+            }
+            default:
+                return ((List<MailOrderProviderFragment>) this.context).get(position);
+        }
+    }
+
+    @Override
+    public int getCount() {
         switch (mode) {
             case 0:
                 // One page per AccountsFilterType constant, in declaration order; adding a
@@ -61,7 +85,7 @@ public final class AccountsFilterPagerAdapter extends FragmentStatePagerAdapter 
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (mode) {
             case 0: {
                 // position must be below values().length, or the array index throws.

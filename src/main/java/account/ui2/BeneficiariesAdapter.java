@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return beneficiaries.size();
     }
 
@@ -63,17 +64,17 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
      * Item ids equal positions too.
      */
     @Override
-    public final int i(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final long h(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int layoutId = AccountItemBinding.LAYOUT_ID;
@@ -83,15 +84,15 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void q(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AccountItemViewHolder accountItemViewHolder = (AccountItemViewHolder) holder;
         ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(position);
         Intrinsics.checkNotNullParameter(viewBeneficiaries, "viewBeneficiaries");
         AccountItemBinding accountItemBinding = accountItemViewHolder.binding;
         accountItemBinding.setViewBeneficiaries(viewBeneficiaries);
-        accountItemBinding.g();
+        accountItemBinding.executePendingBindings();
         // Only the last row hides its divider.
-        boolean isLast = position == g() - 1;
+        boolean isLast = position == getItemCount() - 1;
         View view = accountItemBinding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "holder.binding.divider");
         if (isLast) {
@@ -152,7 +153,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
                     ViewExtensionsKt.show(textView2);
                     accountItemBinding.beneficiariesErrorMessage.setText(AppExtensionsKt.getLanguageString("primary_error_msg"));
                 }
-            }else if (position != g() - 1) {
+            }else if (position != getItemCount() - 1) {
                 TextView textView3 = accountItemBinding.beneficiariesErrorMessage;
                 Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.beneficiariesErrorMessage");
                 ViewExtensionsKt.hide(textView3);
@@ -206,6 +207,6 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
         }
         this.beneficiaries = newList;
         this.fragment.updateBeneficiaries(this.beneficiaries);
-        j();
+        notifyDataSetChanged();
     }
 }

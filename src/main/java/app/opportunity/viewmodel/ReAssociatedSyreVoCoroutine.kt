@@ -1,6 +1,9 @@
 package app.opportunity.viewmodel
 
 import app.ui2.CredentialStore
+import com.zenrador.lanmetec.api.model.ReAssociatedTaxFormInfoData
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
 /**
@@ -14,7 +17,16 @@ class ReAssociatedSyreVoCoroutine(
     private val employeeId : String,
     private val memberFlexId : String,
     private val accountFlexId : String
-) {
+) : suspend (CoroutineScope) -> List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo> {
+
+    /** As a block of the view model's [TaxFormViewModel.syreVoLoader] (the plan-year choice builds it with no continuation). */
+    constructor(
+        viewModel: TaxFormViewModel, taxFormId: String, employerId: String, employeeId: String, memberFlexId: String,
+        accountFlexId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : this(viewModel, taxFormId, employerId, employeeId, memberFlexId, accountFlexId)
+
+    /** The signed-in member's forms of the plan year. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke(viewModel.getService().userInfo)
 
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.syreVoProvider.hsaSyreVoService.reAssociatedSyreVoPDFList(

@@ -37,6 +37,9 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
         createLiveData()
     val reAssociatedSyreVo: AsyncCommand<List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo>> =
         createLiveData()
+    /** The plan-year choice's name for [reAssociatedSyreVo] (HistoricalSyreVoSpinnerListener loads through it). */
+    @JvmField
+    val syreVoLoader = reAssociatedSyreVo
     val pdfBytes: AsyncCommand<ByteArray> =
         createLiveData()
     val partnerId: AsyncCommand<ApiDataPartnerIDResponse> = createLiveData()

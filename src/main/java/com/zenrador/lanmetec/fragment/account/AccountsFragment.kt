@@ -61,7 +61,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
         this.findNavController().getBackStackEntry(R.id.accounts_graph)
     }
 
-    private var binding: TabbedPagerBinding? = null
+    @JvmField var binding: TabbedPagerBinding? = null
     /**
      * Precondition: every tab's customView is a TextView, as set in onViewCreated, or the cast
      * throws. This does nothing once binding is null.

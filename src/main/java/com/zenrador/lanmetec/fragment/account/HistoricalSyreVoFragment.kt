@@ -34,11 +34,11 @@ class HistoricalSyreVoFragment : Fragment(), PdfFormsAdapter.PdfFormsListener {
     val viewModel by sharedViewModel<TaxFormViewModel>()
 
     private var binding: TaxDocumentsBinding? = null
-    var accFlexAccId: String? = null
-    var planYrStartDate: String? = null
-    var planYrEndDate: String? = null
-    var formType: String? = null
-    var formId: String? = null
+    @JvmField var accFlexAccId: String? = null
+    @JvmField var planYrStartDate: String? = null
+    @JvmField var planYrEndDate: String? = null
+    @JvmField var formType: String? = null
+    @JvmField var formId: String? = null
 
     var spinnerPosition: Int? = null
 

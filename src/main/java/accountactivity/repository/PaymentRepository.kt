@@ -4,6 +4,8 @@ import com.zenrador.lanmetec.api.service.PaymentService
 import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import provider.TransactionsProvider
+import retrofit2.HttpException
+import retrofit2.awaitResponse
 
 /**
  * Loads future recurring payments for the user's employer and employee.
@@ -25,4 +27,11 @@ class PaymentRepository(private val paymentRepository: TransactionsProvider,
         ).sortedWith(FutureRecurringPaymentComparator<FutureRecurringPayment>())
     }
 
+    /** Cancels a scheduled payment by its task key; the answer has no body, a failed one throws. */
+    suspend fun cancelPayment(userInfo: UserInfo, payment: FutureRecurringPayment) {
+        val response = paymentService.cancelPayment(
+            userInfo.pan, userInfo.tpaId, userInfo.employerId, userInfo.employeeId, payment.taskScheduleKey
+        ).awaitResponse()
+        if (!response.isSuccessful) throw HttpException(response)
+    }
 }

@@ -13,5 +13,7 @@ data class ApiFutureRecurringPayment(
     val startDate: Date? = null,
     val nextRunDate: ZonedDateTime? = null,
     val remainingNumRecurrences: Int? = null,
-    val txnAmt: Double? = null
+    val txnAmt: Double? = null,
+    /** The scheduled task's key, which cancelling the payment names. */
+    val taskScheduleKey: Int? = null
 )

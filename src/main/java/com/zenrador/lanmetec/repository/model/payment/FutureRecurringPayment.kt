@@ -49,5 +49,7 @@ data class FutureRecurringPayment(
     val nextRunDate: ZonedDateTime?,
     val remainingNumRecurrences: Int,
     val txnAmt: Double,
-    val viewBillPayItemStatus: ViewBillPayItemStatus = ViewBillPayItemStatus.SCHEDULED
+    val viewBillPayItemStatus: ViewBillPayItemStatus = ViewBillPayItemStatus.SCHEDULED,
+    /** The scheduled task's key, which cancelling the payment names. */
+    val taskScheduleKey: Int = 0
 )

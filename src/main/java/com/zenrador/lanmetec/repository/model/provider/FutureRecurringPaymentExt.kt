@@ -7,5 +7,5 @@ import com.zenrador.lanmetec.repository.model.payment.RecurringClaimType
 
 fun ApiFutureRecurringPayment.toFutureRecurringPayment() = FutureRecurringPayment(
     acctTypeDesc, FrequencyType.fromInt(frequencyType), RecurringClaimType.fromInt(recurringClaimType), scc, payee,
-    startDate, nextRunDate, remainingNumRecurrences ?: 0, txnAmt ?: 0.0
+    startDate, nextRunDate, remainingNumRecurrences ?: 0, txnAmt ?: 0.0, taskScheduleKey = taskScheduleKey ?: 0
 )

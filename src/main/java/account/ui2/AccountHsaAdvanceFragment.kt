@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.net.ReimbursementMethodBindings
 import com.zenrador.lanmetec.repository.model.account.Account
 import app.databinding.AccountHsaAdvanceBinding
-import account.ui2.ScrollListener as ScrollChangeListener
+import app.callbacks.CallbackAdapter as ScrollChangeListener
 import app.account.coroutines.AccountHsaViewModel
 
 class AccountHsaAdvanceFragment : Fragment() {
@@ -26,7 +26,7 @@ class AccountHsaAdvanceFragment : Fragment() {
         )
     }
 
-    var loaded = false
+    @JvmField var loaded = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Sets the account before binding, so the first bind sees it; if there is no current

@@ -49,7 +49,7 @@ public final class AccountsNavClickListener implements View.OnClickListener {
                     ActivityMain requireMainActivity = ViewExtensionsKt.requireMainActivity(accountsFragment);
                     String string = accountsFragment.getString(R.string.utm_accounts);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.utm_accounts)");
-                    requireMainActivity.openContentShop(string);
+                    requireMainActivity.openHsaStore(string);
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class AccountsNavClickListener implements View.OnClickListener {
                     ActivityMain requireMainActivity2 = ViewExtensionsKt.requireMainActivity(accountsFragment);
                     String string2 = accountsFragment.getString(R.string.utm_accounts);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.utm_accounts)");
-                    requireMainActivity2.openBottomShop(string2);
+                    requireMainActivity2.openWealthcareStore(string2);
                     return;
                 }
                 return;

@@ -48,6 +48,12 @@ public final class CollapsibleAccountAdapter
         this.accounts = EmptyList.INSTANCE;
     }
 
+    /** A row's collapsed state changed (AccountExpandHandler): that row is bound again. */
+    @Override
+    public final void onIndexChanged(int index) {
+        notifyItemChanged(index);
+    }
+
     @Override
     public int getItemCount() {
         return this.accounts.size();

@@ -10,8 +10,7 @@ import app.ui2.ViewExtensionsKt;
 
 /**
  * Scroll callbacks of the account pages. As a nested-scroll listener, kind 14 is the account
- * details page and kind 12 the HSA advance page: reaching the bottom is tracked once per page, the
- * page's loaded flag marking it.
+ * details page: reaching the bottom is tracked once per page, the page's isLoaded flag marking it.
  */
 public final class ScrollListener implements ViewTreeObserver.OnScrollChangedListener, NestedScrollView.OnScrollChangeListener {
     public final int kind;
@@ -38,15 +37,6 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
             // Bottom threshold is content height minus viewport height.
             int height = nestedScrollView.getChildAt(0).getHeight() - nestedScrollView.getHeight();
             if (scrollY >= height && !fragment.isLoaded()) {
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM);
-                fragment.setLoaded(true);
-            }
-        }
-        if (kind == 12) {
-            // The HSA advance page: reaching the bottom is tracked once, as on the account details page.
-            AccountHsaAdvanceFragment fragment = (AccountHsaAdvanceFragment) target;
-            int height = nestedScrollView.getChildAt(0).getHeight() - nestedScrollView.getHeight();
-            if (scrollY >= height && !fragment.getLoaded()) {
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM);
                 fragment.setLoaded(true);
             }

@@ -15,6 +15,9 @@ class PaymentViewModel(private val paymentRepository: PaymentRepository) : KoinV
     val billPays: AsyncCommand<List<FutureRecurringPayment>> = createLiveData()
     val cancelCommand: AsyncCommand<Unit> = createLiveData()
 
+    /** The list reloads when a cancel is done: it observes the cancel command under this name. */
+    val refreshCommand: AsyncCommand<Unit> get() = cancelCommand
+
     /** The payment the list opened; the details screen shows it. */
     var selectedPayment: FutureRecurringPayment? = null
 

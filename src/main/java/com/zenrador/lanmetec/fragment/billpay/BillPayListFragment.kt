@@ -175,7 +175,7 @@ class BillPayListFragment : Fragment() {
     )
 
     filterDialog = FilterDialogFragment(
-      listOf(FilterGroupItem(R.string.filter_dialog_status, listOf())),
+      listOf(FilterGroupItem(R.string.filter_dialog_status, listOf<FilterItem>())),
       { filterItems ->
         this.adapter?.let { listAdapter ->
           listAdapter.dispatch(
@@ -206,8 +206,8 @@ class BillPayListFragment : Fragment() {
     // have a stringRes, or the !! throws.
     val paymentTypes = payments.distinctBy { it.type }.map { it.type }.plus(RecurringClaimType.NONE).filterNotNull().map { type ->
       CheckboxFilterItem(
-        title = getString(type.stringRes!!),
-        matcher = RecurringTypeMatcher(type)
+        getString(type.stringRes!!),
+        RecurringTypeMatcher(type)
       ).apply {
         // Every type starts checked, so the first filter pass hides nothing.
         value = true

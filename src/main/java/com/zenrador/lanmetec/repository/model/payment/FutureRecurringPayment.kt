@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.repository.model.payment
 
+import model.Identifiable
 import org.threeten.bp.ZonedDateTime
 import java.util.Date
 
@@ -52,4 +53,7 @@ data class FutureRecurringPayment(
     val viewBillPayItemStatus: ViewBillPayItemStatus = ViewBillPayItemStatus.SCHEDULED,
     /** The scheduled task's key, which cancelling the payment names. */
     val taskScheduleKey: Int = 0
-)
+) : Identifiable<Int> {
+    /** Payments are told apart by their scheduled task. */
+    override fun getId(): Int = taskScheduleKey
+}

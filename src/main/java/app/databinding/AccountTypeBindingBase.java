@@ -17,12 +17,15 @@ public abstract class AccountTypeBindingBase extends ViewDataBinding {
 
   public final LabeledRadioButtonView accountTypeButton;
   public final LabeledRadioButtonView accountTypeView;
+  /** The bill-pay withdrawal screen's name for the account type radio group. */
+  public final LabeledRadioButtonView accountTypeSelector;
   protected AccountFormState mViewModel;
 
   protected AccountTypeBindingBase(DataBindingComponent bindingComponent, View root, LabeledRadioButtonView accountTypeButton) {
     super(bindingComponent, root, 0);
     this.accountTypeButton = accountTypeButton;
     this.accountTypeView = accountTypeButton;
+    this.accountTypeSelector = accountTypeButton;
   }
 
   public abstract void setViewModel(AccountFormState value);

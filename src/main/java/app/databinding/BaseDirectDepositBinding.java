@@ -33,6 +33,9 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
   public final EditText confirmRoutingNumberField;
   /** The withdrawal screen's name for the account's name input (the bank name field). */
   public final EditText accountNameField;
+  /** The bill-pay withdrawal screen's names for the name input (the bank name field) and the account's nickname input. */
+  public final EditText nameInput;
+  public EditText nicknameInput;
   protected AccountFormState formState;
 
   protected BaseDirectDepositBinding(DataBindingComponent bindingComponent, View root, EditText accountNumberInput, EditText confirmAccountNumberInput, HorizontalLabeledContainerView confirmAccountNumberContainer, HorizontalLabeledContainerView accountNumberContainer, EditText bankNameInput, HorizontalLabeledContainerView bankNameContainer, EditText routingNumberInput, EditText confirmRoutingNumberInput, HorizontalLabeledContainerView confirmRoutingNumberContainer, HorizontalLabeledContainerView routingNumberContainer) {
@@ -42,6 +45,7 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
     this.routingNumberField = routingNumberInput;
     this.confirmRoutingNumberField = confirmRoutingNumberInput;
     this.accountNameField = bankNameInput;
+    this.nameInput = bankNameInput;
     this.accountNumberInput = accountNumberInput;
     this.confirmAccountNumberInput = confirmAccountNumberInput;
     this.confirmAccountNumberContainer = confirmAccountNumberContainer;

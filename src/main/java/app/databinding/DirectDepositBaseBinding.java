@@ -78,6 +78,15 @@ public abstract class DirectDepositBaseBinding extends ViewDataBinding {
     return viewModel;
   }
 
+  /** The bill-pay withdrawal screen's name for the presenter variable (the view model that saves the account). */
+  public void setWithdrawalViewModel(ProfileViewModel value) {
+    setViewModel(value);
+  }
+
+  public ProfileViewModel getWithdrawalViewModel() {
+    return viewModel;
+  }
+
   public abstract void onPositionClicked(int value);
 
   @Override
@@ -87,6 +96,10 @@ public abstract class DirectDepositBaseBinding extends ViewDataBinding {
 
   public static DirectDepositBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.form_withdrawal_account, root, attachToRoot, null);
+  }
+
+  public static DirectDepositBaseBinding inflate(LayoutInflater inflater, ViewGroup root) {
+    return inflate(inflater, root, false);
   }
 
   public static DirectDepositBaseBinding inflate(LayoutInflater inflater) {

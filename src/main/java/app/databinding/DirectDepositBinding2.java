@@ -145,7 +145,7 @@ public final class DirectDepositBinding2
   {
     // Ten views are mapped with no id-to-slot table. The casts in the private constructor rely on
     // each slot keeping its view type.
-    this(paramComponent, paramArrayOfView, ViewDataBinding.mapBindings(paramComponent, paramArrayOfView, 10, null, null));
+    this(paramComponent, paramArrayOfView, ViewDataBinding.mapBindings(paramComponent, paramArrayOfView, 11, null, null));
   }
   
   // Receives the bound views mapped once by the public constructor
@@ -154,6 +154,8 @@ public final class DirectDepositBinding2
     // Arguments follow the base constructor's order, not slot order. For example, slot 3 comes
     // first and slot 0 is sixth.
     super(paramComponent, paramArrayOfView[0], (EditText)bindings[3], (EditText)bindings[5], (HorizontalLabeledContainerView)bindings[4], (HorizontalLabeledContainerView)bindings[2], (EditText)bindings[1], (HorizontalLabeledContainerView)bindings[0], (EditText)bindings[7], (EditText)bindings[9], (HorizontalLabeledContainerView)bindings[8], (HorizontalLabeledContainerView)bindings[6]);
+    this.nicknameInput = (EditText)bindings[10];
+    nicknameInput.setTag(null);
     // Clears the tags that were used to locate these views during mapping.
     accountNumberInput.setTag(null);
     confirmAccountNumberInput.setTag(null);

@@ -3,6 +3,7 @@ package app.profile.coroutines
 import app.account.hasMissingContactInfo
 import access.FeatureFlag
 import app.ui2.CredentialStore
+import c7.AccountFormState
 import app.ui2.WrappedLiveData
 import app.util2.SupportUtils.getViewModelScope
 import app.viewmodel.ActionCommand
@@ -78,6 +79,17 @@ class ProfileViewModel (
     fun hasParticipantAccess() : Boolean =
         hasMissingContactInfo(profile) &&
                 TpaOptionExt.AllowParticipantAccess.hasRight(getService().getUserInfo().participantAccessRights)
+
+    /** The profile under the name the bill-pay withdrawal edit screen sets after a save. */
+    var user: ProfileUser
+        get() = profile
+        set(value) = setProfile(value)
+
+    /**
+     * The bill-pay withdrawal edit form, filled from the profile when first read; it keeps what was typed while the
+     * activity lives.
+     */
+    val accountFormState: AccountFormState by lazy { AccountFormState.ProfileStateFactory.create(profile, true) }
 
     fun setProfile(profileUser: ProfileUser) {
         profile = profileUser

@@ -5,7 +5,9 @@ import app.databinding.FragmentBillPayListBinding
 import app.databinding.FuturePaymentDetailsBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import app.ui2.FormModel
 import app.viewmodel.AsyncCommand
+import c7.AccountFormState
 import app.viewmodel.ViewModelResolver
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -65,3 +67,7 @@ internal fun <T : ViewModel> ViewModelResolver.resolveViewModel(
     storeOwnerProvider: () -> Any,
     initParamProvider: (() -> DefinitionParameters)?
 ): T = fragment.getViewModel(null, owner = { ViewModelOwner.fromAny(storeOwnerProvider()) }, clazz = kClass, parameters = initParamProvider)
+
+/** The withdrawal edit form's names for the bank name and nickname fields. */
+internal val AccountFormState.name: FormModel<String> get() = bankName
+internal val AccountFormState.nickname: FormModel<String> get() = accountNickname

@@ -16,12 +16,13 @@ import app.account.withdrawalAccountLabelRes
 import app.codec.DialogHelper
 import app.databinding.DirectDepositBaseBinding
 import app.location.listeners.LocationErrorFormatter
-import app.profile.ProfileViewModel
-import app.profile.coroutines.WithdrawalAccountViewModel
+import app.profile.coroutines.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel as WithdrawalAccountViewModel
 import app.selection.AccountTypeSelectionHandler
 import app.ui2.MaskedPasswordTransformation
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
+import app.ui2.postFieldRefresh
 import analytics.AnalyticsEvent
 import analytics.EventTracker2.trackEventDefault
 import com.zenrador.lanmetec.api.exception.ApiException
@@ -127,7 +128,7 @@ class EditWithdrawalAccountFragment : Fragment() {
             binding?.accountFieldsBinding?.confirmAccountNumberInput,
             binding?.accountFieldsBinding?.nicknameInput
         ).forEach {
-            it.transformationMethod = MaskedPasswordTransformation
+            it.transformationMethod = MaskedPasswordTransformation.INSTANCE
             it.onFocusChangeListener = FocusVisibilityListener(it, 1)
         }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.ims.lanmetec.R;
 
-import tuples.Pair;
-import collections.MapHelpers;
-import text.StringSearchUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -20,7 +20,7 @@ public final class FileTypeLookupKt {
         // Image and PDF types are keyed by their lower-case enum names. Office types are keyed by
         // string resources, so whether they match depends on the app's resources and locale. When
         // str holds more than one key, the map's iteration order decides which type is returned.
-        Map fileTypesByName = MapHelpers.toMap(new Pair[]{new Pair(AttachmentFileType.JPG.name().toLowerCase(Locale.ROOT), AttachmentFileType.JPG), new Pair(AttachmentFileType.JPEG.name().toLowerCase(Locale.ROOT), AttachmentFileType.JPEG), new Pair(AttachmentFileType.PNG.name().toLowerCase(Locale.ROOT), AttachmentFileType.PNG), new Pair(AttachmentFileType.TIF.name().toLowerCase(Locale.ROOT), AttachmentFileType.TIF), new Pair(AttachmentFileType.TIFF.name().toLowerCase(Locale.ROOT), AttachmentFileType.TIFF), new Pair(AttachmentFileType.GIF.name().toLowerCase(Locale.ROOT), AttachmentFileType.GIF), new Pair(AttachmentFileType.PDF.name().toLowerCase(Locale.ROOT), AttachmentFileType.PDF), new Pair(context.getString(R.string.str_sheet), AttachmentFileType.XLSX), new Pair(context.getString(R.string.str_excel), AttachmentFileType.XLS), new Pair(context.getString(R.string.str_document), AttachmentFileType.DOCX), new Pair(context.getString(R.string.str_ms_word), AttachmentFileType.DOC)});
+        Map fileTypesByName = MapsKt.mapOf(new Pair[]{new Pair(AttachmentFileType.JPG.name().toLowerCase(Locale.ROOT), AttachmentFileType.JPG), new Pair(AttachmentFileType.JPEG.name().toLowerCase(Locale.ROOT), AttachmentFileType.JPEG), new Pair(AttachmentFileType.PNG.name().toLowerCase(Locale.ROOT), AttachmentFileType.PNG), new Pair(AttachmentFileType.TIF.name().toLowerCase(Locale.ROOT), AttachmentFileType.TIF), new Pair(AttachmentFileType.TIFF.name().toLowerCase(Locale.ROOT), AttachmentFileType.TIFF), new Pair(AttachmentFileType.GIF.name().toLowerCase(Locale.ROOT), AttachmentFileType.GIF), new Pair(AttachmentFileType.PDF.name().toLowerCase(Locale.ROOT), AttachmentFileType.PDF), new Pair(context.getString(R.string.str_sheet), AttachmentFileType.XLSX), new Pair(context.getString(R.string.str_excel), AttachmentFileType.XLS), new Pair(context.getString(R.string.str_document), AttachmentFileType.DOCX), new Pair(context.getString(R.string.str_ms_word), AttachmentFileType.DOC)});
         Iterator it = fileTypesByName.entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -30,7 +30,7 @@ public final class FileTypeLookupKt {
             next = it.next();
             Map.Entry entry = (Map.Entry) next;
             // A null name matches no key, so the method returns null instead of throwing.
-            if (str != null ? StringSearchUtils.containsText(str, (String) entry.getKey()) : false) {
+            if (str != null ? StringsKt.contains(str, (String) entry.getKey(), false) : false) {
                 break;
             }
         }

@@ -8,7 +8,7 @@ import com.zenrador.lanmetec.repository.model.profile.GenderEnum;
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser;
 import com.ims.lanmetec.R;
 
-import text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -31,10 +31,10 @@ public final class ProfileKt {
 
     // False only when phone, e-mail and mobile number are all blank
     public static final boolean hasMissingContactInfo(ProfileUser profileUser) {
-        if (StringSearchUtils.isBlank(profileUser.getPhone()) && StringSearchUtils.isBlank(profileUser.getEmail())) {
+        if (StringsKt.isBlank(profileUser.getPhone()) && StringsKt.isBlank(profileUser.getEmail())) {
             String mobileNumber = profileUser.getMobileNumber();
             // The explicit null check means a missing mobile number counts as blank.
-            return mobileNumber != null && !StringSearchUtils.isBlank(mobileNumber);
+            return mobileNumber != null && !StringsKt.isBlank(mobileNumber);
         }
         return true;
     }

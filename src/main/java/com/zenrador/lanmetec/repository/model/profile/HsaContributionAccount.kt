@@ -8,7 +8,8 @@ import java.util.Date
 enum class AccountType(val value: Int) {
     NONE(0),
     CHECKING(1),
-    SAVINGS(2);
+    SAVINGS(2),
+    GENERAL_LEDGER(3);
 
     companion object {
         fun fromInt(value: Int?): AccountType = values().firstOrNull { it.value == value } ?: NONE

@@ -5,8 +5,8 @@ import com.zenrador.lanmetec.repository.model.communications.CommunicationItem;
 import java.util.Date;
 import java.util.Locale;
 
-import dates.DateFormats;
-import timeformat.DatePatternFormatter;
+import util.DateFormats;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class CommunicationItemKt {
 
@@ -19,7 +19,7 @@ public final class CommunicationItemKt {
         if (insertDte == null) {
             return null;
         }
-        return DatePatternFormatter.ofPattern("MMM dd, yyyy", Locale.US).format(DateFormats.fromDate(insertDte));
+        return DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US).format(DateFormats.toLocalDateTime(insertDte));
     }
 
     /**

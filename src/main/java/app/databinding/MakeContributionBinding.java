@@ -1,23 +1,73 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.repository.model.MakeContribution;
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo;
+import com.zenrador.lanmetec.view.LabeledRadioButtonView;
+import com.zenrador.lanmetec.view.contribution.ContributionSummaryView;
+
+import app.contribution2.ContributionViewModel;
 
 /**
- * Binding of layout/fragment_make_contribution. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_make_contribution: the account picker (the chosen account's name), the contribution
+ * summary, the year choice and its hint, the amount field, the withdrawal account picker (the chosen bank account)
+ * and the review button; the viewModel variable is the flow's ContributionViewModel.
  */
 public class MakeContributionBinding extends ViewDataBinding {
+
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.make_contribution_account_selector, 1);
+    VIEW_IDS.put(R.id.make_contribution_account_picker, 2);
+    VIEW_IDS.put(R.id.make_contribution_summary, 3);
+    VIEW_IDS.put(R.id.make_contribution_year_selector, 4);
+    VIEW_IDS.put(R.id.make_contribution_previous_year_hint, 5);
+    VIEW_IDS.put(R.id.make_contribution_amount, 6);
+    VIEW_IDS.put(R.id.make_contribution_withdrawal_account, 7);
+    VIEW_IDS.put(R.id.make_contribution_review, 8);
+  }
+
+  public final TextView accountSelector;
+  public final Button accountPickerButton;
+  public final ContributionSummaryView summary;
+  public final LabeledRadioButtonView yearSelector;
+  public final TextView previousYearHint;
+  public final EditText amountInput;
+  public final TextView withdrawalAccountSelector;
+  public final Button reviewButton;
+
+  protected ContributionViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public MakeContributionBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
+  }
+
+  private MakeContributionBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    super(bindingComponent, root, 2);
+    this.accountSelector = (TextView) views[1];
+    this.accountPickerButton = (Button) views[2];
+    this.summary = (ContributionSummaryView) views[3];
+    this.yearSelector = (LabeledRadioButtonView) views[4];
+    this.previousYearHint = (TextView) views[5];
+    this.amountInput = (EditText) views[6];
+    this.withdrawalAccountSelector = (TextView) views[7];
+    this.reviewButton = (Button) views[8];
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -31,10 +81,26 @@ public class MakeContributionBinding extends ViewDataBinding {
     return ((MakeContributionBinding) ViewDataBinding.bind(null, view, R.layout.fragment_make_contribution));
   }
 
+  public static MakeContributionBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_make_contribution, null, false, null);
+  }
+
+  public void setViewModel(ContributionViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 4L;
+    }
+    requestRebind();
+  }
+
+  public ContributionViewModel getViewModel() {
+    return viewModel;
+  }
+
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      dirtyFlags = 1L;
+      dirtyFlags = 8L;
     }
     requestRebind();
   }
@@ -51,9 +117,13 @@ public class MakeContributionBinding extends ViewDataBinding {
     return false;
   }
 
+  /** The chosen account (field 0) or withdrawal account (field 1) changed: their texts are rebound. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -61,9 +131,18 @@ public class MakeContributionBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
-  }
-
-  public static MakeContributionBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_make_contribution, null, false, null);
+    MakeContribution form = viewModel != null ? viewModel.makeContribution : null;
+    ObservableField<Account> account = form != null ? form.getAccount() : null;
+    ObservableField<ExternalBankAccountInfo> withdrawal = form != null ? form.getWithdrawalAccount() : null;
+    updateRegistration(0, account);
+    updateRegistration(1, withdrawal);
+    Account chosen = account != null ? account.get() : null;
+    ExternalBankAccountInfo bank = withdrawal != null ? withdrawal.get() : null;
+    accountSelector.setText(chosen != null ? chosen.getDisplayHeader() : null);
+    String bankText = null;
+    if (bank != null) {
+      bankText = bank.getBankAcctNickName() != null ? bank.getBankAcctNickName() : bank.getBankAccountName();
+    }
+    withdrawalAccountSelector.setText(bankText);
   }
 }

@@ -58,9 +58,24 @@ public final class ContributionSummaryView extends LinearLayout {
         addView(coverageSwitch);
     }
 
-    /** Shows the account's summary of this year (an empty one when the account has none). */
+    private Account account;
+    private Year date = Year.now();
+
+    /** The make-contribution screen's year: the summary shows the account's contributions of that year. */
+    public final void setDate(Year date) {
+        this.date = date;
+        if (account != null) {
+            setAccount(account);
+        }
+    }
+
+    /** Shows the account's summary of the chosen year (an empty one when the account has none); no account shows nothing new. */
     public final void setAccount(Account account) {
-        int year = Year.now().getValue();
+        if (account == null) {
+            return;
+        }
+        this.account = account;
+        int year = date.getValue();
         Map<Integer, ContributionByYear> summaries = account.getContributionSummary();
         ContributionByYear summary = summaries.get(year);
         if (summary == null) {

@@ -51,7 +51,10 @@ data class AccountDateBounds(
     val currentYearRange: ClosedRange<LocalDate>?,
     val externalAccountTransferDaysToDelay: Int = 0,
     val earliestContributionDate: LocalDate? = null
-)
+) {
+    /** The last day a prior-year contribution can be made. */
+    val latestPriorContributionDate: LocalDate? get() = prevYearRange?.endInclusive
+}
 
 private fun Date.toLocalDate(): LocalDate = DateTimeUtils.toInstant(this).atZone(ZoneId.systemDefault()).toLocalDate()
 

@@ -55,6 +55,12 @@ data class MaxOutAccountInfo(
 ) : Parcelable {
     /** The repository fills this year's amount or the prior year's, never both. */
     val isCurrentYear: Boolean get() = thisYearAmount != null
+
+    /** The account's flex key, as the make-contribution screen matches it against Account.flexKey. */
+    val flexAccountKey: Long? get() = flexAccountId?.toLongOrNull()
+
+    /** This year's amount under the make-contribution screen's name. */
+    val currentYearAmount: Double? get() = thisYearAmount
 }
 
 /** A prescription a saving is for. */

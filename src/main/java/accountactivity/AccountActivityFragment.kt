@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.account.AttachmentFileType
 import app.account.findFileType
 import app.account.coroutines.AccountViewModel
+import app.account.coroutines.selectedAccounts
 import app.base.CaptureImageContract
 import app.base.ActivityResultParams
 import app.base.DocumentContract

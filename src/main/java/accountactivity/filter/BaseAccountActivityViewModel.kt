@@ -19,6 +19,10 @@ import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityIte
 import com.ims.lanmetec.R
 import util.DateFormats
 import java.util.Calendar
+import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItems
+import kotlinx.coroutines.launch
+import org.koin.core.component.get
+import org.threeten.bp.LocalDate
 
 abstract class BaseAccountActivityViewModel(
     protected val accountActivityRepository: AccountActivityRepository,
@@ -126,6 +130,15 @@ abstract class BaseAccountActivityViewModel(
     }
 
 
+    /**
+     * Marks the picked claims paid as the mark-as-paid screen does (TransactionsViewModel.markAsPaid), then loads
+     * the activity again. The load reads all of the member's accounts over all dates, so accountsList, fromDate and
+     * toDate do not narrow it.
+     */
+    fun adjudicate(activities: List<AccountActivityItem>, accountsList: Array<String>, fromDate: LocalDate?, toDate: LocalDate?) {
+        val marking = TransactionsViewModel(get()).markAsPaid(AccountActivityItems().apply { addAll(activities) })
+        viewModelScope.launch { marking.join(); loadActivity(false) }
+    }
 
 companion object {
 

@@ -7,6 +7,10 @@ public final class SelectedDate {
     public LocalDate date = LocalDate.now();
     public LocalDate monthStart = LocalDate.now();
 
+    public final LocalDate getDate() {
+        return this.date;
+    }
+
     /**
      * Setting through here keeps monthStart derived from the new date. Assigning date
      * directly skips that step.

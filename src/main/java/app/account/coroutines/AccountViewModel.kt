@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import access.FeatureFlag
 import app.service.AccessRightChecker
 import app.ui2.CredentialStore
+import app.viewmodel.AsyncCommand
 import app.viewmodel.KoinViewModel
 import com.zenrador.lanmetec.api.util.MoshiMicrosoftDateConverter
 import com.zenrador.lanmetec.repository.model.account.Account
@@ -136,3 +137,7 @@ class AccountViewModel(
         shortUserState.launch(viewModelScope) { UserInfoDetailsContinuation(this@AccountViewModel)() }
     }
 }
+
+/** The accounts the activity list covers: all that the last accounts load gave (none while it runs or after it failed). */
+val AsyncCommand.State<List<Account>>.selectedAccounts: List<Account>
+    get() = (this as? AsyncCommand.State.Done)?.result.orEmpty()

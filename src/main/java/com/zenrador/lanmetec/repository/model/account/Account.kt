@@ -74,6 +74,7 @@ data class Account(
     val serverDate: Date? = null
 ) : Parcelable {
     val accountType: AccountTypeEnum get() = AccountTypeEnum.fromCode(accountTypeCode)
+    val accountId: String get() = flexAccountId
     val isHSA: Boolean get() = accountType == AccountTypeEnum.HSA
     val isFSA: Boolean get() = accountType == AccountTypeEnum.FSA
     val isLPFSA: Boolean get() = accountType == AccountTypeEnum.LPFSA

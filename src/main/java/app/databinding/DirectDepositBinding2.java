@@ -156,6 +156,24 @@ public final class DirectDepositBinding2
     super(paramComponent, paramArrayOfView[0], (EditText)bindings[3], (EditText)bindings[5], (HorizontalLabeledContainerView)bindings[4], (HorizontalLabeledContainerView)bindings[2], (EditText)bindings[1], (HorizontalLabeledContainerView)bindings[0], (EditText)bindings[7], (EditText)bindings[9], (HorizontalLabeledContainerView)bindings[8], (HorizontalLabeledContainerView)bindings[6]);
     this.nicknameInput = (EditText)bindings[10];
     nicknameInput.setTag(null);
+    // The nickname typed goes into the form state's account nickname (the withdrawal account update sends it).
+    nicknameInput.addTextChangedListener(new android.text.TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence text, int start, int before, int count) {
+      }
+
+      @Override
+      public void afterTextChanged(android.text.Editable text) {
+        AccountFormState form = formState;
+        if (form != null) {
+          form.accountNickname.getValue().set(text.toString());
+        }
+      }
+    });
     // Clears the tags that were used to locate these views during mapping.
     accountNumberInput.setTag(null);
     confirmAccountNumberInput.setTag(null);

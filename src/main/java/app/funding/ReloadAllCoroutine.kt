@@ -42,17 +42,17 @@ suspend fun FundingCalcViewModel.reloadAll(
         conditionsProvider.fetchVendorConditions(CredentialStore.getLanguageCode())
 
     // The result may be null. Each list taken from it then falls back to empty.
-    val data = fundingCalculatorProvider.getFundingCalculatorData(userInfo.participantId)
+    val data = fundingCalculatorProvider.fundingCalculatorData(userInfo.participantId)
 
     val initData = FundingCalcInitData(
-        firstName = profile.firstName,
-        fullName = profile.profileFullName(),
-        dependents = dependents,
-        conditions = data?.conditions ?: listOf(),
-        vendorConditions = vendorQualifierConditions,
-        costEstimates = data?.costEstimates ?: listOf(),
-        hsaBalance = data?.hsaBalanceEstimates ?: listOf(),
-        accounts = accounts,
+        profile.firstName,
+        profile.profileFullName(),
+        dependents,
+        data?.conditions ?: listOf(),
+        vendorQualifierConditions,
+        data?.costEstimates ?: listOf(),
+        data?.hsaBalanceEstimates ?: listOf(),
+        accounts,
     )
 
     // Runs on Dispatchers.Main. initData is assigned before updateSummary is called.

@@ -20,6 +20,7 @@ val ProfileUser.hasMissingContactInfo: Boolean get() = ProfileKt.hasMissingConta
 fun ProfileUser.needsBankAccountValidation(): Boolean = ProfileKt.needsBankAccountValidation(this)
 val AccountType.withdrawalAccountLabelRes: Int get() = ProfileKt.withdrawalAccountLabelRes(this)
 fun Context.findFileType(type: String?): AttachmentFileType? = FileTypeLookupKt.findFileType(this, type)
+@JvmName("findFileTypeFor")
 fun findFileType(context: Context, type: String?): AttachmentFileType? = FileTypeLookupKt.findFileType(context, type)
 fun Transaction.getDisplayAmount(): Double = TransactionUtilKt.getDisplayAmount(this)
 fun isReceiptUploadAllowed(transaction: Transaction): Boolean = TransactionUtilKt.isReceiptUploadAllowed(transaction)

@@ -102,6 +102,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     private val alertViewModel: ContextHolder by lifecycleScope.inject()
 
     /** View model for supplying language strings to the app. */
+    @get:JvmName("languageViewModelDelegate")
     private val languageViewModel: LoginViewModel by viewModel()
 
     /** Logs analytics events and follows navigation changes. */

@@ -47,6 +47,7 @@ class SignUpEmployeeFragment : Fragment() {
     private var searchActive: Boolean? = false
 
     // Shared with the other screens of the sign-up navigation graph
+    @get:JvmName("signUpViewModelDelegate")
     private val signUpViewModel: SignUpViewModel by sharedViewModel(
         owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) }
     )
@@ -54,6 +55,7 @@ class SignUpEmployeeFragment : Fragment() {
     /**
      * This view model is scoped to this fragment, unlike the shared sign-up one.
      */
+    @get:JvmName("employeeViewModelDelegate")
     private val employeeViewModel :EmployerSearchViewModel by viewModel()
 
     private fun getEmployeeViewModel(): EmployerSearchViewModel {

@@ -36,6 +36,7 @@ class CalendarView(context: Context, attrs: AttributeSet?)
     private val monthAdapter = MonthDateAdapter()
     private val dayAdapter = DayDateAdapter()
 
+    @set:JvmName("assignMode")
     var mode: CalendarMode = CalendarMode.DAY
     var selectedDate: SelectedDate = SelectedDate()
     var onDateSelection: (LocalDate) -> Unit = NoOpDateAction.INSTANCE as (LocalDate) -> Unit

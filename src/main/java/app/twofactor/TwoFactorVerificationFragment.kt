@@ -46,7 +46,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
     protected abstract fun getViewModel(): TwoFaViewModel
 
     /** The screen's view model, as the code-delivery click reads it. */
-    val viewModel: TwoFaViewModel @JvmName("getTwoFaViewModel") get() = getViewModel()
+    val viewModel: TwoFaViewModel @JvmName("getScreenTwoFaViewModel") get() = getViewModel()
 
     protected abstract fun showDeliveryOption(verificationType: VerificationType)
 

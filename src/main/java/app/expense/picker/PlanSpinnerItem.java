@@ -1,6 +1,6 @@
 package app.expense.picker;
 
-import app.text.StringBuilderHelper;
+import callbacks.EditProfileForm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,6 +62,6 @@ public final class PlanSpinnerItem {
         builder.append(", key=");
         builder.append(this.key);
         builder.append(", availableDates=");
-        return StringBuilderHelper.build(builder, this.availableDates, ")");
+        return EditProfileForm.append(builder, this.availableDates, ")");
     }
 }

@@ -10,4 +10,10 @@ public final class EditProfileForm {
         sb.append(tail);
         return sb.toString();
     }
+
+    public static String append(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

@@ -9,9 +9,9 @@ import com.zenrador.lanmetec.repository.model.profile.Dependent;
 
 import java.util.List;
 
-import app.util.HashHelper;
-import app.util.ListHashHelper;
-import app.util.ToStringHelper;
+import hashing.HashHelper;
+import hashing.HashHelper;
+import callbacks.EditProfileForm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class FundingCalcInitData {
         // Starts from participantFirstName.hashCode() * 31 and passes the running value and 31
         // through each helper, field by field. contributionEligibleAccounts.hashCode() is added
         // last without a null check, because the constructor rejects null for it.
-        return this.contributionEligibleAccounts.hashCode() + ListHashHelper.combine(this.hsaBalanceEstimates, ListHashHelper.combine(this.costEstimates, ListHashHelper.combine(this.vendorConditions, ListHashHelper.combine(this.dependentConditions, ListHashHelper.combine(this.dependents, HashHelper.combine(this.participantFullName, this.participantFirstName.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.contributionEligibleAccounts.hashCode() + HashHelper.combine(this.hsaBalanceEstimates, HashHelper.combine(this.costEstimates, HashHelper.combine(this.vendorConditions, HashHelper.combine(this.dependentConditions, HashHelper.combine(this.dependents, HashHelper.combine(this.participantFullName, this.participantFirstName.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class FundingCalcInitData {
         sb.append(", hsaBalanceEstimates=");
         sb.append(this.hsaBalanceEstimates);
         sb.append(", contributionEligibleAccounts=");
-        return ToStringHelper.close(sb, this.contributionEligibleAccounts, ")");
+        return EditProfileForm.append(sb, this.contributionEligibleAccounts, ")");
     }
 }

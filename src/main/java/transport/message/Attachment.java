@@ -1,6 +1,6 @@
 package transport.message;
 
-import a9.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +33,7 @@ public final class Attachment {
     public Attachment(int seenFields, String id) {
         // The "id" field is required
         if (1 != (seenFields & 1)) {
-            l_2.L(seenFields, 1, AttachmentSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, AttachmentSerializer.descriptor);
             // Reached only if the call above returns; throwing null then raises
             // NullPointerException.
             throw null;
@@ -60,7 +60,7 @@ public final class Attachment {
             return false;
         }
         // The file name is always null
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         if (!Intrinsics.areEqual(state, other.state)) {
@@ -126,7 +126,7 @@ public final class Attachment {
             while (hasMore != 0) {
                 // -1 ends the loop. Index 0 is the only known element; anything else throws
                 // UnknownFieldException.
-                int index = composite.u(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
@@ -152,14 +152,14 @@ public final class Attachment {
         public final void serialize(Encoder encoder, Object value) {
             Attachment attachment = (Attachment) value;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.w();
-            output.s();
-            output.k();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, attachment.id);
+            output.endStructure(desc);
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return com.google.gson.internal.e_2.l;
+            return new KSerializer[0];
         }
     }
 }

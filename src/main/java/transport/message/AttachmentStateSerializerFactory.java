@@ -22,6 +22,6 @@ public final class AttachmentStateSerializerFactory extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return new lj.j_2<>(Reflection.getOrCreateKotlinClass(Attachment.AttachmentState.class), new KClass[0], new KSerializer[0], new Annotation[0]);
+        return new kotlinx.serialization.SealedClassSerializer<>("com.daldario.cloud.messenger.transport.core.Attachment.State", Reflection.getOrCreateKotlinClass(Attachment.AttachmentState.class), new KClass[0], new KSerializer[0], new Annotation[0]);
     }
 }

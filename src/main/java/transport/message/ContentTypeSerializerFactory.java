@@ -1,6 +1,6 @@
 package transport.message;
 
-import kg.f_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class ContentTypeSerializerFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return f_2.h("com.daldario.cloud.messenger.transport.core.Message.Content.Type", MessageContent.ContentType.values());
+        return EnumsKt.createSimpleEnumSerializer("com.daldario.cloud.messenger.transport.core.Message.Content.Type", MessageContent.ContentType.values());
     }
 }

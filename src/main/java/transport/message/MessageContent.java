@@ -1,6 +1,6 @@
 package transport.message;
 
-import a9.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ public final class MessageContent {
     public MessageContent(int seenFields, ContentType contentType, Attachment attachment) {
         // Both "contentType" and "attachment" are required
         if (3 != (seenFields & 3)) {
-            l_2.L(seenFields, 3, ContentSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ContentSerializer.descriptor);
             throw null;
         }
         this.contentType = contentType;
@@ -127,18 +127,18 @@ public final class MessageContent {
             while (hasMore != 0) {
                 // -1 ends the loop. Indices 0 and 1 are known; any other throws
                 // UnknownFieldException.
-                int index = composite.u(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        attachment = composite.i(desc, 1, Attachment.AttachmentSerializer.INSTANCE, attachment);
+                        attachment = composite.decodeSerializableElement(desc, 1, Attachment.AttachmentSerializer.INSTANCE, attachment);
                         seenFields |= 2;
                         continue;
                     }
                     ContentType.Companion.getClass();
-                    contentType = composite.i(desc, 0, (KSerializer) ContentType.$cachedSerializer$delegate.getValue(), contentType);
+                    contentType = composite.decodeSerializableElement(desc, 0, (KSerializer) ContentType.$cachedSerializer$delegate.getValue(), contentType);
                     seenFields |= 1;
                     continue;
                 }
@@ -159,18 +159,18 @@ public final class MessageContent {
         public final void serialize(Encoder encoder, Object value) {
             MessageContent content = (MessageContent) value;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.w();
+            CompositeEncoder output = encoder.beginStructure(desc);
             ContentType.Companion.getClass();
             KSerializer contentTypeSerializer = (KSerializer) ContentType.$cachedSerializer$delegate.getValue();
-            output.c();
+            output.encodeSerializableElement(desc, 0, contentTypeSerializer, content.contentType);
             Attachment.AttachmentSerializer attachmentSerializer = Attachment.AttachmentSerializer.INSTANCE;
-            output.c();
-            output.k();
+            output.encodeSerializableElement(desc, 1, attachmentSerializer, content.attachment);
+            output.endStructure(desc);
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return com.google.gson.internal.e_2.l;
+            return new KSerializer[0];
         }
     }
 }

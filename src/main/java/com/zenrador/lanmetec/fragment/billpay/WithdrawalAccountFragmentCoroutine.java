@@ -1,8 +1,8 @@
 package com.zenrador.lanmetec.fragment.billpay;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import com.google.gson.internal.f_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class WithdrawalAccountFragmentCoroutine extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         if (enabled) {
             fragment.openEditWithdrawalAccount();
         }

@@ -35,14 +35,12 @@ import kotlin.text.StringsKt;
 
 import app.dialog.AlertDialogFragment;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
 
-import i0.TextJoiner;
 
 
 import java.io.ByteArrayOutputStream;
@@ -57,7 +55,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.callbacks.AddressFormatter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -87,17 +84,17 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
-import app.serialization.SerializationHelpers;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
 import org.koin.core.Koin;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.logger.Logger;
 
-import app.logging.LogLevel;
+import org.koin.core.logger.Level;
 
-import app.camera.UploadTask;
+import org.koin.core.registry.ScopeRegistry;
 
-import u.CameraError;
 
 import app.type.TypeKeyImpl;
 
@@ -108,11 +105,10 @@ import org.koin.ext.KClassExtKt;
 
 import org.koin.core.error.NoScopeDefFoundException;
 
-import j0.StringFormatter;
 
 import org.koin.core.definition.BeanDefinition;
 
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 /**
@@ -215,10 +211,10 @@ public final class AppExtensionsKt {
                 try {
                     throw error;
                 } finally {
-                    com.google.gson.internal.f_2.e(stream, error);
+                    kotlin.io.CloseableKt.closeFinally(stream, error);
                 }
             }
-            com.google.gson.internal.f_2.e(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             // A null decode, for example from an unreadable image, is returned as null and not
             // scaled.
             return decoded != null ? scaleDownBitmap(decoded) : decoded;
@@ -234,7 +230,7 @@ public final class AppExtensionsKt {
      */
     public static final UnwrappedType makeNullable(KotlinType type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        return TypeUtils.makeNullable(type, true);
+        return TypeUtils.makeNullableAsSpecified(type, true).unwrap();
     }
 
     /**
@@ -245,7 +241,7 @@ public final class AppExtensionsKt {
         if (type.getAnnotations().isEmpty() && additionalAnnotations.isEmpty()) {
             return type;
         }
-        return type.unwrap().d1(com.google.gson.internal.f_2.z(type.W0(), additionalAnnotations));
+        return kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.replaceAnnotations(type, kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsKt.composeAnnotations(type.getAnnotations(), additionalAnnotations));
     }
 
     /**
@@ -257,47 +253,47 @@ public final class AppExtensionsKt {
         UnwrappedType result;
         if (unwrapped instanceof FlexibleType) {
             FlexibleType flexibleType = (FlexibleType) unwrapped;
-            SimpleType lowerBound = flexibleType.lowerBound;
+            SimpleType lowerBound = flexibleType.getLowerBound();
             // Only types whose constructor has parameters and a declaration are rewritten.
             // Example: List<String> becomes List<*>, and a type with no parameters is kept as is.
             if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
                 List<TypeParameterDescriptor> parameters = lowerBound.getConstructor().getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(parameters, 10));
+                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : parameters) {
                     starProjections.add(new StarProjectionImpl(parameter));
                 }
-                lowerBound = SerializationHelpers.replace$default(lowerBound, starProjections, null, 2);
+                lowerBound = TypeSubstitutionKt.replace(lowerBound, starProjections, lowerBound.getAttributes());
             }
             // The lower and upper bounds of a flexible type are rewritten independently, then
             // rebuilt into a new flexible type.
-            SimpleType upperBound = flexibleType.upperBound;
+            SimpleType upperBound = flexibleType.getUpperBound();
             if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
                 List<TypeParameterDescriptor> parameters = upperBound.getConstructor().getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(parameters, 10));
+                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : parameters) {
                     starProjections.add(new StarProjectionImpl(parameter));
                 }
-                upperBound = SerializationHelpers.replace$default(upperBound, starProjections, null, 2);
+                upperBound = TypeSubstitutionKt.replace(upperBound, starProjections, upperBound.getAttributes());
             }
             result = KotlinTypeFactory.flexibleType(lowerBound, upperBound);
         } else {
             if (!(unwrapped instanceof SimpleType)) {
                 // Every unwrapped type must be either flexible or simple, and anything else
                 // throws.
-                throw new com.google.gson.l_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             SimpleType simpleType = (SimpleType) unwrapped;
             result = simpleType;
             if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
                 List<TypeParameterDescriptor> parameters = result.getConstructor().getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(parameters, 10));
+                ArrayList<StarProjectionImpl> starProjections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : parameters) {
                     starProjections.add(new StarProjectionImpl(parameter));
                 }
-                result = SerializationHelpers.replace$default(simpleType, starProjections, null, 2);
+                result = TypeSubstitutionKt.replace(simpleType, starProjections, simpleType.getAttributes());
             }
         }
         // Any enhancement on the original unwrapped type is carried over to the rewritten one.
@@ -329,7 +325,7 @@ public final class AppExtensionsKt {
      */
     public static final int indexOfPipeKey(String key, String[] values) {
         // A null or blank key returns 0 without searching.
-        if (!StringsKt.isNullOrBlank(key)) {
+        if (key != null && !StringsKt.isBlank(key)) {
             int length = values.length;
             int position = 0;
             String tagFound;
@@ -339,7 +335,7 @@ public final class AppExtensionsKt {
                     break;
                 }
                 tagFound = values[position];
-                if (Intrinsics.areEqual(CollectionsKt.singleOrNull(StringsKt.split(tagFound, new String[]{"|"})), key)) {
+                if (Intrinsics.areEqual(CollectionsKt.singleOrNull(StringsKt.split(tagFound, new String[]{"|"}, false, 0)), key)) {
                     break;
                 }
                 position++;
@@ -351,7 +347,7 @@ public final class AppExtensionsKt {
             }
             // This lookup goes by string value and returns the first equal element. For duplicate
             // entries that is the same position the loop stopped at.
-            int index = ArraysKt.indexOf(tagFound, values);
+            int index = ArraysKt.indexOf(values, tagFound);
             if (index < 0) {
                 return 0;
             }
@@ -395,8 +391,7 @@ public final class AppExtensionsKt {
             view.draw(canvas);
         } else {
             Context viewContext = view.getContext();
-            Object compatInstance = ContextCompat.INSTANCE;
-            canvas.drawColor(ContextCompat.ContextColors.getColor(viewContext, R.color.white));
+            canvas.drawColor(ContextCompat.getColor(viewContext, R.color.white));
         }
         RenderScript rs = RenderScript.create(context);
         ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
@@ -416,10 +411,9 @@ public final class AppExtensionsKt {
         tmpOut.copyTo(output);
         tmpIn.destroy();
         Canvas overlayCanvas = new Canvas(output);
-        Object compatInstance = ContextCompat.INSTANCE;
         // The tertiary colour is drawn over the whole blurred image. It only shows the blur if
         // that colour resource is translucent.
-        overlayCanvas.drawColor(ContextCompat.ContextColors.getColor(context, R.color.tertiary));
+        overlayCanvas.drawColor(ContextCompat.getColor(context, R.color.tertiary));
         return output;
     }
 
@@ -447,10 +441,10 @@ public final class AppExtensionsKt {
             try {
                 throw error;
             } finally {
-                com.google.gson.internal.f_2.e(arrayOutputStream, error);
+                kotlin.io.CloseableKt.closeFinally(arrayOutputStream, error);
             }
         }
-        com.google.gson.internal.f_2.e(arrayOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(arrayOutputStream, null);
         return encodeToString;
     }
 
@@ -473,16 +467,16 @@ public final class AppExtensionsKt {
         } else {
             typeDeclaredParameters = null;
         }
-        IndexingIterable indexedArguments = CollectionsKt.withIndex((Iterable) type.getArguments());
+        IndexingIterable indexedArguments = (IndexingIterable) CollectionsKt.withIndex((Iterable) type.getArguments());
         if (!((Object) indexedArguments instanceof Collection) || !((Collection) (Object) indexedArguments).isEmpty()) {
             IndexingIterator iterator = (IndexingIterator) indexedArguments.iterator();
             while (iterator.hasNext()) {
                 IndexedValue indexedArgument = (IndexedValue) iterator.next();
-                int index = indexedArgument.index;
-                TypeProjection argument = (TypeProjection) indexedArgument.value;
+                int index = indexedArgument.getIndex();
+                TypeProjection argument = (TypeProjection) indexedArgument.getValue();
                 TypeParameterDescriptor parameter;
                 if (typeDeclaredParameters != null) {
-                    parameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(index, typeDeclaredParameters);
+                    parameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(typeDeclaredParameters, index);
                 } else {
                     parameter = null;
                 }
@@ -515,24 +509,22 @@ public final class AppExtensionsKt {
         // A projection kind equal to the parameter's declared variance is redundant and becomes
         // INVARIANT. Example: OUT on an "out T" parameter gives INVARIANT. A null descriptor keeps
         // projectionKind as is.
-        return new TypeProjectionImpl(type, (typeParameterDescriptor != null ? typeParameterDescriptor.getVariance() : null) == projectionKind ? Variance.INVARIANT : projectionKind);
+        return new TypeProjectionImpl((typeParameterDescriptor != null ? typeParameterDescriptor.getVariance() : null) == projectionKind ? Variance.INVARIANT : projectionKind, type);
     }
 
     public static final LayerDrawable createCardBackground(int cardColor) {
         // The colours and dimensions come from the application context, not from a themed activity
         // context.
-        SmartHsaApplication application = SmartHsaApplication.INSTANCE;
         Context context = SmartHsaApplication.ApplicationHolder.get();
         GradientDrawable card = new GradientDrawable();
         // Shape 0 is GradientDrawable.RECTANGLE.
         card.setShape(0);
         card.setCornerRadius(context.getResources().getDimensionPixelSize(R.dimen.card_corner_radius));
-        Object compatInstance = ContextCompat.INSTANCE;
         // cardColor is a colour resource id resolved here, not an ARGB value.
-        card.setColor(ContextCompat.ContextColors.getColor(context, cardColor));
+        card.setColor(ContextCompat.getColor(context, cardColor));
         GradientDrawable cardBg = new GradientDrawable();
         cardBg.setShape(0);
-        cardBg.setColor(ContextCompat.ContextColors.getColor(context, R.color.white));
+        cardBg.setColor(ContextCompat.getColor(context, R.color.white));
         LayerDrawable itemBorderRightRectangle = new LayerDrawable(new GradientDrawable[]{card, cardBg});
         // The white layer is inset only on the left, by the line width. A strip of cardColor stays
         // visible along the left edge, and the rounded corners belong only to the lower layer.
@@ -612,7 +604,7 @@ public final class AppExtensionsKt {
                 TypeProjection argument = iterator.next();
                 TypeParameterDescriptor parameter;
                 if (declaredParams != null) {
-                    parameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(index, declaredParams);
+                    parameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(declaredParams, index);
                 } else {
                     parameter = null;
                 }
@@ -637,15 +629,15 @@ public final class AppExtensionsKt {
         ArrayList nonBlankParts = new ArrayList<>();
         for (Object part : streetParts) {
             String partText = (String) part;
-            if (partText != null && !StringsKt.isNullOrBlank(partText)) {
+            if (partText != null && !StringsKt.isBlank(partText)) {
                 nonBlankParts.add(part);
             }
         }
         // Street and unit are joined with ", ". Null or blank parts are skipped, so a missing unit
         // leaves just the street.
-        String streetUnit = StringsKt.trim(CollectionsKt.joinToString(nonBlankParts, ", ", null, null, 0, null, 62)).toString();
+        String streetUnit = StringsKt.trim(CollectionsKt.joinToString(nonBlankParts, ", ", "", "", -1, "...", null)).toString();
         String stateName;
-        if (countryStateInitials == null || StringsKt.isNullOrBlank(countryStateInitials)) {
+        if (countryStateInitials == null || StringsKt.isBlank(countryStateInitials)) {
             stateName = null;
         } else {
             // Each R.array.states entry must have the form "initials|name". An entry without a
@@ -657,7 +649,7 @@ public final class AppExtensionsKt {
             LinkedHashMap states = new LinkedHashMap<>(capacity);
             for (String entry : stringArray) {
                 Intrinsics.checkNotNullExpressionValue(entry, "it");
-                List pair = StringsKt.split(entry, new String[]{"|"});
+                List pair = StringsKt.split(entry, new String[]{"|"}, false, 0);
                 states.put((String) pair.get(0), (String) pair.get(1));
             }
             stateName = (String) states.get(countryStateInitials);
@@ -665,27 +657,27 @@ public final class AppExtensionsKt {
         String formattedZip;
         // Only a 9-character zip is split. Example: "123456789" becomes "12345-6789". Any other
         // length is kept unchanged, and null becomes "".
-        if (zipCode != null && !StringsKt.isNullOrBlank(zipCode) && zipCode.length() == 9) {
+        if (zipCode != null && !StringsKt.isBlank(zipCode) && zipCode.length() == 9) {
             String substring = zipCode.substring(0, 5);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             String substring2 = zipCode.substring(5);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-            formattedZip = TextJoiner.join(substring, "-", substring2);
+            formattedZip = substring + "-" + substring2;
         } else {
             formattedZip = zipCode == null ? "" : zipCode;
         }
         // The city, state and zip line is added only when all three inputs are non-blank.
         // Otherwise just the street line is returned.
-        return city != null && !StringsKt.isNullOrBlank(city)
-                && countryStateInitials != null && !StringsKt.isNullOrBlank(countryStateInitials)
-                && zipCode != null && !StringsKt.isNullOrBlank(zipCode)
-                ? AddressFormatter.join(new StringBuilder().append(streetUnit).append("\n").append(city).append(", ").append(stateName), " ", formattedZip)
+        return city != null && !StringsKt.isBlank(city)
+                && countryStateInitials != null && !StringsKt.isBlank(countryStateInitials)
+                && zipCode != null && !StringsKt.isBlank(zipCode)
+                ? new StringBuilder().append(streetUnit).append("\n").append(city).append(", ").append(stateName).append(" ").append(formattedZip).toString()
                 : streetUnit;
     }
 
     public static final String formatPhoneNumber(String number, String defaultValue) {
         // A null or blank number returns defaultValue.
-        if (number != null && !StringsKt.isNullOrBlank(number)) {
+        if (number != null && !StringsKt.isBlank(number)) {
             // Only exactly 10 characters are reformatted. Example: "5551234567" becomes "(555)
             // 123-4567". Digits are not checked, and other lengths are returned unchanged.
             if (number.length() == 10) {
@@ -707,13 +699,13 @@ public final class AppExtensionsKt {
         ArrayList nonBlankParts = new ArrayList<>();
         for (Object part : streetParts) {
             String partText = (String) part;
-            if (partText != null && !StringsKt.isNullOrBlank(partText)) {
+            if (partText != null && !StringsKt.isBlank(partText)) {
                 nonBlankParts.add(part);
             }
         }
-        String streetUnit = StringsKt.trim(CollectionsKt.joinToString(nonBlankParts, ", ", null, null, 0, null, 62)).toString();
+        String streetUnit = StringsKt.trim(CollectionsKt.joinToString(nonBlankParts, ", ", "", "", -1, "...", null)).toString();
         String stateName;
-        if (countryStateInitials == null || StringsKt.isNullOrBlank(countryStateInitials)) {
+        if (countryStateInitials == null || StringsKt.isBlank(countryStateInitials)) {
             stateName = null;
         } else {
             String[] stringArray = res.getStringArray(R.array.states);
@@ -723,18 +715,18 @@ public final class AppExtensionsKt {
             LinkedHashMap states = new LinkedHashMap<>(capacity);
             for (String entry : stringArray) {
                 Intrinsics.checkNotNullExpressionValue(entry, "it");
-                List pair = StringsKt.split(entry, new String[]{"|"});
+                List pair = StringsKt.split(entry, new String[]{"|"}, false, 0);
                 states.put((String) pair.get(0), (String) pair.get(1));
             }
             stateName = (String) states.get(countryStateInitials);
         }
         // Same 9-character split as formatAddress. Example: "123456789" becomes "12345-6789".
-        if (zipCode != null && !StringsKt.isNullOrBlank(zipCode) && zipCode.length() == 9) {
+        if (zipCode != null && !StringsKt.isBlank(zipCode) && zipCode.length() == 9) {
             String substring = zipCode.substring(0, 5);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             String substring2 = zipCode.substring(5);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-            zipCode = TextJoiner.join(substring, "-", substring2);
+            zipCode = substring + "-" + substring2;
         }
         // Each non-blank part goes on its own line, with the state shown by its full name.
         // Initials not found in R.array.states give a null name, and that line is dropped.
@@ -742,11 +734,11 @@ public final class AppExtensionsKt {
         ArrayList nonBlankLines = new ArrayList<>();
         for (Object line : lines) {
             String lineText = (String) line;
-            if (lineText != null && !StringsKt.isNullOrBlank(lineText)) {
+            if (lineText != null && !StringsKt.isBlank(lineText)) {
                 nonBlankLines.add(line);
             }
         }
-        return CollectionsKt.joinToString(nonBlankLines, "\n", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(nonBlankLines, "\n", "", "", -1, "...", null);
     }
 
     /**
@@ -763,7 +755,7 @@ public final class AppExtensionsKt {
         SharedPreferences preferences = CredentialStore.userPreferences;
         // The whole stored JSON list is parsed on every call. A missing key yields a null list,
         // and that is handled the same as an empty one.
-        List languageStringsList = (List) new Gson().fromJson(CredentialStore.languageCodePrefs.getString("language_strings", null), new LanguageStringsTypeToken().type);
+        List languageStringsList = (List) new Gson().fromJson(CredentialStore.languageCodePrefs.getString("language_strings", null), new LanguageStringsListType().getType());
         Collection languageStrings = (Collection) languageStringsList;
         if (languageStrings == null || languageStrings.isEmpty()) {
             SharedPreferences.Editor editor = CredentialStore.blobStorageStatus.edit();
@@ -782,8 +774,8 @@ public final class AppExtensionsKt {
         editor.apply();
         IntRange indices = kotlin.collections.CollectionsKt.getIndices(languageStrings);
         ArrayList matchingIndexes = new ArrayList<>();
-        IntProgressionIterator indexIterator = indices.iterator();
-        while (indexIterator.hasNext) {
+        IntIterator indexIterator = indices.iterator();
+        while (indexIterator.hasNext()) {
             // Every index whose entry has the requested key is collected, so duplicate keys are
             // allowed here.
             Object index = indexIterator.next();
@@ -854,42 +846,27 @@ public final class AppExtensionsKt {
     public static final Scope getViewModelScope(ComponentActivity activity) {
         try {
             Intrinsics.checkNotNullParameter(activity, "<this>");
-            Koin koin = SerializationHelpers.getKoinApplication(activity);
+            Koin koin = ComponentCallbackExtKt.getKoin(activity);
             // The scope id is built from the activity class name, so all instances of one activity
             // class share a single cached scope.
             String id = "ViewModelScope:".concat(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(activity.getClass())));
             TypeKeyImpl scopeQualifier = new TypeKeyImpl(Reflection.getOrCreateKotlinClass(activity.getClass()));
             Intrinsics.checkParameterIsNotNull(id, "scopeId");
-            UploadTask uploadTask = koin.a;
-            ConcurrentHashMap scopes = (ConcurrentHashMap) uploadTask.secondary;
-            Scope scope = (Scope) scopes.get(id);
+            ScopeRegistry uploadTask = koin.getScopeRegistry();
+            Scope scope = uploadTask.getScopeOrNull(id);
             if (scope == null) {
-                if (Logger.logger.isAt(LogLevel.DEBUG)) {
-                    Logger.logger.log("!- create scope - id:" + id + " q:" + scopeQualifier);
+                if (koin.getLogger().isAt(Level.DEBUG)) {
+                    koin.getLogger().debug("!- create scope - id:" + id + " q:" + scopeQualifier);
                 }
                 // The definition is looked up by the qualifier's string form. An activity class
                 // with no declared scope makes this throw.
-                ScopeDefinition scopeDefinition = (ScopeDefinition) ((ConcurrentHashMap) uploadTask.primary).get(scopeQualifier.toString());
+                ScopeDefinition scopeDefinition = uploadTask.getScopeDefinitions().get(scopeQualifier.toString());
                 if (scopeDefinition == null) {
-                    throw new NoScopeDefFoundException("No scope definition found for scopeName '" + scopeQualifier + "'", 5);
+                    throw new NoScopeDefFoundException("No scope definition found for scopeName '" + scopeQualifier + "'");
                 }
-                scope = new Scope(id, false, koin);
-                scope.scopeDefinition = scopeDefinition;
-                HashSet beanDefinitions = scopeDefinition.beanDefinitions;
-                if (beanDefinitions != null) {
-                    // Every bean definition is registered and initialized before the scope is
-                    // published in the map.
-                    for (BeanDefinition beanDefinition : (HashSet<BeanDefinition>) beanDefinitions) {
-                        scope.instances.register(beanDefinition);
-                        beanDefinition.initialize();
-                    }
-                }
-                String scopeId = scope.id;
-                // A second scope under the same id is refused, not replaced.
-                if (scopes.get(scopeId) != null) {
-                    throw new CameraError(StringFormatter.concat("A scope with id '", scopeId, "' already exists. Reuse or close it."), 5);
-                }
-                scopes.put(scopeId, scope);
+                // Koin's registry makes the scope from that definition's beans and refuses a second
+                // scope under the same id.
+                scope = uploadTask.createScope(id, scopeQualifier, null);
             }
             // The scope returned is the one held by the activity's ScopeViewModel, which is
             // created through ScopeViewModelFactory with the scope found or made above.

@@ -4,7 +4,13 @@ package com.zenrador.lanmetec.repository.model.profile
 enum class CardholderStatusEnum(val value: Int) {
     UNSPECIFIED(0),
     ACTIVE(1),
-    INACTIVE(2);
+    INACTIVE(2),
+    ALL(3),
+    NEW(4),
+    TEMPORARY_INACTIVE(5),
+    PERMANENTLY_INACTIVE(6),
+    TERMINATED(7),
+    ENROLLMENT(8);
 
     companion object {
         /** An unknown code is UNSPECIFIED. */

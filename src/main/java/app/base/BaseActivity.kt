@@ -362,6 +362,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     /** The tax form screens' name for [showError]. */
     fun error(errMessage: String) = showError(errMessage)
 
+    /** The retry of a screen whose data failed to load: the activity is created again. */
+    fun refresh() = recreate()
+
     /** The error alert with [title] over [message]; [onPositiveButtonClicked] runs when it is closed with its button. */
     fun showErrorDialog(
         title: String? = getString(R.string.encountered_error),

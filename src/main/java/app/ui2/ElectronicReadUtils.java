@@ -16,21 +16,15 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import com.google.gson.internal.CloseableUtils;
+import kotlin.io.CloseableKt;
 import com.ims.lanmetec.R;
 
-import builders.BuilderFactory;
 import databinding.ElectronicReadBinding;
 import app.databinding.FormContentBinding;
 import app.databinding.TaxFormDeliveryBindingBase;
-import formatting.PrefixJoiner;
 import kotlin.jvm.internal.Intrinsics;
-import strings.PairJoiner;
-import strings.TripleJoiner;
-import text.StringConversions;
-import text.StringIndexUtils;
-import text.StringSearchUtils;
-import text.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -157,17 +151,17 @@ public final class ElectronicReadUtils {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(descriptor, th);
+                    CloseableKt.closeFinally(descriptor, th);
                 }
             }
-            CloseableUtils.closeFinally(descriptor, null);
+            CloseableKt.closeFinally(descriptor, null);
         } else {
             length = -1L;
         }
         if (length != -1L) {
             return length;
         }
-        if (StringSearchUtils.equals(uri.getScheme(), "content", false)) {
+        if (StringsKt.equals(uri.getScheme(), "content", false)) {
             Cursor cursorQuery = contentResolver.query(uri, new String[]{"_size"}, null, null, null);
             if (cursorQuery != null) {
                 int columnIndex;
@@ -180,7 +174,7 @@ public final class ElectronicReadUtils {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(cursorQuery, th);
                     }
                 }
                 if (columnIndex != -1) {
@@ -188,10 +182,10 @@ public final class ElectronicReadUtils {
                         size = cursorQuery.getLong(columnIndex);
                     } catch (Throwable th) {
                     }
-                    CloseableUtils.closeFinally(cursorQuery, null);
+                    CloseableKt.closeFinally(cursorQuery, null);
                     return size;
                 }
-                CloseableUtils.closeFinally(cursorQuery, null);
+                CloseableKt.closeFinally(cursorQuery, null);
             }
         }
         return -1L;
@@ -213,17 +207,17 @@ public final class ElectronicReadUtils {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursorQuery, th);
+                    CloseableKt.closeFinally(cursorQuery, th);
                 }
             }
-            CloseableUtils.closeFinally(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
         }
         if (lastPathSegment == null) {
             lastPathSegment = uri.getPath();
             if (lastPathSegment == null) {
                 lastPathSegment = "receipt";
             }
-            int slashIndex = StringIndexUtils.lastIndexOf(lastPathSegment, '/', 0, 6);
+            int slashIndex = lastPathSegment.lastIndexOf('/');
             if (slashIndex != -1) {
                 slashIndex++;
                 lastPathSegment = lastPathSegment.substring(slashIndex);
@@ -281,7 +275,7 @@ public final class ElectronicReadUtils {
     }
 
     public static void loadHtmlData(WebView webView, String resId) {
-        webView.loadDataWithBaseURL(null, resId, "text/html", TextCharsets.DEFAULT.displayName(), null);
+        webView.loadDataWithBaseURL(null, resId, "text/html", Charsets.UTF_8.displayName(), null);
     }
 
     public static void loadAssetPage(WebView webView, String str) {
@@ -297,16 +291,16 @@ public final class ElectronicReadUtils {
 
     public static void loadResourceHtml(WebView webView, int i) {
         String string = webView.getResources().getString(i);
-        webView.loadDataWithBaseURL(null, string, "text/html", TextCharsets.DEFAULT.displayName(), null);
+        webView.loadDataWithBaseURL(null, string, "text/html", Charsets.UTF_8.displayName(), null);
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
     public static void loadFormattedHtml(WebView webView, String str) {
         String str2 = "";
         if (str != null) {
-            String strO = StringConversions.convert(str);
-            String strZ = StringSearchUtils.replace(false, strO, "\\u0009", "&nbsp;&nbsp;&nbsp;&nbsp;");
-            str2 = StringSearchUtils.replace(false, StringSearchUtils.replace(false, strZ, "\\/", "/"), "\"", "");
+            String strO = StringsKt.trim((CharSequence) str).toString();
+            String strZ = StringsKt.replace(strO, "\\u0009", "&nbsp;&nbsp;&nbsp;&nbsp;", false);
+            str2 = StringsKt.replace(StringsKt.replace(strZ, "\\/", "/", false), "\"", "", false);
         }
         if (webView != null) {
             webView.getSettings().setJavaScriptEnabled(true);
@@ -319,7 +313,7 @@ public final class ElectronicReadUtils {
             int length = str.length() - 4;
             if (length > 0) {
                 String strSubstring = str.substring(length);
-                str = StringSearchUtils.repeat(length, "*") + strSubstring;
+                str = StringsKt.repeat("*", length) + strSubstring;
             }
         } else {
             str = "";
@@ -328,50 +322,50 @@ public final class ElectronicReadUtils {
     }
 
     public static String maskEmailAddress(String str) {
-        if (str == null || StringSearchUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
-        if (!StringIndexUtils.contains(str, "@", false)) {
+        if (!StringsKt.contains(str, "@", false)) {
             return str;
         }
-        List parts = StringIndexUtils.split(str, new String[]{"@"});
+        List parts = StringsKt.split(str, new String[]{"@"}, false, 0);
         String maskedLocalPart;
         if (parts.size() >= 2) {
             String localPart = (String) parts.get(0);
             if (localPart.length() < 5) {
                 char charAt = localPart.charAt(0);
-                String stars = StringSearchUtils.repeat(3, "*");
+                String stars = StringsKt.repeat("*", 3);
                 StringBuilder sb = new StringBuilder();
                 sb.append(charAt);
                 maskedLocalPart = sb.append(stars).toString();
             } else if (localPart.length() >= 8) {
-                String prefix = localPart.charAt(0) + StringSearchUtils.repeat(localPart.length() - 4, "*");
+                String prefix = localPart.charAt(0) + StringsKt.repeat("*", localPart.length() - 4);
                 String strSubstring = localPart.substring(((String) parts.get(0)).length() - 3, ((String) parts.get(0)).length());
-                maskedLocalPart = PairJoiner.join(prefix, strSubstring);
+                maskedLocalPart = prefix + strSubstring;
             } else {
-                String prefix = localPart.charAt(0) + StringSearchUtils.repeat(3, "*");
+                String prefix = localPart.charAt(0) + StringsKt.repeat("*", 3);
                 String strSubstring2 = localPart.substring(4, localPart.length());
-                maskedLocalPart = BuilderFactory.create(prefix).append(strSubstring2).toString();
+                maskedLocalPart = new StringBuilder(prefix).append(strSubstring2).toString();
             }
         } else {
             maskedLocalPart = "****";
         }
-        return TripleJoiner.join(maskedLocalPart, "@", parts.size() == 1 ? "" : (String) parts.get(1));
+        return maskedLocalPart + "@" + (parts.size() == 1 ? "" : (String) parts.get(1));
     }
 
     public static String maskPhoneNumber(String str) {
         String strA;
-        if (str == null || StringSearchUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         Pattern patternCompile = Pattern.compile("[^0-9]");
         String strReplaceAll = patternCompile.matcher(str).replaceAll("");
         if (strReplaceAll.length() < 4) {
-            strA = PairJoiner.join(StringSearchUtils.repeat(4 - strReplaceAll.length(), "*"), strReplaceAll);
+            strA = StringsKt.repeat("*", 4 - strReplaceAll.length()) + strReplaceAll;
         } else {
             strA = strReplaceAll.substring(strReplaceAll.length() - 4, strReplaceAll.length());
         }
-        return PrefixJoiner.join("(***) *** - ", strA);
+        return "(***) *** - " + strA;
     }
 
     public static String getNotificationText(Context context, int i) {

@@ -4,14 +4,12 @@ import app.account.AttachmentFileType;
 import app.base.ActivityResultParams;
 import app.base.BaseActivity;
 import app.codec.DialogHelper;
-import app.format.CurrencyFormats;
+import util.CurrencyFormats;
 import app.links.LinkClickListener;
 import app.links.LinkClickableSpan;
 import app.links.LinkMovementMethod2;
 import app.links.LinkSpec;
-import app.result.ActivityResultDispatcher;
 import app.support.FirebaseUtils;
-import app.wrapper.TaggedHolder;
 
 import account.ui2.ClickDispatchListener;
 
@@ -109,10 +107,10 @@ public final class ViewExtensionsKt {
                     mainActivity.getClass();
                     // Nothing opens when neither store is enabled. When both are, the HSA store
                     // wins.
-                    if (!mainActivity.fsaStoreEnabled && !mainActivity.hsaStoreEnabled) {
+                    if (!mainActivity.getFsaStoreEnabled() && !mainActivity.getHsaStoreEnabled()) {
                         break;
                     }
-                    if (mainActivity.hsaStoreEnabled) {
+                    if (mainActivity.getHsaStoreEnabled()) {
                         mainActivity.openHsaStore(utmSource);
                         break;
                     }
@@ -164,7 +162,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final <I, T, O extends ActivityResultParams<T>> ActivityResultLauncher<I> registerActivityResult(Fragment fragment, ActivityResultContract<I, O> contract, Function1<? super T, Unit> onResult) {
-        ActivityResultLauncher<I> launcher = fragment.registerForActivityResult(contract, new ActivityResultDispatcher(fragment, 3, onResult));
+        ActivityResultLauncher<I> launcher = fragment.registerForActivityResult(contract, result -> { if (result.isOk) onResult.invoke(result.result); });
         return launcher;
     }
 
@@ -217,10 +215,10 @@ public final class ViewExtensionsKt {
                 fileOutputStream.write(bytes);
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
-                com.google.gson.internal.f_2.e(fileOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            com.google.gson.internal.f_2.e(fileOutputStream, (Throwable) null);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, (Throwable) null);
             return file;
         } catch (Exception e) {
             e.printStackTrace();
@@ -272,7 +270,7 @@ public final class ViewExtensionsKt {
             } else {
                 label = balanceInfo.getLabel();
             }
-            html = label + ": <b>" + CurrencyFormats.currencyFormat.format(balanceInfo.getValue()) + "</b>";
+            html = label + ": <b>" + CurrencyFormats.INSTANCE.getCurrencyFormat().format(balanceInfo.getValue()) + "</b>";
         }
         setHtmlText(textView, html);
     }
@@ -418,10 +416,10 @@ public final class ViewExtensionsKt {
                     fileOutputStream.write(bytes);
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    com.google.gson.internal.f_2.e(fileOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
-                com.google.gson.internal.f_2.e(fileOutputStream, (Throwable) null);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, (Throwable) null);
             }
             try {
                 if (context != null) {
@@ -845,10 +843,10 @@ public final class ViewExtensionsKt {
     }
 
     public static final void loadPdf(PDFView pdfView, Uri uri) {
-        PDFView.Configurator configurator = pdfView.new Configurator(new TaggedHolder(2, uri));
-        configurator.c = 0;
-        configurator.e = 10;
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.fromUri(uri);
+        configurator.defaultPage(0);
+        configurator.spacing(10);
+        configurator.load();
     }
 
     /**

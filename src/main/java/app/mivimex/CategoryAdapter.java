@@ -27,7 +27,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         int iMin;
         if (this.showAll) {
             List<String> list = this.items;
@@ -45,19 +45,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void q(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         List<String> list = this.items;
         // With no list the row text is set to null.
-        categoryViewHolder.binding.textView.setText(list != null ? (String) CollectionsKt.getOrNull(i, list) : null);
+        categoryViewHolder.binding.textView.setText(list != null ? (String) CollectionsKt.getOrNull(list, i) : null);
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating
-        int initRead = AbstractTextBinding.initMarker;
+        int initRead = AbstractTextBinding.sNoId;
         AbstractTextBinding abstractTextBindingInflate = (AbstractTextBinding) DataBindingUtil.inflate(layoutInflaterFrom,
                 R.layout.view_find_care_categories_adapter_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(abstractTextBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
@@ -68,7 +68,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public final AbstractTextBinding binding;
 
         public CategoryViewHolder(AbstractTextBinding abstractTextBinding) {
-            super(abstractTextBinding.l);
+            super(abstractTextBinding.getRoot());
             this.binding = abstractTextBinding;
         }
     }

@@ -33,7 +33,7 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         List<String> list = this.items;
         if (list != null) {
             return list.size();
@@ -42,21 +42,21 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void q(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PhoneViewHolder phoneViewHolder = (PhoneViewHolder) holder;
         List<String> list = this.items;
         String str;
         // With no list the number is null, and that null reaches both the display text and the
         // click handler.
         if (list != null) {
-            str = (String) CollectionsKt.getOrNull(i, list);
+            str = (String) CollectionsKt.getOrNull(list, i);
         } else {
             str = null;
         }
         Function1<String, Unit> function1 = this.onClick;
         Intrinsics.checkNotNullParameter(function1, "onClick");
         TextValueBinding binding = phoneViewHolder.binding;
-        binding.textView.setText(AppExtensionsKt.toDisplayText(str, null));
+        binding.textView.setText(AppExtensionsKt.formatPhoneNumber(str, null));
         // A new click handler is made on every bind, so a recycled row reports the number it now
         // shows, not the one from its earlier position.
         ClickHandler clickHandler = new ClickHandler(str, 1, function1);
@@ -64,11 +64,11 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating
-        int initRead = TextValueBinding.initMarker;
+        int initRead = TextValueBinding.DEFAULT_VALUE;
         TextValueBinding textValueBindingInflate = (TextValueBinding) DataBindingUtil.inflate(layoutInflaterFrom,
                 R.layout.view_find_care_phones_adapter_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(textValueBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
@@ -80,7 +80,7 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
         public final TextValueBinding binding;
 
         public PhoneViewHolder(TextValueBinding textValueBinding) {
-            super(textValueBinding.l);
+            super(textValueBinding.getRoot());
             this.binding = textValueBinding;
         }
     }

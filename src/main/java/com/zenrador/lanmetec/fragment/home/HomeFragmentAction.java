@@ -2,16 +2,16 @@ package com.zenrador.lanmetec.fragment.home;
 
 import app.ui2.ViewExtensionsKt;
 
-import eg.Unit;
+import kotlin.Unit;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that ignores the action code and always asks the hosting base activity to refresh.
  */
-public final class HomeFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class HomeFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeFragment fragment;
 
     public HomeFragmentAction(HomeFragment fragment) {

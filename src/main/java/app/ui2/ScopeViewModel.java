@@ -9,10 +9,8 @@ import org.koin.core.KoinApplication;
 import org.koin.core.component.KoinComponent;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
-import q0.ScannerFactory;
 import org.koin.core.instance.InstanceFactory;
-import app.logging.LogLevel;
-import app.camera.ScopeRegistry;
+import org.koin.core.logger.Level;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import org.koin.core.scope.ScopeCallback;
@@ -36,11 +34,11 @@ public final class ScopeViewModel extends ViewModel implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // Throws if Koin has not been started. This holds on every call, not only on the first.
-        KoinApplication app = GlobalContext.app;
+        Koin app = GlobalContext.INSTANCE.getOrNull();
         if (app == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return app.koin;
+        return app;
     }
 
     // Closes the scope once, when the view model is cleared.
@@ -52,36 +50,13 @@ public final class ScopeViewModel extends ViewModel implements KoinComponent {
             Scope scope = this.scope;
             // Holding the scope's lock keeps the close steps together.
             synchronized (scope) {
-                if (KoinApplication.logger.isAt(LogLevel.DEBUG)) {
-                    KoinApplication.logger.debug("closing scope:'" + scope.scopeId + "'");
+                if (scope.getLogger().isAt(Level.DEBUG)) {
+                    scope.getLogger().debug("closing scope:'" + scope.getId() + "'");
                 }
-                // Callbacks run before any instance is dropped, so they can still use the scope.
-                // Clearing them keeps them from running twice.
-                for (ScopeCallback callback : scope.callbacks) {
-                    callback.onClose();
-                }
-                scope.callbacks.clear();
-
-                ScopeDefinition scopeDefinition = scope.scopeDefinition;
-                if (scopeDefinition != null) {
-                    for (BeanDefinition<?> def : scopeDefinition.definitions) {
-                        InstanceFactory<?> instanceFactory = def.instanceFactory;
-                        if (instanceFactory != null) {
-                            instanceFactory.close(new ScannerFactory(null, scope, 5));
-                        }
-                    }
-                }
-
-                // The scope is removed from the registry last, after its instances are gone, so
-                // its id can no longer be looked up.
-                scope.instanceRegistry.dropAllInstances();
-                Koin koin = scope.koin;
-                String scopeId = scope.scopeId;
-                koin.getClass();
-                Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
-                ScopeRegistry registry = koin.scopeRegistry;
-                registry.getClass();
-                ((ConcurrentHashMap) registry.scopes).remove(scopeId);
+                // Koin's own close runs the callbacks before any instance is dropped (they can
+                // still use the scope), drops the instances, then removes the scope from the
+                // registry, so its id can no longer be looked up.
+                scope.close();
             }
             this.closed = true;
         }
@@ -90,6 +65,6 @@ public final class ScopeViewModel extends ViewModel implements KoinComponent {
     @Override
     public final void finalize() {
         Handler handler = ViewExtensionsKt.mainHandler;
-        handler.post(new androidx.activity.b_2(23, this));
+        handler.post(this::onCleared);
     }
 }

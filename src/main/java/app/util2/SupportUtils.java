@@ -24,8 +24,6 @@ import com.google.android.gms.common.api.Status;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import app.net.InferenceDurationStats;
-import app.net.InferenceStatsSample;
 
 import java.io.File;
 import java.lang.ref.ReferenceQueue;
@@ -42,14 +40,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobImpl;
 
-import nb.d_2;
-import nb.f_2;
-import nb.h_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 
-import app.camera.Placeholder;
 
 
 public final class SupportUtils {
@@ -88,7 +85,7 @@ public final class SupportUtils {
     public static ApiException toApiException(Status fromStatus) {
         // Builds a ResolvableApiException only when the status's l field is set. Otherwise it
         // builds a plain ApiException.
-        ApiException apiException = fromStatus.l != null ? new ResolvableApiException(fromStatus) : new ApiException(fromStatus);
+        ApiException apiException = fromStatus.hasResolution() ? new ResolvableApiException(fromStatus) : new ApiException(fromStatus);
         return apiException;
     }
 
@@ -144,15 +141,15 @@ public final class SupportUtils {
         return SharedHelpers.formatMessage("%s (%s) must not be greater than size (%s)", lenientDesc, value, size);
     }
 
-    public static Placeholder createStrategy(int imageHintSource) {
-        // Only hint source 1 selects d_2. Every other value, including 0, gets h_2.
+    public static CornerTreatment createStrategy(int imageHintSource) {
+        // Only hint source 1 selects the cut corner. Every other value, including 0, gets the rounded one.
         if (imageHintSource != 0) {
             if (imageHintSource != 1) {
-                return new h_2();
+                return new RoundedCornerTreatment();
             }
-            return new d_2();
+            return new CutCornerTreatment();
         }
-        return new h_2();
+        return new RoundedCornerTreatment();
     }
 
     public static Object getTypedValue(Bundle bundle, String name, Class objectType, Object defaultObject) {
@@ -170,13 +167,13 @@ public final class SupportUtils {
     }
 
     public static void notifyResult(Status fromStatus, Object result, com.google.android.gms.tasks.TaskCompletionSource resultCallback) {
-        int statusCode = fromStatus.j;
+        int statusCode = fromStatus.getStatusCode();
         // A status code of zero or below is delivered as a result. Anything above is delivered as
         // an exception.
         if (statusCode <= 0) {
-            resultCallback.b(result);
+            resultCallback.setResult(result);
         } else {
-            resultCallback.a(toApiException(fromStatus));
+            resultCallback.setException(toApiException(fromStatus));
         }
     }
 
@@ -235,7 +232,7 @@ public final class SupportUtils {
             str = null;
         }
         if (str != null) {
-            List parts = StringsKt.split(str, new String[]{":", ",", "|", "/"});
+            List parts = StringsKt.split(str, new String[]{":", ",", "|", "/"}, false, 0);
             String lastNumeric = null;
             // Walks backwards so the last all-digit part wins.
             ListIterator listIterator = parts.listIterator(parts.size());
@@ -255,37 +252,32 @@ public final class SupportUtils {
 
     public static void refreshShadow(View view) {
         Drawable background = view.getBackground();
-        // Does nothing unless the background is an f_2.
-        if (background instanceof f_2) {
-            updateElevation(view, (f_2) background);
+        // Does nothing unless the background is a MaterialShapeDrawable.
+        if (background instanceof MaterialShapeDrawable) {
+            updateElevation(view, (MaterialShapeDrawable) background);
         }
     }
 
     public static void setShadowElevation(View view, float elevation) {
         Drawable background = view.getBackground();
-        if (background instanceof f_2) {
-            ((f_2) background).i(elevation);
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(elevation);
         }
     }
 
     // Sums the elevation of all parent views into the drawable's state.
-    public static void updateElevation(View view, f_2 drawable) {
-        eb.a_2 overlayProvider = drawable.i.b;
-        // Skipped entirely unless an overlay provider exists with its a flag set.
-        if (overlayProvider != null && overlayProvider.a) {
+    public static void updateElevation(View view, MaterialShapeDrawable drawable) {
+        // Skipped entirely unless the drawable's elevation overlay is on.
+        if (drawable.isElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
             float parentElevation = 0.0F;
             // Stops at the first parent that is not a View, such as the view root.
             while (parent instanceof View) {
-                parentElevation += ViewCompat.i_2.i((View) parent);
+                parentElevation += ViewCompat.getElevation((View) parent);
                 parent = parent.getParent();
             }
-            f_2.b_2 state = drawable.i;
-            // m() runs only when the summed value changes.
-            if (state.m != parentElevation) {
-                state.m = parentElevation;
-                drawable.m();
-            }
+            // The drawable updates its shadow only when the summed value changes.
+            drawable.setParentAbsoluteElevation(parentElevation);
         }
     }
 
@@ -303,103 +295,8 @@ public final class SupportUtils {
 
     public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
-        Object tagIfAbsent;
-        HashMap hashMap = viewModel.i;
-        // A null tag map means no scope has been stored yet.
-        if (hashMap == null) {
-            tagIfAbsent = null;
-        } else {
-            // Reads under the map's lock, so the lookup sees tags stored from other threads.
-            synchronized (hashMap) {
-                tagIfAbsent = viewModel.i.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope scope = (CoroutineScope) tagIfAbsent;
-        if (scope != null) {
-            return scope;
-        }
-        Job job = new JobImpl(null);
-        CoroutineContext context = job.G(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.z0());
-        CoroutineScope newScope = (CoroutineScope) viewModel.e(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        return newScope;
-    }
-
-    // Creates the table if missing, verifies required columns and adds optional ones given as name/SQL pairs.
-    public static void ensureTable(InferenceDurationStats inferenceDurationStats, android.database.sqlite.SQLiteDatabase sqLiteDatabase, String tableName, String createSql, String requiredColumns, String[] optionalColumns) {
-        InferenceStatsSample logger = inferenceDurationStats.logger;
-        boolean tableExists;
-        Cursor cursor = null;
-        try {
-            // A failed lookup is treated as a missing table, so the CREATE statement is attempted.
-            cursor = sqLiteDatabase.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{tableName}, null, null, null);
-            tableExists = cursor.moveToFirst();
-        } catch (SQLiteException e) {
-            logger.logWithArgs(tableName, e, "Error querying for table");
-            tableExists = false;
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-        if (!tableExists) {
-            sqLiteDatabase.execSQL(createSql);
-        }
-        try {
-            HashSet<String> columns = getColumnNames(sqLiteDatabase, tableName);
-            // Names are split on bare commas with no trimming, so the list must not contain
-            // spaces. Each name found is removed so that only unexpected columns remain
-            // afterwards.
-            for (String column : requiredColumns.split(",")) {
-                if (!columns.remove(column)) {
-                    int length = tableName.length() + String.valueOf(column).length();
-                    StringBuilder sb2 = new StringBuilder(length + 35);
-                    sb2.append("Table ");
-                    sb2.append(tableName);
-                    sb2.append(" is missing required column: ");
-                    sb2.append(column);
-                    String string = sb2.toString();
-                    throw new SQLiteException(string);
-                }
-            }
-            // The array holds name/SQL pairs, so it must have even length. A missing column at an
-            // odd final slot would index past the end.
-            if (optionalColumns != null) {
-                int i = 0;
-                while (i < optionalColumns.length) {
-                    if (!columns.remove(optionalColumns[i])) {
-                        sqLiteDatabase.execSQL(optionalColumns[i + 1]);
-                    }
-                    i += 2;
-                }
-            }
-            // Leftover columns are only logged and are never dropped.
-            if (!columns.isEmpty()) {
-                logger.logWithArgs(tableName, TextUtils.join(", ", columns), "Table has extra columns. table, columns");
-            }
-        } catch (SQLiteException e) {
-            // The failure is logged and rethrown to the caller.
-            inferenceDurationStats.errorLogger.logWithArg(tableName, "Failed to verify columns on table that was just created");
-            throw e;
-        }
-    }
-
-    public static void setDatabasePermissions(InferenceDurationStats inferenceDurationStats, android.database.sqlite.SQLiteDatabase sqLiteDatabase) {
-        File path = new File(sqLiteDatabase.getPath());
-        // The order matters: access is first cleared for everyone, then granted to the owner only,
-        // which leaves read/write for the owner alone. Reversing the steps would strip the owner's
-        // bits. Each failure is logged but not thrown.
-        if (!path.setReadable(false, false)) {
-            inferenceDurationStats.logger.log("Failed to turn off database read permission");
-        }
-        if (!path.setWritable(false, false)) {
-            inferenceDurationStats.logger.log("Failed to turn off database write permission");
-        }
-        if (!path.setReadable(true, true)) {
-            inferenceDurationStats.logger.log("Failed to turn on database read permission for owner");
-        }
-        if (!path.setWritable(true, true)) {
-            inferenceDurationStats.logger.log("Failed to turn on database write permission for owner");
-        }
+        // The lifecycle library's scope: stored in the view model's tags on first use, cancelled when it is cleared.
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static final String nullIfBlank(String str) {

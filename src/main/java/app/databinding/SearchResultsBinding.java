@@ -152,7 +152,7 @@ public final class SearchResultsBinding extends SearchListBinding {
       }
       if ((dirtyFlags & 0x8L) != 0L) {
           // Only on rebind-all, so the listener is attached once, not on every query change.
-          SearchEditTextBindings.setSearchTextListener(search, searchTextCallback);
+          SearchEditTextBindings.bindTextWatcher(search, searchTextCallback);
       }
   }
 

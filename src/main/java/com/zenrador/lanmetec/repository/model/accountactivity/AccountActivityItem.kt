@@ -75,7 +75,22 @@ data class ExpenseDetails(
     val aboveRCAmt: Double,
     val rbbExcess: Double,
     val notCoveredAmt: Double
-) : Parcelable
+) : Parcelable {
+    // The names the claim screens and DialogHelper's responsibility sums read the amounts under
+    val claimLine: Int get() = claimLineNum
+    val eClaimUiStatus: EClaimUIStatus get() = eClaimUIStatus
+    val providerChargedAmount: Double get() = billedAmt
+    val allowedAmount: Double get() = insAmtAllowed
+    val coveredAmount: Double get() = insAmtPaid
+    val totalResponsibilityAmount: Double get() = totalPatientRespAmt
+    val outOfPocketAmount: Double get() = empePaidAmt
+    val offsetAmount: Double get() = offsetAmt
+    val benefitAmount: Double get() = totalReimbAmt
+    val coPayAmt: Double get() = copayAmt
+    val aboveRcAmount: Double get() = aboveRCAmt
+    val rbbExcessAmount: Double get() = rbbExcess
+    val notCoveredAmount: Double get() = notCoveredAmt
+}
 
 /** One reimbursement of a claim. */
 @Parcelize

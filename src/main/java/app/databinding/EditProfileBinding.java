@@ -74,6 +74,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
         this.middleNameInput = middleNameInput;
         this.birthDateInput = birthDateInput;
         this.optionalInput = optionalInput;
+        this.routingNumberInput = optionalInput;
         this.genderRow = genderRow;
         this.maritalStatusRow = maritalStatusRow;
         this.countryRow = countryRow;
@@ -129,6 +130,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
     public final AutoSizeFontEditText optionalInput;
 
+    /** The binding's name of optionalInput (the zip field it binds). */
+    public final AutoSizeFontEditText routingNumberInput;
+
     public final HorizontalLabeledContainerView genderRow;
 
     public final HorizontalLabeledContainerView maritalStatusRow;
@@ -162,6 +166,8 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     // variables
 
     public ProfileEditViewModel viewModel;
+
+    protected ProfileEditViewModel mViewModel;
 
     /**
      * This class never assigns viewModel. Whether setViewModel stores the value there and requests

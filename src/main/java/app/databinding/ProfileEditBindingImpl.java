@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import app.adapters.SpinnerSelectionListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import app.support.SharedHelpers;
 import app.net.ReimbursementMethodBindings;
 import app.profile.coroutines.ProfileEditFormState;
@@ -270,7 +270,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
                 if (profileForm != null) {
-                    profileForm.shippingStatePosition = selectedItemPosition;
+                    profileForm.shippingStateErrorResId = selectedItemPosition;
                     profileForm.notifyPropertyChanged(75);
                 }
             }
@@ -288,7 +288,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
             if (viewModel != null) {
                 ProfileEditFormState profileForm = viewModel.profileForm;
                 if (profileForm != null) {
-                    profileForm.statePosition = selectedItemPosition;
+                    profileForm.stateErrorResId = selectedItemPosition;
                     profileForm.notifyPropertyChanged(82);
                 }
             }
@@ -814,7 +814,7 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
             // the city, state and shipping state error texts depend on.
             long errorStatesFlags = dirtyFlags & 0x42000002L;
             if (errorStatesFlags != 0L) {
-                androidx.databinding.m_2<ProfileErrorType> errorStates;
+                androidx.databinding.ObservableArrayList<ProfileErrorType> errorStates;
                 if (viewModel != null) {
                     errorStates = viewModel.getErrorStates();
                 } else {
@@ -2023,11 +2023,11 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
             InverseBindingListener shippingStateListener = titleSpinnerselectedItemPositionAttrChanged;
             // Each full invalidate installs a new SpinnerSelectionListener wrapping the same
             // inverse listener.
-            this.titleSpinner.setOnItemSelectedListener(shippingStateListener == null ? null : new SpinnerSelectionListener(shippingStateListener));
+            this.titleSpinner.setOnItemSelectedListener(shippingStateListener == null ? null : new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, shippingStateListener));
             SharedHelpers.bindLabel(this.zipRow, AppExtensionsKt.getLanguageString("profile_state"));
             SharedHelpers.bindLabel(this.stateRow, AppExtensionsKt.getLanguageString("profile_zip"));
             InverseBindingListener stateListener = prefixSpinnerselectedItemPositionAttrChanged;
-            this.prefixSpinner.setOnItemSelectedListener(stateListener == null ? null : new SpinnerSelectionListener(stateListener));
+            this.prefixSpinner.setOnItemSelectedListener(stateListener == null ? null : new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, stateListener));
             SharedHelpers.bindLabel(this.suffixRow, AppExtensionsKt.getLanguageString("profile_state"));
             SharedHelpers.bindLabel(this.notesRow, AppExtensionsKt.getLanguageString("profile_zip"));
         }

@@ -1,5 +1,6 @@
 package app.net
 
+import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import injection.getViewModel
@@ -16,4 +17,9 @@ object ReimbursementMethodBindings {
         overrideValue: Qualifier?,
         accountLookup: (() -> Any)?
     ): T = getViewModel(viewModelStoreOwner, vmClass, overrideValue, accountLookup)
+
+    /** Shows the label of [method] (unspecified when none is set) in [view]: the edit-profile binding's reimbursement row. */
+    @JvmStatic
+    fun setReimbursementMethod(view: TextView, method: com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod?) =
+        view.setText(app.account.ReimbursementMethodKt.reimbursementMethodLabelRes(method ?: com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod.UNSPECIFIED))
 }

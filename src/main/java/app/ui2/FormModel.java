@@ -86,6 +86,11 @@ public final class FormModel<T> {
         return this.dirtyState;
     }
 
+    /** The bindings' name for dirtyState: an edited field with a failing rule. */
+    public final NonEmptyObservable getHasError() {
+        return this.dirtyState;
+    }
+
     public final ObservableField<T> getValue() {
         return this.value;
     }

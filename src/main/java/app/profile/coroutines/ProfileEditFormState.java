@@ -47,6 +47,11 @@ public final class ProfileEditFormState extends BaseObservable {
     public final FormModel<String> shippingCityInput = FieldValidators.notBlankAndSymbolRules();
     public final FormModel<String> shippingZipInput;
 
+    /** The edit-profile binding's names of the same fields. */
+    public final FormModel<String> address = addressInput, addressLine2 = addressLine2Input, city = cityInput;
+    public final FormModel<String> shippingAddress = shippingAddressInput, shippingAddressLine2 = shippingAddressLine2Input, shippingCity = shippingCityInput;
+    public final FormModel<String> zip, shippingZip;
+
     public ProfileEditFormState() {
         ArrayList emailValidators = new ArrayList<>();
         emailValidators.add(FieldValidators.notBlankRule());
@@ -78,7 +83,30 @@ public final class ProfileEditFormState extends BaseObservable {
         shippingZipValidators.add(FieldValidators.notBlankRule());
         shippingZipValidators.add(FieldValidators.zipRule());
         shippingZipInput = new FormModel<>(shippingZipValidators, null);
+        zip = zipInput;
+        shippingZip = shippingZipInput;
     }
+
+    public final FormModel<String> getEmail() { return emailInput; }
+    public final FormModel<String> getPhone() { return phoneInput; }
+    public final FormModel<String> getMobile() { return mobileInput; }
+    public final FormModel<String> getAddress() { return addressInput; }
+    public final FormModel<String> getAddressLine2() { return addressLine2Input; }
+    public final FormModel<String> getCity() { return cityInput; }
+    public final FormModel<String> getZip() { return zipInput; }
+    public final FormModel<String> getShippingAddress() { return shippingAddressInput; }
+    public final FormModel<String> getShippingAddressLine2() { return shippingAddressLine2Input; }
+    public final FormModel<String> getShippingCity() { return shippingCityInput; }
+    public final FormModel<String> getShippingZip() { return shippingZipInput; }
+    /** The state spinners' positions (in usStates), which stateErrorResId and shippingStateErrorResId hold. */
+    public final int getStatePosition() { return stateErrorResId; }
+    public final int getShippingStatePosition() { return shippingStateErrorResId; }
+    public final int getAddressErrorRes() { return addressErrorResId(); }
+    public final int getCityErrorRes() { return cityErrorResId(); }
+    public final int getZipErrorRes() { return zipErrorResId(); }
+    public final int getShippingAddressErrorRes() { return shippingAddressErrorResId(); }
+    public final int getShippingCityErrorRes() { return shippingCityErrorResId(); }
+    public final int getShippingZipErrorRes() { return shippingZipErrorResId(); }
 
     public final FormModel<String> getEmailInput() {
         return this.emailInput;

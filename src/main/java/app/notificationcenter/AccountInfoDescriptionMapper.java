@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps an account to a localized label resolved through the view model's application.
  */
-public final class AccountInfoDescriptionMapper extends Lambda implements Function1<MaxOutAccountInfo, String> {
+public final class AccountInfoDescriptionMapper extends Lambda<String> implements Function1<MaxOutAccountInfo, String> {
     public final NotificationCenterViewModel viewModel;
 
     public AccountInfoDescriptionMapper(NotificationCenterViewModel notificationCenterViewModel) {

@@ -29,7 +29,7 @@ public final class OpportunityTimerCoroutine extends SuspendLambda implements Fu
     public final Object invoke(org.threeten.bp.LocalDateTime receiver, Continuation<? super Unit> continuation) {
         // Builds a fresh instance through create and runs it at once with Unit as the resume
         // value.
-        return ((OpportunityTimerCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpportunityTimerCoroutine) (Object) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.ui2.ViewExtensionsKt;
 /**
  * The argument must be a Number but its value is ignored.
  */
-public final class RestartMfaLambda extends Lambda implements Function1<Integer, Unit> {
+public final class RestartMfaLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final TwoFactorVerificationFragment $this_restartMfa;
 
     public RestartMfaLambda(TwoFactorVerificationFragment twoFactorVerificationFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The argument must be a Number but its value is ignored; every call restarts the MFA flow on the
  * captured fragment.
  */
-public final class ResumeRefreshLambda extends Lambda implements Function1<Integer, Unit> {
+public final class ResumeRefreshLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final TwoFaVerificationConfirmationFragment $this_resumeRefresh;
 
     public ResumeRefreshLambda(TwoFaVerificationConfirmationFragment twoFaVerificationConfirmationFragment) {

@@ -10,7 +10,7 @@ import app.ui2.ViewExtensionsKt;
  * The argument must be a Number but its value is ignored; every call pops the captured fragment's
  * back stack.
  */
-public final class ShowStartLambda extends Lambda implements Function1<Integer, Unit> {
+public final class ShowStartLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final TwoFactorVerificationFragment $this_showStart;
 
     public ShowStartLambda(TwoFactorVerificationFragment twoFactorVerificationFragment) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.webview.BaseWebViewFragment$choosePictureLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChoosePictureContinuation extends SuspendLambda implements Function2 {
+public final class ChoosePictureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultParams<Intent> $result;
     public final BaseWebViewFragment $fragment;
 

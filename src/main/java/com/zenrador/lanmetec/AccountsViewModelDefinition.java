@@ -34,7 +34,7 @@ public final class AccountsViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Only the first value is read, and any extra values are ignored. Example: no values gives
         // ALL; values [t, x] give t.
-        Object[] values = parameters.a;
+        Object[] values = parameters.getValues().toArray();
         // Without an explicit filter type all accounts are shown
         if (values.length == 0) {
             accountsFilterType = AccountsFilterType.ALL;

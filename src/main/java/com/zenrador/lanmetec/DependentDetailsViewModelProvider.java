@@ -31,6 +31,6 @@ public final class DependentDetailsViewModelProvider extends Lambda<DependentEdi
         ProfileUser profileUser = (ProfileUser) parametersHolder.get(1);
         // The primary binding is made before the DependentsProvider is requested, because
         // arguments are evaluated left to right.
-        return new DependentEditorViewModel(ReimbursementMethodBindings.bindPrimary(viewModel), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), dependentDetails, profileUser);
+        return new DependentEditorViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(viewModel), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), dependentDetails, profileUser);
     }
 }

@@ -28,7 +28,7 @@ public final class HsaContributionViewModelProvider extends Lambda<HsaContributi
         // Stays null when no parameters are passed, so the view model is then built without an
         // account.
         HsaContributionAccount hsaContributionAccount = null;
-        Object[] values = parameters.a;
+        Object[] values = parameters.getValues().toArray();
         // Only the first value is used. With [account, x], x is ignored. With [], the account
         // stays null. A first value of another type fails the cast.
         if (!(values.length == 0)) {

@@ -29,7 +29,7 @@ public final class ScopeDefinitionsInstaller extends Lambda implements Function1
             Intrinsics.checkNotNullParameter(scopeSet, "$this$scope");
             // All three definitions share org.koin.core.definition.Kind.Scoped, are not created at start, and may not
             // override an existing definition.
-            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             KClass pendingCallQueueClass = Reflection.getOrCreateKotlinClass(PendingCallQueue.class);
             org.koin.core.qualifier.Qualifier scopeQualifier = scopeSet.getScopeQualifier();
             // The qualifier is read once, so all three definitions and all error messages use the
@@ -46,14 +46,14 @@ public final class ScopeDefinitionsInstaller extends Lambda implements Function1
             }
             definitions.add(pendingCallQueueDefinition);
             KClass eventTrackerClass = Reflection.getOrCreateKotlinClass(EventTracker2.class);
-            BeanDefinition eventTrackerDefinition = new BeanDefinition<>(scopeQualifier, eventTrackerClass);
             // The factory here is ScopedUseCaseFromTwoDependencies.INSTANCE, which builds
             // EventTracker2 from DeviceParameters and LocationHelper.
-            eventTrackerDefinition.setDefinition(ScopedUseCaseFromTwoDependencies.INSTANCE);
-            eventTrackerDefinition.kind = kind;
-            Options eventTrackerOptions = eventTrackerDefinition.options;
-            eventTrackerOptions.isCreatedAtStart = false;
-            eventTrackerOptions.override = false;
+            org.koin.core.definition.BeanDefinition eventTrackerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, eventTrackerClass, null, ScopedUseCaseFromTwoDependencies.INSTANCE, kind,
+                    kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
+                    new org.koin.core.definition.Properties(new java.util.HashMap<>()));
+            org.koin.core.definition.Options eventTrackerOptions = eventTrackerDefinition.getOptions();
+            eventTrackerOptions.setCreatedAtStart(false);
+            eventTrackerOptions.setOverride(false);
             // Failing here leaves the PendingCallQueue definition already in the set.
             if (definitions.contains(eventTrackerDefinition)) {
                 String message = "Can't add definition " + eventTrackerDefinition + " for scope " + scopeQualifier + " as it already exists";

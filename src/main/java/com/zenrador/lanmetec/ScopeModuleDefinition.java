@@ -27,7 +27,7 @@ public final class ScopeModuleDefinition extends Lambda implements Function1 {
       // as long as its scope instance.
       org.koin.dsl.ScopeDSL scopeSet = (org.koin.dsl.ScopeDSL)scopeArg;
       Intrinsics.checkNotNullParameter(scopeSet, "$this$scope");
-      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
       KClass queueClass = Reflection.getOrCreateKotlinClass(PendingCallQueue.class);
       org.koin.core.qualifier.Qualifier qualifier = scopeSet.getScopeQualifier();
       // Not created at start, and may not override an existing definition.

@@ -21,6 +21,6 @@ public final class ScopedContextProvider extends Lambda<ContextHolder> implement
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call makes a new holder around whatever bindSecondary returns for this receiver.
-        return new ContextHolder(ReimbursementMethodBindings.bindSecondary(scoped));
+        return new ContextHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scoped));
     }
 }

@@ -28,7 +28,7 @@ public final class ScopedDefinitionsModule extends Lambda<Unit> implements Funct
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$scope");
             // All three definitions below are given this same kind.
-            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             KClass pendingCallQueueClass = Reflection.getOrCreateKotlinClass(PendingCallQueue.class);
             org.koin.core.qualifier.Qualifier scopeQualifier = scope.getScopeQualifier();
             // Not created at start, and may not override an existing definition; the other two definitions are made the same way.

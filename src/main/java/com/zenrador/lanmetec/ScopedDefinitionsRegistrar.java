@@ -28,7 +28,7 @@ public final class ScopedDefinitionsRegistrar extends Lambda implements Function
         org.koin.dsl.ScopeDSL koinScope = (org.koin.dsl.ScopeDSL) obj;
         Intrinsics.checkNotNullParameter(koinScope, "$this$scope");
         // All three definitions share this one kind value.
-        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         KClass primaryType = Reflection.getOrCreateKotlinClass(PendingCallQueue.class);
         org.koin.core.qualifier.Qualifier scopeQualifier = koinScope.getScopeQualifier();
         // Not created at start, and may not override an existing definition.

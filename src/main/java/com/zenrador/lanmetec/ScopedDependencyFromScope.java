@@ -26,6 +26,6 @@ public final class ScopedDependencyFromScope extends Lambda implements Function2
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The context comes from the receiving scope through ReimbursementMethodBindings, not from
         // the parameters.
-        return new ContextHolder(ReimbursementMethodBindings.getContext(resolutionScope));
+        return new ContextHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(resolutionScope));
     }
 }

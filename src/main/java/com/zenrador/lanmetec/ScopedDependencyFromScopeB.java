@@ -25,6 +25,6 @@ public final class ScopedDependencyFromScopeB extends Lambda implements Function
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$scoped");
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The context comes from the receiving scope through ReimbursementMethodBindings.
-        return new ContextHolder(ReimbursementMethodBindings.getContext(resolutionScope));
+        return new ContextHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(resolutionScope));
     }
 }

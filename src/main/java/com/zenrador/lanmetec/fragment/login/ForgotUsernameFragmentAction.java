@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that sends a back press to the login activity, for any action code.
  */
-public final class ForgotUsernameFragmentAction extends Lambda implements Function1<Integer, Unit> {
+public final class ForgotUsernameFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ForgotUsernameFragment fragment;
 
     public ForgotUsernameFragmentAction(ForgotUsernameFragment fragment) {

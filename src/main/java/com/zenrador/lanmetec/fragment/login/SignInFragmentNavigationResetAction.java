@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns to sign_in_fragment on the back stack, whatever the action code. Same body as the plain
  * and retry actions.
  */
-public final class SignInFragmentNavigationResetAction extends Lambda implements Function1<Integer, Unit> {
+public final class SignInFragmentNavigationResetAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SignInFragment fragment;
 
     public SignInFragmentNavigationResetAction(SignInFragment fragment) {

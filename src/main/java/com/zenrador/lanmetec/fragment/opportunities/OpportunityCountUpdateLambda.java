@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Analytics callback bound to one fragment and to the summary captured when it was created.
  */
-public final class OpportunityCountUpdateLambda extends Lambda implements Function0<Unit> {
+public final class OpportunityCountUpdateLambda extends Lambda<Unit> implements Function0<Unit> {
     public final OpportunitiesFragment this$0;
     public final OpportunitySummary $summary;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class OpportunityViewAccountLambda extends Lambda implements Function1<Integer, Unit> {
+public final class OpportunityViewAccountLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final OpportunityViewAccountFragment this$0;
 
     public OpportunityViewAccountLambda(OpportunityViewAccountFragment opportunityViewAccountFragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class OpportunityWithdrawalAccountLambda extends Lambda implements Function1<Integer, Unit> {
+public final class OpportunityWithdrawalAccountLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final OpportunityWithdrawalAccountFragment this$0;
 
     public OpportunityWithdrawalAccountLambda(OpportunityWithdrawalAccountFragment opportunityWithdrawalAccountFragment) {

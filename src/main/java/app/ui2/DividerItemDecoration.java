@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ims.lanmetec.R;
 
-import compat.CompatUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a full-height vertical divider at the right edge of each child except the last.
@@ -21,13 +21,12 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
 
     public DividerItemDecoration(Context context) {
-        Object sharedObject = CompatUtils.sharedObject;
-        this.divider = CompatUtils.DrawableLoader.getDrawable(context, R.drawable.horizontal_divider_black);
+        this.divider = ContextCompat.getDrawable(context, R.drawable.horizontal_divider_black);
         this.bounds = new Rect();
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int top;
         int bottom;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "c");
@@ -59,7 +58,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             View childAt = parent.getChildAt(index);
             kotlin.jvm.internal.Intrinsics.checkNotNull(parent.getLayoutManager());
             Rect rect = this.bounds;
-            RecyclerView.K(childAt, rect);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(childAt, rect);
             // Translation X is included so dividers follow children while they animate.
             int right = kotlin.math.MathKt.roundToInt(childAt.getTranslationX()) + rect.right;
             drawable.setBounds(right - drawable.getIntrinsicWidth(), top, right, bottom);

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import dj.ValueValidator;
+import kotlin.text.Regex;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.products.ui.FocusChangeListener;
@@ -25,13 +25,13 @@ import java.util.List;
 public final class FormattedInputField extends InputField {
 
     public final List<String> formats;
-    public final ValueValidator validator;
+    public final Regex validator;
     public final Function1<String, Boolean> condition;
     public final ObservableField<String> lastValue;
 
     @SuppressWarnings("unchecked")
     public FormattedInputField(String label, List<String> formats,
-                        ValueValidator validator, Function1<? super String, Boolean> condition) {
+                        Regex validator, Function1<? super String, Boolean> condition) {
         super(label);
         Intrinsics.checkNotNullParameter(condition, "condition");
         this.formats = formats;
@@ -72,9 +72,9 @@ public final class FormattedInputField extends InputField {
             // listener already on the field.
             final View.OnFocusChangeListener oldFocusListener = text.getOnFocusChangeListener();
             final MaskedTextChangedListener.Companion companion = MaskedTextChangedListener.Companion;
-            final String primaryFormat = CollectionsKt.S(formats);
+            final String primaryFormat = CollectionsKt.first(formats);
             ValueChangeListener listener = new ValueChangeListener(callback);
-            List allFormats = CollectionsKt.O((Iterable) formats);
+            List allFormats = CollectionsKt.drop((Iterable) formats, 1);
             final AffinityCalculationStrategy strategy = AffinityCalculationStrategy.WHOLE_STRING;
             companion.getClass();
             Intrinsics.checkParameterIsNotNull(primaryFormat, "primaryFormat");
@@ -102,7 +102,7 @@ public final class FormattedInputField extends InputField {
     @Override
     public final boolean isValid(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        boolean matches = this.validator.validate(value);
+        boolean matches = this.validator.matches(value);
         matches = matches && this.condition.invoke(value).booleanValue();
         return matches;
     }

@@ -19,8 +19,8 @@ public final class MastercardRule extends Lambda<Boolean> implements Function1<S
         Regex regex = FieldValidators.allowedCharsPattern;
         // Integer.parseInt throws on characters that are not digits, so callers must pass only
         // digits.
-        int parseInt = Integer.parseInt(StringsKt.take(2, str));
-        int parseInt_2 = Integer.parseInt(StringsKt.take(4, str));
+        int parseInt = Integer.parseInt(StringsKt.take(str, 2));
+        int parseInt_2 = Integer.parseInt(StringsKt.take(str, 4));
         // Mastercard prefixes: 51-55 or 2221-2720
         boolean z = false;
         // Both upper bounds are exclusive, so the accepted ranges are 51 to 55 and 2221 to 2720.

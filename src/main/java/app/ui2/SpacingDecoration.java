@@ -34,9 +34,9 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = spacing;
         outRect.left = 0;
         outRect.right = 0;
-        RecyclerView.ViewHolder holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // Only the first item also gets spacing above it.
-        if ((holder != null ? holder.d() : -1) == 0) {
+        if ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) == 0) {
             outRect.top = spacing;
         } else {
             outRect.top = 0;

@@ -26,7 +26,7 @@ public final class ValidationErrorsField extends androidx.databinding.Observable
                 filter.add(entry);
             }
         }
-        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(filter, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filter, 10));
         for (Object entry : filter) {
             arrayList.add(((ValidatedInput) ((Map.Entry) entry).getKey()).getLabel());
         }

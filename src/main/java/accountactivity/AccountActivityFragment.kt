@@ -233,7 +233,7 @@ abstract class AccountActivityFragment : Fragment() {
 
     private var filterDialog: FilterDialogFragment? = null
 
-    protected fun setCapturedImage(bitmap: Bitmap?, fileExtension: String?) {
+    fun setCapturedImage(bitmap: Bitmap?, fileExtension: String?) {
         binding?.thirdImage?.setImageBitmap(bitmap)
         // pendingUri is replaced by the saved copy of the shown bitmap, so an upload sends the
         // possibly rotated image rather than the picked file.

@@ -21,8 +21,7 @@ import app.base.BaseActivity;
 import app.cards.ui.CardViewHolder;
 import app.cards.CardItem;
 import app.cards.CardsViewModel;
-import app.cards.LoadDetailsContinuation;
-import careview.QuanoTixItemViewHolder;
+import app.quanotix.QuanoTixItemViewHolder;
 import app.ui2.AppExtensionsKt;
 import app.ui2.CredentialStore;
 import app.ui2.InAppUpdateHelper;
@@ -46,14 +45,11 @@ import app.quanotix.QuanoTixViewModel;
 import app.codec.DialogHelper;
 import listeners.ContributionAccountObserver;
 import app.profile.coroutines.ProfileViewModel;
-import profilenav.ProfileNavHolder;
 import app.ui.register.BackActionFragment;
+import fragment.profile.nav.ExpenseSource;
 import lanmetec.repayment.ui.ActivitySelectionArgs;
-import repayment.RepaymentAdapter;
 import selection.SelectionHolder;
 import app.util2.SupportUtils;
-import text.NameFormatter;
-import usersettings.ClearUsernameViewModel;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wallet.AutoResolvableVoidResult;
@@ -132,7 +128,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AccountDependencies.IntervalAdapter this$0 = (AccountDependencies.IntervalAdapter) this.owner;
                 ApiIntervalTrackerInfo intervalTrackerInfo = (ApiIntervalTrackerInfo) this.payload;
 
-                IntervalTrackerCallback intervalTrackerCallback = this$0.listener;
+                IntervalTrackerCallback intervalTrackerCallback = this$0.getListener();
                 // With no listener set, the interval click is ignored.
                 if (intervalTrackerCallback != null) {
                     intervalTrackerCallback.onIntervalSelected(intervalTrackerInfo);
@@ -178,7 +174,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     Dependent dependent = (Dependent) it.next();
                     arrayList.add(new Pair(
                             dependent.getDependentId(),
-                            NameFormatter.join(dependent.getFirstName(), " ", dependent.getLastName())
+                            dependent.getFirstName() + " " + dependent.getLastName()
                     ));
                 }
 
@@ -187,25 +183,25 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // match the current choice. With no selected dependent, null is passed. The
                 // observer is tied to the view lifecycle, so it stops when the fragment's view is
                 // destroyed.
-                DialogHelper.showChoiceDialogWithTitle(this$04, languageString, arrayList, dependent2 != null ? new Pair(dependent2.getDependentId(), NameFormatter.join(dependent2.getFirstName(), " ", dependent2.getLastName())) : null).getResultLiveData().observe(this$04.getViewLifecycleOwner(), new AddBeneficiaryStateObserver(this$04, 1));
+                DialogHelper.showChoiceDialogWithTitle(this$04, languageString, arrayList, dependent2 != null ? new Pair(dependent2.getDependentId(), dependent2.getFirstName() + " " + dependent2.getLastName()) : null).getResultLiveData().observe(this$04.getViewLifecycleOwner(), new AddBeneficiaryStateObserver(this$04, 1));
                 return;
             case 5:
                 AccountActivityAdapter this$05 = (AccountActivityAdapter) this.owner;
                 AccountActivityRow item2 = (AccountActivityRow) this.payload;
 
                 AccountActivityItem item3 = item2.item;
-                AccountActivityTarget selectedTarget = this$05.selectedTarget;
+                AccountActivityTarget selectedTarget = this$05.getSelectedTarget();
                 // A selected target takes precedence. While one is set, onItemClick is never
                 // called, even if onTargetSelected is null and the click does nothing.
                 if (selectedTarget != null) {
-                    Function2 target = this$05.onTargetSelected;
+                    Function2 target = this$05.getOnTargetSelected();
                     if (target != null) {
                         target.invoke(selectedTarget, item3);
                         return;
                     }
                     return;
                 } else {
-                    Function1 function1 = this$05.onItemClick;
+                    Function1 function1 = this$05.getOnItemClick();
                     if (function1 != null) {
                         function1.invoke(item3);
                         return;
@@ -228,14 +224,14 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 // The rotated result is stored back, so a later click starts from this bitmap
                 // instead of decoding the Uri again.
-                this$06.pendingBitmap = ViewExtensionsKt.rotateBitmap(bitmap);
+                this$06.pendingBitmap = ViewExtensionsKt.rotateBitmap90(bitmap);
                 this$06.showCapturedImage(this$06.pendingBitmap, str);
                 return;
             case 7:
                 AccountActivityFragment this$07 = (AccountActivityFragment) this.owner;
                 Uri data2 = (Uri) this.payload;
-                String str2 = this$07.fileTypeName;
-                Bitmap bitmap2 = this$07.capturedBitmap;
+                String str2 = this$07.getFileTypeName();
+                Bitmap bitmap2 = this$07.getCapturedBitmap();
                 // Same flow as kind 6, but using capturedBitmap. A held bitmap wins over the Uri,
                 // and a decode failure is rethrown unchecked.
                 if (bitmap2 == null) {
@@ -246,8 +242,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                 }
                 // The stored bitmap becomes the rotated one, and the next click builds on it.
-                this$07.capturedBitmap = ViewExtensionsKt.rotateBitmap(bitmap2);
-                this$07.setCapturedImage(this$07.capturedBitmap, str2);
+                this$07.setCapturedBitmap(ViewExtensionsKt.rotateBitmap90(bitmap2));
+                this$07.setCapturedImage(this$07.getCapturedBitmap(), str2);
                 return;
             case 8:
                 CardItemBinding this_with = (CardItemBinding) this.owner;
@@ -262,7 +258,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // collapses at once in the lines below.
                     if (!cardItem.expanded) {
                         CardsViewModel cardsViewModel = this$08.cardsViewModel;
-                        cardsViewModel.cardDetails.launch(SupportUtils.getViewModelScope(cardsViewModel), new LoadDetailsContinuation(cardsViewModel, cardItem, null));
+                        cardsViewModel.switchTabTo(cardItem);
                         return;
                     }
                     LinearLayout linearLayout = this_with.cardItemCover;
@@ -280,23 +276,23 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 Pair value = (Pair) this.payload;
 
                 QuanoTixViewModel quanoTixViewModel = this$09.viewModel;
-                QuanoTixFragment.CareType careType = quanoTixViewModel.careType.get();
+                QuanoTixFragment.CareType careType = quanoTixViewModel.getCareType().get();
                 // A null care type maps to -1, so no location event is tracked. The locationPair
                 // update and the navigation still happen.
-                int i7 = careType == null ? -1 : QuanoTixItemViewHolder.WhenMappings.$EnumSwitchMapping$0[careType.ordinal()];
+                int i7 = careType == null ? -1 : careType == QuanoTixFragment.CareType.URGENT_CARE_FACILITY ? 2 : careType.compareTo(QuanoTixFragment.CareType.PROCEDURE) <= 0 ? 1 : 0;
                 if (i7 == 1) {
                     EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.FIND_CARE_PROVIDER_LOCATION);
                 } else if (i7 == 2) {
                     EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.FIND_CARE_FACILITY_LOCATION);
                 }
-                quanoTixViewModel.locationPair.set(value);
-                BaseActivity.navigateSafely$default(ViewExtensionsKt.findBaseActivity(view), R.id.find_care_search_fragment, null, null, 14);
+                quanoTixViewModel.getLocationPair().set(value);
+                ViewExtensionsKt.findBaseActivity(view).navigateSafely(R.id.find_care_search_fragment, null, true, null);
                 return;
             case 10:
                 final BackActionFragment this$010 = (BackActionFragment) this.owner;
                 final View view2 = (View) this.payload;
 
-                FragmentRegisterUnableToRegisterBinding unableToRegisterBinding = this$010.binding;
+                FragmentRegisterUnableToRegisterBinding unableToRegisterBinding = this$010.getBinding();
                 final CharSequence text = (unableToRegisterBinding != null && unableToRegisterBinding.phoneView != null) ? unableToRegisterBinding.phoneView.getText() : null;
                 boolean z2 = true;
                 // A null or blank phone text returns before tracking or dialing. ACTION_DIAL only
@@ -323,15 +319,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ContributionConfirmationFragment contributionConfirmationFragment = (ContributionConfirmationFragment) this.payload;
 
                 EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view3).getNetworkViewModel(), AnalyticsEvent.GO_HOME);
-                ViewExtensionsKt.navigate$default(contributionConfirmationFragment, R.id.home_fragment, null, 6);
+                ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, 6);
                 return;
             case 12:
                 final MakeContributionFragment this$011 = (MakeContributionFragment) this.owner;
                 final MakeContribution contribution = (MakeContribution) this.payload;
 
-                Integer message = R.string.bill_pay_choose_account;
+                String message = this$011.getString(R.string.bill_pay_choose_account);
 
-                Iterable accounts = this$011.getAccountViewModel().getAccounts();
+                Iterable accounts = this$011.getAccountViewModel().getHsaAccounts();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 Iterator it2 = accounts.iterator();
                 while (it2.hasNext()) {
@@ -353,7 +349,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 Pair[] pairArr = new Pair[1];
                 // The edit screen reads the dependent from the "dependent" argument key.
                 pairArr[0] = new Pair("dependent", dependent3);
-                BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(this$012), R.id.action_edit_dependent_fragment, DialogHelper.createArgs(pairArr), null, 12);
+                ViewExtensionsKt.getBaseActivity(this$012).navigateSafely(R.id.action_edit_dependent_fragment, DialogHelper.createArgs(pairArr), true, null);
                 return;
             case 14:
                 SelectionDialogView this$013 = (SelectionDialogView) this.owner;
@@ -363,7 +359,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // A null listener still dismisses the dialog. The listener receives the item's
                 // tag, not the item.
                 if (function12 != null) {
-                    function12.invoke(item4.tag);
+                    function12.invoke(item4.getTag());
                 }
                 this$013.getDialog().dismiss();
                 return;
@@ -379,11 +375,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 // Opening is tracked only when the item starts collapsed; collapsing is not
                 // tracked.
-                if (faqItem.collapsed) {
-                    ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel().trackEvent(AnalyticsEvent.FAQ_ITEM_OPEN, new AnalyticsParams(faqItem.faqItem.getInfoName(), null, 2));
+                if (faqItem.getCollapsed()) {
+                    ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel().trackEvent(AnalyticsEvent.FAQ_ITEM_OPEN, new AnalyticsParams(faqItem.getFaqItem().getInfoName(), null, 2));
                 }
-                boolean z3 = faqItem.collapsed;
-                FaqBinding binding2 = this$015.binding;
+                boolean z3 = faqItem.getCollapsed();
+                FaqBinding binding2 = this$015.getBinding();
                 if (z3) {
                     // The icon turns 180 degrees both ways, so two clicks bring it back to its
                     // starting angle.
@@ -397,7 +393,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     binding2.webView.setVisibility(8);
                     z3 = true;
                 }
-                faqItem.collapsed = z3;
+                faqItem.setCollapsed(z3);
                 return;
             case 17:
                 FundingCalculatorFragment this$016 = (FundingCalculatorFragment) this.owner;
@@ -407,13 +403,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 Pair[] pairArr2 = new Pair[1];
                 // The dependent is passed under the same "dependent" key that kind 13 uses.
                 pairArr2[0] = new Pair("dependent", dependent4);
-                ViewExtensionsKt.navigate$default(this$016, R.id.edit_conditions_fragment, DialogHelper.createArgs(pairArr2), 4);
+                ViewExtensionsKt.navigate(this$016, R.id.edit_conditions_fragment, DialogHelper.createArgs(pairArr2), 4);
                 return;
             case 18:
                 GoodBuySavingCardFragment this$017 = (GoodBuySavingCardFragment) this.owner;
                 final View view4 = (View) this.payload;
 
-                DialogButtonsBinding dialogButtonsBinding = this$017.binding;
+                DialogButtonsBinding dialogButtonsBinding = this$017.getBinding();
                 final CharSequence text2 = (dialogButtonsBinding != null && dialogButtonsBinding.detailView != null) ? dialogButtonsBinding.detailView.getText() : null;
                 boolean z4 = true;
                 // Same guard as kind 10, applied to the detail view's text. Blank or null text
@@ -455,7 +451,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // The result of the wallet request comes back to the host activity's
                 // onActivityResult with request code 600. That code must match the one the
                 // activity checks.
-                AutoResolveHelper.resolveTask(task, ViewExtensionsKt.requireHostActivity(this$018), 600);
+                AutoResolveHelper.resolveTask(task, this$018.requireActivity(), 600);
                 // resolveTask returns before the user finishes, so ADD_TO_WALLET is logged whether
                 // or not the object is saved.
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this$018).getNetworkViewModel(), AnalyticsEvent.ADD_TO_WALLET);
@@ -465,7 +461,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 View view5 = (View) this.payload;
 
                 Intent intent3 = new Intent(Intent.ACTION_DIAL);
-                LoginProblemsBinding2 loginProblemsBinding = this$019.binding;
+                LoginProblemsBinding2 loginProblemsBinding = this$019.getBinding();
                 CharSequence phoneText = (loginProblemsBinding != null && loginProblemsBinding.phoneView != null) ? loginProblemsBinding.phoneView.getText() : null;
                 ViewExtensionsKt.findBaseActivity(view5).getNetworkViewModel().trackProviderEvent(AnalyticsEvent.CALL_PHONE, new AnalyticsParams(String.valueOf(phoneText), null, 2));
                 StringBuilder sb3 = new StringBuilder();
@@ -478,19 +474,19 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CommunicationFragment this$020 = (CommunicationFragment) this.owner;
                 CommunicationItem message2 = (CommunicationItem) this.payload;
 
-                CommunicationViewModel communicationViewModel = this$020.viewModel;
-                NotificationCenterFragment notificationCenterFragment = communicationViewModel.notificationFragment;
+                CommunicationViewModel communicationViewModel = this$020.getViewModel();
+                NotificationCenterFragment notificationCenterFragment = communicationViewModel.getNotificationFragment();
                 // The message is marked read before the open is tracked and before navigating to
                 // it.
-                notificationCenterFragment.getViewModel().setRead(message2, true);
+                notificationCenterFragment.getViewModel().markMessageAsRead(message2, true);
                 ViewExtensionsKt.getBaseActivity(notificationCenterFragment).getNetworkViewModel().trackMessage(AnalyticsEvent.OPEN_MESSAGE, new MessageEvent(message2.getCommunicationRequestKey(), message2.getSubject()));
-                ViewExtensionsKt.navigate$default(notificationCenterFragment, R.id.message_fragment, new CommunicationDetailArgs(message2).toBundle(), 4);
+                ViewExtensionsKt.navigate(notificationCenterFragment, R.id.message_fragment, new CommunicationDetailArgs(message2).toBundle(), 4);
                 return;
             case 22:
-                RepaymentAdapter this$021 = (RepaymentAdapter) this.owner;
+                lanmetec.repayment.ui.AccountActivityAdapter this$021 = (lanmetec.repayment.ui.AccountActivityAdapter) this.owner;
                 ActivitySelectionArgs activitySelectionArgs = (ActivitySelectionArgs) this.payload;
 
-                Function1 listener = this$021.onItemClick;
+                Function1 listener = this$021.getOnItemClick();
                 // A null onItemClick drops the click; only the wrapped item is passed on.
                 if (listener != null) {
                     listener.invoke(activitySelectionArgs.item);
@@ -502,16 +498,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 InsuranceProviderSuccessFragment insuranceProviderSuccessFragment = (InsuranceProviderSuccessFragment) this.payload;
 
                 EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view6).getNetworkViewModel(), AnalyticsEvent.GO_HOME);
-                ViewExtensionsKt.navigate$default(insuranceProviderSuccessFragment, R.id.home_fragment, null, 6);
+                ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, 6);
                 return;
             case 24:
                 Selectable account3 = (Selectable) this.owner;
-                ProfileNavHolder this$022 = (ProfileNavHolder) this.payload;
+                ExpenseSource.AccountHolder this$022 = (ExpenseSource.AccountHolder) this.payload;
 
                 // When linking is not allowed for the account, the click is ignored and the toggle
                 // keeps its state.
                 if (AccountUtilsKt.isDependentAccountLinkingAllowed((Account) account3.item)) {
-                    this$022.binding.toggleView.toggle();
+                    this$022.getCheckBox().toggle();
                     return;
                 }
                 return;
@@ -524,7 +520,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // With resume checks allowed, the update check runs. Otherwise the user just
                     // sees the up-to-date message.
                     if (InAppUpdateHelper.allowResumeCheck) {
-                        ActivityLogin.Companion.getInAppUpdate().checkForUpdateOnResume();
+                        ActivityLogin.InAppUpdateHolder.getInAppUpdate().checkForUpdateOnResume();
                         return;
                     }
                     BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(parentFragment);
@@ -538,7 +534,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ClearUsernameBinding2 this_with2 = (ClearUsernameBinding2) this.payload;
 
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(parentFragment2).getNetworkViewModel(), AnalyticsEvent.CLEAR_USERNAME);
-                String username = (String) ((ClearUsernameViewModel) parentFragment2.viewModel.getValue()).username.getValue();
+                String username = (String) parentFragment2.getViewModel().getUserId().getValue();
                 // Credentials are cleared only for a non-null username. The confirmation dialog
                 // and the disabled button follow in either case.
                 if (username != null) {
@@ -553,23 +549,23 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 SettingsFragment.SettingsAction action2 = (SettingsFragment.SettingsAction) this.payload;
 
                 if (action2 == SettingsFragment.SettingsAction.CHANGE_PASSWORD) {
-                    String value3 = (String) ((ProfileViewModel) parentFragment3.twoFaViewModel.getValue()).hsaUsername.getValue();
+                    String value3 = (String) parentFragment3.getTwoFaViewModel().hsaUsername.getValue();
                     // Without a username, CHANGE_PASSWORD does nothing: no login field update and
                     // no navigation.
                     if (value3 != null) {
-                        parentFragment3.getLoginViewModel().username.set((String) ((ProfileViewModel) parentFragment3.twoFaViewModel.getValue()).hsaUsername.getValue());
-                        parentFragment3.getRecoveryViewModel().navigateTo(R.id.settings_change_password_fragment, value3);
+                        parentFragment3.getLoginViewModel().getUsernameObservable().set((String) parentFragment3.getTwoFaViewModel().hsaUsername.getValue());
+                        parentFragment3.getRecoveryViewModel().postAction(R.id.settings_change_password_fragment, value3);
                         return;
                     }
                     return;
                 } else if (action2 == SettingsFragment.SettingsAction.BIOMETRIC) {
-                    ViewExtensionsKt.navigate$default(parentFragment3, R.id.clear_biometric_fragment, null, 6);
+                    ViewExtensionsKt.navigate(parentFragment3, R.id.clear_biometric_fragment, null, 6);
                     return;
                 } else if (action2 == SettingsFragment.SettingsAction.DELETE_ACC_CREDENTIALS) {
-                    ViewExtensionsKt.navigate$default(parentFragment3, R.id.delete_account_fragment, null, 6);
+                    ViewExtensionsKt.navigate(parentFragment3, R.id.delete_account_fragment, null, 6);
                     return;
                 } else if (action2 == SettingsFragment.SettingsAction.CLEAR_USERNAME) {
-                    ViewExtensionsKt.navigate$default(parentFragment3, R.id.clear_username_fragment, null, 6);
+                    ViewExtensionsKt.navigate(parentFragment3, R.id.clear_username_fragment, null, 6);
                     return;
                 } else {
                     return;
@@ -587,8 +583,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 SearchEditText this$024 = (SearchEditText) this.payload;
 
                 // The query is passed before focus is cleared and the keyboard is hidden.
-                listener2.invoke(this$024.binding.searchInput.getText().toString());
-                this$024.binding.searchInput.clearFocus();
+                listener2.invoke(this$024.getBinding().searchEditTextField.getText().toString());
+                this$024.getBinding().searchEditTextField.clearFocus();
                 ViewExtensionsKt.findBaseActivity(this$024).hideSoftwareKeyboard(this$024);
                 return;
         }

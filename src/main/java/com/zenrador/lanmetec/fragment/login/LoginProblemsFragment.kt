@@ -15,7 +15,7 @@ class LoginProblemsFragment : Fragment() {
         const val START_INDEX = 0
     }
 
-    private var binding: LoginProblemsBinding2? = null
+    var binding: LoginProblemsBinding2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

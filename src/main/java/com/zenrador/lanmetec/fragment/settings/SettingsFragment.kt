@@ -39,13 +39,13 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
      * All three view models come from the host activity's store through the owner providers. They
      * are created on first access, and this throws if the fragment is detached.
      */
-    private val loginViewModel: LoginViewModel by lazy {
+    val loginViewModel: LoginViewModel by lazy {
         LoginViewModelLazy(this, LoginOwnerProvider(this)).invoke()
     }
-    private val recoveryViewModel: TwoFaViewModel by lazy {
+    val recoveryViewModel: TwoFaViewModel by lazy {
         RecoveryViewModelLazy(this, RecoveryOwnerProvider(this)).invoke()
     }
-    private val twoFaViewModel: ProfileViewModel by lazy {
+    val twoFaViewModel: ProfileViewModel by lazy {
         TwoFaViewModelLazy(this, TwoFaOwnerProvider(this)).invoke()
     }
 

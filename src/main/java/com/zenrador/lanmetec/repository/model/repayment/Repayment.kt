@@ -23,11 +23,12 @@ enum class RepaymentHistoryStatus(val value: Int) {
     INITIAL_STEP_COMPLETE(1),
     FINAL_STEP_COMPLETE(2),
     INITIAL_AND_FINAL_STEP_COMPLETE(3),
-    PROCESSING_(4),
-    PAID_(5),
     ACH_FAILURE(6),
     FAILURE_COMPLETE(7),
-    FAILED_(8);
+    FAILED_13(13),
+    FAILED_15(15),
+    PROCESSING_17(17),
+    PAID_19(19);
 
     companion object {
         /** An unknown code is NEW. */

@@ -28,53 +28,74 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
 
   public final EditText addressLine1Input;
   public final EditText addressLine2Input;
-  public final LinearLayout cityRow;
+  public final LinearLayout addressWrapper;
   public final Button saveButton;
   public final EditText cityInput;
-  public final EditProfileInputRow phoneRow;
+  public final EditProfileInputRow cityRow;
   public final EditText phoneInput;
-  public final EditProfileInputRow shippingCityRow;
-  public final ScrollView shippingZipRow;
+  public final EditProfileInputRow phoneRow;
   public final EditText shippingAddressLine1Input;
   public final EditText shippingAddressLine2Input;
-  public final LinearLayout zipRow;
+  public final LinearLayout shippingAddressWrapper;
   public final EditText shippingCityInput;
+  public final EditProfileInputRow shippingCityRow;
+  /** shippingCityRow: the view the subclass takes the context of for state names. */
   public final EditProfileInputRow l;
-  public final ArrowedContainerView view16;
+  public final ArrowedContainerView shippingState;
   public final EditText shippingZipInput;
-  public final EditProfileInputRow view18;
-  public final ArrowedContainerView view19;
+  public final EditProfileInputRow shippingZipRow;
+  public final ArrowedContainerView state;
   public final EditText zipInput;
-  public final EditProfileInputRow view21;
+  public final EditProfileInputRow zipRow;
   public final Button closeButton;
   public final Button cancelButton;
+  public final ScrollView scrollView;
+  public final View sectionPersonal;
+  public final View sectionAddress;
+  public final View sectionContact;
+  public final View sectionDependents;
+  public final View sectionHeader;
+  public final View sectionNotes;
+  public final View sectionSecurity;
+  public final View sectionEmployment;
+  public final View sectionFooter;
 
   protected DependentEditorViewModel viewModel;
 
-  protected DependentEditorBaseBinding(DataBindingComponent bindingComponent, View root, EditText addressLine1Input, EditText addressLine2Input, LinearLayout cityRow, Button saveButton, EditText cityInput, EditProfileInputRow phoneRow, EditText phoneInput, EditProfileInputRow shippingCityRow, ScrollView shippingZipRow, EditText shippingAddressLine1Input, EditText shippingAddressLine2Input, LinearLayout zipRow, EditText shippingCityInput, EditProfileInputRow l, ArrowedContainerView view16, EditText shippingZipInput, EditProfileInputRow view18, ArrowedContainerView view19, EditText zipInput, EditProfileInputRow view21) {
+  protected DependentEditorBaseBinding(DataBindingComponent bindingComponent, View root, EditText addressLine1Input, EditText addressLine2Input, LinearLayout addressWrapper, Button saveButton, EditText cityInput, EditProfileInputRow cityRow, EditText phoneInput, EditProfileInputRow phoneRow, ScrollView scrollView, EditText shippingAddressLine1Input, EditText shippingAddressLine2Input, LinearLayout shippingAddressWrapper, EditText shippingCityInput, EditProfileInputRow shippingCityRow, ArrowedContainerView shippingState, EditText shippingZipInput, EditProfileInputRow shippingZipRow, ArrowedContainerView state, EditText zipInput, EditProfileInputRow zipRow) {
     super(bindingComponent, root, 0);
     this.addressLine1Input = addressLine1Input;
     this.addressLine2Input = addressLine2Input;
-    this.cityRow = cityRow;
+    this.addressWrapper = addressWrapper;
     this.saveButton = saveButton;
     this.cityInput = cityInput;
-    this.phoneRow = phoneRow;
+    this.cityRow = cityRow;
     this.phoneInput = phoneInput;
-    this.shippingCityRow = shippingCityRow;
-    this.shippingZipRow = shippingZipRow;
+    this.phoneRow = phoneRow;
+    this.scrollView = scrollView;
     this.shippingAddressLine1Input = shippingAddressLine1Input;
     this.shippingAddressLine2Input = shippingAddressLine2Input;
-    this.zipRow = zipRow;
+    this.shippingAddressWrapper = shippingAddressWrapper;
     this.shippingCityInput = shippingCityInput;
-    this.l = l;
-    this.view16 = view16;
+    this.shippingCityRow = shippingCityRow;
+    this.l = shippingCityRow;
+    this.shippingState = shippingState;
     this.shippingZipInput = shippingZipInput;
-    this.view18 = view18;
-    this.view19 = view19;
+    this.shippingZipRow = shippingZipRow;
+    this.state = state;
     this.zipInput = zipInput;
-    this.view21 = view21;
+    this.zipRow = zipRow;
     this.closeButton = root.findViewById(R.id.close_button);
     this.cancelButton = root.findViewById(R.id.cancel_button);
+    this.sectionPersonal = root.findViewById(R.id.section_personal);
+    this.sectionAddress = root.findViewById(R.id.section_address);
+    this.sectionContact = root.findViewById(R.id.section_contact);
+    this.sectionDependents = root.findViewById(R.id.section_dependents);
+    this.sectionHeader = root.findViewById(R.id.section_header);
+    this.sectionNotes = root.findViewById(R.id.section_notes);
+    this.sectionSecurity = root.findViewById(R.id.section_security);
+    this.sectionEmployment = root.findViewById(R.id.section_employment);
+    this.sectionFooter = root.findViewById(R.id.section_footer);
   }
 
   public abstract void setViewModel(DependentEditorViewModel value);

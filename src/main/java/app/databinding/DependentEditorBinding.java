@@ -1226,12 +1226,12 @@ public final class DependentEditorBinding extends DependentEditorBaseBinding imp
         // and language strings are applied once per full invalidation. A later change in what
         // getLanguageString returns is not shown until invalidateAll runs again.
         if ((0x1000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.c(this.addressLine1Input, addressLine1Listener);
-            TextViewBindingAdapter.c(this.addressLine2Input, addressLine2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine1Input, null, null, null, addressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine2Input, null, null, null, addressLine2Listener);
             TextViewBindingAdapter.setText(this.saveButton, AppExtensionsKt.getLanguageString("save"));
-            TextViewBindingAdapter.c(this.cityInput, cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityListener);
             SharedHelpers.bindLabel(this.cityRow, AppExtensionsKt.getLanguageString("profile_city"));
-            TextViewBindingAdapter.c(this.phoneInput, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
             SharedHelpers.bindLabel(this.phoneRow, AppExtensionsKt.getLanguageString("add_dependents_phone"));
             this.titledLayout.setTitle(AppExtensionsKt.getLanguageString("edit_dependent_title"));
             this.stateContainer.setLabel(AppExtensionsKt.getLanguageString("profile_state"));
@@ -1248,13 +1248,13 @@ public final class DependentEditorBinding extends DependentEditorBaseBinding imp
             this.copyAddressButton.setOnClickListener(this.copyAddressClickListener);
             TextViewBindingAdapter.setText(this.copyAddressButton, AppExtensionsKt.getLanguageString("add_dependents_copy_primary_address"));
             SharedHelpers.bindLabel(this.addressRow, AppExtensionsKt.getLanguageString("add_dependents_address"));
-            TextViewBindingAdapter.c(this.shippingAddressLine1Input, shippingAddressLine1Listener);
-            TextViewBindingAdapter.c(this.shippingAddressLine2Input, shippingAddressLine2Listener);
-            TextViewBindingAdapter.c(this.shippingCityInput, shippingCityListener);
+            TextViewBindingAdapter.setTextWatcher(this.shippingAddressLine1Input, null, null, null, shippingAddressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.shippingAddressLine2Input, null, null, null, shippingAddressLine2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.shippingCityInput, null, null, null, shippingCityListener);
             SharedHelpers.bindLabel(this.shippingCityRow, AppExtensionsKt.getLanguageString("add_dependents_city"));
-            TextViewBindingAdapter.c(this.shippingZipInput, shippingZipListener);
+            TextViewBindingAdapter.setTextWatcher(this.shippingZipInput, null, null, null, shippingZipListener);
             SharedHelpers.bindLabel(this.shippingZipRow, AppExtensionsKt.getLanguageString("add_dependents_zip"));
-            TextViewBindingAdapter.c(this.zipInput, zipListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, zipListener);
             SharedHelpers.bindLabel(this.zipRow, AppExtensionsKt.getLanguageString("add_dependents_zip"));
         }
         if ((0x1108200L & dirtyFlags) != 0L) {

@@ -32,6 +32,8 @@ public final class FormModel<T> {
     public final ValidationErrorsField errors;
     /** The pay screen's name for value: the field its amount callback listens to. */
     public final ObservableField<T> observable;
+    /** The dependent editor binding's name for dirtyState. */
+    public final NonEmptyObservable showError;
 
     public FormModel(ArrayList list, Object obj) {
         int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -57,6 +59,7 @@ public final class FormModel<T> {
         this.touched = this.dirtyFlag;
         this.errors = validationErrorsField;
         this.observable = this.value;
+        this.showError = this.dirtyState;
     }
 
     public FormModel() {
@@ -93,6 +96,11 @@ public final class FormModel<T> {
 
     public final ObservableField<T> getValue() {
         return this.value;
+    }
+
+    /** The dependent editor binding's name for newValidator. */
+    public final NoneEqualsObservable validator(String str) {
+        return newValidator(str);
     }
 
     public final NoneEqualsObservable newValidator(String str) {

@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * True only when dirtyFlag is set and fieldDirtyFlags holds at least one entry.
  */
-public final class NonEmptyObservable extends androidx.databinding.ObservableBoolean {
+public final class NonEmptyObservable extends ui.ErrorFlag {
 
     public final FormModel<Object> validations;
 

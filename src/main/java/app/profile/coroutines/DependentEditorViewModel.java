@@ -40,6 +40,10 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
     public final ActionCommand<Object> saveCommand;
     public final ActionCommand<Pair<ProfileUser, List<Dependent>>> dependentsCommand;
     public final ObservableArrayList<DependentError> addressErrors;
+    /** addressErrors under the binding's name. */
+    public final ObservableArrayList<DependentError> errors;
+    /** Run by the binding once the primary address is copied to the shipping fields; none when null. */
+    public Function0<Unit> onPrimaryAddressCopied;
 
     public DependentEditorViewModel(final Application app, final DependentsProvider dependentsProvider, final DependentDetails dependent, final ProfileUser profileUser) {
         super(app);
@@ -48,6 +52,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
         this.dependentDetails = dependent;
         this.profileUser = profileUser;
         this.addressErrors = new ObservableArrayList<>();
+        this.errors = this.addressErrors;
         this.stateErrors = new WrappedLiveData<>();
         this.saveCommand = new ActionCommand<>(getService());
         this.dependentsCommand = new ActionCommand<>(getService());

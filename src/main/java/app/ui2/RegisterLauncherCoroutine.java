@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         c = "com.zenrador.lanmetec.util.ViewUtilsKt$registerLauncher$1$1"
 )
-public final class RegisterLauncherCoroutine extends SuspendLambda implements Function2 {
+public final class RegisterLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityResultParams result;
     public final Function1 callback;
@@ -49,7 +49,7 @@ public final class RegisterLauncherCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object outcome) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.google.gson.internal.f_2.L(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
 
         // The body never suspends. It always returns Unit after at most one callback call.
         ActivityResultParams result = this.result;

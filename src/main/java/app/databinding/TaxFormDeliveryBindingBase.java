@@ -46,6 +46,7 @@ public abstract class TaxFormDeliveryBindingBase extends ViewDataBinding {
   public final android.widget.TextView detailsText;
   public final android.widget.TextView emptyListText;
   public final androidx.recyclerview.widget.RecyclerView syreVoRecyclerView;
+  public final android.widget.Spinner accountsSpinner;
   protected app.opportunity.viewmodel.TaxFormViewModel viewModel;
 
   protected TaxFormDeliveryBindingBase(View root, android.widget.Button rootLayout, android.widget.Button view2, android.widget.Button view3, android.widget.Button view4, android.widget.ImageView view5, android.widget.ImageView view6, android.widget.ImageView view7, android.widget.LinearLayout view8, android.widget.LinearLayout view9, android.widget.LinearLayout view10, android.widget.LinearLayout view11, android.widget.LinearLayout view12, android.widget.Spinner view13, android.widget.TextView view14, android.widget.TextView view15, android.widget.TextView view16, android.widget.TextView view17, androidx.recyclerview.widget.RecyclerView view18, DataBindingComponent bindingComponent) {
@@ -82,6 +83,7 @@ public abstract class TaxFormDeliveryBindingBase extends ViewDataBinding {
     this.detailsText = view15;
     this.emptyListText = view17;
     this.syreVoRecyclerView = view18;
+    this.accountsSpinner = view13;
   }
 
   public abstract void onViewModelChanged();

@@ -28,11 +28,11 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
     val taxFormTypes: ActionCommand<Set<TaxFormType>> = createMutableLiveData()
     val pendingEvent = WrappedLiveData<Any>()
     val noTypeSelectedEvent = WrappedLiveData<Any>()
-    val syreVo: AsyncCommand<List<TaxFormInfoData.TaxFormInfo>> =
+    @JvmField val syreVo: AsyncCommand<List<TaxFormInfoData.TaxFormInfo>> =
             createLiveData()
     val documentBytes: AsyncCommand<ByteArray> =
             createLiveData()
-    val pdfReaderCheck: AsyncCommand<ApiPdfReaderCheckResponse> = createLiveData()
+    @JvmField val pdfReaderCheck: AsyncCommand<ApiPdfReaderCheckResponse> = createLiveData()
     val reAssociatedAccounts: AsyncCommand<List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo>> =
         createLiveData()
     val reAssociatedSyreVo: AsyncCommand<List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo>> =
@@ -42,7 +42,7 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
     val syreVoLoader = reAssociatedSyreVo
     val pdfBytes: AsyncCommand<ByteArray> =
         createLiveData()
-    val partnerId: AsyncCommand<ApiDataPartnerIDResponse> = createLiveData()
+    @JvmField val partnerId: AsyncCommand<ApiDataPartnerIDResponse> = createLiveData()
     val partnerCustomPdf: AsyncCommand<ApiDataPartnerCustomPdfResponse> = createLiveData()
 
 

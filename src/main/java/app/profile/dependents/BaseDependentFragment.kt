@@ -21,13 +21,13 @@ import java.util.Calendar
  * each subclass decides when to run it.
  */
 abstract class BaseDependentFragment : Fragment() {
-    var binding: FragmentAddDependentBinding2? = null
+    @JvmField var binding: FragmentAddDependentBinding2? = null
     /**
      * Koin's sharedViewModel scopes this to the host activity, so the loaded employee is shared
      * with other fragments there.
      */
     private val viewModel: ProfileViewModel by sharedViewModel()
-    val calendar: Calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
 
     val viewModel2: app.profile.coroutines.ProfileViewModel2 get() = getViewModel()
 

@@ -78,7 +78,7 @@ public final class SyreVoAccountsLoadedHandler extends Lambda implements Functio
                                 Integer selectedIndex;
                                 // When coming back to the historical view with a saved index, that
                                 // index is restored instead of the matched one.
-                                if(Intrinsics.areEqual(fragment.initialHistorical, Boolean.TRUE) && (selectedIndex = fragment.selectedIndex) != null) {
+                                if(Intrinsics.areEqual(fragment.historical, Boolean.TRUE) && (selectedIndex = fragment.selectedIndex) != null) {
                                     spinner = fragment.binding != null ? fragment.binding.accountsSpinner : null;
                                     if(spinner != null) {
                                         spinner.setSelection(selectedIndex);

@@ -25,11 +25,25 @@ import analytics.AnalyticsEvent
 import analytics.EventTracker2.trackEventDefault as trackEvent
 import nav.DependentClickListener
 import fragment.profile.nav.DependentObserver
+import app.profile.coroutines.DependentError
 import fragment.profile.nav.EditDependentFragmentArgs
 
 class EditDependentFragment : Fragment() {
     companion object {
         const val defaultMode: Int = 0
+    }
+
+    /** Case number of DependentObserver's scroll for each DependentError ordinal: 1 personal, 2 address, 3 contact section. */
+    object ValidationErrorSwitchMap {
+        @JvmField val dependentErrorIndex: IntArray = IntArray(DependentError.values().size).also { map ->
+            DependentError.values().forEach { e ->
+                map[e.ordinal] = when {
+                    e == DependentError.INVALID_PHONE -> 3
+                    e.ordinal >= DependentError.ADDRESS_EMPTY.ordinal -> 2
+                    else -> 1
+                }
+            }
+        }
     }
 
     @JvmField var binding: DependentEditorBaseBinding? = null

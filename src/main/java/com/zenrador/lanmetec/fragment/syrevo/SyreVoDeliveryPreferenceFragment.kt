@@ -39,7 +39,7 @@ import app.ui2.show
  */
 class SyreVoDeliveryPreferenceFragment : Fragment() {
     private var binding: DeliveryPreferencesBinding? = null
-    private val viewModel: TaxFormViewModel by lazy {
+    val viewModel: TaxFormViewModel by lazy {
         // The owner lambda returns the hosting activity, so this view model is shared with the
         // activity rather than tied to this fragment.
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TaxFormViewModel::class)

@@ -47,7 +47,7 @@ import app.opportunity.viewmodel.ViewDocumentContinuation
 
 class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
 
-    private val accountArg by lazy {
+    @JvmField val accountArg: Lazy<Account> = lazy {
         // This throws if the arguments have no account under "ACCOUNT_KEY".
         requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
     }
@@ -57,23 +57,23 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
     }
 
 
-    private val syreVoViewModel: TaxFormViewModel by lazy {
+    val syreVoViewModel: TaxFormViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TaxFormViewModel::class)
     }
 
-    private var binding: TaxFormDeliveryBinding? = null
+    @JvmField var binding: TaxFormDeliveryBinding? = null
 
-    private var selectedIndex: Int? = null
+    @JvmField var selectedIndex: Int? = null
 
     // Set while the electronic documents agreement is shown for a paper preference
     private var electronicDocsPending = false
 
     private var detailsShown = false
-    private var fromNotificationCenter = false
+    @JvmField var fromNotificationCenter = false
 
     private var hasPendingItems: Boolean? = false
-    private var historical: Boolean? = false
-    private val pendingItems: ArrayList<Any> = ArrayList()
+    @JvmField var historical: Boolean? = false
+    @JvmField val pendingItems: ArrayList<Any> = ArrayList()
     private var deliveryType: TaxFormType = TaxFormType.EMAIL
 
     override fun onSpinnerItemSelected(position: Int) {
@@ -133,7 +133,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val account = accountArg
+        val account = accountArg.value
         selectedAccount = account
         // The screen opens straight on the delivery preference only when the previous
         // destination's label matches the notification center's label.
@@ -295,7 +295,12 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
         }
     }
 
-    private fun selectDeliveryType(type: TaxFormType) {
+    /** Java callers' view of the shared selected account. */
+    object SelectedAccountHolder {
+        @JvmStatic fun getSelectedAccount(): Account = selectedAccount
+    }
+
+    fun selectDeliveryType(type: TaxFormType) {
 
         // The chosen option is drawn filled and the other outlined. Types other than EMAIL and
         // PAPER return before the details are updated.
@@ -358,7 +363,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
         }
     }
 
-    private fun updateReassociationIcon(account: Account) {
+    fun updateReassociationIcon(account: Account) {
         val reassociationAcct = account.reassociationAcct
         // Forms count as historical only when reassociationAcct is non-null and non-empty. This
         // flag also chooses the empty-list message.
@@ -377,7 +382,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
      * Showing details clears the PDF status flag and reloads the view model for the selected
      * account.
      */
-    private fun showTaxFormDetails() {
+    fun showTaxFormDetails() {
         detailsShown = true
         binding?.detailsLayout?.hide()
         binding?.taxFormDeliveryPreferenceLayout?.show()

@@ -12,7 +12,7 @@ public final class ConditionViewHolder extends RecyclerView.ViewHolder {
     public final ConditionAdapter adapter;
 
     public ConditionViewHolder(ViewConditionItemBindingImpl binding, ConditionAdapter adapter) {
-        super(binding.l);
+        super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;
     }

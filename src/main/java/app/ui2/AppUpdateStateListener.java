@@ -1,9 +1,9 @@
 package app.ui2;
 
-import install.InstallStateListener;
-import install.InstallStateUpdate;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class AppUpdateStateListener implements InstallStateListener {
+public final class AppUpdateStateListener implements InstallStateUpdatedListener {
     public final InAppUpdateHelper owner;
 
     public AppUpdateStateListener(InAppUpdateHelper inAppUpdateHelper) {
@@ -11,19 +11,19 @@ public final class AppUpdateStateListener implements InstallStateListener {
     }
 
     @Override
-    public final void onStateUpdate(InstallStateUpdate state) {
-        int status = state.status();
+    public final void onStateUpdate(InstallState state) {
+        int status = state.installStatus();
         InAppUpdateHelper updateHelper = this.owner;
         // Status 11 completes the update; status 4 unregisters this listener so no further updates
         // arrive. Any other status is only logged.
         if (status == 11) {
             InAppUpdateHelper.logMessage("just been downloaded");
             updateHelper.getAppUpdateManager().completeUpdate();
-        } else if (state.status() == 4) {
+        } else if (state.installStatus() == 4) {
             InAppUpdateHelper.logMessage("just been Installed");
             updateHelper.getAppUpdateManager().unregisterListener(this);
         } else {
-            String message = "appUpdatedListener " + state.status();
+            String message = "appUpdatedListener " + state.installStatus();
             InAppUpdateHelper.logMessage(message);
         }
     }

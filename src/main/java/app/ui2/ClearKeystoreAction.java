@@ -19,7 +19,7 @@ public final class ClearKeystoreAction extends kotlin.jvm.internal.Lambda implem
         ((Number) value).intValue();
         RsaKeyStoreHelper rsaKeyStoreHelper = RsaKeyStoreHelper.INSTANCE;
         try {
-            RsaKeyStoreHelper.keyStore.deleteEntry(RsaKeyStoreHelper.keyAlias);
+            RsaKeyStoreHelper.INSTANCE.getKeyStore().deleteEntry(RsaKeyStoreHelper.INSTANCE.getKeyAlias());
         } catch (Exception e) {
             DialogHelper.log(rsaKeyStoreHelper, "keystore error");
         }

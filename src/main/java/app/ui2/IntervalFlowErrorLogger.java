@@ -3,7 +3,7 @@ package app.ui2;
 import app.codec.DialogHelper;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.util.TimerUtilsKt$increaseIntervalFlow$2", f = "TimerUtils.kt", l = {}, m = "invokeSuspend")
-public final class IntervalFlowErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class IntervalFlowErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public kotlinx.coroutines.flow.FlowCollector collector;
     public Throwable error;
 

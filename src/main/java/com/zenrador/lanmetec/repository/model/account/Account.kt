@@ -75,6 +75,8 @@ data class Account(
 ) : Parcelable {
     val accountType: AccountTypeEnum get() = AccountTypeEnum.fromCode(accountTypeCode)
     val accountId: String get() = flexAccountId
+    /** Where the account sorts in the account lists: by its kind, HSA first. */
+    val priority: Int get() = accountType.ordinal
     val isHSA: Boolean get() = accountType == AccountTypeEnum.HSA
     val isFSA: Boolean get() = accountType == AccountTypeEnum.FSA
     val isLPFSA: Boolean get() = accountType == AccountTypeEnum.LPFSA

@@ -30,15 +30,15 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   public final VerticalLabeledContainerView firstContainer;
   public final VerticalLabeledContainerView secondContainer;
   public final CheckBox cardCheckBox;
-  public final LinearLayout cardInput;
-  public final EditText cardContainer;
-  public final VerticalLabeledContainerView firstInput;
-  public final Button secondInput;
+  public final LinearLayout cardCheckBoxLayout;
+  public final EditText cardInput;
+  public final VerticalLabeledContainerView cardContainer;
+  public final Button continueButton;
+  public final EditText firstInput;
+  public final EditText secondInput;
   public final EditText thirdInput;
-  public final EditText thirdContainer;
-  public final EditText view11;
-  public final ImageView view12;
-  public final VerticalLabeledContainerView view13;
+  public final ImageView passwordToggle;
+  public final VerticalLabeledContainerView thirdContainer;
   protected SignUpCheckedListener checkedListener;
   /** The sign-up screen's names for the views: the card box and its row, the continue button, the password toggle and the four inputs. */
   public final CheckBox checkBox;
@@ -50,29 +50,30 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   public final EditText editTextFour;
   public final EditText signUpCardInput;
   protected CredentialsFormState viewModel;
+  protected CredentialsFormState form;
 
-  protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardInput, EditText cardContainer, VerticalLabeledContainerView firstInput, Button secondInput, EditText thirdInput, EditText thirdContainer, EditText view11, ImageView view12, VerticalLabeledContainerView view13) {
+  protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardCheckBoxLayout, EditText cardInput, VerticalLabeledContainerView cardContainer, Button continueButton, EditText firstInput, EditText secondInput, EditText thirdInput, ImageView passwordToggle, VerticalLabeledContainerView thirdContainer) {
     super(bindingComponent, root, 0);
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
     this.cardCheckBox = cardCheckBox;
+    this.cardCheckBoxLayout = cardCheckBoxLayout;
     this.cardInput = cardInput;
     this.cardContainer = cardContainer;
+    this.continueButton = continueButton;
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
+    this.passwordToggle = passwordToggle;
     this.thirdContainer = thirdContainer;
-    this.view11 = view11;
-    this.view12 = view12;
-    this.view13 = view13;
     this.checkBox = cardCheckBox;
-    this.layout = cardInput;
-    this.button = secondInput;
-    this.imageView = view12;
-    this.editTextTwo = thirdInput;
-    this.editTextThree = thirdContainer;
-    this.editTextFour = view11;
-    this.signUpCardInput = cardContainer;
+    this.layout = cardCheckBoxLayout;
+    this.button = continueButton;
+    this.imageView = passwordToggle;
+    this.editTextTwo = firstInput;
+    this.editTextThree = secondInput;
+    this.editTextFour = thirdInput;
+    this.signUpCardInput = cardInput;
   }
 
   public abstract void setForm(CredentialsFormState value);

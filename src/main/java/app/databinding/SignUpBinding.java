@@ -15,8 +15,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.CompoundButtons;
-import app.adapters.Strings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.signup.ui.SignUpCheckedListener;
 import app.signup2.CredentialsFormState;
 import app.ui2.FormModel;
@@ -74,7 +74,7 @@ public final class SignUpBinding extends ConsentFormBinding {
     public final InverseBindingListener cardInputTextChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = Strings.getText(cardInput);
+            String text = TextViewBindingAdapter.getTextString(cardInput);
             CredentialsFormState formState = form;
             if (formState != null) {
                 FormModel cardField = formState.cardField;
@@ -91,7 +91,7 @@ public final class SignUpBinding extends ConsentFormBinding {
     public final InverseBindingListener firstInputTextChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = Strings.getText(firstInput);
+            String text = TextViewBindingAdapter.getTextString(firstInput);
             CredentialsFormState formState = form;
             if (formState != null) {
                 FormModel firstField = formState.firstField;
@@ -108,7 +108,7 @@ public final class SignUpBinding extends ConsentFormBinding {
     public final InverseBindingListener secondInputTextChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = Strings.getText(secondInput);
+            String text = TextViewBindingAdapter.getTextString(secondInput);
             CredentialsFormState formState = form;
             if (formState != null) {
                 FormModel secondField = formState.secondField;
@@ -125,7 +125,7 @@ public final class SignUpBinding extends ConsentFormBinding {
     public final InverseBindingListener thirdInputTextChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = Strings.getText(thirdInput);
+            String text = TextViewBindingAdapter.getTextString(thirdInput);
             CredentialsFormState formState = form;
             if (formState != null) {
                 FormModel thirdField = formState.thirdField;
@@ -507,23 +507,23 @@ public final class SignUpBinding extends ConsentFormBinding {
         if ((flags & 0xa10L) != 0L) {
             // Checkbox state and container visibility change together, both driven by the 0xa10
             // mask.
-            CompoundButtons.setChecked(cardCheckBox, cardChecked);
+            CompoundButtonBindingAdapter.setChecked(cardCheckBox, cardChecked);
             cardContainer.setVisibility(cardVisibility);
         }
         if ((0xc00L & flags) != 0L) {
             // Re-attached when the listener changes or on a full rebind. The checked-changed
             // listener keeps form.cardChecked in step with the box.
-            CompoundButtons.setListeners(cardCheckBox, listener, cardCheckBoxCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(cardCheckBox, listener, cardCheckBoxCheckedChanged);
         }
         if ((flags & 0xa01L) != 0L) {
-            Strings.setText(cardInput, cardText);
+            TextViewBindingAdapter.setText(cardInput, cardText);
         }
         // The write-back listeners are final fields, so they are attached only on the full rebind.
         if ((0x800L & flags) != 0L) {
-            Strings.setTextListener(cardInput, cardInputTextChanged);
-            Strings.setTextListener(firstInput, firstInputTextChanged);
-            Strings.setTextListener(secondInput, secondInputTextChanged);
-            Strings.setTextListener(thirdInput, thirdInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(cardInput, null, null, null, cardInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdInputTextChanged);
         }
         // Uses the 0xa19 mask, so a change to the card text or the checked state also refreshes
         // the card error.
@@ -531,13 +531,13 @@ public final class SignUpBinding extends ConsentFormBinding {
             cardContainer.setErrorVisible(cardError);
         }
         if ((0xa40L & flags) != 0L) {
-            Strings.setText(firstInput, firstText);
+            TextViewBindingAdapter.setText(firstInput, firstText);
         }
         if ((flags & 0xa20L) != 0L) {
-            Strings.setText(secondInput, secondText);
+            TextViewBindingAdapter.setText(secondInput, secondText);
         }
         if ((0xa04L & flags) != 0L) {
-            Strings.setText(thirdInput, thirdText);
+            TextViewBindingAdapter.setText(thirdInput, thirdText);
         }
         if ((flags & 0xb00L) != 0L) {
             thirdContainer.setErrorVisible(thirdError);

@@ -136,6 +136,11 @@ public final class CredentialsFormState {
     @org.jetbrains.annotations.NotNull()
     public final androidx.databinding.ObservableInt specialRuleColor;
 
+    /** The sign-up binding's names: the user id, password and last-digits fields, the card field and its "has a card" box. */
+    public final FormModel<String> firstField = userIdField, secondField = passwordField;
+    public final FormModel<String> thirdField, cardField;
+    public final ObservableBoolean cardChecked = new ObservableBoolean(false);
+
     public CredentialsFormState() {
         super();
         ArrayList emailValidators = new ArrayList<>();
@@ -146,6 +151,8 @@ public final class CredentialsFormState {
         verified = new ObservableBoolean(false);
         // Not blank, then letters, digits and the name symbols.
         usernameValidation = FieldValidators.notBlankAndSymbolRules();
+        thirdField = emailField;
+        cardField = usernameValidation;
         usernameText = new ObservableField<>();
         confirmPassword = FieldValidators.notBlankRules();
         emailIdSelected = new ObservableBoolean(false);

@@ -25,9 +25,9 @@ public final class InAppUpdateHelper implements InstallStateUpdatedListener {
     public InAppUpdateHelper(Activity activity2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "activity");
         this.activity = activity2;
-        // This field is built from ReviewManagerProvider, and getAppUpdateManager casts its value
-        // to AppUpdateManager.
-        this.appUpdateManager = LazyKt.lazy(new ReviewManagerProvider(this));
+        // Play's update manager, made on first use (ReviewManagerProvider holds the library's factory
+        // inlined); getAppUpdateManager casts its value to AppUpdateManager.
+        this.appUpdateManager = LazyKt.lazy(() -> com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity2));
         this.updateListener = LazyKt.lazy(new UpdateManagerProvider(this));
     }
 

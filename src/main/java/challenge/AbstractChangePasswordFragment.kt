@@ -46,6 +46,10 @@ import app.viewmodel.ViewModelResolver
  * to subclasses for the [bindFormViews] wiring and the flow-specific outcomes.
  */
 abstract class AbstractChangePasswordFragment : Fragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     var binding: FragmentChangePasswordBinding? = null
     /**
@@ -58,6 +62,7 @@ abstract class AbstractChangePasswordFragment : Fragment() {
     val authViewModel: TwoFaViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
+    @JvmField
     var pendingRefresh: Boolean = false
 
     /** Whether the container of the included buttons block is shown. */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that cancels the challenge. The argument must be a Number or the cast
  * throws; its value is ignored.
  */
-public final class AccountRefreshHandler extends Lambda implements Function1<Integer, Unit> {
+public final class AccountRefreshHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ChallengeFragment fragment;
 
     public AccountRefreshHandler(ChallengeFragment challengeFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that navigates back. The argument must be a Number or the cast throws; its
  * value is ignored.
  */
-public final class AccountStatusHandler extends Lambda implements Function1<Integer, Unit> {
+public final class AccountStatusHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ChallengeFragment fragment;
 
     public AccountStatusHandler(ChallengeFragment challengeFragment) {

@@ -29,6 +29,10 @@ import app.ui2.trimmedOrEmpty
 import app.ui2.tryNavigate
 
 abstract class ChallengeFragment : Fragment() {
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
     abstract val isAnswerFieldVisible: Boolean
     abstract fun onNavigateBack()
     abstract fun onChallengeCancelled()

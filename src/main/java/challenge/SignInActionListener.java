@@ -42,7 +42,7 @@ public final class SignInActionListener implements View.OnClickListener {
                 int defaultIndex = AbstractChangePasswordFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(abstractChangePasswordFragment, "this$0");
                 // The keyboard is hidden first, whichever submit branch runs next.
-                ViewExtensionsKt.getBaseActivity(abstractChangePasswordFragment).hideKeyboard();
+                ViewExtensionsKt.getBaseActivity(abstractChangePasswordFragment).hideKeyboardFromFocus();
                 FieldValidationState fieldValidationState = abstractChangePasswordFragment.getAuthViewModel().stateHolder.getValue();
                 boolean showErrors = true;
                 // Used when passwordInput holds null, so no launched coroutine gets a null
@@ -84,7 +84,7 @@ public final class SignInActionListener implements View.OnClickListener {
                     // instead.
                     if (hasCode && (ViewExtensionsKt.tryNavigate(abstractChangePasswordFragment, R.id.two_factor_enter_code_fragment) || ViewExtensionsKt.tryNavigate(abstractChangePasswordFragment, R.id.two_factor_login_enter_code_fragment))) {
                         TwoFaViewModel.LastRequest lastRequest = abstractChangePasswordFragment.getAuthViewModel().lastRequest;
-                        if ((lastRequest != null ? lastRequest.type : null) != null) {
+                        if ((lastRequest != null ? lastRequest.getType() : null) != null) {
                             TwoFaViewModel authViewModel = abstractChangePasswordFragment.getAuthViewModel();
                             String input = abstractChangePasswordFragment.getPasswordViewModel().passwordInput.get();
                             if (input != null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that logs in with the entered password. The argument must be a Number; its
  * value is ignored.
  */
-public final class SignInFallbackHandler extends Lambda implements Function1<Integer, Unit> {
+public final class SignInFallbackHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInFallbackHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {

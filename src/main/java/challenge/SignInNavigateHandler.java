@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
  * One-argument callback that returns to sign-in and logs in again with the entered password. Its
  * steps match SignInResumeHandler. The argument must be a Number; its value is ignored.
  */
-public final class SignInNavigateHandler extends Lambda implements Function1<Integer, Unit> {
+public final class SignInNavigateHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInNavigateHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that asks the fragment for login. The argument must be a Number or the
  * cast throws; its value is ignored.
  */
-public final class SignInRefreshHandler extends Lambda implements Function1<Integer, Unit> {
+public final class SignInRefreshHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInRefreshHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {

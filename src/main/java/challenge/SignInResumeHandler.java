@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
  * One-argument callback that returns to sign-in and logs in again with the entered password. The
  * argument must be a Number; its value is ignored.
  */
-public final class SignInResumeHandler extends Lambda implements Function1<Integer, Unit> {
+public final class SignInResumeHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInResumeHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that tells the fragment it was cancelled. The argument must be a Number or
  * the cast throws; its value is ignored.
  */
-public final class SignInRetryHandler extends Lambda implements Function1<Integer, Unit> {
+public final class SignInRetryHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInRetryHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {

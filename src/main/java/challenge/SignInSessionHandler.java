@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * One-argument callback that pops one entry off the navigation back stack. The argument must be a
  * Number or the cast throws; its value is ignored.
  */
-public final class SignInSessionHandler extends Lambda implements Function1<Integer, Unit> {
+public final class SignInSessionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AbstractChangePasswordFragment fragment;
 
     public SignInSessionHandler(AbstractChangePasswordFragment abstractChangePasswordFragment) {

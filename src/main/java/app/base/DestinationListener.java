@@ -8,7 +8,6 @@ import app.codec.DialogHelper;
 
 import com.zenrador.lanmetec.activity.ActivityMain;
 import com.ims.lanmetec.R;
-import com.ims.lanmetec.R.ViewIds;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public final class DestinationListener implements androidx.navigation.NavControl
                 // 1 = portrait, 4 = sensor-driven on tablets
                 int orientation = 1;
                 // The eligibility check is locked to portrait even on tablets.
-                if (destination.getId() == ViewIds.check_eligibility_fragment) {
+                if (destination.getId() == R.id.check_eligibility_fragment) {
                     activity.setRequestedOrientation(1);
                 } else {
                     activity.setRequestedOrientation(activity.getResources().getBoolean(R.bool.is_tablet) ? 4 : orientation);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import app.databinding.MainDrawerBinding;
 
 import com.zenrador.lanmetec.activity.ActivityMain;
-import com.ims.lanmetec.R.ViewIds;
+import com.ims.lanmetec.R;
 
 /**
  * Moves the chat button with the finger and opens the chat fragment when the touch is a tap rather
@@ -97,7 +97,7 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
                 }
             } else {
                 // No drag was detected, so this counts as a tap.
-                BaseActivity.navigateSafely$default(this$0, ViewIds.chat_fragment, null, null, 14);
+                BaseActivity.navigateSafely$default(this$0, R.id.chat_fragment, null, null, 14);
                 MainDrawerBinding binding5 = this$0.binding;
                 ImageView imageView5 = binding5 != null ? binding5.chatBadge : null;
                 if (imageView5 != null) {

@@ -1,6 +1,6 @@
 package app.base;
 
-import com.ims.lanmetec.R.ViewIds;
+import com.ims.lanmetec.R;
 
 public final class HomeGraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
@@ -17,7 +17,7 @@ public final class HomeGraphBuilder extends kotlin.jvm.internal.Lambda implement
         androidx.navigation.NavOptions.Builder builder = (androidx.navigation.NavOptions.Builder) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         // Passes home_fragment with both flags false to the builder.
-        builder.b(ViewIds.home_fragment, false, false);
+        builder.b(R.id.home_fragment, false, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.ui2.AppExtensionsKt;
 import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.activity.ActivityMain;
-import com.ims.lanmetec.R.ViewIds;
+import com.ims.lanmetec.R;
 
 import java.util.ArrayList;
 
@@ -46,12 +46,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1: {
                 int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                boolean onChangePassword = activity.isCurrentDestination(ViewIds.settings_change_password_fragment);
+                boolean onChangePassword = activity.isCurrentDestination(R.id.settings_change_password_fragment);
                 androidx.navigation.NavController navController = activity.getNavController();
                 // From the change password screen the stack goes back to settings_fragment, not
                 // just to the previous entry.
                 if (onChangePassword) {
-                    navController.p(ViewIds.settings_fragment, false);
+                    navController.p(R.id.settings_fragment, false);
                 } else {
                     navController.o();
                 }
@@ -61,10 +61,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tapping profile while already on it does not navigate again.
-                if (!activity.isCurrentDestination(ViewIds.profile2_fragment)) {
-                    BaseActivity.navigateSafely$default(activity, ViewIds.profile2_graph, null, HomeGraphBuilder.INSTANCE, 6);
+                if (!activity.isCurrentDestination(R.id.profile2_fragment)) {
+                    BaseActivity.navigateSafely$default(activity, R.id.profile2_graph, null, HomeGraphBuilder.INSTANCE, 6);
                 } else {
-                    activity.getNavController().p(ViewIds.profile2_fragment, false);
+                    activity.getNavController().p(R.id.profile2_fragment, false);
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Leaving the challenge or change password screens restores the temporary token
-                if (activity.isCurrentDestination(ViewIds.settings_challenge_fragment) || activity.isCurrentDestination(ViewIds.settings_change_password_fragment)) {
+                if (activity.isCurrentDestination(R.id.settings_challenge_fragment) || activity.isCurrentDestination(R.id.settings_change_password_fragment)) {
                     kotlin.Lazy authProvider = activity.authProviderLazy;
                     String tempaccessToken = ((AppAuthenticationProvider) authProvider.getValue()).getTempaccessToken();
                     // A null temporary token leaves the current access token as it is.

@@ -6,7 +6,7 @@ import analytics.AnalyticsEvent;
 import analytics.EventTracker2;
 
 import com.zenrador.lanmetec.activity.ActivityMain;
-import com.ims.lanmetec.R.ViewIds;
+import com.ims.lanmetec.R;
 
 /**
  * Bottom navigation listener. Type 0 is home, 1 is handleNavigationClick, and any other value is
@@ -28,10 +28,10 @@ public final class NavClickListener implements View.OnClickListener {
             case 0: {
                 int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                boolean onHome = activity.isCurrentDestination(ViewIds.home_fragment);
+                boolean onHome = activity.isCurrentDestination(R.id.home_fragment);
                 androidx.navigation.NavController navController = activity.getNavController();
                 if (onHome) {
-                    navController.p(ViewIds.home_fragment, false);
+                    navController.p(R.id.home_fragment, false);
                 } else {
                     navController.o();
                 }
@@ -48,11 +48,11 @@ public final class NavClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The open event is tracked only when the notification center is actually entered,
                 // not when it is already showing.
-                if (activity.isCurrentDestination(ViewIds.notification_center_fragment)) {
-                    activity.getNavController().p(ViewIds.notification_center_fragment, false);
+                if (activity.isCurrentDestination(R.id.notification_center_fragment)) {
+                    activity.getNavController().p(R.id.notification_center_fragment, false);
                 } else {
                     EventTracker2.trackEventDefault(activity.getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPENED);
-                    BaseActivity.navigateSafely$default(activity, ViewIds.notification_center_graph, null, NotificationGraphBuilder.INSTANCE, 6);
+                    BaseActivity.navigateSafely$default(activity, R.id.notification_center_graph, null, NotificationGraphBuilder.INSTANCE, 6);
                 }
                 return;
             }

@@ -57,7 +57,7 @@ public class FragmentSignInBinding extends ViewDataBinding {
     public void onChange() {
       LoginViewModel model = viewModel;
       if (model != null) {
-        model.getUsernameObservable().set(TextViewBindingAdapter.getTextString(usernameEditText));
+        model.usernameObservable.set(TextViewBindingAdapter.getTextString(usernameEditText));
       }
     }
   };
@@ -66,7 +66,7 @@ public class FragmentSignInBinding extends ViewDataBinding {
     public void onChange() {
       LoginViewModel model = viewModel;
       if (model != null) {
-        model.getPasswordObservable().set(TextViewBindingAdapter.getTextString(passwordEditText));
+        model.passwordObservable.set(TextViewBindingAdapter.getTextString(passwordEditText));
       }
     }
   };
@@ -151,11 +151,11 @@ public class FragmentSignInBinding extends ViewDataBinding {
     String password = null;
     CharSequence error = null;
     if (model != null) {
-      updateRegistration(0, model.getUsernameObservable());
-      updateRegistration(1, model.getPasswordObservable());
+      updateRegistration(0, model.usernameObservable);
+      updateRegistration(1, model.passwordObservable);
       updateRegistration(2, model.getErrorMessage());
-      username = model.getUsernameObservable().get();
-      password = model.getPasswordObservable().get();
+      username = model.usernameObservable.get();
+      password = model.passwordObservable.get();
       error = model.getErrorMessage().get();
     }
     TextViewBindingAdapter.setText(usernameEditText, username);

@@ -30,7 +30,7 @@ public final class ApplyEditorActionListener implements TextView.OnEditorActionL
         if (actionId == 6) {
             // Returns whether the click was handled. Any other action returns false, so the view's
             // default handling still runs.
-            return binding.submitButton.performClick();
+            return binding.requestButton.performClick();
         }
         return false;
     }

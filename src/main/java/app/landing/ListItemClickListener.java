@@ -46,7 +46,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 this$0.loginViewModel.usernameObservable.set(username);
                 // The username is set first, so it is kept even when no activity is found and the
                 // back step is skipped.
-                Activity findActivity = ViewExtensionsKt.findActivity(((SignInUsersFragment.RememberedUserViewHolder) holder).binding.getRoot());
+                Activity findActivity = ViewExtensionsKt.findActivity(((SignInUsersFragment.RememberedUserViewHolder) holder).getBinding().getRoot());
                 if (findActivity != null) {
                     findActivity.onBackPressed();
                     return;

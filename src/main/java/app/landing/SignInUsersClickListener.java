@@ -31,8 +31,8 @@ public final class SignInUsersClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((LoginViewModel) this$0.loginViewModel.getValue()).usernameObservable.set("");
-                ((LoginViewModel) this$0.loginViewModel.getValue()).passwordObservable.set("");
+                this$0.getLoginViewModel().usernameObservable.set("");
+                this$0.getLoginViewModel().passwordObservable.set("");
                 ViewExtensionsKt.requireLoginActivity(this$0).onBackPressed();
                 return;
             case 1:

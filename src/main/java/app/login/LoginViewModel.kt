@@ -44,6 +44,12 @@ class LoginViewModel(
     val loginEvent: DefaultLiveData<Unit> = DefaultLiveData()
     val analyzeResult: DefaultLiveData<LoginService.AnalyzeCustomResponse> = DefaultLiveData()
     val challengeEvent: DefaultLiveData<Unit> = DefaultLiveData()
+
+    /** The challenge screens' names: sign-in again (LoginWithBootstrapCoroutine) and the answered challenge (ChallengeWithAnswerCoroutine). */
+    @JvmField
+    val loginState = loginEvent
+    @JvmField
+    val challengeState = challengeEvent
     val analyzeResponse: DefaultLiveData<AnalyzeResponse> = DefaultLiveData()
 
     /** The latest analysis when it reports a registration left unfinished: the sign-up then completes that enrollment. */
@@ -56,8 +62,10 @@ class LoginViewModel(
 
     val pendingQuestions: ArrayList<QuestionAnswerPair> = ArrayList()
 
+    @JvmField
     val usernameObservable = UsernameObservable()
 
+    @JvmField
     val passwordObservable = PasswordObservable()
     val errorMessage = ObservableField<CharSequence>()
 
@@ -135,6 +143,7 @@ class LoginViewModel(
         val passwordValid: Boolean,
     )
 
+    @JvmField
     val passwordInput: ObservableField<String> = ObservableField<String>()
     /** The sign-in change-password screen's names: the user the password is changed for (the typed user id), and the new password. */
     val currentPassword: ObservableField<String> get() = usernameObservable
@@ -307,9 +316,11 @@ class LoginViewModel(
         }
 
     /** Null while no sign-in flow runs (settings screens). */
+    @JvmField
     var loginMode: LoginMode? = LoginMode.CREDENTIALS_LOGIN
 
-    private var challengeType = ChallengeType.CHALLENGE
+    @JvmField
+    var challengeType = ChallengeType.CHALLENGE
 
     var attempts = 0
 

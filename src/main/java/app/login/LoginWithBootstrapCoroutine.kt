@@ -1,8 +1,16 @@
 package app.login
 
 import app.ui2.trimmedOrEmpty
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LoginWithBootstrapCoroutine(private val viewModel: LoginViewModel) {
+class LoginWithBootstrapCoroutine(
+	private val viewModel: LoginViewModel,
+	continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+	/** The block LoginViewModel.loginState runs when the challenge screens sign in again. */
+	override suspend fun invoke(scope: CoroutineScope) = run()
+
 	suspend fun run() {
 		val loginService = viewModel.loginService
 		val username = viewModel.usernameObservable.trimmedOrEmpty()

@@ -59,6 +59,7 @@ object RsaKeyStoreHelper {
         }
     }
 
+    @JvmStatic
     fun getCryptoObject(): BiometricPrompt.CryptoObject {
 
         ensureKeyPair()

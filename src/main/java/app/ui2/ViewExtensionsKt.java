@@ -128,6 +128,11 @@ public final class ViewExtensionsKt {
     }
 
     // Bit 2 of the mask drops the bundle, bit 4 turns on the default animations.
+    /** The Kotlin default-argument form of navigate that the Java listeners call; the mask is navigate's. */
+    public static void navigate$default(Fragment fragment, int destinationId, Bundle bundle, int mask) {
+        navigate(fragment, destinationId, bundle, mask);
+    }
+
     public static void navigate(Fragment fragment, int destinationId, Bundle bundle, int mask) {
         if ((mask & 2) != 0) {
             bundle = null;

@@ -165,8 +165,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // view-account screen, and every other path sends a 2FA code.
                 if (ViewExtensionsKt.getBaseActivity(it) instanceof ActivityLogin
                         || ViewExtensionsKt.getBaseActivity(it) instanceof ActivityMain) {
-                    if (it.getLoginViewModel().getLoginMode() == LoginViewModel.LoginMode.PASSWORD_RECOVERY
-                            || it.getLoginViewModel().getLoginMode() == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
+                    if (it.getLoginViewModel().loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY
+                            || it.getLoginViewModel().loginMode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
                         int actionId = R.id.opportunity_view_account_fragment;
                         ViewExtensionsKt.getBaseActivity(it).navigateSafely(actionId, null, true, null);
                         break;
@@ -441,8 +441,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // verification directly instead of navigating.
                 if (ViewExtensionsKt.getBaseActivity(it) instanceof ActivityLogin
                         || ViewExtensionsKt.getBaseActivity(it) instanceof ActivityMain) {
-                    if (it.getLoginViewModel().getLoginMode() == LoginViewModel.LoginMode.PASSWORD_RECOVERY
-                            || it.getLoginViewModel().getLoginMode() == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
+                    if (it.getLoginViewModel().loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY
+                            || it.getLoginViewModel().loginMode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
                         it.onVerificationSuccess();
                         break;
                     }

@@ -22,6 +22,7 @@ import com.zenrador.lanmetec.repository.model.user.TwoFaAction
 
 class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     var employerId: String? = null
+    @JvmField
     var lastRequest: LastRequest? = null
 
     enum class OtpChannel { SMS, EMAIL }
@@ -41,6 +42,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     val updateEvent = createLiveData<TwoFaResponse>()
 
     val uiState = FieldValidationState()
+    @JvmField
     val formState = VerificationState()
 
     /** The screens' names: the delivery choice is formState, the code requests are the OTP commands. */
@@ -52,8 +54,11 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     fun createEmailOTP(email: String) = sendEmailOtp(email)
 
     /** The account-unlock and change-password requests of the challenge screen. */
+    @JvmField
     val unlockUserState = createLiveData<Any>()
+    @JvmField
     val unlockUserChangePasswordState = createLiveData<Any>()
+    @JvmField
     val changePasswordState = createLiveData<Any>()
 
 
@@ -63,6 +68,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     fun setSmsEnabled(enabled: Boolean) { stateHolder.value?.apply { submitted = enabled; notifyPropertyChanged(5) } }
     fun setEmailEnabled(enabled: Boolean) { stateHolder.value?.apply { showErrors = enabled; notifyPropertyChanged(6) } }
 
+    @JvmField
     val stateHolder = DataBindingLiveData(FieldValidationState())
 
     suspend fun resolveAction(action: String, requestType: AnalyzeRequestType, flag: Int):TwoFaAction{

@@ -28,6 +28,10 @@ import app.ui2.requireLoginActivity
 import viewmodel.getViewModel
 
 class ForgotUsernameFragment : Fragment() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     val viewModel: LoginViewModel by lazy {
         getViewModel(clazz = LoginViewModel::class)
     }

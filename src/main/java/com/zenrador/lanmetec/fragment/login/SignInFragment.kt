@@ -58,6 +58,10 @@ import java.util.Locale
 import java.util.concurrent.Executors
 
 class SignInFragment : Fragment() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
 
     val loginViewModel: LoginViewModel by sharedViewModel()
     val authViewModel: TwoFaViewModel by sharedViewModel()

@@ -31,7 +31,7 @@ class SignInUsersFragment : Fragment() {
     }
 
     // Shared with the hosting activity
-    private val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved against the activity's ViewModelStore, so this fragment and the activity get
         // the same instance. NONE skips locking because it is only touched on the main thread.
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = LoginViewModel::class)
@@ -90,7 +90,7 @@ class SignInUsersFragment : Fragment() {
     }
 
     class UsersAdapter(
-        private val loginViewModel: LoginViewModel,
+        @JvmField val loginViewModel: LoginViewModel,
     ) : RecyclerView.Adapter<UserViewHolder>() {
         // Marks the footer row in the item list
         private class FooterMarker

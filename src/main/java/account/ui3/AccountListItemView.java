@@ -158,32 +158,32 @@ public final class AccountListItemView extends BaseAccountView {
         this.profile = profile;
         LayoutInflater from = LayoutInflater.from(context);
         AccountListItemBinding inflate = AccountListItemBinding.inflate(from, this, true);
-        View accountLayout = inflate.included.accountLayout;
+        View accountLayout = inflate.accountItem.progressLayout;
         // Zeroes only the bottom padding of the included account layout and keeps the other three
         // sides.
         accountLayout.setPadding(accountLayout.getPaddingLeft(), accountLayout.getPaddingTop(), accountLayout.getPaddingRight(), 0);
         binding = inflate;
 
-        TextView textView2 = binding.included.accountItemName;
+        TextView textView2 = binding.accountItem.titleText;
 
         accountItemNameView = textView2;
-        TextView textView3 = binding.included.infoRowExtra;
+        TextView textView3 = binding.accountItem.startDateText;
         infoRowExtraView = textView3;
-        TextView textView4 = binding.included.endInfoRow0;
+        TextView textView4 = binding.accountItem.limitText;
         endInfoRow0View = textView4;
-        TextView textView5 = binding.included.startInfoRow0;
+        TextView textView5 = binding.accountItem.endDateText;
         startInfoRow0View = textView5;
-        TextView textView6 = binding.included.currentBalance;
+        TextView textView6 = binding.accountItem.remainingText;
         currentBalanceView = textView6;
-        TextView textView7 = binding.included.accountPlanDates;
+        TextView textView7 = binding.accountItem.percentText;
         accountPlanDatesView = textView7;
-        OutlineProgressBar outlineProgressBar = binding.included.balanceProgress;
+        OutlineProgressBar outlineProgressBar = binding.accountItem.progressBar;
         balanceProgressView = outlineProgressBar;
 
-        LinearLayout linearLayout = binding.included.accountLayout;
+        LinearLayout linearLayout = binding.accountItem.progressLayout;
         accountLayoutView = linearLayout;
 
-        TextView textView8 = binding.included.accountProductPartnerStatus;
+        TextView textView8 = binding.accountItem.amountText;
         productPartnerStatusView = textView8;
     }
 
@@ -232,12 +232,12 @@ public final class AccountListItemView extends BaseAccountView {
             if (containsCard) {
                 ProfileUser profileUser;
                 ReimbursementMethod reimbursementMethod;
-                if (profile != null && (profileUser = profile.profileUser) != null) {
+                if (profile != null && (profileUser = profile.getProfile()) != null) {
                     reimbursementMethod = profileUser.getReimbursementMethod();
                 } else {
                     reimbursementMethod = null;
                 }
-                if (reimbursementMethod != null && profile.profileUser.getReimbursementMethod() != ReimbursementMethod.CARD) {
+                if (reimbursementMethod != null && profile.getProfile().getReimbursementMethod() != ReimbursementMethod.CARD) {
                     AccountListItemView.addAction(this, AccountAction.CONNECTED_CASH);
                 }
             }

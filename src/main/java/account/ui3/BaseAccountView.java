@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dates.AccountDateFormatter;
+import app.formatting.AccountDateFormatter;
 
 import app.account.AccountUtilsKt;
 
@@ -131,7 +131,7 @@ public abstract class BaseAccountView extends LinearLayout {
                             // text contains the localized annual-election label. The check reads
                             // the text that setBalanceText has just written, so it must stay after
                             // it.
-                            if (Intrinsics.areEqual(account.getIsEmprPlanMonthlyLimit(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(account.isEmprPlanMonthlyLimit(), Boolean.TRUE)) {
                                 String annualElection = AppExtensionsKt.getLanguageString("accounts_annual_election");
                                 TextView endInfoRow0 = getEndInfoRow0();
                                 CharSequence text;

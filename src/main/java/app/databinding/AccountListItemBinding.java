@@ -22,17 +22,17 @@ import android.widget.TextView;
  */
 public abstract class AccountListItemBinding extends ViewDataBinding {
 
-  public final LinearLayout view2;
-  public final ImageView view3;
-  public final FrameLayout view4;
+  public final LinearLayout actionsLayout;
+  public final ImageView expandArrow;
+  public final FrameLayout headerLayout;
   public final TextView viewMoreText;
   public final AccountSummaryBinding accountItem;
 
-  protected AccountListItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout view2, ImageView view3, FrameLayout view4, TextView viewMoreText, AccountSummaryBinding accountItem) {
+  protected AccountListItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout actionsLayout, ImageView expandArrow, FrameLayout headerLayout, TextView viewMoreText, AccountSummaryBinding accountItem) {
     super(bindingComponent, root, 0);
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
+    this.actionsLayout = actionsLayout;
+    this.expandArrow = expandArrow;
+    this.headerLayout = headerLayout;
     this.viewMoreText = viewMoreText;
     this.accountItem = accountItem;
   }

@@ -1,6 +1,7 @@
 package app.formatting
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import util.CurrencyFormats
 
@@ -16,6 +17,10 @@ object AccountDateFormatter {
     /** An amount of the lists in dollars ("$1,234.50"). */
     @JvmStatic
     fun format(amount: Double): String = CurrencyFormats.getSimpleCurrencyFormat().format(amount)
+
+    /** A plan date of the account rows ("01/05/2024"); none when the date is missing. */
+    @JvmStatic
+    fun format(date: Date?): String? = date?.let { dateFormatter.format(it) }
 
     /** [format] under the name the repayment history list calls. */
     @JvmStatic

@@ -51,13 +51,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CategoryAdapter adapter = (CategoryAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 // Set the flag before refreshing so the refresh sees the expanded state.
-                adapter.expanded = true;
-                adapter.refresh();
+                adapter.showAll = true;
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 3: {
                 DependentItemView itemView = (DependentItemView) target;
-                int defaultType = DependentItemView.DEFAULT_TYPE;
+                int defaultType = DependentItemView.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(itemView, "this$0");
                 // Forwards the click so that the indicator's own listener does the work.
                 itemView.openClosedIndicator.performClick();

@@ -89,7 +89,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<StatementAdapte
                 // whole list is sorted again on every bind.
                 final StatementsInfoData.StatementsInfo item = sortedWith.get(position);
                 if (item != null) {
-                    statementDate = item.getStatementDate();
+                    statementDate = util.DateFormats.parseDate(item.getStatementDate());
                 }
             }
             final SimpleDateFormat defaultFormat = DateFormats.defaultFormat;

@@ -91,7 +91,7 @@ public final class TaxFormAdapter extends RecyclerView.Adapter<TaxFormAdapter.Ta
                 reAssociatedStatementsInfo = items.get(position);
             }
             if (reAssociatedStatementsInfo != null) {
-                reportingDate = reAssociatedStatementsInfo.getStatementDate();
+                reportingDate = util.DateFormats.parseDate(reAssociatedStatementsInfo.getStatementDate());
             }
             if (reportingDate != null) {
                 format = dateFormat.format(reportingDate);

@@ -48,8 +48,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Dismissal is requested before the action listener runs. With no listener
                     // set, the click only dismisses.
-                    fragment.dismissInternal(false, false);
-                    Function1 actionListener = fragment.actionListener;
+                    fragment.dismiss();
+                    Function1 actionListener = fragment.getActionListener();
                     if (actionListener != null) {
                         actionListener.invoke(position);
                     }
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Dependent dependent = (Dependent) CollectionsKt.getOrNull(fragment.dependents, position);
                     ProfileViewModel viewModel = fragment.viewModel;
                     if (dependent != null) {
-                        viewModel.dependentEvent.setValue(dependent);
+                        viewModel.getDependentEvent().setValue(dependent);
                     }
                     return;
                 }

@@ -43,6 +43,9 @@ class ProfileViewModel (
 
     val dependentEvent : WrappedLiveData<Dependent> = WrappedLiveData<Dependent>()
 
+    /** Runs one-off requests such as the language-preference send (LanguageChangeAction). */
+    @JvmField val jobLauncher: ActionCommand<Any?> = createMutableLiveData()
+
     val profileFlow: ActionCommand<ProfileUser> = createMutableLiveData()
     /**
      * Replaced by fetchEmployee and setProfile; getReimbursementMethods and hasParticipantAccess

@@ -21,3 +21,13 @@ internal suspend fun ProfileViewModel.sendLanguagePreference(userInfo: UserInfo,
         routingNumber = userInfo.bankRoutingNumber.orEmpty(),
         migrating = true
     )
+
+/** sendLanguagePreference for the signed-in member, as the block LanguageChangeAction launches on ProfileViewModel.jobLauncher. */
+class SendLanguagePreferenceContinuation(
+    private val viewModel: ProfileViewModel,
+    private val language: String,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        viewModel.sendLanguagePreference(viewModel.getService().getUserInfo(), language)
+}

@@ -36,7 +36,7 @@ public final class AccountInfoRow extends LinearLayout {
         AccountInfoRowBinding2 accountInfoRowBinding = this.binding;
         CharSequence string = accountInfoRowBinding.infoField.getText();
         CharSequence string2 = accountInfoRowBinding.infoValue.getText();
-        return new DisplayableField(string, string2, null, null, null, null, 60, null);
+        return new DisplayableField(string.toString(), string2.toString(), null, null, null, null);
     }
 
     /**

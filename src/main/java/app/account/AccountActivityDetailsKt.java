@@ -32,7 +32,7 @@ import com.zenrador.lanmetec.repository.model.transaction.HsaBillPayInfo;
 import com.zenrador.lanmetec.repository.model.transaction.HsaTransactionDetail;
 import com.ims.lanmetec.R;
 
-import expenses.ExpenseAmounts;
+import app.codec.DialogHelper;
 
 import app.formatting.AccountDateFormatter;
 
@@ -390,7 +390,7 @@ public final class AccountActivityDetailsKt {
                 rows[11] = TuplesKt.to(R.string.aai_details_check_cleared_date, formatDate(checkClearedDate));
                 // Tax rows from buildTaxInfo are appended after the twelve claim rows, and plus
                 // returns a LinkedHashMap.
-                LinkedHashMap claimRows = MapsKt.plus(MapsKt.mapOf(rows), buildTaxInfo(accountActivityItem));
+                LinkedHashMap claimRows = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(rows), buildTaxInfo(accountActivityItem));
                 detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimRows);
                 detailSections[1] = buildAdjudicationDetails(accountActivityItem);
                 sections = CollectionsKt.listOfNotNull(detailSections);
@@ -468,7 +468,7 @@ public final class AccountActivityDetailsKt {
                     }
                 }
                 rows[11] = TuplesKt.to(R.string.aai_details_check_cleared_date, formatDate(checkClearedDate));
-                LinkedHashMap claimRows = MapsKt.plus(MapsKt.mapOf(rows), buildTaxInfo(accountActivityItem));
+                LinkedHashMap claimRows = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(rows), buildTaxInfo(accountActivityItem));
                 detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimRows);
                 detailSections[1] = buildAdjudicationDetails(accountActivityItem);
                 sections = CollectionsKt.listOfNotNull(detailSections);
@@ -517,7 +517,7 @@ public final class AccountActivityDetailsKt {
                 }
                 detailSections[0] = new ListDetails(R.string.account_activity_payment_details, collection);
                 // Tax rows from buildTaxInfo follow the ten claim info rows.
-                LinkedHashMap claimInfo = MapsKt.plus(MapsKt.mapOf(
+                LinkedHashMap claimInfo = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(
                         TuplesKt.to(R.string.claim_details_transaction_date, formatDate(accountActivityItem.getSettlementDate())),
                         TuplesKt.to(R.string.claim_details_description, SupportUtils.nullIfBlank(normalizeText(accountActivityItem.getDescription()))),
                         TuplesKt.to(R.string.claim_details_claimant, SupportUtils.nullIfBlank(accountActivityItem.getClaimant())),
@@ -574,7 +574,7 @@ public final class AccountActivityDetailsKt {
                 } else {
                     cardRows = null;
                 }
-                LinkedHashMap cardInfo = MapsKt.plus(cardRows == null ? MapsKt.emptyMap() : cardRows, buildTaxInfo(accountActivityItem));
+                LinkedHashMap cardInfo = (LinkedHashMap) MapsKt.plus(cardRows == null ? MapsKt.emptyMap() : cardRows, buildTaxInfo(accountActivityItem));
                 detailSections[0] = new SingleDetails(R.string.account_activity_card_info, cardInfo);
                 AccountActivityTransactionDetails transactionDetails1 = accountActivityItem.getTransactionDetails();
                 Map paymentRows = null;
@@ -623,7 +623,7 @@ public final class AccountActivityDetailsKt {
                 rows[7] = TuplesKt.to(R.string.aai_details_category_description, SupportUtils.nullIfBlank(accountActivityItem.getIlaCategoryDescriptions()));
                 rows[8] = TuplesKt.to(R.string.claim_details_description,
                         SupportUtils.nullIfBlank(normalizeText(accountActivityItem.getDescription())));
-                LinkedHashMap claimRows = MapsKt.plus(MapsKt.mapOf(rows), buildTaxInfo(accountActivityItem));
+                LinkedHashMap claimRows = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(rows), buildTaxInfo(accountActivityItem));
                 detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimRows);
                 // A null expense list gives an empty totals list, and that section is still kept.
                 List source = EmptyList.INSTANCE;
@@ -646,7 +646,7 @@ public final class AccountActivityDetailsKt {
                     // Remaining responsibility is computed per expense by ExpenseAmounts, not read
                     // directly from the expense.
                     expenseRows[6] = TuplesKt.to(R.string.account_activity_totals_my_remaining_responsibility,
-                            formatAmountOrNull(ExpenseAmounts.computeRemainingResponsibility(expense)));
+                            formatAmountOrNull(DialogHelper.calculateNetResponsibility(expense)));
                     list.add(MapsKt.mapOf(expenseRows));
                 }
                 detailSections[1] = new ListDetails(R.string.account_activity_totals, list);
@@ -738,7 +738,7 @@ public final class AccountActivityDetailsKt {
                 claimRows[11] = TuplesKt.to(R.string.aai_details_excluded_reason, accountActivityItem.getReasons().getExcluded());
                 claimRows[12] = TuplesKt.to(R.string.aai_details_pended_reason, accountActivityItem.getReasons().getPended());
                 detailSections[1] = new SingleDetails(R.string.account_activity_claim_details, MapsKt.mapOf(claimRows));
-                LinkedHashMap claimInfo = MapsKt.plus(MapsKt.mapOf(
+                LinkedHashMap claimInfo = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(
                         TuplesKt.to(R.string.claim_details_transaction_date, formatDate(accountActivityItem.getSettlementDate())),
                         TuplesKt.to(R.string.claim_details_service_date, formatDate(accountActivityItem.getServiceStartDate())),
                         TuplesKt.to(R.string.claim_details_provider_name, SupportUtils.nullIfBlank(accountActivityItem.getProviderName())),
@@ -766,7 +766,7 @@ public final class AccountActivityDetailsKt {
                         // context is dereferenced only here, and only for expenses that carry an
                         // eClaim status. The other branches never use it.
                         expenseRows[1] = TuplesKt.to(R.string.aai_details_status,
-                                eClaimUiStatus != null ? context.getString(EClaimUIStatusKt.getLabelRes(eClaimUiStatus)) : null);
+                                eClaimUiStatus != null ? context.getString(EClaimUIStatusKt.eClaimStatusLabelRes(eClaimUiStatus)) : null);
                         expenseRows[2] = TuplesKt.to(R.string.account_activity_totals_provider_charged, formatAmountOrNull(expense.getProviderChargedAmount()));
                         expenseRows[3] = TuplesKt.to(R.string.account_activity_totals_allowed, formatAmountOrNull(expense.getAllowedAmount()));
                         expenseRows[4] = TuplesKt.to(R.string.account_activity_totals_covered, formatAmountOrNull(expense.getCoveredAmount()));
@@ -775,7 +775,7 @@ public final class AccountActivityDetailsKt {
                         expenseRows[7] = TuplesKt.to(R.string.account_activity_totals_offset_amt, formatAmountOrNull(expense.getOffsetAmount()));
                         expenseRows[8] = TuplesKt.to(R.string.account_activity_totals_benefits_account, formatAmountOrNull(expense.getBenefitAmount()));
                         expenseRows[9] = TuplesKt.to(R.string.account_activity_totals_remaining_responsibility,
-                                formatAmountOrNull(ExpenseAmounts.computeRemainingResponsibility(expense)));
+                                formatAmountOrNull(DialogHelper.calculateNetResponsibility(expense)));
                         collection.add(MapsKt.mapOf(expenseRows));
                     }
                 } else {
@@ -832,7 +832,7 @@ public final class AccountActivityDetailsKt {
                     for (ExpenseDetails expense : iterable) {
                         // The remaining total sums the same computed per-line values shown in the
                         // payment summary rows above, so the two agree.
-                        remaining += ExpenseAmounts.computeRemainingResponsibility(expense);
+                        remaining += DialogHelper.calculateNetResponsibility(expense);
                     }
                     totals[7] = TuplesKt.to(R.string.account_activity_totals_remaining_responsibility, formatAmountOrNull(remaining));
                     totalsRows = MapsKt.mapOf(totals);
@@ -848,7 +848,7 @@ public final class AccountActivityDetailsKt {
             // amount is non-zero.
             case 5: {
                 SingleDetails[] detailSections = new SingleDetails[2];
-                LinkedHashMap claimRows = MapsKt.plus(MapsKt.mapOf(
+                LinkedHashMap claimRows = (LinkedHashMap) MapsKt.plus(MapsKt.mapOf(
                         TuplesKt.to(R.string.aai_details_denial_reason, accountActivityItem.getReasons().getDenial()),
                         TuplesKt.to(R.string.claim_details_claimant, SupportUtils.nullIfBlank(accountActivityItem.getClaimant())),
                         TuplesKt.to(R.string.claim_details_tracking_num, SupportUtils.nullIfBlank(accountActivityItem.getTrackingNum())),
@@ -930,7 +930,7 @@ public final class AccountActivityDetailsKt {
             settlementDate = null;
         } else {
             AccountDateFormatter amountFormatter = AccountDateFormatter.INSTANCE;
-            settlementDate = AccountDateFormatter.formatDateOrNull(accountActivityItem.getSettlementDate());
+            settlementDate = formatDate(accountActivityItem.getSettlementDate());
         }
         String renderingProvider = accountActivityItem.getRenderingProvider();
         // If provider and date are both non-blank the result is "provider (date)". A provider
@@ -1127,7 +1127,7 @@ public final class AccountActivityDetailsKt {
                     statusPart = StringsKt.isBlank(statusDescription) ? getStatusKey(toViewStatus(accountActivityItem)) : statusDescription;
                 }
                 parts[1] = statusPart;
-                status = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " - ", null, null, 0, null, 62);
+                status = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " - ", "", "", -1, "...", null);
                 break;
             }
             default:
@@ -1172,7 +1172,7 @@ public final class AccountActivityDetailsKt {
                     statusPart = StringsKt.isBlank(statusDescription) ? getStatusKey(toViewStatus(accountActivityItem)) : statusDescription;
                 }
                 parts[1] = statusPart;
-                status = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " - ", null, null, 0, null, 62);
+                status = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " - ", "", "", -1, "...", null);
                 break;
             }
             default:
@@ -1191,5 +1191,10 @@ public final class AccountActivityDetailsKt {
             return null;
         }
         return Double.valueOf(d);
+    }
+
+    /** Trims the text and folds each run of white space (line breaks included) into one space; null stays null. */
+    static String normalizeText(String text) {
+        return text != null ? text.trim().replaceAll("\\s+", " ") : null;
     }
 }

@@ -16,7 +16,7 @@ data class ApiCardTransactionDetails(
 data class ApiHSATransactionDetail(
     val canUploadReceipt: Boolean? = null,
     val displayName: String? = null,
-    val HSATransactionType: Int? = null,
+    val HSATransactionType: String? = null,
     val merchantName: String? = null,
     val originCde: Int? = null,
     val showGreenColorFlag: Boolean? = null,
@@ -46,7 +46,7 @@ data class ApiHSABillPayInfo(
     val taskSchKey: Int? = null,
     val taskSchStartDate: Date? = null,
     val totalRecurrence: Int? = null,
-    val HSATransactionType: Int? = null
+    val HSATransactionType: String? = null
 )
 
 /** One expense line of a claim. */

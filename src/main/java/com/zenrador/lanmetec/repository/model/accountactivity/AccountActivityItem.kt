@@ -39,6 +39,15 @@ data class AccountActivityItemAmounts(
 ) : Parcelable {
     /** The item's amount, as the lists, filters and analytics read it. */
     val total: Double get() = amount
+    // The claim totals rows of the details screen read the amounts under these names.
+    val billed: Double get() = billedAmt
+    val allowed: Double get() = allowedAmt
+    val covered: Double get() = insAmtPaid
+    val responsibility: Double get() = totalPatientRespAmt
+    val outOfPocket: Double get() = empPaidAmt
+    val offset: Double get() = offsetAmt
+    val accountsPaid: Double get() = accountsPaidAmt
+    val remainingResponsibility: Double get() = remainingResponsibilityAmt
 }
 
 /** Card-transaction facts of an activity item. */
@@ -106,7 +115,14 @@ data class ReimbursementDetails(
     val checkClearDate: Date?,
     val paymentId: String?,
     val payoutMethod: String?
-) : Parcelable
+) : Parcelable {
+    // The details screen's payment rows read the reimbursement under these names.
+    val claimLine: Int get() = claimLineNum
+    val previouslyPaidAmount: Double get() = prevPaidAmt
+    val checkNumber: String? get() = checkNum
+    val checkClearedDate: Date? get() = checkClearDate
+    val date: Date? get() = checkIssueDate
+}
 
 /** Adjudicated amounts of a claim. */
 @Parcelize
@@ -120,7 +136,18 @@ data class AdjudicationDetails(
     val onHoldAmt: Double,
     val lowFundsAmt: Double,
     val approvedAmt: Double
-) : Parcelable
+) : Parcelable {
+    // The adjudication rows of the details screen read the amounts under these names.
+    val pended: Double get() = pendedAmt
+    val denied: Double get() = deniedAmt
+    val excluded: Double get() = excludedAmt
+    val eligible: Double get() = eligibleAmt
+    val deductible: Double get() = deductibleAmt
+    val offset: Double get() = offsetAmt
+    val onHold: Double get() = onHoldAmt
+    val lowFunds: Double get() = lowFundsAmt
+    val approved: Double get() = approvedAmt
+}
 
 /** Why a claim was denied, excluded or pended. */
 @Parcelize
@@ -128,7 +155,11 @@ data class Reasons(
     val deniedReason: String?,
     val excludedReason: String?,
     val pendedReason: String?
-) : Parcelable
+) : Parcelable {
+    val denial: String? get() = deniedReason
+    val excluded: String? get() = excludedReason
+    val pended: String? get() = pendedReason
+}
 
 /** Pre- and post-tax split of an HSA item. */
 @Parcelize
@@ -202,6 +233,21 @@ data class AccountActivityItem(
     val isMarkAsPaidAvailable: Boolean get() = actions and ACTION_MARK_AS_PAID != 0
     val isMarkAsInEligibleAvailable: Boolean get() = actions and ACTION_MARK_AS_INELIGIBLE != 0
     val canBeReimbursedWithClaim: Boolean get() = actions and ACTION_PAY_WITH_CLAIM != 0
+    /** The member still has something to do: attach a receipt, mark it paid or reimburse it with a claim. */
+    val isActionRequired: Boolean get() = attachReceiptAvailable || isMarkAsPaidAvailable || canBeReimbursedWithClaim
+    // The details screen reads these fields under the server's names.
+    val adjudicationDetails: AdjudicationDetails? get() = claimAdjudicationDetails
+    val customDescription: String? get() = customDescr
+    val description: String get() = descr
+    val hsaBillPayInfo: HsaBillPayInfo? get() = HSABillPayInfo
+    val hsaTransactionDetail: HsaTransactionDetail? get() = HSATransactionDetail
+    val ilaCategoryDescriptions: String get() = ilaCategory
+    val patientAccountNum: String get() = patinetAcctNum
+    val serviceCode: String? get() = serviceCategoryCode
+    val serviceCodeDescription: String? get() = serviceCategoryName
+    val trackingNum: String? get() = trackingNumber
+    val txnOverDistAmt: Double? get() = underReceiptAmt
+    val typeDesc: String? get() = etype
 
     companion object {
         const val ACTION_ATTACH_RECEIPT = 1

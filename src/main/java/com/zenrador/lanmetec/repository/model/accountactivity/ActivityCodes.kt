@@ -9,7 +9,18 @@ enum class AccountActivityStatus(val code: Int) {
     PAID(3),
     NEEDS_RECEIPT(4),
     ELIGIBLE_FOR_REIMBURSEMENT(5),
-    PAID_OUT_OF_POCKET(6);
+    PAID_OUT_OF_POCKET(6),
+    APPLIED_TO_UP_FRONT_DEDUCTIBLE(7),
+    CLAIM_ADJUSTED_REVERSED(8),
+    CLAIM_ADJUSTED_OVERPAID(9),
+    PARTIALLY_PAID(10),
+    INELIGIBLE_PURCHASE_RESOLVED(11),
+    MATCHED_TO_CARD_TRANSACTION(12),
+    INELIGIBLE_PURCHASE(13),
+    PARTIALLY_APPROVED(14),
+    SUBMITTED_UNDER_REVIEW(15),
+    NOT_ELIGIBLE_FOR_REIMBURSEMENT(16),
+    INELIGIBLE(17);
 
     companion object {
         fun fromCode(code: Int?): AccountActivityStatus = values().firstOrNull { it != UNKNOWN && it.code == code } ?: UNKNOWN
@@ -17,16 +28,21 @@ enum class AccountActivityStatus(val code: Int) {
 }
 
 /** Kind of an account-activity item, by the server's type code. */
+// The order is the details screen's: AccountActivityDetailsKt.buildDetailsSections switches on the ordinal.
 enum class AccountActivityItemType(val code: Int) {
-    UNKNOWN(-1),
+    MEMBER_CLAIM(5),
     CARD_TRANSACTION(1),
     MANUAL_CLAIM(2),
     FX_CLAIM(3),
     TC_CLAIM(4),
-    MEMBER_CLAIM(5),
     MEMBER_EXPENSE(6),
+    DEPOSIT(9),
     HSA_TRANSACTION(7),
-    HSA_BILLPAY(8);
+    HSA_BILLPAY(8),
+    INTEREST(10),
+    FORFEITURE(11),
+    REFUND(12),
+    UNKNOWN(-1);
 
     companion object {
         fun fromCode(code: Int?): AccountActivityItemType = values().firstOrNull { it != UNKNOWN && it.code == code } ?: UNKNOWN
@@ -40,7 +56,8 @@ enum class AccountActivityViewStatus {
     PENDING,
     APPROVED,
     DENIED,
-    PAID
+    PAID,
+    UNKNOWN
 }
 
 /** Status of an e-claim line, by the server's code. */
@@ -48,7 +65,14 @@ enum class EClaimUIStatus(val code: Int) {
     NONE(0),
     PENDING(1),
     APPROVED(2),
-    DENIED(3);
+    DENIED(3),
+    NEW(4),
+    IN_PROCESS(5),
+    FULLY_PAID(6),
+    MATCHED(7),
+    REIMBURSED(8),
+    NOT_ALLOW_PARTICIPANT_CLAIM_ENTRY(9),
+    MISS_PARTICIPANT_CLAIM_ENTRY_UI_TEMPLATE(10);
 
     companion object {
         fun fromInt(code: Int?): EClaimUIStatus = values().firstOrNull { it.code == code } ?: NONE

@@ -8,4 +8,7 @@ import kotlinx.parcelize.Parcelize
 data class DepositDetails(
     val appliedAmt: Double,
     val forfeitedAmt: Double
-) : Parcelable
+) : Parcelable {
+    val appliedAmount: Double get() = appliedAmt
+    val forfeitedAmount: Double get() = forfeitedAmt
+}

@@ -5,7 +5,11 @@ enum class ReimbursementMethod(val value: Int) {
     UNSPECIFIED(0),
     CARD(1),
     DIRECT_DEPOSIT(2),
-    NONE(3);
+    NONE(3),
+    CHECK(4),
+    EXTERNAL_CHECK(5),
+    EXTERNAL_DIRECT_DEPOSIT(6),
+    PAYROLL(7);
 
     companion object {
         /** An unknown code is UNSPECIFIED. */

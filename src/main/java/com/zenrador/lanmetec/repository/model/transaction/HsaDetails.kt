@@ -10,7 +10,7 @@ import java.util.Date
 data class HsaTransactionDetail(
     val canUploadReceipt: Boolean?,
     val displayName: String?,
-    val hsaTransactionType: Int?,
+    val hsaTransactionType: String?,
     val merchantName: String?,
     val originCde: HsaTransactionOriginCode,
     val showGreenColorFlag: Boolean?,
@@ -41,5 +41,8 @@ data class HsaBillPayInfo(
     val taskSchKey: Int?,
     val taskSchStartDate: Date?,
     val totalRecurrence: Int?,
-    val hsaTransactionType: Int?
-) : Parcelable
+    val hsaTransactionType: String?
+) : Parcelable {
+    /** The bill pay's transaction type, as the details rows read it. */
+    val hsaBillPayTransactionType: String? get() = hsaTransactionType
+}

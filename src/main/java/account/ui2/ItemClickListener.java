@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (beneficiaryTypeCde != null && beneficiaryTypeCde.intValue() == 1) {
                         ArrayList<ViewBeneficiaries> arrayList = beneficiariesAdapter.selectedBeneficiaries;
                         ViewBeneficiaries[] viewBeneficiariesArr = {viewBeneficiaries};
-                        arrayList.addAll(new ArrayList(new kotlin.collections.ArrayAsCollection(viewBeneficiariesArr, true)));
+                        arrayList.addAll(java.util.Arrays.asList(viewBeneficiariesArr));
                     }
                     if (beneficiariesAdapter.selectedBeneficiaries.size() == 1) {
                         Integer currentTypeCde = viewBeneficiaries.getBeneficiaryTypeCde();

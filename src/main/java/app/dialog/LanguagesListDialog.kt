@@ -82,10 +82,15 @@ class LanguagesListDialog : FullScreenDialogFragment() {
     }
 
     class LanguagesAdapter(
+        @JvmField
         val values: List<String>,
+        @JvmField
         val baseActivity: BaseActivity<*>,
+        @JvmField
         val profileViewModel: ProfileViewModel,
+        @JvmField
         val multiSelect: Boolean,
+        @JvmField
         val dialog: Dialog?
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

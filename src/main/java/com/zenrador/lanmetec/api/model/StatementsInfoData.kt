@@ -14,6 +14,8 @@ class StatementsInfoData {
     @Parcelize
     data class ReAssociatedStatementsInfo(
         val StatementDate: String?,
+        /** The statement's document options, handed with its key to the tax-form list's click listener. */
+        val StatementOptions: Int? = null,
         val StatementHistKey: Int
     ) : Parcelable
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.codec.BundleHelper;
+import androidx.core.os.BundleKt;
 
 import com.zenrador.lanmetec.fragment.account.AccountAction;
 import com.zenrador.lanmetec.fragment.highyield.HighYieldFragment;
@@ -62,18 +62,18 @@ public final class AccountDetailsPagerAdapter
         // getter. Swapping these steps would bundle whatever account was set earlier, or null.
         AccountDependencies.account = account;
         Fragment detailsFragment = new AccountDependencies();
-        detailsFragment.setArguments(BundleHelper.bundleOf(
+        detailsFragment.setArguments(BundleKt.bundleOf(
             new Pair<>("ACCOUNT_KEY", AccountDependencies.Companion.getAccount())
         ));
 
         Fragment contributionsFragment = new AccountContributionsFragment();
-        contributionsFragment.setArguments(BundleHelper.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
+        contributionsFragment.setArguments(BundleKt.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
 
         Fragment investmentsFragment = new AccountInvestmentsFragment();
-        investmentsFragment.setArguments(BundleHelper.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
+        investmentsFragment.setArguments(BundleKt.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
 
         Fragment hsaAdvanceFragment = new AccountHsaAdvanceFragment();
-        hsaAdvanceFragment.setArguments(BundleHelper.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
+        hsaAdvanceFragment.setArguments(BundleKt.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
 
         // Exact, case-sensitive match against the enum name; any other actionName passes false to
         // the transactions page.
@@ -82,31 +82,31 @@ public final class AccountDetailsPagerAdapter
             AccountAction.TRANSACTIONS.name()
         );
         Fragment transactionsFragment = new TransactionsFragment();
-        transactionsFragment.setArguments(BundleHelper.bundleOf(
+        transactionsFragment.setArguments(BundleKt.bundleOf(
             new Pair<>("ACCOUNT_KEY", account),
             new Pair<>("ACTION_STATUS", openTransactions)
         ));
 
         Fragment preferencesFragment = new AccountPreferencesFragment();
-        preferencesFragment.setArguments(BundleHelper.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
+        preferencesFragment.setArguments(BundleKt.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
 
         // The opt-in flag is read once here as a boolean, so later changes to the account do not
         // reach this bundle.
         boolean highYieldOptIn = account.getHighYieldOptIn();
         Fragment highYieldFragment = new HighYieldFragment();
-        highYieldFragment.setArguments(BundleHelper.bundleOf(
+        highYieldFragment.setArguments(BundleKt.bundleOf(
             new Pair<>("ACCOUNT_KEY", account),
             new Pair<>("HIGH_YIELD_STATUS", highYieldOptIn)
         ));
 
         Fragment beneficiariesFragment = new ViewBeneficiariesFragment();
-        beneficiariesFragment.setArguments(BundleHelper.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
+        beneficiariesFragment.setArguments(BundleKt.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
 
         Fragment syreVoFragment = new SyreVoFragment();
-        syreVoFragment.setArguments(BundleHelper.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
+        syreVoFragment.setArguments(BundleKt.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
 
         Fragment statementFragment = new StatementFragment();
-        statementFragment.setArguments(BundleHelper.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
+        statementFragment.setArguments(BundleKt.bundleOf(new Pair<>("ACCOUNT_KEY", account)));
 
         // All eleven fragments are created eagerly, whether or not their action is in the actions
         // list.

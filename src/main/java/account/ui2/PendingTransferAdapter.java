@@ -5,13 +5,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
 import app.databinding.ThreeTextBinding;
-import app.format.CurrencyFormats;
-import app.format.DateFormats;
+import util.CurrencyFormats;
+import util.DateFormats;
 import com.zenrador.lanmetec.api.model.ApiPendingTransferResponse;
 import com.ims.lanmetec.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +75,7 @@ public final class PendingTransferAdapter extends RecyclerView.Adapter {
 
         // The amount is only formatted when present.
         objArray[0] = totalDepositAmount != null
-            ? CurrencyFormats.format(totalDepositAmount)
+            ? CurrencyFormats.getSimpleCurrencyFormat().format(totalDepositAmount)
             : null;
 
         String amount = String.valueOf(objArray[0]);
@@ -95,17 +94,12 @@ public final class PendingTransferAdapter extends RecyclerView.Adapter {
             "myContext.getString(R.st\u2026unts_info_date_requested)"
         );
         objArray = new Object[1];
-        var dateRequested = DateFormats.format(
+        var dateRequested = DateFormats.formatDate(
             pendingTransfer != null ? pendingTransfer.getDateRequested() : null
         );
         objArray[0] = dateRequested;
 
-        var str1 = f0_2.b(
-            objArray,
-            1,
-            requestedTemplate,
-            format
-        );
+        var str1 = String.format(requestedTemplate, java.util.Arrays.copyOf(objArray, 1));
         dataBinding.valueView.setText(str1);
 
         var availableTemplate = context.getString(R.string.accounts_info_date_available_investment);
@@ -114,17 +108,12 @@ public final class PendingTransferAdapter extends RecyclerView.Adapter {
             "myContext.getString(R.st\u2026ate_available_investment)"
         );
         objArray = new Object[1];
-        objArray[0] = DateFormats.format(
+        objArray[0] = DateFormats.formatDate(
             pendingTransfer != null
                 ? pendingTransfer.getDateAvailableInInvestmentAccount()
                 : null);
 
-        String str2 = f0_2.b(
-            objArray,
-            1,
-            availableTemplate,
-            format
-        );
+        String str2 = String.format(availableTemplate, java.util.Arrays.copyOf(objArray, 1));
         dataBinding.subtitleView.setText(str2);
     }
 

@@ -63,7 +63,7 @@ abstract class AccountActivityFragment : Fragment() {
     protected val listAdapter: AccountActivityAdapter?
         get() = binding?.recyclerView?.adapter as? AccountActivityAdapter
 
-    var binding: FragmentAccountActivityBinding? = null
+    @JvmField var binding: FragmentAccountActivityBinding? = null
     var capturedBitmap: Bitmap? = null
     var pendingUri: Uri? = null
 
@@ -73,7 +73,7 @@ abstract class AccountActivityFragment : Fragment() {
     private var backPressedCallback: OnBackPressedCallback? = null
 
     var fileTypeName: String? = null
-    var showIneligibleDialog = false
+    @JvmField var showIneligibleDialog = false
 
     private val itemKey = "itemToUploadKey"
 

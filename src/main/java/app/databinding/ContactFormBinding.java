@@ -26,6 +26,10 @@ public abstract class ContactFormBinding extends ViewDataBinding
     public final LinearLayout fields;
     public final ImageView icon;
     public final EditText input;
+    /** The listeners' names: the search field, the fields shown while it has focus, and its icon. */
+    public final EditText inputField;
+    public final LinearLayout container;
+    public final ImageView iconView;
     public final RecyclerView list;
     public final LinearLayout main;
     public final ImageView navigationIcon;
@@ -53,6 +57,9 @@ public abstract class ContactFormBinding extends ViewDataBinding
         this.list = list;
         this.icon = icon;
         this.input = input;
+        this.inputField = input;
+        this.container = fields;
+        this.iconView = icon;
         this.section = section;
     }
 

@@ -17,12 +17,20 @@ public abstract class ProductDetailsBaseBinding extends ViewDataBinding {
   public final DetailsRow view2;
   public final DetailsRow view3;
   public final DetailsRow view4;
+  public static final int DEFAULT_INDEX = 0;
+  /** The rows under the adapter's names, in the layout's order. */
+  public final DetailsRow productName;
+  public final DetailsRow productId;
+  public final DetailsRow productStatus;
 
   protected ProductDetailsBaseBinding(DataBindingComponent bindingComponent, View root, DetailsRow view2, DetailsRow view3, DetailsRow view4) {
     super(bindingComponent, root, 0);
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
+    this.productName = view3;
+    this.productId = view2;
+    this.productStatus = view4;
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.filter;
 
 import accountactivity.filter.AmountRangeFilter;
 
-import p2.CurrencyFormats;
+import util.CurrencyFormats;
 
 public final class CurrencyFilterItem extends FilterItem {
     /**
@@ -16,7 +16,7 @@ public final class CurrencyFilterItem extends FilterItem {
     public final String getLabel() {
         String valueTitle;
         // value holds a Double, or null when the field is empty.
-        valueTitle = CurrencyFormats.g.format(this.value);
+        valueTitle = CurrencyFormats.DEFAULT.format(this.value);
         return this.title + ": " + valueTitle;
     }
 }

@@ -3,8 +3,7 @@ package app.filter;
 import accountactivity.filter.DateRangeFilter;
 
 import org.threeten.bp.LocalDate;
-import p2.AccountDateFormatter;
-import p2.DateFormats;
+import util.DateFormats;
 
 import java.util.Date;
 
@@ -32,12 +31,12 @@ public final class DateFilterItem<T extends DateRangeFilter> extends FilterItem 
 
         LocalDate localDate;
         if (date != null) {
-            localDate = DateFormats.f(date);
+            localDate = DateFormats.toLocalDate(date);
         } else {
             localDate = null;
         }
 
-        String formattedDate = localDate != null ? AccountDateFormatter.a.b(localDate) : null;
+        String formattedDate = localDate != null ? DateFormats.valueFormatter.format(localDate) : null;
         return this.title + ": " + formattedDate;
     }
 }

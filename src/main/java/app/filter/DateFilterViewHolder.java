@@ -8,8 +8,7 @@ import com.zenrador.lanmetec.view.common.ArrowedContainerView;
 import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 import com.ims.lanmetec.R;
 
-import app.dates.AccountDateFormatter;
-import app.dates.DateFormats;
+import util.DateFormats;
 import app.opportunity.ui.ClickHandler;
 import app.ranges.BoundedRange;
 import org.threeten.bp.LocalDate;
@@ -44,8 +43,8 @@ public final class DateFilterViewHolder extends FilterViewHolder {
         // selection here.
         Date date = item.value instanceof Date ? (Date) item.value : null;
         if (date != null) {
-            LocalDate cDate = DateFormats.fromDate(date);
-            String dateStr = AccountDateFormatter.formatter.format(cDate);
+            LocalDate cDate = DateFormats.toLocalDate(date);
+            String dateStr = DateFormats.valueFormatter.format(cDate);
             dateText.setText(dateStr);
         }
 
@@ -53,7 +52,7 @@ public final class DateFilterViewHolder extends FilterViewHolder {
 
         // With no Date set, the picker opens on today's date.
         LocalDate selection =
-                item.value instanceof Date ? DateFormats.fromDate((Date) item.value) :
+                item.value instanceof Date ? DateFormats.toLocalDate((Date) item.value) :
                         LocalDate.now();
         datePicker.setSelectedDate(selection);
 

@@ -12,7 +12,7 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.DateTimeUtils;
 
 import kotlin.jvm.functions.Function1;
-import p2.AccountDateFormatter;
+import util.DateFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class DatePickedHandler extends Lambda implements Function1 {
         Date selectedDate = DateTimeUtils.toDate(it.atStartOfDay(ZoneId.systemDefault()).toInstant());
         this.item.value = selectedDate;
         // The row text uses the same formatter as the collapsed group label.
-        holder.dateText.setText(AccountDateFormatter.a.b(it));
+        holder.dateText.setText(DateFormats.valueFormatter.format(it));
         DatePickerView pickerView = holder.datePicker;
         Intrinsics.checkNotNullExpressionValue(pickerView, "pickerView");
         // Hiding the picker and showing the container returns the row to its plain display after a

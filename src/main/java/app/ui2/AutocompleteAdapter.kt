@@ -13,7 +13,7 @@ class AutocompleteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
     var items: List<String> = listOf()
     var filteredItems: List<String>? = null
     var onItemClick: ((String) -> Unit)? = null
-    private val filter = AutocompleteFilter()
+    @JvmField val filter = AutocompleteFilter()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

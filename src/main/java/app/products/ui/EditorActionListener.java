@@ -65,7 +65,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 SearchEditText searchEditText = (SearchEditText) target;
                 int defaultValue2 = SearchEditText.DEFAULT_INDEX;
                 // Any action other than search returns false.
-                return actionId == 3 ? searchEditText.binding.button.performClick() : z;
+                return actionId == 3 ? searchEditText.getBinding().searchButton.performClick() : z;
         }
     }
 }

@@ -39,8 +39,8 @@ public final class FindStoreClickListener implements View.OnClickListener {
                 // If permission is already held, the location is fetched directly. Otherwise fine
                 // and coarse location are both requested under code 802, and the permission result
                 // must be matched against that code.
-                if (((LocationHelper) fragment.networkChecker.getValue()).hasLocationPermission()) {
-                    fragment.getLocation();
+                if (((LocationHelper) fragment.getNetworkChecker()).hasLocationPermission()) {
+                    fragment.requestLocation();
                     return;
                 } else {
                     BaseActivity activity = ViewExtensionsKt.getBaseActivity(fragment);

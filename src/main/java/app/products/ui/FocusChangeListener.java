@@ -81,7 +81,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 break;
             case 1:
                 AutoSizeFontEditText it = (AutoSizeFontEditText) target;
-                int defaultValue = EditProfileFragment.DEFAULT_INDEX;
+                int defaultValue = EditProfileFragment.DEFAULT_VALUE;
                 // While focused the text is shown plainly; on losing focus the encoded
                 // transformation is restored.
                 it.setTransformationMethod(hasFocus ? HideReturnsTransformationMethod.getInstance() : EncodedPasswordTransformation.INSTANCE);
@@ -142,7 +142,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Passes the event to each listener in list order and skips null entries, so
                 // several listeners can share one view.
                 List focusListeners = (List) target;
-                Handler handler = ViewExtensionsKt.handler;
+                Handler handler = ViewExtensionsKt.mainHandler;
                 Iterator it2 = focusListeners.iterator();
                 while (it2.hasNext()) {
                     View.OnFocusChangeListener onFocusChangeListener = (View.OnFocusChangeListener) it2.next();

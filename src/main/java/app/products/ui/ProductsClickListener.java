@@ -48,7 +48,7 @@ public final class ProductsClickListener implements View.OnClickListener {
                 ContactFormBinding contactFormBinding = fragment.binding;
                 // Does nothing once the binding has been cleared.
                 if (contactFormBinding != null) {
-                    ViewExtensionsKt.getBaseActivity(fragment).hideKeyboard();
+                    ViewExtensionsKt.getBaseActivity(fragment).hideKeyboardFromFocus();
                     EditText editText = contactFormBinding.inputField;
                     editText.clearFocus();
                     // The input is trimmed, split on commas, and each term trimmed again, so " 123
@@ -62,7 +62,7 @@ public final class ProductsClickListener implements View.OnClickListener {
                     }
                     if (arrayList.size() == 1) {
                         String input = (String) arrayList.get(0);
-                        Regex regex = FieldValidators.regex;
+                        Regex regex = FieldValidators.allowedCharsPattern;
                         // A single non-numeric term is searched by name, otherwise the terms are product ids
                         if ((StringsKt.toIntOrNull(input) == null && StringsKt.toLongOrNull(input) == null ? 0 : 1) == 0) {
                             ProductSearchViewModel viewModel = fragment.getViewModel();

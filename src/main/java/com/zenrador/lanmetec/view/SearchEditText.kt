@@ -11,6 +11,10 @@ import android.widget.FrameLayout
 import app.databinding.SearchEditTextBinding2
 
 class SearchEditText(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val binding = SearchEditTextBinding2.inflate(LayoutInflater.from(context), this, true)
 
     /**

@@ -156,5 +156,5 @@ class FindStoreFragment : Fragment() {
         }
     }
 
-    val locationRequestedKey = "isLocationPermissionRequested"
+    @JvmField val locationRequestedKey = "isLocationPermissionRequested"
 }

@@ -27,10 +27,10 @@ import app.ila.viewmodel.ProductSearchViewModel
 
 class ProductsFragment : Fragment() {
 
-    private var binding: ProductSearchBinding? = null
+    @JvmField var binding: ProductSearchBinding? = null
 
     // Shared with the hosting activity
-    private val viewModel: ProductSearchViewModel by lazy {
+    val viewModel: ProductSearchViewModel by lazy {
         getSharedViewModel(ProductSearchViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 

@@ -32,6 +32,10 @@ import app.ui2.navigate
 import app.ui2.show
 
 class TransactionsFragment : Fragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     /**
      * Both requireArguments() and the !! throw if the fragment was created without an

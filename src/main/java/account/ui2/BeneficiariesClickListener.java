@@ -41,7 +41,7 @@ public final class BeneficiariesClickListener implements View.OnClickListener {
                 BeneficiariesAdapter adapter = fragment.getBeneficiaryAdapter();
                 if (adapter != null) {
                     adapter.showPercentage = fragment.deleteEnabled;
-                    int size = adapter.items.size();
+                    int size = adapter.beneficiaries.size();
                     // All rows are rebound so that each one picks up the new showPercentage value.
                     // With an empty list the range is empty and nothing is redrawn.
                     adapter.notifyItemRangeChanged(0, size, null);

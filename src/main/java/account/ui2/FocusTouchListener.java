@@ -47,12 +47,12 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 return false;
             default:
                 ConfirmationCodeEditView confirmationCodeEditView = (ConfirmationCodeEditView) obj;
-                Pattern pattern = ConfirmationCodeEditView.CODE_PATTERN;
+                Pattern pattern = ConfirmationCodeEditView.INPUT_PATTERN;
                 Intrinsics.checkNotNullParameter(confirmationCodeEditView, "this$0");
                 // Action 1 is ACTION_UP: focus the input and open the keyboard
                 if (motionEvent.getAction() == 1) {
-                    confirmationCodeEditView.inputView.requestFocus();
-                    ViewExtensionsKt.findBaseActivity(confirmationCodeEditView.inputView).showSoftwareKeyboard(confirmationCodeEditView.inputView);
+                    confirmationCodeEditView.getCodeInput().requestFocus();
+                    ViewExtensionsKt.findBaseActivity(confirmationCodeEditView.getCodeInput()).showSoftwareKeyboard(confirmationCodeEditView.getCodeInput());
                 }
                 // True consumes every event of the gesture, not only ACTION_UP. The edit view
                 // therefore gets none of its default touch handling.

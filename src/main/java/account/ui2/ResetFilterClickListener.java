@@ -31,10 +31,10 @@ public final class ResetFilterClickListener implements View.OnClickListener {
             default:
                 int i3 = ViewBeneficiariesFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
-                viewBeneficiariesFragment.getViewModel().setAddButtonVisible(viewBeneficiariesFragment.addButtonVisible);
+                viewBeneficiariesFragment.getViewModel().setSaving(viewBeneficiariesFragment.addButtonVisible);
                 // Enabled is the inverse of addButtonHidden, while visibility comes straight from
                 // addButtonVisible.
-                viewBeneficiariesFragment.getViewModel().setAddButtonEnabled(!viewBeneficiariesFragment.addButtonHidden);
+                viewBeneficiariesFragment.getViewModel().setVisible(!viewBeneficiariesFragment.addButtonHidden);
                 BeneficiariesAdapter beneficiaryAdapter = viewBeneficiariesFragment.getBeneficiaryAdapter();
                 // The adapter may be null. Then only oldBeneficiaries is cleared before the
                 // reload.

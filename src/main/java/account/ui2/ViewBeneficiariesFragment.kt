@@ -108,7 +108,7 @@ class ViewBeneficiariesFragment : Fragment() {
             // Both beneficiary observers append to this list. It must be emptied before every
             // load, or entries from the previous load are kept alongside the new ones.
             oldBeneficiaries.clear()
-            getBeneficiaryAdapter()?.items = emptyList()
+            getBeneficiaryAdapter()?.beneficiaries = emptyList()
             viewModel.loadBeneficiaries(account)
             // Percentages are hidden again after each reload until something turns them back on.
             getBeneficiaryAdapter()?.showPercentage = false
@@ -187,7 +187,7 @@ class ViewBeneficiariesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setAccountName(account.displayHeader)
         oldBeneficiaries.clear()
-        getBeneficiaryAdapter()?.items = emptyList()
+        getBeneficiaryAdapter()?.beneficiaries = emptyList()
         getBeneficiaryAdapter()?.setHasStableIds(true)
         viewModel.loadBeneficiaries(account)
         viewModel.setSaving(addButtonVisible)
@@ -336,7 +336,7 @@ class ViewBeneficiariesFragment : Fragment() {
                     viewModel.setSaving(addButtonVisible)
                     viewModel.setVisible(!addButtonHidden)
                     // Reloading
-                    getBeneficiaryAdapter()?.items = emptyList()
+                    getBeneficiaryAdapter()?.beneficiaries = emptyList()
                     // Clear before reloading so the observers' appends start from an empty list.
                     oldBeneficiaries.clear()
                     viewModel.loadBeneficiaries(account)
@@ -387,6 +387,13 @@ class ViewBeneficiariesFragment : Fragment() {
         /**
          * Both percentage sums start at this value until the first updateBeneficiaries call.
          */
-        private const val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
+
+        /** The add-beneficiary dialogs' choices (DispatchCallbackLambda and its siblings) open the add form this way. */
+        @JvmStatic
+        fun navigateToAddPrimary(fragment: ViewBeneficiariesFragment) = fragment.navigateToAddPrimary()
+
+        @JvmStatic
+        fun navigateToAddContingent(fragment: ViewBeneficiariesFragment) = fragment.navigateToAddContingent()
     }
 }

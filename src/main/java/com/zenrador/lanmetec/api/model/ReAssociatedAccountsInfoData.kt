@@ -8,6 +8,10 @@ class ReAssociatedAccountsInfoData {
     @Parcelize
     data class ReAssociatedAccountsInfo(
         val FlexAcctId: String?,
+        /** The reassociated account's own ids, sent with its flex account id to load its statements and tax forms. */
+        val TpaId: String? = null,
+        val EmprId: String? = null,
+        val ParticipantId: String? = null,
         val planYrStartDte: String?,
         val planYrEndDte: String?
     ) : Parcelable

@@ -55,7 +55,7 @@ public final class SelectionDialogView<T> extends LinearLayout {
             SelectionDialogView<T> view = SelectionDialogView.this;
             ItemPickerDialog.DialogItem<T> dialogItem = view.getItems().get(position);
             SimpleDialogBottomSheetItemBindingImpl itemBinding = optionViewHolder.binding;
-            itemBinding.labelText.setText(dialogItem.caption);
+            itemBinding.labelText.setText(dialogItem.getCaption());
             // A new handler is attached on every bind, so a recycled row carries the item now at
             // its position, not the one it showed before.
             ClickDispatchListener listener = new ClickDispatchListener(view, 14, dialogItem);

@@ -129,7 +129,7 @@ class OnlineRepaymentPayFragment : Fragment() {
      * and enables retry, 10 selected shows the title and enables retry, and 11 selected shows the
      * title and disables retry.
      */
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         val state = viewModel.paymentForm.activityState
         if (state.selectedItems.isEmpty()) {
             binding?.titleText?.visibility = View.GONE

@@ -3,7 +3,6 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,22 +34,20 @@ public final class ConditionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return conditions.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(RecyclerView rv, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup rv, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(rv.getContext());
-        int bindingFlags = ViewConditionItemBindingImpl.BINDING_FLAGS;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The row is not attached to rv here, because RecyclerView attaches it itself.
-        ViewConditionItemBindingImpl binding = (ViewConditionItemBindingImpl) ViewDataBinding.l(inflater, R.layout.view_condition_item, rv, false, null);
+        ViewConditionItemBindingImpl binding = (ViewConditionItemBindingImpl) DataBindingUtil.inflate(inflater, R.layout.view_condition_item, rv, false);
         return new ConditionViewHolder(binding, this);
     }
 
     @Override
-    public final void q(final RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ConditionViewHolder h = (ConditionViewHolder) holder;
         final VendorCondition condition = conditions.get(position);
         DependentConditionsViewModel viewModel = this.viewModel;

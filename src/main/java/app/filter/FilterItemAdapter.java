@@ -92,7 +92,7 @@ public final class FilterItemAdapter extends RecyclerView.Adapter implements Ind
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType always comes from getItemViewType, so it is a valid ordinal.
         FilterItemType type = FilterItemType.values()[viewType];

@@ -36,7 +36,7 @@ public final class GenericDialogAdapter extends RecyclerView.Adapter implements 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         FilterGroupItemView filterGroupItemView = new FilterGroupItemView(context);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

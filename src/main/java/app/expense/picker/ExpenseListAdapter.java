@@ -41,7 +41,7 @@ public final class ExpenseListAdapter extends DiffRecyclerAdapter<Long, Eligible
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateHolder(RecyclerView parent, int viewType) {
+    public final ExpenseItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         var view = new EligibleExpenseView(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -1,6 +1,6 @@
 package app.expense.picker;
 
-import app.viewmodels.EligibleExpensesViewModel;
+import app.expense.EligibleExpensesViewModel;
 
 import com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment;
 import com.zenrador.lanmetec.repository.model.account.Account;
@@ -35,16 +35,16 @@ public final class PlanSpinnerSelectionHandler extends Lambda implements Functio
         // The binding is re-read before each use because it is null whenever the fragment has no
         // view.
         var binding = fragment.binding;
-        var spinner = binding != null ? binding.plansSpinner : null;
+        var spinner = binding != null ? binding.planSpinner : null;
         var planAdapter = spinner != null ? spinner.getAdapter() : null;
         binding = fragment.binding;
-        var recyclerView = binding != null ? binding.expensesRecycler : null;
+        var recyclerView = binding != null ? binding.expenseList : null;
         var expenseAdapter = recyclerView != null ? recyclerView.getAdapter() : null;
         // Does nothing unless both adapters are attached and of the expected types.
         if(planAdapter instanceof PlanSpinnerAdapter && expenseAdapter instanceof ExpenseListAdapter) {
             PlanSpinnerItem selectedPlan = (PlanSpinnerItem)((PlanSpinnerAdapter)planAdapter).getItem(position);
             Map<Account, List<EligibleExpense>> expenses =
-                    ((EligibleExpensesViewModel) fragment.viewModel.getValue()).expenses.current();
+                    ((EligibleExpensesViewModel) fragment.viewModel.getValue()).expenses.getData();
             // Starts empty, so a missing expense map or a plan with no matching account gives an
             // empty list, never null.
             List list = EmptyList.INSTANCE;
@@ -79,7 +79,7 @@ public final class PlanSpinnerSelectionHandler extends Lambda implements Functio
                 }
             }
             binding = fragment.binding;
-            var planName = binding != null ? binding.planName : null;
+            var planName = binding != null ? binding.planText : null;
             if(planName != null) {
                 planName.setText(selectedPlan.displayName);
             }

@@ -35,17 +35,17 @@ class EligibleExpensesFragment : Fragment() {
      * Lazy, so the view model is created on first access in onViewCreated, once the fragment is
      * attached.
      */
-    private val viewModel: EligibleExpensesViewModel by lazy {
+    @JvmField val viewModel: Lazy<EligibleExpensesViewModel> = lazy {
         getViewModel(clazz = EligibleExpensesViewModel::class)
     }
-    var binding: EligibleExpensesBinding2? = null
+    @JvmField var binding: EligibleExpensesBinding2? = null
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
     /** Show empty text if there are no items to be found */
-    private fun ExpenseListAdapter.updateVisibility() {
+    fun ExpenseListAdapter.updateVisibility() {
         if (itemCount == 0) {
             binding?.noneAvailableText?.show()
             binding?.expenseList?.hide()
@@ -97,7 +97,7 @@ class EligibleExpensesFragment : Fragment() {
             adapter.updateVisibility()
         }
 
-        viewModel.expenses.observe(viewLifecycleOwner, { result ->
+        viewModel.value.expenses.observe(viewLifecycleOwner, { result ->
             val expensesMap = result.orEmpty()
             // The spinner is rebuilt before the empty check, so accounts whose lists are empty
             // still appear as plans.

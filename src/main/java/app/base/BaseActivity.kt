@@ -112,11 +112,16 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
+    /** The app's settings screen (DocumentContract's settings kind), launched with this package's name. */
+    @JvmField
+    val settingsLauncher: ActivityResultLauncher<String> = registerForActivityResult(DocumentContract<String, Unit>(2)) { }
+
     var loadingDialog: LoadingFragment? = null
 
     /** Failed bank account validations in this activity; the validation screen counts them across its visits. */
     var failedAttempts = 0
 
+    @JvmField
     var binding: B? = null
 
     /** A `TimerTask` used for session expiration. */
@@ -729,9 +734,18 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         sessionTracker.timeoutMillis = System.currentTimeMillis()
     }
 
+    /** The destination listeners' toolbar refresh: the options menu is built again for the new destination. */
+    fun updateToolbar() = invalidateOptionsMenu()
+
     companion object {
         const val DEFAULT_FLAGS = 0
         const val DEFAULT_STYLE = 0
+        const val DEFAULT_INDEX = 0
+
+        /** The Java listeners' form of [navigateSafely]: mask bit 2 leaves the arguments out; the options builder is passed on. */
+        @JvmStatic
+        fun `navigateSafely$default`(activity: BaseActivity<*>, destinationId: Int, args: Bundle?, builder: ((NavOptions.Builder) -> Unit)?, mask: Int) =
+            activity.navigateSafely(destinationId, if (mask and 2 != 0) null else args, true, builder)
     }
 
 }

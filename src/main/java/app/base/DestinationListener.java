@@ -33,7 +33,7 @@ public final class DestinationListener implements androidx.navigation.NavControl
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
-                activity.bottomNav(destination);
+                activity.updateHeaderForDestination(destination);
                 activity.hideKeyboardFromFocus();
                 // 1 = portrait, 4 = sensor-driven on tablets
                 int orientation = 1;

@@ -33,9 +33,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // main get only the dismissal.
                 dialogInterface.dismiss();
                 if (activity instanceof ActivityOnboarding) {
-                    ((ActivityOnboarding) activity).onDialogConfirmed();
+                    ((ActivityOnboarding) activity).onLocationPermissionResult();
                 } else if (activity instanceof ActivityMain) {
-                    ((ActivityMain) activity).onDialogConfirmed();
+                    ((ActivityMain) activity).onLocationPermissionResult();
                 }
                 return;
             }
@@ -48,18 +48,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 FeedbackFragment fragment = (FeedbackFragment) this.target;
                 InputFormBinding binding = fragment.binding;
-                TextView feedbackText = binding != null ? binding.feedbackText : null;
+                TextView feedbackText = binding != null ? binding.inputField : null;
                 if (feedbackText != null) {
                     // Entered text is cleared before leaving, but only while the view binding
                     // still exists.
                     feedbackText.setText(null);
                 }
-                androidx.navigation.NavController navController = aa.rb_2.b(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // Go back to home if it is in the back stack, otherwise just navigate up
-                if (ViewExtensionsKt.getBaseActivity(fragment).isInBackStack(R.id.home_fragment)) {
-                    navController.p(R.id.home_fragment, false);
+                if (ViewExtensionsKt.getBaseActivity(fragment).tryNavigate(R.id.home_fragment)) {
+                    navController.popBackStack(R.id.home_fragment, false);
                 } else {
-                    navController.o();
+                    navController.navigateUp();
                 }
                 return;
             }

@@ -27,7 +27,7 @@ public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
     }
 
     @Override
-    public final void a(View drawerView, float slideOffset) {
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         // The content slides by the revealed width. A 300 px drawer at offset 0.5 shifts it by 150
         // px.
@@ -47,10 +47,10 @@ public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
             if (downField2 != null) {
                 // The visibility check stops the blur from being re-enabled on every slide frame.
                 if (shouldShowBlur && downField2.getVisibility() != View.VISIBLE) {
-                    downField2.i.g(true);
+                    downField2.setBlurEnabled(true);
                     downField2.setVisibility(View.VISIBLE);
                 } else if (!shouldShowBlur) {
-                    downField2.i.g(false);
+                    downField2.setBlurEnabled(false);
                     downField2.setVisibility(View.GONE);
                     this$0.findViewById(android.R.id.content);
                 }
@@ -59,26 +59,26 @@ public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
     }
 
     @Override
-    public final void b() {
+    public final void onDrawerStateChanged(int newState) {
         // The keyboard is hidden whenever this callback fires.
         this.activity.hideKeyboardFromFocus();
     }
 
     @Override
-    public final void c(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         EventTracker2.trackEventDefault(this.activity.getNetworkViewModel(), AnalyticsEvent.DRAWER_OPENED);
     }
 
     @Override
-    public final void d(View drawerView) {
+    public final void onDrawerClosed(View drawerView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         EventTracker2 networkViewModel = this.activity.getNetworkViewModel();
         ControlEvent controlEvent = AnalyticsEvent.DRAWER_CLOSED;
         Screen.ScreenLookup screenLookup = Screen.Companion;
         // The closed event carries the Screen for the current destination, which can be null when
         // there is no match.
-        androidx.navigation.NavDestination navDestination = this.activity.getNavController().f();
+        androidx.navigation.NavDestination navDestination = this.activity.getNavController().getCurrentDestination();
         screenLookup.getClass();
         Screen screen = Screen.ScreenLookup.fromDestination(navDestination);
         networkViewModel.trackEvent(controlEvent, new AnalyticsParams(null, screen, 1));

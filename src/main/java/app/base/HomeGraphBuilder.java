@@ -17,7 +17,7 @@ public final class HomeGraphBuilder extends kotlin.jvm.internal.Lambda implement
         androidx.navigation.NavOptions.Builder builder = (androidx.navigation.NavOptions.Builder) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         // Passes home_fragment with both flags false to the builder.
-        builder.b(R.id.home_fragment, false, false);
+        builder.setPopUpTo(R.id.home_fragment, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,9 +51,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // From the change password screen the stack goes back to settings_fragment, not
                 // just to the previous entry.
                 if (onChangePassword) {
-                    navController.p(R.id.settings_fragment, false);
+                    navController.popBackStack(R.id.settings_fragment, false);
                 } else {
-                    navController.o();
+                    navController.navigateUp();
                 }
                 return;
             }
@@ -64,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!activity.isCurrentDestination(R.id.profile2_fragment)) {
                     BaseActivity.navigateSafely$default(activity, R.id.profile2_graph, null, HomeGraphBuilder.INSTANCE, 6);
                 } else {
-                    activity.getNavController().p(R.id.profile2_fragment, false);
+                    activity.getNavController().popBackStack(R.id.profile2_fragment, false);
                 }
                 return;
             }

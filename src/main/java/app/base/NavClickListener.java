@@ -31,9 +31,9 @@ public final class NavClickListener implements View.OnClickListener {
                 boolean onHome = activity.isCurrentDestination(R.id.home_fragment);
                 androidx.navigation.NavController navController = activity.getNavController();
                 if (onHome) {
-                    navController.p(R.id.home_fragment, false);
+                    navController.popBackStack(R.id.home_fragment, false);
                 } else {
-                    navController.o();
+                    navController.navigateUp();
                 }
                 return;
             }
@@ -49,7 +49,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // The open event is tracked only when the notification center is actually entered,
                 // not when it is already showing.
                 if (activity.isCurrentDestination(R.id.notification_center_fragment)) {
-                    activity.getNavController().p(R.id.notification_center_fragment, false);
+                    activity.getNavController().popBackStack(R.id.notification_center_fragment, false);
                 } else {
                     EventTracker2.trackEventDefault(activity.getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPENED);
                     BaseActivity.navigateSafely$default(activity, R.id.notification_center_graph, null, NotificationGraphBuilder.INSTANCE, 6);

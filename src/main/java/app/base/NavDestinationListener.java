@@ -45,7 +45,12 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 // Only changes of state act. Showing is posted to the main handler, hiding happens
                 // at once, and a header already in the right state is left alone.
                 if (showHeader && !headerVisible) {
-                    ViewExtensionsKt.mainHandler.post(new androidx.activity.b_2(14, login));
+                    ViewExtensionsKt.mainHandler.post(() -> {
+                        View shown = login.headerBinding != null ? login.headerBinding.header : null;
+                        if (shown != null) {
+                            shown.setVisibility(View.VISIBLE);
+                        }
+                    });
                 } else if (!showHeader && headerVisible) {
                     LoginHeaderBinding binding = login.headerBinding;
                     View header = binding != null ? binding.header : null;
@@ -74,7 +79,7 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                 int destinationId = destination.getId();
                 // Leaving the search screens clears the query
                 if (destinationId != R.id.drug_type_search_fragment && destinationId != R.id.prescription_search_fragment) {
-                    fragment.getViewModel().query.set("");
+                    fragment.getViewModel().searchField.set("");
                 }
                 return;
             }

@@ -17,7 +17,7 @@ public final class NotificationGraphBuilder extends kotlin.jvm.internal.Lambda i
         androidx.navigation.NavOptions.Builder builder = (androidx.navigation.NavOptions.Builder) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         // The same home_fragment call as HomeGraphBuilder.
-        builder.b(R.id.home_fragment, false, false);
+        builder.setPopUpTo(R.id.home_fragment, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ public final class ShowNowReference extends kotlin.jvm.internal.FunctionReferenc
     public static final ShowNowReference INSTANCE = new ShowNowReference();
 
     public ShowNowReference() {
-        super(3, DialogFragment.class, "showNow", "showNow(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+        super(3, DialogFragment.class, "showNow", "showNow(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The casts fix the argument order as fragment, manager, tag. A mismatch throws
         // ClassCastException.
         invoke((DialogFragment) obj, (FragmentManager) obj2, (String) obj3);
@@ -24,11 +24,6 @@ public final class ShowNowReference extends kotlin.jvm.internal.FunctionReferenc
      */
     public final void invoke(DialogFragment dialogFragment, FragmentManager fragmentManager, String str) {
         // Adds the dialog and commits the transaction immediately
-        dialogFragment.w0 = false;
-        dialogFragment.x0 = true;
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-        transaction.p = true;
-        transaction.g(0, dialogFragment, str, 1);
-        transaction.f();
+        dialogFragment.showNow(fragmentManager, str);
     }
 }

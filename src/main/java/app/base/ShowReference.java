@@ -11,11 +11,11 @@ public final class ShowReference extends kotlin.jvm.internal.FunctionReferenceIm
     public static final ShowReference INSTANCE = new ShowReference();
 
     public ShowReference() {
-        super(3, DialogFragment.class, "show", "show(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+        super(3, DialogFragment.class, "show", "show(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((DialogFragment) obj, (FragmentManager) obj2, (String) obj3);
         return kotlin.Unit.INSTANCE;
     }

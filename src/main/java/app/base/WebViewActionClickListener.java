@@ -25,6 +25,6 @@ public final class WebViewActionClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        ActivityWebView.onSecondChoiceClick(webView, enabled);
+        webView.onSecondChoiceClick(enabled);
     }
 }

@@ -27,6 +27,6 @@ public final class WebViewAltClickListener implements View.OnClickListener
     {
         final ActivityWebView webView = this.webView;
         final boolean enabled = this.enabled;
-        ActivityWebView.onFirstChoiceClick(webView, enabled);
+        webView.onFirstChoiceClick(enabled);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.view.bottommenu.BottomMenuView;
 import com.zenrador.lanmetec.view.sidemenu.SideMenuView;
 
@@ -30,6 +31,11 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public final UserLanguageBinding toolbarBinding;
     public final ConstraintLayout mainLayout;
     public final SideMenuView sideMenu;
+    // The listeners' names: the content the drawer slides (content_container), the drag target
+    // shown while the chat button moves (dismissIcon = logoImage) and the chat button (chatImg = avatarImage).
+    public final View contentContainer;
+    public final ImageView dragIndicator;
+    public final ImageView chatBadge;
 
     /**
      * Two ImageViews share a type, so swapping avatarImage and logoImage still compiles but wires
@@ -57,5 +63,8 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         this.mainLayout = mainLayout;
         this.sideMenu = sideMenu;
+        this.contentContainer = root.findViewById(R.id.content_container);
+        this.dragIndicator = logoImage;
+        this.chatBadge = avatarImage;
     }
 }

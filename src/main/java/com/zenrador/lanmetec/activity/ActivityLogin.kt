@@ -18,6 +18,7 @@ import app.base.StringComparator
 import app.biometric.BiometricsFragment
 import androidx.core.content.ContextCompat
 import app.databinding.LoginHeaderBindingBase
+import app.databinding.LoginHeaderBinding
 import app.login.LoginViewModel
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -46,6 +47,12 @@ class ActivityLogin :
         R.id.unable_to_register_fragment, R.id.two_factor_unable_proceed_fragment
     )
 
+    /** NavDestinationListener's names: the screens shown without the header, and the header's binding (set in onCreate). */
+    @JvmField
+    val destinationsWithoutHeader: List<Int> = authFragmentIds
+    @JvmField
+    var headerBinding: LoginHeaderBinding? = null
+
     lateinit var landingDrawables: List<Drawable?>
     var backPressHandler: ((ActivityLogin) -> Unit)? = null
 
@@ -69,6 +76,7 @@ class ActivityLogin :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        headerBinding = binding as? LoginHeaderBinding
 
         binding?.primaryButton?.setOnClickListener(ClickDispatcher(0, this))
 

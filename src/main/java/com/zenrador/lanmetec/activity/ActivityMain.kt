@@ -86,13 +86,20 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     var allowChangeLanguage = false
 
     // Drag state of the floating chat button, used by DraggableChatButtonListener.
-    var chatButtonDeltaX = 0f
-    var chatButtonDeltaY = 0f
-    var touchDownRawX = 0f
-    var touchDownRawY = 0f
-    var isChatButtonMoving = false
-    var chatButtonLastX = 0f
-    var chatButtonLastY = 0f
+    @JvmField
+    var touchStartX = 0f
+    @JvmField
+    var touchStartY = 0f
+    @JvmField
+    var lastTouchX = 0f
+    @JvmField
+    var lastTouchY = 0f
+    @JvmField
+    var isDragging = false
+    @JvmField
+    var touchDelta = 0f
+    @JvmField
+    var swipeThreshold = 0f
 
     private val mainViewModel: NotificationCenterViewModel by
         lazy {
@@ -107,6 +114,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     private val ilaViewModel: FindStoreViewModel by viewModel()
     private val profileViewModel: ProfileViewModel by viewModel()
 
+    @JvmField
     val maxRetries = 10
 
     var chatActive = false

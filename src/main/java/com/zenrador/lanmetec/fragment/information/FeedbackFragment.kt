@@ -29,6 +29,7 @@ class FeedbackFragment : Fragment() {
         getViewModel(SendGridViewModel::class, null, null)
     }
 
+    @JvmField
     var binding: InputFormBinding? = null
 
     /**

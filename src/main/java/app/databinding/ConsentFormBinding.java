@@ -49,6 +49,10 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   public final EditText editTextThree;
   public final EditText editTextFour;
   public final EditText signUpCardInput;
+  /** The card input, which takes focus when the card box is checked. */
+  public final EditText editTextOne;
+  /** The masked field whose text the password toggle shows or hides. */
+  public final EditText editTextOne;
   protected CredentialsFormState viewModel;
   protected CredentialsFormState form;
 
@@ -74,6 +78,8 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
     this.editTextThree = secondInput;
     this.editTextFour = thirdInput;
     this.signUpCardInput = cardInput;
+    this.editTextOne = cardInput;
+    this.editTextOne = cardInput;
   }
 
   public abstract void setForm(CredentialsFormState value);

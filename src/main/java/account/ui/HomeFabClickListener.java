@@ -26,11 +26,11 @@ import analytics.DataParams;
 import analytics.EventSender;
 import analytics.EventTracker2;
 import analytics.Screen;
-import analytics.TrackEventCallback;
+import analytics.EventTracker;
 
 import app.ui2.ViewExtensionsKt;
 
-import account.ui2.AccountArgs;
+import accountmenu.AccountActionBundle;
 
 import app.paging.AccountPagerAdapter;
 
@@ -62,7 +62,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
             switch (i) {
                 case 0:
                     int i2 = HomeFragment.firstRowMode;
-                    ViewExtensionsKt.getMainActivity(fragment).toggleDrawer();
+                    ViewExtensionsKt.requireMainActivity(fragment).toggleDrawer();
                 return;
                 case 1:
                     int i3 = HomeFragment.firstRowMode;
@@ -395,10 +395,10 @@ public final class HomeFabClickListener implements View.OnClickListener {
                         // new mode.
                         HomeFragment.firstRowMode = 1;
                         fragment.updateHeroImages();
-                        ActivityMain main = ViewExtensionsKt.getMainActivity(fragment);
+                        ActivityMain main = ViewExtensionsKt.requireMainActivity(fragment);
                         // The utm_accounts string is passed to openShop as its argument.
                         String shop = fragment.getString(R.string.utm_accounts);
-                        main.openShop(shop);
+                        main.openWealthcareStore(shop);
                     }
                 return;
                 case 3:
@@ -437,7 +437,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                             // the adapter's page order must match the list order.
                             List<Account> list = accountPagerAdapter.accounts;
                             if (list != null) {
-                                Account model = (Account) CollectionsKt.getOrNull(currentItem2, list);
+                                Account model = (Account) CollectionsKt.getOrNull(list, currentItem2);
                                 // When no account is found at the current position, nothing is
                                 // tracked and no navigation happens.
                                 if (model != null) {
@@ -449,8 +449,8 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                     DataParams dataParams = new DataParams(model, screen);
                                     // The callback holds the same tracker, params and event that
                                     // are sent below.
-                                    TrackEventCallback callback = new TrackEventCallback(networkViewModel, dataParams, event);
-                                    EventSender sender = networkViewModel.sender;
+                                    EventSender callback = new EventSender(networkViewModel, dataParams, event);
+                                    EventTracker sender = networkViewModel.dispatcher;
                                     // Exactly three properties are sent: ID, type and balance,
                                     // each converted to a string. Type uses the enum constant
                                     // name, so renaming a constant changes the reported value.
@@ -461,10 +461,10 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                     // The analytics send happens before navigation, so an
                                     // account-details event is recorded even when the menu
                                     // fragment does not open.
-                                    sender.send(event, dataParams, callback, MapsKt.mapOf(properties));
+                                    sender.trackEvent(event, dataParams, callback, MapsKt.mapOf(properties));
                                     // The account and the DETAILS action travel to the account
                                     // menu in a bundle built by AccountArgs.
-                                    ViewExtensionsKt.navigate(fragment, R.id.account_menu_fragment, new AccountArgs(model, AccountAction.DETAILS).toBundle(), 4);
+                                    ViewExtensionsKt.navigate(fragment, R.id.account_menu_fragment, new AccountActionBundle(model, AccountAction.DETAILS).toBundle(), 4);
                                 }
                             }
                         }

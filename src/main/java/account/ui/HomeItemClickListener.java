@@ -66,7 +66,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     homeFragment.updateHeroImages();
                     ActivityMain mainActivity = ViewExtensionsKt.requireMainActivity(homeFragment);
                     String string = homeFragment.getString(R.string.utm_accounts);
-                    mainActivity.openPrimaryShop(string);
+                    mainActivity.openFsaStore(string);
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     homeFragment2.updateHeroImages();
                     ActivityMain mainActivity2 = ViewExtensionsKt.requireMainActivity(homeFragment2);
                     String string2 = homeFragment2.getString(R.string.utm_accounts);
-                    mainActivity2.openSecondaryShop(string2);
+                    mainActivity2.openHsaStore(string2);
                     return;
                 }
                 return;
@@ -154,11 +154,11 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 HomeFragment homeFragment6 = this.fragment;
                 // The opportunities event is sent only once a summary has loaded, with its count
                 // and score. The notification-center event and navigation below always happen.
-                OpportunitySummary value2 = (OpportunitySummary) homeFragment6.getOpportunityViewModel().opportunitySummary.getValue();
+                OpportunitySummary value2 = (OpportunitySummary) homeFragment6.getOpportunityViewModel().getOpportunitySummary().getValue();
                 if (value2 != null) {
                     ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel().trackEvent(AnalyticsEvent.OPPORTUNITIES_VIEW_ALL, new AnalyticsEvent3(Integer.valueOf(value2.getCount()), Integer.valueOf(value2.getScore()), "view all", 8));
                 }
-                EventTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPEN);
+                analytics.EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPEN);
                 ViewExtensionsKt.navigate(homeFragment6, R.id.notification_center_graph, null, 6);
                 return;
             default:

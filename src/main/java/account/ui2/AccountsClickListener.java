@@ -340,7 +340,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                     fragment.updateHeaderIcons();
                     ActivityMain mainActivity = ViewExtensionsKt.requireMainActivity(fragment);
                     String utmSource = fragment.getString(R.string.utm_accounts);
-                    mainActivity.openShop(utmSource);
+                    mainActivity.openWealthcareStore(utmSource);
                 }
                 break;
             }

@@ -45,6 +45,12 @@ public final class AccountsListAdapter
         }
     }
 
+    /** A row's account changed: that row is bound again. */
+    @Override
+    public final void onIndexChanged(int index) {
+        notifyItemChanged(index);
+    }
+
     @Override
     public int getItemCount() {
         return this.accounts.size();

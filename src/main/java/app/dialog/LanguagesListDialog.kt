@@ -35,6 +35,7 @@ class LanguagesListDialog : FullScreenDialogFragment() {
     /**
      * Passed to the adapter as is; defaults to single selection.
      */
+    @JvmField
     var multiSelect = false
 
     private var binding: LanguagesListDialogBinding? = null

@@ -1,0 +1,46 @@
+package app.paging;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import account.ui3.AccountRowView;
+import com.zenrador.lanmetec.repository.model.account.Account;
+
+import java.util.List;
+
+/**
+ * The home screen's account pages (account_list_pager): one account row per page, in list order, so the
+ * pager's position indexes {@code accounts} (HomeFabClickListener opens the details of the shown account).
+ */
+public final class AccountPagerAdapter extends PagerAdapter {
+    public List<Account> accounts;
+
+    public AccountPagerAdapter(List<Account> accounts) {
+        this.accounts = accounts;
+    }
+
+    @Override
+    public int getCount() {
+        return accounts == null ? 0 : accounts.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        AccountRowView row = new AccountRowView(container.getContext());
+        row.setAccount(accounts.get(position));
+        container.addView(row);
+        return row;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+}

@@ -751,6 +751,15 @@ public final class AppExtensionsKt {
         return builtIns;
     }
 
+    /** getLanguageString under the bindings' other names. */
+    public static final String getString(String stringKey) {
+        return getLanguageString(stringKey);
+    }
+
+    public static final String localizedString(String stringKey) {
+        return getLanguageString(stringKey);
+    }
+
     public static final String getLanguageString(String stringKey) {
         SharedPreferences preferences = CredentialStore.userPreferences;
         // The whole stored JSON list is parsed on every call. A missing key yields a null list,

@@ -32,8 +32,8 @@ public final class FormModel<T> {
     public final ValidationErrorsField errors;
     /** The pay screen's name for value: the field its amount callback listens to. */
     public final ObservableField<T> observable;
-    /** The dependent editor's and sign-up bindings' names for dirtyState. */
-    public final NonEmptyObservable showError, error;
+    /** The dependent editor's, sign-up and direct-deposit bindings' names for dirtyState. */
+    public final NonEmptyObservable showError, error, errorVisible;
 
     public FormModel(ArrayList list, Object obj) {
         int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -61,6 +61,7 @@ public final class FormModel<T> {
         this.observable = this.value;
         this.showError = this.dirtyState;
         this.error = this.dirtyState;
+        this.errorVisible = this.dirtyState;
     }
 
     public FormModel() {

@@ -10,7 +10,7 @@ import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderUtils;
+import callbacks.EditProfileForm;
 
 public final class YearFilter extends ItemMatcher {
     public final int year;
@@ -38,7 +38,7 @@ public final class YearFilter extends ItemMatcher {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("YearFilter(year="), this.year, ")");
+        return EditProfileForm.append(new StringBuilder("YearFilter(year="), this.year, ")");
     }
 
     @Override // java.lang.Object

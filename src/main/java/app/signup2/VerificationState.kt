@@ -50,7 +50,7 @@ class VerificationState : BaseObservable() {
     @JvmField val selectedDestination = selectedOption
     @JvmField val selectedContactOption = selectedOption
 
-    class Options : ObservableField<List<String>>() {
+    class Options : ObservableField<List<@JvmSuppressWildcards String>>() {
         val count: Int get() = get()?.size ?: 0
     }
 

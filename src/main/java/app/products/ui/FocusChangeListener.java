@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ContactFormBinding;
-import app.databinding.EditFormBinding2;
+import app.databinding.FragmentSignUpEmployeeBinding;
 
 import com.zenrador.lanmetec.fragment.ila.ProductsFragment;
 import com.zenrador.lanmetec.fragment.profile.EditProfileFragment;
@@ -92,7 +92,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // On focus the autocomplete list is filtered again with the current email text,
                 // and missing text counts as empty.
                 if (hasFocus) {
-                    EditFormBinding2 editFormBinding2 = fragment2.binding;
+                    FragmentSignUpEmployeeBinding editFormBinding2 = fragment2.binding;
                     if (editFormBinding2 != null) {
                         RecyclerView itemList = editFormBinding2.itemList;
                         adapter = itemList != null ? itemList.getAdapter() : null;
@@ -101,7 +101,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     }
                     if (adapter instanceof AutocompleteAdapter) {
                         Filter filter = ((AutocompleteAdapter) adapter).filter;
-                        EditFormBinding2 editFormBinding22 = fragment2.binding;
+                        FragmentSignUpEmployeeBinding editFormBinding22 = fragment2.binding;
                         EditText emailField;
                         Editable text2;
                         String filterText;
@@ -111,7 +111,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         }
                         filter.filter(filterText);
                     }
-                    EditFormBinding2 editFormBinding23 = fragment2.binding;
+                    FragmentSignUpEmployeeBinding editFormBinding23 = fragment2.binding;
                     if (editFormBinding23 != null) {
                         EditText emailField2 = editFormBinding23.emailField;
                         if (emailField2 != null) {
@@ -123,7 +123,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     }
                     // The list is shown only when the email text is not empty.
                     if (!StringsKt.equals(valueOf, "", false)) {
-                        EditFormBinding2 editFormBinding24 = fragment2.binding;
+                        FragmentSignUpEmployeeBinding editFormBinding24 = fragment2.binding;
                         RecyclerView itemList2 = editFormBinding24 != null ? editFormBinding24.itemList : null;
                         if (itemList2 != null) {
                             ViewExtensionsKt.show(itemList2);
@@ -131,7 +131,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     }
                 } else {
                     // Losing focus hides the list whenever it exists.
-                    EditFormBinding2 editFormBinding25 = fragment2.binding;
+                    FragmentSignUpEmployeeBinding editFormBinding25 = fragment2.binding;
                     RecyclerView itemList3 = editFormBinding25 != null ? editFormBinding25.itemList : null;
                     if (itemList3 != null) {
                         ViewExtensionsKt.hide(itemList3);

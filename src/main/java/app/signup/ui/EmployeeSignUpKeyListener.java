@@ -3,7 +3,7 @@ package app.signup.ui;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.databinding.EditFormBinding2;
+import app.databinding.FragmentSignUpEmployeeBinding;
 
 import com.zenrador.lanmetec.fragment.signup.SignUpEmployeeFragment;
 
@@ -30,13 +30,13 @@ public final class EmployeeSignUpKeyListener implements View.OnKeyListener {
         if (keyEvent.getAction() != 0 || i != 66) {
             return false;
         }
-        EditFormBinding2 editFormBinding2 = signUpEmployeeFragment.binding;
+        FragmentSignUpEmployeeBinding editFormBinding2 = signUpEmployeeFragment.binding;
         View submitButton;
         // A missing binding or button counts as disabled. The method then returns false and leaves
         // the key event unconsumed.
         boolean z = editFormBinding2 != null && (submitButton = editFormBinding2.submitButton) != null && submitButton.isEnabled();
         if (z) {
-            EditFormBinding2 editFormBinding22 = signUpEmployeeFragment.binding;
+            FragmentSignUpEmployeeBinding editFormBinding22 = signUpEmployeeFragment.binding;
             if (editFormBinding22 != null) {
                 View view2 = editFormBinding22.submitButton;
                 if (view2 != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import account.ui2.NavArgsHelper;
 
-import format.EditProfileForm;
+import callbacks.EditProfileForm;
 
 import androidx.navigation.NavArgs;
 
@@ -68,6 +68,6 @@ public final class SignUpFragmentArgs implements NavArgs {
         sb.append("SignUpFragmentArgs(userId=");
         sb.append(this.userId);
         sb.append(", password=");
-        return EditProfileForm.appendTail(sb, this.password, ")");
+        return EditProfileForm.append(sb, this.password, ")");
     }
 }

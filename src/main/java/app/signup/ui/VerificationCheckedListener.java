@@ -8,7 +8,7 @@ import app.signup2.VerificationState;
 
 import com.zenrador.lanmetec.fragment.signup.SignUpVerificationFragment;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

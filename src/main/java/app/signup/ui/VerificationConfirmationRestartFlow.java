@@ -25,7 +25,7 @@ import app.ui2.ViewExtensionsKt;
  * in one step and never suspends.
  */
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.signup.SignUpVerificationConfirmationFragment$restartFlow$1", f = "SignUpVerificationConfirmationFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerificationConfirmationRestartFlow extends SuspendLambda implements Function2 {
+public final class VerificationConfirmationRestartFlow extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SignUpVerificationConfirmationFragment fragment;
 

@@ -25,7 +25,7 @@ import app.ui2.ViewExtensionsKt;
  * no suspension points.
  */
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.signup.SignUpVerificationFragment$restartFlow$1", f = "SignUpVerificationFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerificationRestartFlow extends SuspendLambda implements Function2 {
+public final class VerificationRestartFlow extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SignUpVerificationFragment fragment;
 

@@ -38,6 +38,11 @@ import app.signup2.TpaOptionFlowType
  * verification, credentials or an unable-to-register screen.
  */
 class SignUpEmployeeFragment : Fragment() {
+    companion object {
+        const val flag = 0
+        const val DEFAULT_INDEX = 0
+    }
+
 
     private var employers: List<Employer>? = null
     private var searchLength: Int? = null
@@ -65,7 +70,7 @@ class SignUpEmployeeFragment : Fragment() {
         return signUpViewModel
     }
 
-    private var binding: FragmentSignUpEmployeeBinding? = null
+    @JvmField var binding: FragmentSignUpEmployeeBinding? = null
 
     fun submitSignUp() {
         val cf = getSignUpViewModel().credentialsForm

@@ -61,7 +61,7 @@ class SignUpFragment : Fragment() {
         var unableToRegisterShown = false
     }
 
-    private var restartPending = false
+    @JvmField var restartPending = false
 
     fun updateSubmitButton() {
         val model = signUpViewModel.credentialsForm

@@ -258,7 +258,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
     // region navigation
 
-    private fun showUnableToRegister() {
+    fun showUnableToRegister() {
         // Back from this error goes to the sign-up screen rather than just closing it.
         navigate(
                 R.id.unable_to_register_fragment,

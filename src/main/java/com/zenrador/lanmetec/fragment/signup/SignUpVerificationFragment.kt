@@ -25,6 +25,10 @@ import app.ui2.navigateWithOptions
 import viewmodel.resolveViewModel
 
 class SignUpVerificationFragment : Fragment() {
+    companion object {
+        const val initialValue = 0
+    }
+
 
     /** Shared with the other sign-up screens through the sign-up navigation graph. */
     val viewModel: SignUpViewModel by lazy {

@@ -14,6 +14,10 @@ import app.util2.nullIfBlank
 import java.util.concurrent.CopyOnWriteArrayList
 
 class UnableToRegisterFragment : Fragment() {
+    companion object {
+        const val initialValue = 0
+    }
+
 
     /**
      * Values callers pass under "BACK_BUTTON_ACTION".

@@ -20,7 +20,7 @@ import com.ims.lanmetec.R;
 import viewmodel.dependents.DependentsViewModel;
 import app.service.AccessRightChecker;
 import access.FeatureFlag;
-import app.common.AccountDateFormatter;
+import app.formatting.AccountDateFormatter;
 import app.ui2.AppExtensionsKt;
 import app.ui2.ElectronicReadUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -161,7 +161,7 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
             if (dependent != null) {
                 String dependentID = dependent.getDependentID();
                 if (dependentID != null) {
-                    viewModel.errorMessage.k(dependentID);
+                    viewModel.errorMessage.setValue(dependentID);
                 }
             }
         }

@@ -27,7 +27,7 @@ import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.common.AccountDateFormatter;
+import app.formatting.AccountDateFormatter;
 import access.FeatureFlag;
 
 import java.util.Date;

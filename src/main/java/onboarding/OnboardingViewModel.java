@@ -37,7 +37,7 @@ public final class OnboardingViewModel extends KoinViewModel {
         this.participantProvider = participantProvider;
         steps = createLiveData();
         stateLiveData = createLiveData();
-        employeeName = new ObservableField<>(getService().getParticipant().getEmployeeFirstName());
+        employeeName = new ObservableField<>(getService().getUserInfo().getEmployeeFirstName());
         stepOrdering = EmptyList.INSTANCE;
     }
 
@@ -69,7 +69,7 @@ public final class OnboardingViewModel extends KoinViewModel {
             newIndex = 0;
         } else {
             newIndex = currentIndex + 1;
-            nextStep = (OnboardingStep) CollectionsKt.getOrNull(newIndex, stepOrdering);
+            nextStep = (OnboardingStep) CollectionsKt.getOrNull(stepOrdering, newIndex);
         }
 
         step = nextStep;

@@ -47,7 +47,7 @@ public final class ContributionViewModel extends KoinViewModel {
         this.contributionsProvider = contributionsProvider;
         final ObservableField<Account> observableField = new ObservableField<Account>();
         this.selectedAccount = observableField;
-        this.makeContribution = new MakeContribution(null, null, null, null, false, null, null, null, null, 511, null);
+        this.makeContribution = new MakeContribution();
         final Observable[] observableFields = {observableField};
         // selectedAccount is a dependency, so bindings re-read this summary whenever the account
         // changes. It returns null when no account is selected or the account has no summary map.

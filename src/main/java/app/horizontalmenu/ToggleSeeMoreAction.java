@@ -44,7 +44,7 @@ public final class ToggleSeeMoreAction extends Lambda implements Function0 {
                 }
             }
             this.this$0.items = arrayList;
-            mutableList = CollectionsKt.j0(horizontalMenuItem, arrayList);
+            mutableList = CollectionsKt.plus((Collection) arrayList, horizontalMenuItem);
         } else {
             mutableList = CollectionsKt.toMutableList((Collection) list);
             // Index maxVisibleItems places "see more" just after the first maxVisibleItems

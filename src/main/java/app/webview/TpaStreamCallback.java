@@ -38,7 +38,7 @@ public final class TpaStreamCallback implements Callback<TPAStream> {
     public final void onFailure(Call<TPAStream> call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "error");
-        BaseActivity.showError(ViewExtensionsKt.getBaseActivity(this.$fragment), th.getLocalizedMessage(), null, null, null, null, 30);
+        ViewExtensionsKt.getBaseActivity(this.$fragment).showError(String.valueOf(th.getLocalizedMessage()));
         DialogHelper.logError(this, "Error while loading connect access token: " + th);
     }
 

@@ -22,7 +22,7 @@ public final class ActionTextWatcher implements TextWatcher {
         if (s == null) {
             new SpannableStringBuilder();
         }
-        this.callback.a();
+        this.callback.onChange();
     }
 
     @Override

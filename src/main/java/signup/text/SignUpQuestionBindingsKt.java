@@ -15,12 +15,12 @@ public final class SignUpQuestionBindingsKt {
         Intrinsics.checkNotNullParameter(signUpQuestion, "signUpQuestion");
         // With a null listener, no item-selected handler is installed.
         if (listener != null) {
-            signUpQuestion.getSignUpQuestionSpinner().setOnItemSelected(new Function1<Integer, Unit>() {
+            signUpQuestion.getSignUpQuestionSpinner().setOnItemSelectedListener(new Function1<Integer, Unit>() {
                 @Override
                 public Unit invoke(Integer position) {
                     // The selected position is dropped, so the listener only learns that something
                     // changed.
-                    listener.a();
+                    listener.onChange();
                     return Unit.INSTANCE;
                 }
             });

@@ -65,8 +65,8 @@ public final class ReceiptFileCallback extends Lambda implements Function1 {
         } else {
             // All other types go to resultLauncher with a URI for the file under this authority.
             // The MIME type is null when the extension is unknown.
-            Uri uri = FileProvider.a(fragment.requireContext(), "com.ims.lanmetec").b(file);
-            fragment.resultLauncher.a(new IntentDataParams(uri, mimeType));
+            Uri uri = FileProvider.getUriForFile(fragment.requireContext(), "com.ims.lanmetec", file);
+            fragment.getResultLauncher().launch(new IntentDataParams(uri, mimeType));
         }
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class ReceiptImageClickListener implements android.content.DialogIn
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (actionType) {
-            case 0: ClaimReceiptFragment.handleReceiptImage(fragment, image); break;
-            default: ClaimReceiptFragment.handleReceiptImage(fragment, image); break;
+            case 0: ClaimReceiptFragment.showReceipt(fragment, image); break;
+            default: ClaimReceiptFragment.showReceipt(fragment, image); break;
         }
     }
 }

@@ -12,6 +12,6 @@ public final class FaqNameComparator implements Comparator<FaqFragment.Collapsib
     public final int compare(FaqFragment.CollapsibleFaqItem a, FaqFragment.CollapsibleFaqItem b) {
         // Lowercasing with the fixed Locale.US keeps the order the same whatever the device locale
         // is.
-        return kotlin.comparisons.ComparisonsKt.compareValues(a.faqItem.getInfoName().toLowerCase(Locale.US), b.faqItem.getInfoName().toLowerCase(Locale.US));
+        return kotlin.comparisons.ComparisonsKt.compareValues(a.getFaqItem().getInfoName().toLowerCase(Locale.US), b.getFaqItem().getInfoName().toLowerCase(Locale.US));
     }
 }

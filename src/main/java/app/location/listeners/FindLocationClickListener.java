@@ -45,7 +45,7 @@ public final class FindLocationClickListener implements View.OnClickListener {
             case 0: {
                 int defaultFlag = FindLocationFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().setValue(ViewExtensionsKt.requireOnboardingActivity(fragment));
+                fragment.getViewModel().advanceStep(ViewExtensionsKt.requireOnboardingActivity(fragment));
                 break;
             }
             default: {

@@ -31,7 +31,7 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
         BaseOnboardingFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                Campaigns campaigns = MessageSettingsFragment.currentCampaigns;
+                Campaigns campaigns = MessageSettingsFragment.Companion.getCurrentCampaigns();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Must match the default case, which opens the same destination with the same
                 // arguments.
@@ -39,13 +39,13 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
                 break;
             }
             case 1: {
-                Campaigns campaigns = MessageSettingsFragment.currentCampaigns;
+                Campaigns campaigns = MessageSettingsFragment.Companion.getCurrentCampaigns();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().setValue(ViewExtensionsKt.requireOnboardingActivity(fragment));
+                fragment.getViewModel().advanceStep(ViewExtensionsKt.requireOnboardingActivity(fragment));
                 break;
             }
             default: {
-                Campaigns campaigns = MessageSettingsFragment.currentCampaigns;
+                Campaigns campaigns = MessageSettingsFragment.Companion.getCurrentCampaigns();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewExtensionsKt.navigate(fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
                 break;

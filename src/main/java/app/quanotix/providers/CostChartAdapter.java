@@ -45,13 +45,13 @@ public final class CostChartAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String string = null;
         CostChartViewHolder costChartViewHolder = (CostChartViewHolder) holder;
-        CareServiceCostEstimate value = quanoTixViewModel.costEstimate.get();
+        CareServiceCostEstimate value = quanoTixViewModel.getCostEstimate().get();
         Context context = this.context;
         if (context != null) string = context.getString(R.string.label_first_dynamic_string);
-        Pair locationPair = quanoTixViewModel.locationPair.get();
+        Pair locationPair = quanoTixViewModel.getLocationPair().get();
         // The localized label gets the first placeholder replaced by the string resource and the
         // location name. The location part is empty when locationPair is null.
-        String replaceTextInLabel = ViewExtensionsKt.replaceText(AppExtensionsKt.getLanguageString("median_cost_label_cost"), String.valueOf(string), String.valueOf(locationPair != null ? (String) locationPair.j : null));
+        String replaceTextInLabel = ViewExtensionsKt.replaceText(AppExtensionsKt.getLanguageString("median_cost_label_cost"), String.valueOf(string), String.valueOf(locationPair != null ? (String) locationPair.getSecond() : null));
         TextView label = costChartViewHolder.binding.label;
         // 0 is View.VISIBLE and 8 is View.GONE. The label is hidden when StringsKt.isBlank is true for the
         // text.

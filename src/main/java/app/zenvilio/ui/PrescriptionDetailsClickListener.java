@@ -63,7 +63,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
                 // Parcelable is preferred over Serializable. If Prescription is neither, the
                 // bundle is sent without "selectedPrescription".
                 if (Parcelable.class.isAssignableFrom(Prescription.class)) {
-                    bundle.putParcelable("selectedPrescription", prescription_1);
+                    bundle.putParcelable("selectedPrescription", (Parcelable) (Object) prescription_1);
                 } else if (Serializable.class.isAssignableFrom(Prescription.class)) {
                     bundle.putSerializable("selectedPrescription", (Serializable) (Object) prescription_1);
                 }

@@ -27,7 +27,7 @@ public final class AvoidOverpaymentSpan extends ClickableSpan {
 
         // Read at click time, so the latest warningText is sent. The bundle key must match the one
         // AvoidOverpaymentFragmentArgs.fromBundle reads.
-        String warnText = fragment.getWarningText();
+        String warnText = fragment.warningText;
         final Bundle bundle = new Bundle();
         bundle.putString("avoidOverpayment", warnText);
         ViewExtensionsKt.navigate(fragment, R.id.avoid_overpayment_fragment, bundle, 4);

@@ -23,22 +23,22 @@ import com.zenrador.lanmetec.view.widget.LollipopFixedWebView;
 public abstract class CommunicationItemBinding extends ViewDataBinding {
    public static final int NO_FLAGS = 0;
    public CommunicationItem item;
-   public final TextView titleView;
+   protected CommunicationItem mItem;
+   public final TextView messageContentTitle;
+   public final HorizontalLabeledContainerView sentViaContainer;
+   /** The message body as a web page (an HTML body) or as plain text (dateView). */
    public final LollipopFixedWebView bodyWebView;
    public final TextView dateView;
-   public final HorizontalLabeledContainerView detailsContainer;
    public final ZoomLinearLayout zoomContainer;
-
-   public CommunicationItemBinding(Object bindingComponent, View view, TextView titleView, LollipopFixedWebView bodyWebView, TextView dateView, HorizontalLabeledContainerView detailsContainer, ZoomLinearLayout zoomContainer) {
+   public CommunicationItemBinding(Object bindingComponent, View view, TextView messageContentTitle, HorizontalLabeledContainerView sentViaContainer, ZoomLinearLayout zoomContainer) {
       // Passes 0 as the local field count, so item contents are not observed.
       super(bindingComponent, view, 0);
-      this.titleView = titleView;
-      this.bodyWebView = bodyWebView;
-      this.dateView = dateView;
-      this.detailsContainer = detailsContainer;
+      this.messageContentTitle = messageContentTitle;
+      this.sentViaContainer = sentViaContainer;
       this.zoomContainer = zoomContainer;
+      this.bodyWebView = view.findViewById(R.id.message_body);
+      this.dateView = view.findViewById(R.id.message_text);
    }
-
    public abstract void setItem(CommunicationItem item);
 
     // The layout's variables are set through the typed setters; none is set by id.

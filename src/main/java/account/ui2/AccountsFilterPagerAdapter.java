@@ -48,7 +48,7 @@ public final class AccountsFilterPagerAdapter extends FragmentStatePagerAdapter 
         // Page order is list order: pharmacy card first, savings second. The fixed count of 2
         // below must match this list.
         this.context = kotlin.collections.CollectionsKt.listOf(
-            new MailOrderProviderFragment[]{new PharmacyCardFragment(), new SavingsFragment()}
+            new SavingsFragment[]{new PharmacyCardFragment(), new MailOrderProviderFragment()}
         );
     }
 

@@ -28,7 +28,7 @@ public final class AddBeneficiaryFragmentArgs implements androidx.navigation.Nav
 
     public static final AddBeneficiaryFragmentArgs fromBundle(Bundle bundle) {
         // A missing key leaves the matching value null instead of failing.
-        boolean hasAccount = NavArgsUtils.containsArg(bundle, "bundle", AddBeneficiaryFragmentArgs.class, "account");
+        boolean hasAccount = NavArgsHelper.hasArgument(bundle, "bundle", AddBeneficiaryFragmentArgs.class, "account");
         ViewBeneficiaries viewBeneficiaries = null;
         Account account;
         if (hasAccount) {

@@ -553,7 +553,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // Without a username, CHANGE_PASSWORD does nothing: no login field update and
                     // no navigation.
                     if (value3 != null) {
-                        parentFragment3.getLoginViewModel().getUsernameObservable().set((String) parentFragment3.getTwoFaViewModel().hsaUsername.getValue());
+                        parentFragment3.getLoginViewModel().usernameObservable.set((String) parentFragment3.getTwoFaViewModel().hsaUsername.getValue());
                         parentFragment3.getRecoveryViewModel().postAction(R.id.settings_change_password_fragment, value3);
                         return;
                     }

@@ -67,7 +67,7 @@ public final class HistoricalSyreVoSpinnerListener implements AdapterView.OnItem
                     formId,
                     null
             );
-            viewModel.syreVoLoader.launch(scope, coroutine);
+            viewModel.syreVoLoader.launch(scope, (kotlin.jvm.functions.Function2) coroutine);
         }
     }
 

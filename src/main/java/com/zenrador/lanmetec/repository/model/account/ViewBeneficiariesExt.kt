@@ -2,10 +2,13 @@
 
 package com.zenrador.lanmetec.repository.model.account
 
+import android.os.Parcelable
 import com.zenrador.lanmetec.api.model.ApiUpdatedBeneficiariesRequest
 import com.zenrador.lanmetec.api.model.ApiViewBeneficiariesResponse
+import kotlinx.parcelize.Parcelize
 
-/** A beneficiary of an account; the screen edits its share (a whole percent, as the screen types it). */
+/** A beneficiary of an account; the screen edits its share (a whole percent, as the screen types it). Parcelable: the add/edit form gets it as its argument. */
+@Parcelize
 data class ViewBeneficiaries(
     val addr1: String? = null,
     val addr2: String? = null,
@@ -23,7 +26,7 @@ data class ViewBeneficiaries(
     val state: String? = null,
     val tpaId: String? = null,
     val zip: String? = null
-)
+) : Parcelable
 
 /** A beneficiary as first read, to tell changed shares from unchanged ones. */
 data class OldViewBeneficiaries(

@@ -27,7 +27,11 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     public final SearchEditText searchField;
     public final TitledLinearLayout sectionContainer;
-    public QuanoTixViewModel viewModel;
+    /** The subclass's names: title, search field, titled section and view model. */
+    public final TextView title;
+    public final SearchEditText search;
+    public final TitledLinearLayout searchContainer;
+    protected QuanoTixViewModel mViewModel;
 
     public SearchListBinding(Object bindingComponent, View view, TextView titleText, RecyclerView itemList, SearchEditText searchField, TitledLinearLayout titledLinearLayout) {
         // Passes 2 as the first argument, unlike the bindings here that pass 0.
@@ -36,9 +40,16 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.itemList = itemList;
         this.searchField = searchField;
         this.sectionContainer = titledLinearLayout;
+        this.title = titleText;
+        this.search = searchField;
+        this.searchContainer = titledLinearLayout;
     }
 
     public abstract void setViewModel(QuanoTixViewModel viewModel);
+
+    public QuanoTixViewModel getViewModel() {
+        return mViewModel;
+    }
 
     // The layout's variables are set through the typed setters; none is set by id.
     @Override

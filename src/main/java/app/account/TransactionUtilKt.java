@@ -8,7 +8,6 @@ import com.zenrador.lanmetec.repository.model.transaction.TransactionStatus;
 import com.zenrador.lanmetec.repository.model.transaction.TransactionType;
 import com.ims.lanmetec.R;
 
-import app.net.ChildPageFragment;
 
 import app.transactions.ui.ClaimStatusDisplay;
 
@@ -130,7 +129,7 @@ public final class TransactionUtilKt {
             statusCaption = ClaimStatusDisplay.ACTION_REQUIRED.getStatusCaption();
         } else {
             if (Intrinsics.areEqual(null, "BILLPAY")) {
-                statusCaption = ChildPageFragment.localizeStatus(transaction.getStatusText());
+                statusCaption = toStatusCaptionKey(transaction.getStatusText());
             } else {
                 if (transaction.isFX()) {
                     FXClaimStatusEnum fxClaimStatusEnum = transaction.getFxClaimStatusEnum();
@@ -187,7 +186,7 @@ public final class TransactionUtilKt {
                         statusCaption = AppExtensionsKt.getLanguageString(Intrinsics.areEqual(upperCase, TransactionType.CARD.name()) ? "fx_claim_status_overdraft_distribution" : "fx_claim_status_Contribution_reversal");
                     }
                     else {
-                        statusCaption = ChildPageFragment.localizeStatus(transaction.getStatusText());
+                        statusCaption = toStatusCaptionKey(transaction.getStatusText());
                     }
                 }
             }

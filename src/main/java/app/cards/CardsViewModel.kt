@@ -20,9 +20,13 @@ class CardsViewModel(val cardProvider: CardsProvider) : KoinViewModel() {
     val cardDetails = createLiveData<CardDetails>()
     val newCardIssued = createLiveData<Unit>()
 
+    @JvmField
     val detailsEvent = WrappedLiveData<CardItem>()
+    @JvmField
     val activateEvent = WrappedLiveData<CardItem>()
+    @JvmField
     val issueEvent = WrappedLiveData<CardItem>()
+    @JvmField
     val reissueEvent = WrappedLiveData<CardItem>()
 
     /** Loads [card]'s details into cardDetails; the list then shows that card expanded with them. */

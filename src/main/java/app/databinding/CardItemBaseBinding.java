@@ -30,6 +30,18 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
   public final Button view10;
   public final CardView view11;
   protected CardItem mCardViewModel;
+  // The card list's adapter, holder and click actions read the views and the card under these names.
+  public final Button cardItemActivate;
+  public final Button cardItemIssueNew;
+  public final Button cardItemLostStolen;
+  public final Button cardItemViewPin;
+  public final CardView cartItemContainer;
+  public TextView statusText;
+  public final ImageView statusIcon;
+  public final LinearLayout cardDetailsTitle;
+  public final LinearLayout expandedLayout;
+  public final LinearLayout collapsedLayout;
+  public CardItem mVm;
 
   protected CardItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView proxyIconView, Button activateButton, LinearLayout statusLayout, LinearLayout cardLayout, LinearLayout view6, Button issueNewButton, Button lostStolenButton, TextView viewPinButton, Button view10, CardView view11) {
     super(bindingComponent, root, 0);
@@ -43,6 +55,21 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     this.viewPinButton = viewPinButton;
     this.view10 = view10;
     this.view11 = view11;
+    this.cardItemActivate = activateButton;
+    this.cardItemIssueNew = issueNewButton;
+    this.cardItemLostStolen = lostStolenButton;
+    this.cardItemViewPin = view10;
+    this.cartItemContainer = view11;
+    this.statusIcon = proxyIconView;
+    this.cardDetailsTitle = view6;
+    this.expandedLayout = cardLayout;
+    this.collapsedLayout = statusLayout;
+  }
+
+  /** The card this row shows, as the adapter hands it in. */
+  public void setVm(CardItem vm) {
+    mVm = vm;
+    setCardViewModel(vm);
   }
 
   public abstract void setCardViewModel(CardItem value);

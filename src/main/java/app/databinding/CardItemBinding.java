@@ -91,6 +91,7 @@ public final class CardItemBinding extends CardItemBaseBinding {
         this.numberView.setTag(null);
         this.statusView = (TextView) bindings[3];
         this.statusView.setTag(null);
+        this.statusText = this.statusView;
         this.detailsNameView = (TextView) bindings[6];
         this.detailsNameView.setTag(null);
         this.shortNumberView = (TextView) bindings[7];

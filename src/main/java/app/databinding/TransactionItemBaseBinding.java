@@ -16,6 +16,9 @@ import com.zenrador.lanmetec.repository.model.transaction.Transaction;
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class TransactionItemBaseBinding extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected Account account;
+  protected Transaction transaction;
 
   public final TextView accountHeaderView;
   public final TextView amountView;
@@ -42,6 +45,11 @@ public abstract class TransactionItemBaseBinding extends ViewDataBinding {
   public abstract void setAccount(Account value);
 
   public abstract void setIsVisible(Boolean value);
+
+  /** The transaction list's name for isVisible: the row's date part shows only where the day changes. */
+  public void setShowDate(boolean showDate) {
+    setIsVisible(showDate);
+  }
 
   public abstract void setTransaction(Transaction value);
 

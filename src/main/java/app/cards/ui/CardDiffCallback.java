@@ -57,10 +57,10 @@ public final class CardDiffCallback extends DiffUtil.Callback {
     /**
      * Full-item comparison at an old and a new position. Card items compare whole. Selection args
      * match on equal non-null labels, or on equal non-null activity items. Any other view type
-     * reuses the key comparison in b.
+     * reuses the key comparison in areItemsTheSame.
      */
     @Override
-    public final boolean a(int i10, int i11) {
+    public final boolean areContentsTheSame(int i10, int i11) {
         switch (this.viewType) {
             case 0:
                 return Intrinsics.areEqual((CardItem) this.oldItems.get(i10), (CardItem) this.newItems.get(i11));
@@ -91,7 +91,7 @@ public final class CardDiffCallback extends DiffUtil.Callback {
                 // equal.
                 return false;
             default:
-                return b(i10, i11);
+                return areItemsTheSame(i10, i11);
         }
     }
 
@@ -100,7 +100,7 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * transaction key, menu items by tag.
      */
     @Override
-    public final boolean b(int i10, int i11) {
+    public final boolean areItemsTheSame(int i10, int i11) {
         switch (this.viewType) {
             case 0:
                 return Intrinsics.areEqual(((CardItem) this.oldItems.get(i10)).card.getProxyNumber(), ((CardItem) this.newItems.get(i11)).card.getProxyNumber());
@@ -144,7 +144,7 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * Size of the new list, whatever the view type.
      */
     @Override
-    public final int c() {
+    public final int getNewListSize() {
         switch (this.viewType) {
             case 0:
                 return this.newItems.size();
@@ -159,7 +159,7 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * Size of the old list, whatever the view type.
      */
     @Override
-    public final int d() {
+    public final int getOldListSize() {
         switch (this.viewType) {
             case 0:
                 return this.oldItems.size();

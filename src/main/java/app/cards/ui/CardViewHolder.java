@@ -34,7 +34,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
             CardsViewModel cardsViewModel,
             AccessRightChecker participant
     ) {
-        super(binding.l);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(cardsViewModel, "cardsViewModel");
         Intrinsics.checkNotNullParameter(participant, "participant");
 

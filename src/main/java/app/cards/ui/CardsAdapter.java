@@ -24,7 +24,7 @@ import java.util.Iterator;
 import com.zenrador.lanmetec.repository.model.cards.Card;
 import com.zenrador.lanmetec.repository.model.cards.CardDetails;
 import com.zenrador.lanmetec.repository.model.cards.CardStatus;
-import com.google.gson.l_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.ims.lanmetec.R;
 
 import access.FeatureFlag;
@@ -72,7 +72,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return this.cards.size();
     }
 
@@ -84,7 +84,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      * @param i10 position of the card item in the adapter dataset
      */
     @Override
-    public final void q(RecyclerView.ViewHolder c0, int i10) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder c0, int i10) {
         CardViewHolder cardViewHolder = (CardViewHolder) c0;
         CardItem cardItem = this.cards.get(i10);
         List<CardItem> list = this.cards;
@@ -92,7 +92,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(list, "cardItems");
         CardItemBinding cardItemBinding2 = cardViewHolder.binding;
         cardItemBinding2.setVm(cardItem);
-        cardItemBinding2.g();
+        cardItemBinding2.executePendingBindings();
         Card card = cardItem.card;
         // Check for an active or new card with the same name
         boolean lostStolenDuplicate = false;
@@ -148,7 +148,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 }
                 break;
             default:
-                throw new l_2(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         // This holder may be recycled from another card, so buttons left over from that binding
@@ -181,7 +181,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 bgRes = R.drawable.card_bg_lost_stolen;
                 break;
             default:
-                throw new l_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         cardItemBinding2.cartItemContainer.setBackgroundResource(bgRes);
         int titleBgRes;
@@ -202,10 +202,10 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 titleBgRes = R.drawable.card_details_title_bg_lost_stolen;
                 break;
             default:
-                throw new l_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         cardItemBinding2.cardDetailsTitle.setBackgroundResource(titleBgRes);
-        View view3 = cardViewHolder.a;
+        View view3 = cardViewHolder.itemView;
         Context context = view3.getContext();
         int colourRes = CardStatusKt.cardAccentColorRes(cardStatus);
         // Text colour stays 0 when there is no context
@@ -228,8 +228,8 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         // the roles of the two layouts.
         Pair stateList = (cardItem.expanded) ? new Pair<>(cardItemBinding2.expandedLayout, cardItemBinding2.collapsedLayout) : new Pair<>(cardItemBinding2.collapsedLayout, cardItemBinding2.expandedLayout);
 
-        LinearLayout visibleContainer = (LinearLayout) stateList.i;
-        LinearLayout hiddenContainer = (LinearLayout) stateList.j;
+        LinearLayout visibleContainer = (LinearLayout) stateList.getFirst();
+        LinearLayout hiddenContainer = (LinearLayout) stateList.getSecond();
         Intrinsics.checkNotNullExpressionValue(visibleContainer, "visible");
         ViewExtensionsKt.show(visibleContainer);
         Intrinsics.checkNotNullExpressionValue(hiddenContainer, "hidden");
@@ -242,12 +242,10 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      * shares the adapter's view model and access checker.
      */
     @Override
-    public final RecyclerView.ViewHolder r(RecyclerView parent, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i10) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int n = CardItemBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        CardItemBinding binding = (CardItemBinding) ViewDataBinding.l(from, R.layout.view_card_item, parent, false, null);
+        CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(from, R.layout.view_card_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new CardViewHolder(binding, viewModel, participant);
     }

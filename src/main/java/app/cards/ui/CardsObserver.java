@@ -38,13 +38,12 @@ public final class CardsObserver implements Observer {
      * The argument is a List of CardItem in list mode and a single CardItem otherwise.
      */
     @Override
-    public final void d(final Object p) {
+    public final void onChanged(final Object p) {
         int i10 = this.mode;
         final CardsFragment fragment = this.fragment;
         switch (i10) {
             case 0:
                 List viewModels = (List) p;
-                int n = CardsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentCardsBinding binding = fragment.binding;
                 // With no binding, no list view or an adapter other than CardsAdapter, the update
@@ -76,14 +75,13 @@ public final class CardsObserver implements Observer {
                     // An empty list shows the empty text and hides the list view; otherwise the
                     // reverse.
                     Pair cardViews = (z) ? new Pair<>(emptyText, recyclerView) : new Pair<>(recyclerView, emptyText);
-                    ViewExtensionsKt.show((View) cardViews.i);
-                    ViewExtensionsKt.hide((View) cardViews.j);
+                    ViewExtensionsKt.show((View) cardViews.getFirst());
+                    ViewExtensionsKt.hide((View) cardViews.getSecond());
                     return;
                 }
                 return;
             default:
                 CardItem cardItem = (CardItem) p;
-                int n2 = CardsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The item travels to the report screen keyed by the CardItem class name, and the
                 // receiving screen must read it under that key.

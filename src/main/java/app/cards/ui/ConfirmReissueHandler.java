@@ -2,7 +2,6 @@ package app.cards.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.cards.ActivateCardContinuation;
 import app.cards.CardItem;
 import app.cards.CardsViewModel;
 
@@ -31,14 +30,12 @@ public final class ConfirmReissueHandler extends Lambda implements Function1 {
         // Any nonzero choice launches activation of the stored card in the view model's scope;
         // zero leaves everything unchanged.
         if (((Number) which).intValue() != 0) {
-            int n = CardsFragment.DEFAULT_INDEX;
             CardsFragment cardsFragment = this.fragment;
             CardsViewModel cardsViewModel = cardsFragment.getViewModel();
             CardItem cardViewModel = this.cardItem;
             Intrinsics.checkNotNullExpressionValue(cardViewModel, "vm");
             CoroutineScope scope = ViewModelKt.getViewModelScope(cardsViewModel);
-            ActivateCardContinuation continuation = new ActivateCardContinuation(cardsViewModel, cardViewModel, null);
-            cardsViewModel.activated.launch(scope, continuation);
+            cardsViewModel.activateCard(cardViewModel);
         }
         return Unit.INSTANCE;
     }

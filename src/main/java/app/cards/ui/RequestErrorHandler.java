@@ -1,7 +1,8 @@
 package app.cards.ui;
 
 import app.base.BaseActivity;
-import app.errors.ApiErrorMessages;
+import app.codec.DialogHelper;
+import messages.ApiErrorMessages;
 import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.api.exception.ApiException;
@@ -27,8 +28,7 @@ public final class RequestErrorHandler extends Lambda implements Function1 {
         ApiException e = (ApiException) o;
         CardsFragment fragment = this.fragment;
         BaseActivity activity = ViewExtensionsKt.getBaseActivity(fragment);
-        int n = BaseActivity.CLASS_INIT;
-        ba.m8_2.p(fragment, ApiErrorMessages.build(activity, e, null, "Request error: ", e));
+        DialogHelper.showError(fragment, ApiErrorMessages.INSTANCE.describe(activity, e, null, "Request error: ", e));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.transactions.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import com.zenrador.lanmetec.repository.model.user.UserInfo;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +38,8 @@ public final class MarkIneligibleHandler extends Lambda<Unit> implements Functio
             // fragment.
             AccountActivityDetailsFragment.showIneligibleDialog = true;
             TransactionDetailViewModel viewModel = fragment.getViewModel();
-            viewModel.transactionAction.launch(SupportUtils.getViewModelScope(viewModel), new AdjudicateCardAction(viewModel, null));
+            // The adjudication runs with the signed-in user, as the view model's commands hand it in.
+            viewModel.transactionAction.execute(SupportUtils.getViewModelScope(viewModel), (Function3<UserInfo, CoroutineScope, Continuation<? super Unit>, Object>) (userInfo, scope, continuation) -> new AdjudicateCardAction(viewModel).invoke(userInfo, continuation));
 
             // The menu is cleared right after the adjudication is launched, without waiting for
             // its result.

@@ -32,9 +32,9 @@ public final class ReceiptActionHandler extends Lambda<Unit> implements Function
         Object tag = horizontalMenuItem.tag;
         // Tags are compared by identity; any other tag does nothing.
         if (tag == AccountActivityTarget.ADD_RECEIPT) {
-            ((ReceiptDialogViewModel) fragment.receiptViewModel.getValue()).
+            ((ReceiptDialogViewModel) fragment.getReceiptViewModel()).
                     createDialog(fragment.captureLauncher, fragment.pickLauncher, fragment.fileLauncher, new ReceiptMenuCloseAction(fragment)).
-                    F(fragment.getChildFragmentManager(), "ReceiptDialog");
+                    show(fragment.getChildFragmentManager(), "ReceiptDialog");
 
         } else if (tag == AccountActivityTarget.MARK_AS_INELIGIBLE){
 

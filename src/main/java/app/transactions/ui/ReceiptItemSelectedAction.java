@@ -30,11 +30,11 @@ public final class ReceiptItemSelectedAction extends Lambda<Unit> implements Fun
     public final Unit invoke(ReceiptItem it) {
         // The cast assumes secondaryViewModel holds a ClaimReceiptViewModel; any other type throws
         // ClassCastException.
-        ClaimReceiptViewModel viewModel = (ClaimReceiptViewModel) fragment.secondaryViewModel.getValue();
+        ClaimReceiptViewModel viewModel = (ClaimReceiptViewModel) fragment.getSecondaryViewModel();
         Long fileKey = it.getFileKey();
         Intrinsics.checkNotNull(fileKey);
-        // Stores the key in the view model's delegated property
-        viewModel.fileKeyDelegate.a = fileKey;
+        // Stores the key in the view model's claimKey, the receipt the viewer loads
+        viewModel.setClaimKey(fileKey);
         // 6 is the default-argument mask for the omitted parameters
         ViewExtensionsKt.navigate(fragment, R.id.claim_receipt_fragment, null, 6);
         return Unit.INSTANCE;

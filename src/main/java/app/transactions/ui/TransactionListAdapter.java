@@ -75,7 +75,7 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<String, Tr
         // A transaction with no date keeps a null day here instead of being converted.
         LocalDate currentItemDate = date != null ? DateFormats.toLocalDate(date) : null;
         LocalDate previousItemDate = null;
-        Transaction previousTransaction = (Transaction) CollectionsKt.getOrNull(position - 1, currentItems);
+        Transaction previousTransaction = (Transaction) CollectionsKt.getOrNull(currentItems, position - 1);
         if (previousTransaction != null) {
             Date previousDate = previousTransaction.getDate();
             if (previousDate != null) {
@@ -87,7 +87,7 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<String, Tr
         vh.binding.setAccount(account);
         // The date header is shown only where the day changes
         vh.binding.setShowDate(!Intrinsics.areEqual(currentItemDate, previousItemDate));
-        vh.binding.g();
+        vh.binding.executePendingBindings();
         vh.itemView.setOnClickListener(new ListItemClickListener(this, transaction, account, 1));
     }
 
@@ -120,7 +120,7 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<String, Tr
                     for (FilterItem filterItem : activeItems) {
                         Object value = filterItem.value;
                         Intrinsics.checkNotNull(value);
-                        if (filterItem.matcher.matches(tx, value)) {
+                        if (((app.filter.Matcher2) filterItem.matcher).matches(tx, value)) {
                             matched = true;
                             break;
                         }

@@ -31,7 +31,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
     private val viewModel: CardsViewModel by sharedViewModel()
     private val actionsHandler: AccessRightChecker by inject()
 
-    private var binding: FragmentCardsBinding? = null
+    @JvmField var binding: FragmentCardsBinding? = null
 
     private fun <T> observeState(async: AbstractAsyncCommand<T>, observer: (T) -> Unit) {
         async.observe(

@@ -91,13 +91,16 @@ class TransactionDetailsFragment : Fragment() {
     var backCallback: OnBackPressedCallback? = null
     var previewShowing = false
 
+    @JvmField
     var fileExtension: String? = null
+    @JvmField
     var fileCode: Int? = null
 
     /**
      * Launchers are registered while the property initialises, because the Activity Result API
      * requires registration before the fragment is started.
      */
+    @JvmField
     val captureLauncher: ActivityResultLauncher<Uri> =
         registerActivityResult(CaptureImageContract()) { uri: Uri? ->
             if (uri == null) {
@@ -107,6 +110,7 @@ class TransactionDetailsFragment : Fragment() {
             handleSelectedUri(viewModel.getTransaction(), uri, isFile = false, fromCamera = true)
         }
 
+    @JvmField
     val pickLauncher: ActivityResultLauncher<Boolean> =
         registerActivityResult(ViewOrPickContract(1)) { data: Intent? ->
             data?.data?.let { uri: Uri ->
@@ -116,6 +120,7 @@ class TransactionDetailsFragment : Fragment() {
             }
         }
 
+    @JvmField
     val fileLauncher: ActivityResultLauncher<Boolean> =
         registerActivityResult(DocumentContract(0)) { data: Intent? ->
             // Selecting a file
@@ -267,6 +272,7 @@ class TransactionDetailsFragment : Fragment() {
         }
     }
 
+    @JvmField
     var binding: TransactionDetailsBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,4 +9,7 @@ import java.util.Date
 data class ReceiptItem(
     val date: Date,
     val receiptFileKey: Int? = null
-) : Parcelable
+) : Parcelable {
+    /** The stored file's key, as the receipt viewer takes it. */
+    val fileKey: Long? get() = receiptFileKey?.toLong()
+}

@@ -85,11 +85,11 @@ public final class DrugSearchViewModel extends KoinViewModel {
         // The location field uses the required validator and then the format validator, in this
         // list order.
         ArrayList list = new ArrayList<>();
-        list.add(FieldValidators.requiredValidator());
-        list.add(FieldValidators.formatValidator());
+        list.add(FieldValidators.notBlankRule());
+        list.add(new app.ui2.MatchValidator("ALLOWED_SYMBOLS_TAG", new app.ui2.NonBlankFilter(FieldValidators.allowedCharsPattern)));
         locationSearch = new FormModel<>(list, null);
         // Prefill the location field with the name the location helper reports
-        locationProvider.requestLocationName(new Function1<String, Unit>() {
+        locationProvider.fetchPostalCode(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String location) {
                 // A null name becomes "", so this path never puts null into the field.

@@ -44,3 +44,13 @@ suspend fun InsuranceSearchViewModel.loadInsurances(searchText: String): Map<Str
             this.carrierMap.set(carrierMap)
             carrierMapCache
         }
+
+/** The carrier-name field's load: [loadInsurances] for [searchText] on [viewModel]. */
+class LoadInsurancesCoroutine(
+    private val searchText: String,
+    private val viewModel: InsuranceSearchViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Map<String, List<InsuranceCarrier>> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Map<String, List<InsuranceCarrier>> =
+        viewModel.loadInsurances(searchText)
+}

@@ -24,7 +24,7 @@ public final class AccountInfoDescriptionMapper extends Lambda<String> implement
         Intrinsics.checkNotNullParameter(maxOutAccountInfo, "maxOutAccountInfo");
         // Only isCurrentYear decides the label: current_years when it is true, prior_years in
         // every other case.
-        String string = this.viewModel.application.getString(maxOutAccountInfo.isCurrentYear() ? R.string.current_years : R.string.prior_years);
+        String string = this.viewModel.getApplication().getString(maxOutAccountInfo.isCurrentYear() ? R.string.current_years : R.string.prior_years);
         Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati…countInfo.descriptionKey)");
         return string;
     }

@@ -20,6 +20,8 @@ import com.zenrador.lanmetec.view.menu.HorizontalMenuView;
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class AccountActivityDetailsBindingBase extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected AccountActivityItem item;
 
   public final LinearLayout rootLayout;
   public final LinearLayout fieldsContainer;

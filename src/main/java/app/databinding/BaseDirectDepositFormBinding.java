@@ -25,6 +25,8 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected AccountFormState formState;
 
   public final LinearLayout accountNumberView;
   public final Button deleteButton;

@@ -15,6 +15,8 @@ import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment;
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class BaseFutureRecurringPaymentBinding extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected FutureRecurringPayment payment;
 
   public final TextView amountView;
   public final TextView statusView;

@@ -49,9 +49,7 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   public final EditText editTextThree;
   public final EditText editTextFour;
   public final EditText signUpCardInput;
-  /** The card input, which takes focus when the card box is checked. */
-  public final EditText editTextOne;
-  /** The masked field whose text the password toggle shows or hides. */
+  /** The card input: it takes focus when the card box is checked, and the password toggle shows or masks it. */
   public final EditText editTextOne;
   protected CredentialsFormState viewModel;
   protected CredentialsFormState form;
@@ -78,7 +76,6 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
     this.editTextThree = secondInput;
     this.editTextFour = thirdInput;
     this.signUpCardInput = cardInput;
-    this.editTextOne = cardInput;
     this.editTextOne = cardInput;
   }
 

@@ -12,6 +12,8 @@ import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class HsaAccountItemBindingBase extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected HsaContributionAccount account;
 
 
 

@@ -13,6 +13,9 @@ import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
  * subclasses implement both setters.
  */
 public abstract class HsaContributionBinding extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected HsaContributionAccount mHsaAccount;
+  protected HsaContributionsCallbacks mSummary;
    public static final int NO_FLAGS = 0;
    public HsaContributionAccount hsaAccount;
    public HsaContributionsCallbacks summary;

@@ -15,6 +15,8 @@ import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class OpportunityItemBaseBinding extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected Opportunity opportunity;
 
   public final CardView opportunityCard;
   public final ImageView view3;

@@ -17,6 +17,8 @@ import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class OpportunityItemBinding extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected Opportunity opportunity;
 
   public final LinearLayout view2;
   public final TextView dismissText;

@@ -2,15 +2,15 @@ package account.ui2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AccountItemBinding;
+import app.databinding.ViewBeneficiariesItemBinding;
 
 /**
  * Keeps the generated binding; its root view is the RecyclerView item view.
  */
 public final class AccountItemViewHolder extends RecyclerView.ViewHolder {
-    public final AccountItemBinding binding;
+    public final ViewBeneficiariesItemBinding binding;
 
-    public AccountItemViewHolder(AccountItemBinding binding) {
+    public AccountItemViewHolder(ViewBeneficiariesItemBinding binding) {
         super(binding.getRoot());
 
         this.binding = binding;

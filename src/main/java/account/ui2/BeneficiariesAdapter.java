@@ -19,7 +19,7 @@ import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
 import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
 
-import app.databinding.AccountItemBinding;
+import app.databinding.ViewBeneficiariesItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        int layoutId = AccountItemBinding.LAYOUT_ID;
-        AccountItemBinding binding = (AccountItemBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.view_beneficiaries_item, parent, false);
+        int layoutId = ViewBeneficiariesItemBinding.LAYOUT_ID;
+        ViewBeneficiariesItemBinding binding = (ViewBeneficiariesItemBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.view_beneficiaries_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new AccountItemViewHolder(binding);
     }
@@ -88,7 +88,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
         AccountItemViewHolder accountItemViewHolder = (AccountItemViewHolder) holder;
         ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(position);
         Intrinsics.checkNotNullParameter(viewBeneficiaries, "viewBeneficiaries");
-        AccountItemBinding accountItemBinding = accountItemViewHolder.binding;
+        ViewBeneficiariesItemBinding accountItemBinding = accountItemViewHolder.binding;
         accountItemBinding.setViewBeneficiaries(viewBeneficiaries);
         accountItemBinding.executePendingBindings();
         // Only the last row hides its divider.
@@ -107,9 +107,9 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
             String beneficiaryName2 = viewBeneficiaries.getBeneficiaryName();
             // Only the first two comma parts are used, swapped. "X,Y" shows as "Y X", and "X,Y,Z"
             // also shows as "Y X".
-            String str = beneficiaryName2 != null ? (String) StringsKt.split(beneficiaryName2, new String[]{","}).get(1) : null;
+            String str = beneficiaryName2 != null ? (String) StringsKt.split(beneficiaryName2, new String[]{","}, false, 0).get(1) : null;
             String beneficiaryName3 = viewBeneficiaries.getBeneficiaryName();
-            beneficiaryName = str + " " + (beneficiaryName3 != null ? (String) StringsKt.split(beneficiaryName3, new String[]{","}).get(0) : null);
+            beneficiaryName = str + " " + (beneficiaryName3 != null ? (String) StringsKt.split(beneficiaryName3, new String[]{","}, false, 0).get(0) : null);
         }
         else {
             beneficiaryName = viewBeneficiaries.getBeneficiaryName();

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 
-import app.databinding.AccountItemBinding;
+import app.databinding.ViewBeneficiariesItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -37,7 +37,7 @@ public final class BeneficiaryTouchListener implements View.OnTouchListener {
         beneficiariesAdapter.fragment.pendingCount = touchedPosition;
         beneficiariesAdapter.editing = Boolean.TRUE;
         boolean showPercentage = beneficiariesAdapter.showPercentage;
-        AccountItemBinding accountItemBinding = accountItemViewHolder.binding;
+        ViewBeneficiariesItemBinding accountItemBinding = accountItemViewHolder.binding;
         boolean focusable = beneficiariesAdapter.focusable;
         // touchedPosition was just set from position, so only showPercentage decides which branch
         // runs.

@@ -1,26 +1,59 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.repository.model.account.ViewBeneficiaries;
+import com.zenrador.lanmetec.view.common.DetailsRow;
 
 /**
- * Binding of layout/view_beneficiaries_item. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_beneficiaries_item: a pass shows the bound beneficiary's share in the read-only row
+ * and in the percentage input.
  */
-public class ViewBeneficiariesItemBindingImpl extends ViewDataBinding {
+public class ViewBeneficiariesItemBindingImpl extends ViewBeneficiariesItemBinding {
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.name_text, 1);
+    sViewsWithIds.put(R.id.edit_button, 2);
+    sViewsWithIds.put(R.id.row_amount, 3);
+    sViewsWithIds.put(R.id.percent_layout, 4);
+    sViewsWithIds.put(R.id.percentage_input, 5);
+    sViewsWithIds.put(R.id.beneficiaries_error_message, 6);
+    sViewsWithIds.put(R.id.divider, 7);
+  }
 
   private long dirtyFlags = -1L;
 
   public ViewBeneficiariesItemBindingImpl(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private ViewBeneficiariesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (View) bindings[7], (TextView) bindings[1], (TextView) bindings[2],
+        (LinearLayout) bindings[4], (DetailsRow) bindings[3], (TextView) bindings[6], (EditText) bindings[5]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public void setViewBeneficiaries(ViewBeneficiaries viewBeneficiaries) {
+    this.mViewBeneficiaries = viewBeneficiaries;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   public static ViewBeneficiariesItemBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -61,5 +94,10 @@ public class ViewBeneficiariesItemBindingImpl extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+    ViewBeneficiaries beneficiary = mViewBeneficiaries;
+    Integer percentage = beneficiary != null ? beneficiary.getPercentage() : null;
+    String share = percentage != null ? String.valueOf(percentage) : "";
+    rowAmount.setValue(share.isEmpty() ? share : share + "%");
+    percentageInput.setText(share);
   }
 }

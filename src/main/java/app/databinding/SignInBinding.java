@@ -64,7 +64,7 @@ public final class SignInBinding extends SignInBindingBase {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.usernameObservable
-        viewModelUsernameObservable = viewModel.usernameObservable;
+        viewModelUsernameObservable = viewModel.getUsernameObservable();
         // viewModel.usernameObservable != null
         boolean viewModelUsernameObservableJavaLangObjectNull = (viewModelUsernameObservable) != (null);
         if (viewModelUsernameObservableJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public final class SignInBinding extends SignInBindingBase {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.passwordObservable
-        viewModelPasswordObservable = viewModel.passwordObservable;
+        viewModelPasswordObservable = viewModel.getPasswordObservable();
         // viewModel.passwordObservable != null
         boolean viewModelPasswordObservableJavaLangObjectNull = (viewModelPasswordObservable) != (null);
         if (viewModelPasswordObservableJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public final class SignInBinding extends SignInBindingBase {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.usernameValid
-        viewModelUsernameValid = viewModel.usernameValid;
+        viewModelUsernameValid = viewModel.getUsernameValid();
         // viewModel.usernameValid != null
         boolean viewModelUsernameValidJavaLangObjectNull = (viewModelUsernameValid) != (null);
         if (viewModelUsernameValidJavaLangObjectNull) {
@@ -245,7 +245,7 @@ public final class SignInBinding extends SignInBindingBase {
 
           if (viewModel != null) {
               // read viewModel.canSignIn
-              viewModelCanSignIn = viewModel.canSignIn;
+              viewModelCanSignIn = viewModel.getCanSignIn();
           }
           // Local id 0 must match case 0 in onFieldChange. This re-points the listener to the
           // current observable, or to none when it is null.
@@ -260,7 +260,7 @@ public final class SignInBinding extends SignInBindingBase {
 
           if (viewModel != null) {
               // read viewModel.usernameValid
-              viewModelUsernameValid = viewModel.usernameValid;
+              viewModelUsernameValid = viewModel.getUsernameValid();
           }
           updateRegistration(1, viewModelUsernameValid);
 
@@ -289,7 +289,7 @@ public final class SignInBinding extends SignInBindingBase {
 
           if (viewModel != null) {
               // read viewModel.usernameObservable
-              viewModelUsernameObservable = viewModel.usernameObservable;
+              viewModelUsernameObservable = viewModel.getUsernameObservable();
           }
           updateRegistration(2, viewModelUsernameObservable);
 
@@ -302,7 +302,7 @@ public final class SignInBinding extends SignInBindingBase {
 
           if (viewModel != null) {
               // read viewModel.biometricVisibility
-              viewModelBiometricVisibility = viewModel.biometricVisibility;
+              viewModelBiometricVisibility = viewModel.getBiometricVisibility();
           }
           updateRegistration(3, viewModelBiometricVisibility);
 
@@ -315,7 +315,7 @@ public final class SignInBinding extends SignInBindingBase {
 
           if (viewModel != null) {
               // read viewModel.errorMessage
-              viewModelErrorMessage = viewModel.errorMessage;
+              viewModelErrorMessage = viewModel.getErrorMessage();
           }
           updateRegistration(4, viewModelErrorMessage);
 
@@ -328,7 +328,7 @@ public final class SignInBinding extends SignInBindingBase {
 
           if (viewModel != null) {
               // read viewModel.passwordObservable
-              viewModelPasswordObservable = viewModel.passwordObservable;
+              viewModelPasswordObservable = viewModel.getPasswordObservable();
           }
           updateRegistration(6, viewModelPasswordObservable);
 

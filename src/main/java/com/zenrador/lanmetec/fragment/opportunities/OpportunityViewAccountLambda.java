@@ -8,7 +8,7 @@ import com.ims.lanmetec.R;
 
 import kotlin.Unit;
 
-import fragment.profile.nav.CommunicationDetailsArgs;
+import nav.AccountValidationFragmentArgs;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class OpportunityViewAccountLambda extends Lambda<Unit> implements 
      */
     public final void invoke(int i) {
         if (i == 1) {
-            BaseActivity.navigateSafely$default(ViewExtensionsKt.getBaseActivity(this.this$0), R.id.fragment_account_validation, new CommunicationDetailsArgs(true, null, 2).toBundle(), null, 12);
+            ViewExtensionsKt.getBaseActivity(this.this$0).navigateSafely(R.id.fragment_account_validation, new AccountValidationFragmentArgs(null, true).toBundle(), true, null);
         } else {
             ViewExtensionsKt.popBackStackTo(R.id.home_fragment, this.this$0, false);
         }

@@ -27,8 +27,8 @@ public final class BiometricAuthCallback extends androidx.biometric.BiometricPro
     public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         LoginViewModel loginViewModel = this.viewModel;
-        androidx.databinding.ObservableField observableField = loginViewModel.getUsernameObservable();
-        LoginViewModel.PasswordObservable passwordObservable = loginViewModel.getPasswordObservable();
+        androidx.databinding.ObservableField observableField = loginViewModel.usernameObservable;
+        LoginViewModel.PasswordObservable passwordObservable = loginViewModel.passwordObservable;
         String str = (String) observableField.get();
         // Does nothing when no username is entered or no settings are stored for it.
         if (str != null) {

@@ -141,6 +141,11 @@ public final class AppExtensionsKt {
      * Null gives "". Numbers of 4 or more characters give only the last four, with no stars.
      * Example: "1234567890" gives "7890".
      */
+    /** maskAccountNumber under the HSA account binding's name. */
+    public static final String accountMask(String accountNumber) {
+        return maskAccountNumber(accountNumber);
+    }
+
     public static final String maskAccountNumber(String accountNumber) {
         String substring;
         if (accountNumber != null) {

@@ -181,7 +181,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
           String hsaAccountNumberAccountMask = AppExtensionsKt.accountMask(hsaAccount.getNumber());
           String hsaAccountRoutingNumberAccountMask = AppExtensionsKt.accountMask(hsaAccount.getRoutingNumber());
           // The validate button shows for every status except 1.
-          if (hsaAccount.getStatus() != 1) {
+          if (hsaAccount.getStatus().getValue() != 1) {
               showValidateButton = true;
           }
           AccountType hsaAccountType = hsaAccount.getType();

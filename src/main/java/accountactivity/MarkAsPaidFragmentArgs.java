@@ -82,7 +82,7 @@ public final class MarkAsPaidFragmentArgs implements NavArgs {
         if (Parcelable.class.isAssignableFrom(AccountActivityItems.class)) {
             bundle.putParcelable("accountActivityItems", this.accountActivityItems);
         } else if (Serializable.class.isAssignableFrom(AccountActivityItems.class)) {
-            bundle.putSerializable("accountActivityItems", this.accountActivityItems);
+            bundle.putSerializable("accountActivityItems", (Serializable) (Object) this.accountActivityItems);
         } else {
             throw new UnsupportedOperationException(AccountActivityItems.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -9,7 +9,7 @@ import com.ims.lanmetec.R
 
 class DialogItemAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<GenericDialogItem> = emptyList()
+    @JvmField var items: List<GenericDialogItem> = emptyList()
 
     var onItemClick: ((GenericDialogItem) -> Unit)? = null
 

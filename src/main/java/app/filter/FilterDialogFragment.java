@@ -32,9 +32,9 @@ public final class FilterDialogFragment extends FullScreenDialogFragment {
         // isAdded stops the same fragment from being shown twice. The tag "FilterDialog" names it
         // in the manager.
         if (!this.isAdded()) {
-            this.F(manager, "FilterDialog");
-            manager.y(true);
-            manager.F();
+            this.show(manager, "FilterDialog");
+            manager.executePendingTransactions();
+            manager.executePendingTransactions();
         }
 
     }
@@ -78,7 +78,7 @@ public final class FilterDialogFragment extends FullScreenDialogFragment {
             Intrinsics.checkNotNullParameter(it, "it");
             // onDone gets the edited list before the B call runs.
             onDone.invoke(it);
-            B(false, false);
+            dismiss();
             return Unit.INSTANCE;
         }
 

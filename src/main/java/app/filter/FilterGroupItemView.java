@@ -79,7 +79,7 @@ public final class FilterGroupItemView extends LinearLayout {
         // A collapsed group with active filters shows their labels joined in place of its title.
         // An expanded group always shows the title.
         if (collapsed && !activeChildren.isEmpty()) {
-            title.setText((CharSequence) CollectionsKt.joinToString(activeChildren, null, null, null, 0, LabelFunction.INSTANCE, 31));
+            title.setText((CharSequence) CollectionsKt.joinToString(activeChildren, ", ", "", "", -1, "...", LabelFunction.INSTANCE));
         } else {
             title.setText(item.titleRes);
         }

@@ -50,7 +50,7 @@ public final class GenericDialogView extends LinearLayout {
             divider.setDrawable(drawable);
         }
 
-        this.optionsList.g(divider);
+        this.optionsList.addItemDecoration(divider);
     }
 
     public final void setItems(List<GenericDialogItem> items) {
@@ -93,7 +93,7 @@ public final class GenericDialogView extends LinearLayout {
         DialogItemAdapter adapter = (DialogItemAdapter) candidate;
         if (adapter != null) {
             // Rebinding every row lets rows already on screen use the new listener.
-            adapter.onItemClickListener = listener;
+            adapter.setOnItemClick(listener);
             adapter.notifyDataSetChanged();
         }
 

@@ -9,7 +9,7 @@ import com.zenrador.lanmetec.repository.model.user.UserInfo
 /**
  * The list request is fixed to one taxFormId; user ids are supplied on each call.
  */
-class SyreVoDocumentListCoroutine(private val viewModel: TaxFormViewModel,private val taxFormId:String) : suspend (CoroutineScope) -> List<TaxFormInfoData.TaxFormInfo> {
+class SyreVoDocumentListCoroutine(private val viewModel: TaxFormViewModel,private val taxFormId:String) : suspend (CoroutineScope) -> List<@JvmSuppressWildcards TaxFormInfoData.TaxFormInfo> {
     /** The account listener's form: the completion is the launch's own, so the one given is not kept. */
     constructor(viewModel: TaxFormViewModel, taxFormId: String, completion: Continuation<*>?) : this(viewModel, taxFormId)
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 internal class LoadCurrentAccountsAction(
     private val viewModel: AccountsViewModel, continuation: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> List<Account> {
+) : suspend (CoroutineScope) -> List<@JvmSuppressWildcards Account> {
     /** The load as the accounts command runs it, for the signed-in member. */
     override suspend fun invoke(scope: CoroutineScope): List<Account> = invoke(viewModel.getService().getUserInfo())
 

@@ -36,6 +36,11 @@ class CurrencyEditTextView @JvmOverloads constructor(context: Context, attrs: At
     /** The entered amount without the symbol and the group separators; 0.0 while it is no number. */
     fun getValue(): Double = text?.toString()?.filter { it.isDigit() || it == '.' }?.toDoubleOrNull() ?: 0.0
 
+    /** Shows [value] as the field's text, in the form [getValue] reads back ("$1,234.50"). */
+    fun setValue(value: Double) {
+        setText(CurrencyFormats.decimalFormat.format(value))
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
 

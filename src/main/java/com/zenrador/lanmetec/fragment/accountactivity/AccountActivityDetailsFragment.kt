@@ -35,7 +35,7 @@ import com.ims.lanmetec.R
 class AccountActivityDetailsFragment : Fragment() {
 
     @JvmField
-    var binding: AccountActivityDetailsBinding? = null
+    @JvmField var binding: AccountActivityDetailsBinding? = null
 
     /** The screen's arguments, which hold the item. */
     val detailsViewModel by navArgs<AccountActivityDetailsFragmentArgs>()

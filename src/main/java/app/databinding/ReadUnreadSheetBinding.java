@@ -106,21 +106,21 @@ public final class ReadUnreadSheetBinding extends DialogMoreMenuBinding implemen
     if (sourceId == 1) {
       MoreMenuDialogFragment moreMenuDialogFragment = this.viewModel;
       if (moreMenuDialogFragment != null) {
-        moreMenuDialogFragment.A();
+        moreMenuDialogFragment.dismiss();
         ReadUnreadRequest readUnreadRequest = new ReadUnreadRequest(moreMenuDialogFragment.unread, OpportunityStatusExt.Active.getCode());
         moreMenuDialogFragment.notificationFragment.updateReadStatus(moreMenuDialogFragment.opportunity, readUnreadRequest);
       }
     } else if (sourceId == 2) {
       MoreMenuDialogFragment moreMenuDialogFragment2 = this.viewModel;
       if (moreMenuDialogFragment2 != null) {
-        moreMenuDialogFragment2.A();
+        moreMenuDialogFragment2.dismiss();
         ReadUnreadRequest readUnreadRequest2 = new ReadUnreadRequest(moreMenuDialogFragment2.unread, OpportunityStatusExt.Dismiss.getCode());
         moreMenuDialogFragment2.notificationFragment.updateReadStatus(moreMenuDialogFragment2.opportunity, readUnreadRequest2);
       }
     } else if (sourceId == 3) {
       MoreMenuDialogFragment moreMenuDialogFragment3 = this.viewModel;
       if (moreMenuDialogFragment3 != null) {
-        moreMenuDialogFragment3.A();
+        moreMenuDialogFragment3.dismiss();
       }
     }
   }

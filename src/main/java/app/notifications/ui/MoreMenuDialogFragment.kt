@@ -13,9 +13,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ims.lanmetec.R
 
 class MoreMenuDialogFragment(
+    @JvmField
     val notificationFragment: NotificationCenterFragment,
+    @JvmField
     val opportunity: Opportunity,
+    @JvmField
     val unread: Boolean,
+    @JvmField
     val source: String
 ) : BottomSheetDialogFragment() {
 

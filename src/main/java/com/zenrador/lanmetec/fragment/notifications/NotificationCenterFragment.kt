@@ -22,6 +22,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class NotificationCenterFragment : Fragment() {
     val viewModel: NotificationCenterViewModel by sharedViewModel()
+
+    /** Marks [opportunity] read or unread (the more-menu sheet's actions) through the view model. */
+    fun updateReadStatus(opportunity: Opportunity, request: com.zenrador.lanmetec.repository.model.opportunity.ReadUnreadRequest) =
+        viewModel.updateReadStatus(opportunity, request)
     private var binding: NotificationsBinding? = null
     private val adapter = ItemsAdapter()
 

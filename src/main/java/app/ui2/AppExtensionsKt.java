@@ -815,6 +815,11 @@ public final class AppExtensionsKt {
         }
     }
 
+    /** The menus' name for getLanguageString. */
+    public static final String getLocalizedString(String stringKey) {
+        return getLanguageString(stringKey);
+    }
+
     public static final AlertDialogFragment showAccountValidationDialog(Context context, Function1 function1) {
         int dialogId = AlertDialogFragment.DEFAULT_VALUE;
         // The three getLanguageString calls each parse the stored JSON again. The button labels

@@ -377,6 +377,11 @@ public final class ElectronicReadUtils {
         return string2;
     }
 
+    /** The home screen's name for getNotificationText. */
+    public static String getNotificationsLabel(Context context, int count) {
+        return getNotificationText(context, count);
+    }
+
     public static void setButtonState(Button button, boolean z) {
         if (button != null) {
             button.setEnabled(z);

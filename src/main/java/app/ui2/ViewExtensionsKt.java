@@ -741,6 +741,11 @@ public final class ViewExtensionsKt {
         throw new IllegalStateException("Could not retrieve main activity");
     }
 
+    /** The home screen's name for requireMainActivity. */
+    public static final ActivityMain getMainActivity(Fragment fragment) {
+        return requireMainActivity(fragment);
+    }
+
     public static final ActivityMain requireMainActivity(Fragment fragment) {
         FragmentActivity activity = fragment.getActivity();
         if (activity instanceof ActivityMain) {

@@ -3,7 +3,7 @@ package receipt;
 import androidx.databinding.InverseBindingListener;
 
 import kotlin.Unit;
-import app.databinding.InputBinding;
+import app.databinding.AmountInputBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class ObservableStringHandler extends Lambda implements Function1 {
 
     public final InverseBindingListener observable;
 
-    public ObservableStringHandler(InputBinding.TextChangeListener observable) {
+    public ObservableStringHandler(AmountInputBinding.TextChangeListener observable) {
         super(1);
         this.observable = observable;
     }

@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec.fragment.login;
 
-import app.codec.BundleHelper;
+import app.codec.DialogHelper;
 import kotlin.coroutines.Continuation;
 import app.ui2.ViewExtensionsKt;
 
@@ -53,11 +53,11 @@ public final class SignInFragmentCoroutine extends SuspendLambda implements Func
         // Runs before the enabled check, so loading is cleared even when no route follows.
         ViewExtensionsKt.getBaseActivity(fragment).hideSpinner();
         if (enabled) {
-            LoginViewModel.LoginMode loginMode = fragment.getLoginViewModel()._loginMode;
+            LoginViewModel.LoginMode loginMode = fragment.getLoginViewModel().loginMode;
             // A null mode and any mode not listed below both log the same message and take no
             // other action.
             if (loginMode == null) {
-                BundleHelper.log(coroutineScope, "Unknown MFA flow");
+                DialogHelper.log(coroutineScope, "Unknown MFA flow");
             } else {
                 switch (loginMode) {
                     // All three modes share the credential login path; only password recovery
@@ -71,7 +71,7 @@ public final class SignInFragmentCoroutine extends SuspendLambda implements Func
                         fragment.showForgotPasswordDialog();
                         break;
                     default:
-                        BundleHelper.log(coroutineScope, "Unknown MFA flow");
+                        DialogHelper.log(coroutineScope, "Unknown MFA flow");
                         break;
                 }
             }

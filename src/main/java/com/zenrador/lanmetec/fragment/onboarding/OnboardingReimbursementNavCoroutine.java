@@ -53,7 +53,7 @@ public final class OnboardingReimbursementNavCoroutine extends SuspendLambda imp
         // requested. There is no suspension point, so the body finishes in one step.
         if (this.$shouldNavigate) {
             int i = OnboardingReimbursementFragment.DEFAULT_CODE;
-            ((TwoFaViewModel) this.this$0.userViewModel.getValue()).selectGraph(R.id.edit_profile_reimbursement_graph);
+            ((TwoFaViewModel) this.this$0.getUserViewModel()).request2faUpdate(R.id.edit_profile_reimbursement_graph);
         }
         return Unit.INSTANCE;
     }

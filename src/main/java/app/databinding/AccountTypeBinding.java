@@ -13,7 +13,7 @@ import app.viewmodel.ViewModelResolver;
 import com.zenrador.lanmetec.repository.model.profile.AccountType;
 import com.zenrador.lanmetec.view.LabeledRadioButtonView;
 
-import directdeposit.AccountFormState;
+import c7.AccountFormState;
 import receipt.RadioCheckedChangeListener;
 import app.ui2.AppExtensionsKt;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.zenrador.lanmetec.view.LabeledRadioButtonView;
-import directdeposit.AccountFormState;
+import c7.AccountFormState;
 
 /**
  * Base of AccountTypeBinding: the views that the layout's binding hands on. Its layouts bind no

@@ -26,6 +26,8 @@ public class LabeledRadioButtonGroupBinding extends ViewDataBinding {
 
   public final TextView titleText;
   public final RadioGroup optionGroup;
+  /** optionGroup under the account-type binding's name. */
+  public final RadioGroup radioButton;
   public final TextView subtitleText;
 
   private long dirtyFlags = -1L;
@@ -38,6 +40,7 @@ public class LabeledRadioButtonGroupBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.titleText = (TextView) bindings[1];
     this.optionGroup = (RadioGroup) bindings[2];
+    this.radioButton = this.optionGroup;
     this.subtitleText = (TextView) bindings[3];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();

@@ -51,6 +51,10 @@ public abstract class FormContentBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.hintView = hintView;
         this.recyclerView = recyclerView;
+        this.agreeMessageText = titleView;
+        this.agreeCheckImage = iconView;
+        this.agreeCheckLayout = rowLayout;
+        this.agreeButton = actionButton;
     }
 
     public final LinearLayout containerLayout;
@@ -84,6 +88,11 @@ public abstract class FormContentBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView hintView;
     public final RecyclerView recyclerView;
+    /** ElectronicReadUtils' names for the agreement views: electronic_read, its check mark, electronic_only_layout and submit. */
+    public final TextView agreeMessageText;
+    public final ImageView agreeCheckImage;
+    public final LinearLayout agreeCheckLayout;
+    public final Button agreeButton;
 
     public abstract void bindData();
 

@@ -47,6 +47,11 @@ public abstract class TaxFormDeliveryBindingBase extends ViewDataBinding {
   public final android.widget.TextView emptyListText;
   public final androidx.recyclerview.widget.RecyclerView syreVoRecyclerView;
   public final android.widget.Spinner accountsSpinner;
+  /** ElectronicReadUtils' names for the agreement views: electronic_read, its check mark, electronic_only_layout and submit. */
+  public final android.widget.TextView agreeMessageText;
+  public final android.widget.ImageView agreeCheckImage;
+  public final android.widget.LinearLayout agreeCheckLayout;
+  public final android.widget.Button agreeButton;
   protected app.opportunity.viewmodel.TaxFormViewModel viewModel;
 
   protected TaxFormDeliveryBindingBase(View root, android.widget.Button rootLayout, android.widget.Button view2, android.widget.Button view3, android.widget.Button view4, android.widget.ImageView view5, android.widget.ImageView view6, android.widget.ImageView view7, android.widget.LinearLayout view8, android.widget.LinearLayout view9, android.widget.LinearLayout view10, android.widget.LinearLayout view11, android.widget.LinearLayout view12, android.widget.Spinner view13, android.widget.TextView view14, android.widget.TextView view15, android.widget.TextView view16, android.widget.TextView view17, androidx.recyclerview.widget.RecyclerView view18, DataBindingComponent bindingComponent) {
@@ -78,6 +83,10 @@ public abstract class TaxFormDeliveryBindingBase extends ViewDataBinding {
     this.updateLayout = view8;
     this.detailsLayout = view9;
     this.electronicDocumentsLayout = view10;
+    this.agreeMessageText = view16;
+    this.agreeCheckImage = view5;
+    this.agreeCheckLayout = view10;
+    this.agreeButton = view4;
     this.taxFormDeliveryPreferenceLayout = view12;
     this.currentDeliveryText = view14;
     this.detailsText = view15;

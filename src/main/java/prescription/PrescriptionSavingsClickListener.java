@@ -42,20 +42,20 @@ public final class PrescriptionSavingsClickListener implements View.OnClickListe
                 ControlEvent controlEvent = AnalyticsEvent.SAVING_CARD_CLICK;
                 // participants is read again for each field, so each one falls back to null on
                 // its own when the savings model or its pharmacy is missing.
-                PrescriptionSavingsModel savings = fragment.getSavingsViewModel().participants.getValue();
+                PrescriptionSavingsModel savings = fragment.getSavingsViewModel().participants.getResult();
                 PrescriptionDrug genericDrug;
                 String id;
                 if (savings != null && (genericDrug = savings.genericDrug) != null) {
-                    id = genericDrug.getId();
+                    id = genericDrug.getPrescriptionId();
                 } else {
                     id = null;
                 }
-                PrescriptionSavingsModel savings2 = fragment.getSavingsViewModel().participants.getValue();
+                PrescriptionSavingsModel savings2 = fragment.getSavingsViewModel().participants.getResult();
                 Double calculateAnnualSavings = savings2 != null ? Double.valueOf(savings2.calculateAnnualSavings()) : null;
-                PrescriptionSavingsModel savings3 = fragment.getSavingsViewModel().participants.getValue();
+                PrescriptionSavingsModel savings3 = fragment.getSavingsViewModel().participants.getResult();
                 PrescriptionPharmacy prescriptionPharmacy;
                 Double longitude = (savings3 == null || (prescriptionPharmacy = savings3.currentPharmacy) == null) ? null : prescriptionPharmacy.getLongitude();
-                PrescriptionSavingsModel savings4 = fragment.getSavingsViewModel().participants.getValue();
+                PrescriptionSavingsModel savings4 = fragment.getSavingsViewModel().participants.getResult();
                 PrescriptionPharmacy prescriptionPharmacy4;
                 Double latitude = (savings4 == null || (prescriptionPharmacy4 = savings4.currentPharmacy) == null) ? null : prescriptionPharmacy4.getLatitude();
                 // The click is tracked even with all fields null, and tracking is sent before
@@ -66,7 +66,7 @@ public final class PrescriptionSavingsClickListener implements View.OnClickListe
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int NO_FLAGS2 = PrescriptionSavingsFragment.NO_FLAGS;
-                PrescriptionSavingsModel savings5 = fragment.getSavingsViewModel().participants.getValue();
+                PrescriptionSavingsModel savings5 = fragment.getSavingsViewModel().participants.getResult();
                 // With no savings loaded, null is passed on to dialPharmacy.
                 PrescriptionSavingsFragment.dialPharmacy(fragment, savings5 != null ? savings5.newPharmacy : null);
                 return;

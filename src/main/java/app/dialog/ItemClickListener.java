@@ -8,7 +8,7 @@ import com.zenrador.lanmetec.repository.model.profile.Dependent;
 
 import app.documents.StatementAdapter;
 import app.profile.coroutines.ProfileViewModel;
-import app.syrevo.TaxFormAdapter;
+import adapter.TaxFormsFragment2;
 import fragment.profile.nav.DependentsFragment;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One click listener shared by four screens. type picks the screen, and target must match it: 0 is
  * AlertDialogFragment, 1 is DependentsFragment, 2 is StatementAdapter, and any other value is
- * TaxFormAdapter. A mismatched pair fails with ClassCastException on click.
+ * the tax forms list (TaxFormsFragment2). A mismatched pair fails with ClassCastException on click.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
@@ -72,16 +72,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     StatementAdapter adapter = (StatementAdapter) target;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
-                    List<StatementsInfoData.StatementsInfo> statements = adapter.statements;
+                    List<StatementsInfoData.StatementsInfo> statements = adapter.items;
                     if (statements != null) {
                         // The list is indexed directly, so position must be within statements. A
                         // null list, a null entry or a null listener means the click is ignored.
                         StatementsInfoData.StatementsInfo info = statements.get(position);
                         if (info != null) {
                             int statementHistKey = info.getStatementHistKey();
-                            StatementAdapter.Listener listener = adapter.listener;
+                            StatementAdapter.OnStatementClickListener listener = adapter.listener;
                             if (listener != null) {
-                                listener.onStatementSelected(statementHistKey);
+                                listener.onStatementClick(statementHistKey);
                             }
                         }
                     }
@@ -89,18 +89,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    TaxFormAdapter adapter = (TaxFormAdapter) target;
+                    TaxFormsFragment2 adapter = (TaxFormsFragment2) target;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
-                    List<TaxFormInfoData.TaxFormInfo> syreVo = adapter.syreVo;
+                    List<TaxFormInfoData.TaxFormInfo> syreVo = adapter.getItems();
                     if (syreVo != null) {
                         // Same rule as statements: position must index syreVo, and a null list,
                         // entry or listener ignores the click.
                         TaxFormInfoData.TaxFormInfo info = syreVo.get(position);
                         if (info != null) {
                             int accountHolderFormKey = info.getAccountHolderFormKey();
-                            TaxFormAdapter.Listener listener = adapter.listener;
+                            TaxFormsFragment2.OnTaxFormSelectedListener listener = adapter.getListener();
                             if (listener != null) {
-                                listener.onTaxFormSelected(accountHolderFormKey);
+                                listener.onSpinnerItemSelected(accountHolderFormKey);
                             }
                         }
                     }

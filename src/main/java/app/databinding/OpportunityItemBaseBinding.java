@@ -20,11 +20,17 @@ public abstract class OpportunityItemBaseBinding extends ViewDataBinding {
 
   public final CardView opportunityCard;
   public final ImageView view3;
+  /** The row holder's names of the card and its icon (view3). */
+  public final CardView card;
+  public final ImageView icon;
+  public static final int DEFAULT_INDEX = 0;
 
   protected OpportunityItemBaseBinding(DataBindingComponent bindingComponent, View root, CardView opportunityCard, ImageView view3) {
     super(bindingComponent, root, 0);
     this.opportunityCard = opportunityCard;
     this.view3 = view3;
+    this.card = opportunityCard;
+    this.icon = view3;
   }
 
   public abstract void setOpportunity(Opportunity value);

@@ -2,7 +2,7 @@ package app.opportunity.ui;
 
 import android.view.View;
 
-import app.codec.BundleHelper;
+import app.codec.DialogHelper;
 import app.ui.register.BackActionFragment;
 import app.ui2.ViewExtensionsKt;
 
@@ -34,8 +34,8 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The field is emptied before the new request, so no code typed for the previous
                 // request is left in it.
-                fragment.getViewModel().form.code.set("");
-                fragment.getViewModel().requestCode();
+                fragment.getTwoFaViewModel().formState.code.set("");
+                fragment.getTwoFaViewModel().resendLastOtp();
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // BACK_BUTTON_ACTION tells the unable-to-proceed screen where back leads. The
                 // navigation options come from EnterCodeNavOptionsBuilder.
-                ViewExtensionsKt.navigateWithOptions(fragment, R.id.two_factor_unable_proceed_action, BundleHelper.bundleOf(new kotlin.Pair("BACK_BUTTON_ACTION", BackActionFragment.BackButtonAction.OPPORTUNITY_FRAGMENT)), EnterCodeNavOptionsBuilder.INSTANCE);
+                ViewExtensionsKt.navigateWithOptions(fragment, R.id.two_factor_unable_proceed_action, DialogHelper.bundleOf(new kotlin.Pair("BACK_BUTTON_ACTION", BackActionFragment.BackButtonAction.OPPORTUNITY_FRAGMENT)), EnterCodeNavOptionsBuilder.INSTANCE);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.opportunity.ui;
 
-import app.codec.BundleHelper;
+import app.codec.DialogHelper;
 import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.fragment.opportunities.OpportunityEnterCodeFragment;
@@ -26,7 +26,7 @@ public final class OpportunityEnterCodeRestartLambda extends kotlin.jvm.internal
         ((java.lang.Number) obj).intValue();
         // The result is set before popping, so restartMfaFlow is already stored when the earlier
         // destination is back on top.
-        BundleHelper.setResult(BundleHelper.bundleOf(new kotlin.Pair("restartMfaFlow", Boolean.valueOf(true))), this.fragment);
+        DialogHelper.passArguments(DialogHelper.bundleOf(new kotlin.Pair("restartMfaFlow", Boolean.valueOf(true))), this.fragment);
         ViewExtensionsKt.popBackStackTo(R.id.opportunity_2fa_select_code_delivery_fragment, this.fragment, true);
         return Unit.INSTANCE;
     }

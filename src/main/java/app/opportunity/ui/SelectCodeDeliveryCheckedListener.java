@@ -45,16 +45,16 @@ public final class SelectCodeDeliveryCheckedListener implements CompoundButton.O
                 ObservableInt observableInt = form.selectedIndex;
                 // Read before any update, so an uncheck can be compared with the selection that
                 // was in effect.
-                int previousIndex = observableInt.i;
+                int previousIndex = observableInt.get();
                 if (isChecked) {
-                    observableInt.d(position);
+                    observableInt.set(position);
                     ObservableField<java.lang.String> observableField = form.selectedDestination;
                     // Position 0 is the option without a destination. Position n maps to
                     // destinations[n - 1], so position 2 takes destinations.get(1). A null
                     // destinations list also leaves the destination null.
                     if (position != 0) {
-                        List<java.lang.String> list = form.destinations.get();
-                        str = list != null ? (java.lang.String) CollectionsKt.getOrNull(position - 1, list) : null;
+                        List<? extends java.lang.String> list = form.destinations.get();
+                        str = list != null ? (java.lang.String) CollectionsKt.getOrNull(list, position - 1) : null;
                     } else {
                         str = null;
                     }
@@ -70,13 +70,13 @@ public final class SelectCodeDeliveryCheckedListener implements CompoundButton.O
                 int initialIndex = TwoFactorVerificationFragment.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(form, "$form");
                 ObservableInt observableInt2 = form.selectedIndex;
-                int previousIndex2 = observableInt2.i;
+                int previousIndex2 = observableInt2.get();
                 if (isChecked) {
-                    observableInt2.d(position);
+                    observableInt2.set(position);
                     ObservableField<java.lang.String> observableField2 = form.selectedDestination;
                     if (position != 0) {
-                        List<java.lang.String> list2 = form.destinations.get();
-                        str = list2 != null ? (java.lang.String) CollectionsKt.getOrNull(position - 1, list2) : null;
+                        List<? extends java.lang.String> list2 = form.destinations.get();
+                        str = list2 != null ? (java.lang.String) CollectionsKt.getOrNull(list2, position - 1) : null;
                     } else {
                         str = null;
                     }

@@ -1,6 +1,6 @@
 package app.opportunity.ui;
 
-import app.codec.BundleHelper;
+import app.codec.DialogHelper;
 import app.ui2.ViewExtensionsKt;
 
 import com.zenrador.lanmetec.fragment.opportunities.OpportunitySelectCodeDeliveryFragment;
@@ -27,7 +27,7 @@ public final class SelectCodeDeliveryRestartLambda extends kotlin.jvm.internal.L
         OpportunitySelectCodeDeliveryFragment opportunitySelectCodeDeliveryFragment = this.fragment;
         // The result is set before popping, so the previous destination finds restartMfaFlow true
         // once it is back on top.
-        BundleHelper.setResult(BundleHelper.bundleOf(new kotlin.Pair("restartMfaFlow", Boolean.valueOf(true))), opportunitySelectCodeDeliveryFragment);
+        DialogHelper.passArguments(DialogHelper.bundleOf(new kotlin.Pair("restartMfaFlow", Boolean.valueOf(true))), opportunitySelectCodeDeliveryFragment);
         ViewExtensionsKt.popBackStack(opportunitySelectCodeDeliveryFragment);
         return Unit.INSTANCE;
     }

@@ -34,6 +34,10 @@ import app.ui2.navigate
 import app.ui2.navigateWithOptions
 
 class OpportunityEnterCodeFragment : Fragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Valid only between onCreateView and onDestroyView; callbacks use it null-safely because they
      * can run after the view is gone.

@@ -47,6 +47,8 @@ class OpportunityViewAccountFragment : Fragment() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         /**
          * true shows the empty add-account form with no subtitle; false shows the stored account
          * details with the review subtitle.

@@ -45,6 +45,10 @@ import access.FeatureFlag
  * the profile, and the onboarding hooks below change its title, buttons and exit path.
  */
 class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     // The view model owner depends on whether the screen runs inside the onboarding graph
     private val withdrawalViewModel by lazy {

@@ -22,6 +22,9 @@ public abstract class InputFormBinding extends ViewDataBinding {
   public final TextView labelView;
   public final TextView hintView;
   public final Button submitButton;
+  /** The feedback binding's names of the input and the send button. */
+  public final EditText groupContentInputField;
+  public final Button groupContentSubmitButton;
 
   public InputFormBinding(Object bindingComponent, View root
       , EditText inputField
@@ -34,6 +37,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.hintView = hintView;
         this.submitButton = submitButton;
+        this.groupContentInputField = inputField;
+        this.groupContentSubmitButton = submitButton;
     }
 
   public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -27,7 +27,7 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
 import com.ims.lanmetec.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import currency.CurrencyBindingAdapters;
+import binding.CurrencyBindingAdapters;
 
 /**
  * Binds the online repayment screen to an OnlineRepaymentViewModel. Bits in dirtyFlags: 0x1

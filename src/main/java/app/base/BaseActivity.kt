@@ -734,6 +734,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         sessionTracker.timeoutMillis = System.currentTimeMillis()
     }
 
+    /** Whether [destinationId] is the destination shown now (the header and menu buttons' check). */
+    fun isCurrentDestination(destinationId: Int): Boolean = navController.currentDestination?.id == destinationId
+
     /** The destination listeners' toolbar refresh: the options menu is built again for the new destination. */
     fun updateToolbar() = invalidateOptionsMenu()
 

@@ -40,7 +40,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0: {
                 int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleMenuClick();
+                activity.toggleDrawer();
                 return;
             }
             case 1: {

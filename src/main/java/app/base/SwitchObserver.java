@@ -1,8 +1,9 @@
 package app.base;
 
 import app.ui2.ViewExtensionsKt;
-import app.util2.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.util2.SupportUtils;
+import app.codec.DialogHelper;
 
 import accountactivity.AccountActivityAdapter;
 import accountactivity.AccountActivityFragment;
@@ -92,9 +93,9 @@ public final class SwitchObserver implements Observer {
                 boolean show = (Boolean) value;
                 BaseActivity<?> activity = ViewExtensionsKt.getBaseActivity(fragment);
                 if (show) {
-                    activity.showProgress();
+                    activity.showSpinner();
                 } else {
-                    activity.hideProgress();
+                    activity.hideSpinner();
                 }
                 return;
             }
@@ -134,7 +135,7 @@ public final class SwitchObserver implements Observer {
                 if (binding != null) {
                     RecyclerView recyclerView = binding.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.c0(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 }
                 return;
@@ -147,7 +148,7 @@ public final class SwitchObserver implements Observer {
                 // dropped without any message.
                 String dependentId = cardDetails != null ? cardDetails.getDependentId() : null;
                 if (dependentId != null) {
-                    viewModel.issueCardAction.launch(CoroutineUtils.getScope(viewModel),
+                    viewModel.issueCardAction.launch(ViewModelKt.getViewModelScope(viewModel),
                             new IssueNewCardContinuation(viewModel, dependentId, null));
                 }
                 return;
@@ -157,7 +158,7 @@ public final class SwitchObserver implements Observer {
                 // A null pair clears the unit. Otherwise its i component must be a String or the
                 // cast fails.
                 kotlin.Pair pair = (kotlin.Pair) value;
-                ((ObservableField) fragment.getViewModel().unit).set(pair != null ? (String) pair.i : null);
+                ((ObservableField) fragment.getViewModel().unit).set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 5: {
@@ -165,7 +166,7 @@ public final class SwitchObserver implements Observer {
                 // The dependent id goes into the confirm lambda, so it is used only if the user
                 // confirms the dialog.
                 String dependentId = (String) value;
-                SupportUtils.showConfirmDialog(fragment, null, R.string.add_dependents_issue_card_confirmation,
+                DialogHelper.showMessageDialogWithResIds$default(fragment, null, R.string.add_dependents_issue_card_confirmation,
                         new int[]{R.string.cancel, R.string.yes}, false, new LoadDependentLambda(fragment, dependentId), 16);
                 return;
             }
@@ -186,7 +187,7 @@ public final class SwitchObserver implements Observer {
                     }
                 }
                 if (!hasWithdrawalAccount) {
-                    SupportUtils.showMessageDialog(fragment,
+                    DialogHelper.showMessageDialog(fragment,
                             R.string.contribution_make_contribution_withdrawal_account_required_description, null,
                             null, 14);
                 } else {
@@ -217,14 +218,14 @@ public final class SwitchObserver implements Observer {
                 PharmacyNameSearchFragment fragment = (PharmacyNameSearchFragment) target;
                 kotlin.Pair pair = (kotlin.Pair) value;
                 // The radius field mirrors the pair text and is set to null when there is no pair.
-                fragment.getViewModel().radius.set(pair != null ? (String) pair.i : null);
+                fragment.getViewModel().radius.set(pair != null ? (String) pair.getFirst() : null);
                 DrugParticipant participant = fragment.getViewModel().participant.get();
                 if (participant != null) {
                     String radiusText;
                     int radius;
                     // A missing pair or missing text falls back to a radius of 10. Non-numeric
                     // text makes parseInt throw NumberFormatException.
-                    if (pair != null && (radiusText = (String) pair.i) != null) {
+                    if (pair != null && (radiusText = (String) pair.getFirst()) != null) {
                         radius = Integer.parseInt(radiusText);
                     } else {
                         radius = 10;
@@ -235,7 +236,7 @@ public final class SwitchObserver implements Observer {
                     if (currentRadius == null || radius != currentRadius.intValue()) {
                         participant.setRadius(radius);
                         AddPrescriptionViewModel viewModel = fragment.getViewModel();
-                        viewModel.radiusUpdateAction.launch(CoroutineUtils.getScope(viewModel),
+                        viewModel.radiusUpdateAction.launch(ViewModelKt.getViewModelScope(viewModel),
                                 new UpdateParticipantRadiusContinuation(viewModel, null));
                     }
                 }
@@ -290,7 +291,7 @@ public final class SwitchObserver implements Observer {
                 // cases, which clear their field.
                 if (pair != null) {
                     DependentEditorViewModel.Form form = fragment.getViewModel().form;
-                    form.selectedOption = (String) pair.i;
+                    form.selectedOption = (String) pair.getFirst();
                     // The field is assigned directly, so bound views only see the new option after
                     // this notification.
                     form.notifyPropertyChanged(74);
@@ -304,7 +305,7 @@ public final class SwitchObserver implements Observer {
             }
             case 13: {
                 TaxFormDeliveryConfirmation confirmation = (TaxFormDeliveryConfirmation) target;
-                aa.rb_2.b(confirmation).p(R.id.fragment_tax_form, true);
+                androidx.navigation.fragment.NavHostFragment.findNavController(confirmation).popBackStack(R.id.fragment_tax_form, true);
                 return;
             }
             case 14: {

@@ -3,6 +3,7 @@ package beneficiary
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.profile.coroutines.DependentError
@@ -130,6 +131,15 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
     fun loadDependents() = dependents.execute(viewModelScope) { user, _ ->
         repository.viewBeneficiariesService.dependent(CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId)
             .map { it.toDependent() }
+    }
+
+    /** The dependent picked in the form's chooser (ClickDispatchListener kind 4 preselects it); null before a pick. */
+    val selectedDependent = ObservableField<Dependent?>()
+
+    /** A pick of the dependent chooser: that dependent is remembered and its profile fills the form ([dependentProfile]). */
+    fun selectDependent(dependentId: String) {
+        selectedDependent.set(dependents.result?.firstOrNull { it.dependentId == dependentId })
+        loadDependentProfile(dependentId)
     }
 
     fun loadDependentProfile(dependentId: String) = dependentProfile.execute(viewModelScope) { user, _ ->

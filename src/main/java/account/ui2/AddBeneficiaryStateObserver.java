@@ -11,8 +11,7 @@ import androidx.lifecycle.Observer;
 import com.zenrador.lanmetec.fragment.account.AddBeneficiaryFragment;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.account.coroutines.LoadDependentsDetailsContinuation;
-import app.account.coroutines.ViewBeneficiariesViewModel;
+import beneficiary.BeneficiaryViewModel;
 
 /**
  * As with AddBeneficiaryObserver, the variant fixes how the observed value is read, so each
@@ -38,7 +37,7 @@ public final class AddBeneficiaryStateObserver implements Observer {
                     Pair pair = (Pair) o;
                     // A null pair is ignored in both variants.
                     if (pair != null) {
-                        fragment.getViewModel().formData.setRelation((String) pair.i);
+                        fragment.getViewModel().getFormData().updateState((String) pair.getFirst());
                     }
                     return;
                 }
@@ -46,29 +45,24 @@ public final class AddBeneficiaryStateObserver implements Observer {
                 {
                     Pair pair = (Pair) o;
                     if (pair != null) {
-                        Object second = pair.j;
+                        Object second = pair.getSecond();
                         // The literal must match exactly, including its trailing space. A match
                         // clears the dependent profile instead of loading details.
                         if (Intrinsics.areEqual(second, "None ")) {
                             AddBeneficiaryFragment.bindDependentProfile(fragment, null);
                         } else {
-                            ViewBeneficiariesViewModel.FormState formData = fragment.getViewModel().formData;
-                            // The middle name must be stored before the load below, because the
-                            // load reads it back from formData.
-                            formData.middleName = (String) pair.i;
+                            BeneficiaryViewModel.FormState formData = fragment.getViewModel().getFormData();
+                            String dependentId = (String) pair.getFirst();
                             formData.notifyPropertyChanged(30);
-                            ViewBeneficiariesViewModel.FormState formData1 = fragment.getViewModel().formData;
-                            formData1.nickname = (String) second;
+                            BeneficiaryViewModel.FormState formData1 = fragment.getViewModel().getFormData();
+                            formData1.setNickname((String) second);
                             formData1.notifyPropertyChanged(31);
-                            ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
-                            String middleName = fragment.getViewModel().formData.middleName;
+                            BeneficiaryViewModel viewModel = fragment.getViewModel();
+                            String middleName = dependentId;
                             Intrinsics.checkNotNull(middleName);
                             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                            LoadDependentsDetailsContinuation task =
-                                    new LoadDependentsDetailsContinuation(viewModel, middleName, null);
-                            // Details are loaded for the middle name just stored, and the result
-                            // is delivered through dependentDetailsResult.
-                            viewModel.dependentDetailsResult.launch(scope, task);
+                            // The picked dependent's details fill the form through dependentProfile.
+                            viewModel.selectDependent(middleName);
                         }
                     }
                     return;

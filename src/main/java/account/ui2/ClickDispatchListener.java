@@ -178,7 +178,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     ));
                 }
 
-                Dependent dependent2 = this$04.getViewModel().beneficiaryState.selectedDependent.get();
+                Dependent dependent2 = this$04.getViewModel().getSelectedDependent().get();
                 // The preselected pair is built exactly like the list entries, so the dialog can
                 // match the current choice. With no selected dependent, null is passed. The
                 // observer is tied to the view lifecycle, so it stops when the fragment's view is

@@ -369,6 +369,11 @@ class AddBeneficiaryFragment : Fragment() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
+
+        /** The dependent chooser's "None" pick (AddBeneficiaryStateObserver) clears the form this way. */
+        @JvmStatic
+        fun bindDependentProfile(fragment: AddBeneficiaryFragment, dependentProfileResponse: ApiDependentProfileResponse?) =
+            fragment.bindDependentProfile(dependentProfileResponse)
     }
 }

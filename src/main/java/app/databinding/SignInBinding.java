@@ -64,7 +64,7 @@ public final class SignInBinding extends SignInBindingBase {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.usernameObservable
-        viewModelUsernameObservable = viewModel.getUsernameObservable();
+        viewModelUsernameObservable = viewModel.usernameObservable;
         // viewModel.usernameObservable != null
         boolean viewModelUsernameObservableJavaLangObjectNull = (viewModelUsernameObservable) != (null);
         if (viewModelUsernameObservableJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public final class SignInBinding extends SignInBindingBase {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
         // viewModel.passwordObservable
-        viewModelPasswordObservable = viewModel.getPasswordObservable();
+        viewModelPasswordObservable = viewModel.passwordObservable;
         // viewModel.passwordObservable != null
         boolean viewModelPasswordObservableJavaLangObjectNull = (viewModelPasswordObservable) != (null);
         if (viewModelPasswordObservableJavaLangObjectNull) {
@@ -289,7 +289,7 @@ public final class SignInBinding extends SignInBindingBase {
 
           if (viewModel != null) {
               // read viewModel.usernameObservable
-              viewModelUsernameObservable = viewModel.getUsernameObservable();
+              viewModelUsernameObservable = viewModel.usernameObservable;
           }
           updateRegistration(2, viewModelUsernameObservable);
 
@@ -328,7 +328,7 @@ public final class SignInBinding extends SignInBindingBase {
 
           if (viewModel != null) {
               // read viewModel.passwordObservable
-              viewModelPasswordObservable = viewModel.getPasswordObservable();
+              viewModelPasswordObservable = viewModel.passwordObservable;
           }
           updateRegistration(6, viewModelPasswordObservable);
 

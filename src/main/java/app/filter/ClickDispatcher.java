@@ -1,16 +1,12 @@
 package app.filter;
 
-import android.view.MenuItem;
 import android.view.View;
 
-import app.actions.MenuActions;
-import app.menu.MenuDialog;
 import app.viewmodel.CareItem;
 import com.zenrador.lanmetec.repository.model.provider.Location;
 import com.zenrador.lanmetec.view.expense.EligibleExpenseFilterView;
 import com.zenrador.lanmetec.view.quanoTix.QuanoTixMainTileView;
 import com.zenrador.lanmetec.view.menu.PillMenuView;
-import com.daldario.cloud.ui.views.ReadoutSendView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -100,22 +96,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            case 6: {
-                MenuItem menuItem = (MenuItem)this.owner;
-                MenuDialog dialog = (MenuDialog)this.payload;
-                MenuActions.onItemSelected(menuItem.getItemId(), String.valueOf(menuItem.getTitle()), dialog.callback);
-                return;
-            }
-            // Any mode other than 0 to 6 falls through to the send-view branch below.
+            // Modes 6 (menu dialog item) and the send view's are in ChatMenuClickDispatcher.
             default: 
-        }
-        ReadoutSendView sendView = (ReadoutSendView)this.owner;
-        View.OnClickListener onClickListener = (View.OnClickListener)this.payload;
-
-        a9.l_2.e(sendView.s.k.i, null);
-        // The extra listener is optional and runs after the send view call.
-        if (onClickListener != null) {
-            onClickListener.onClick(view);
         }
     }
 }

@@ -31,7 +31,7 @@ class CareItem {
     /** The range of the pharmacy search the row came from, as its pick reports it to analytics (none when unknown). */
     val startLocation = MutableLiveData<Int>()
     val endLocation = MutableLiveData<Int>()
-    val location = ObservableField<Location>()
+    @JvmField val location = ObservableField<Location>()
 
     /** The insurances a provider accepts (the all-insurances screen). */
     val insurances = ObservableField<List<Insurance>>()

@@ -18,7 +18,7 @@ import com.ims.lanmetec.R
 class EligibleExpenseFilterView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, DEFAULT_STYLE, 0) {
     private val titleView: TextView
-    private val checkBox: CheckBox
+    @JvmField val checkBox: CheckBox
     private val indicatorView: ImageView
     private val containerView: ViewGroup
 

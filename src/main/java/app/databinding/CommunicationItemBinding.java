@@ -25,19 +25,19 @@ public abstract class CommunicationItemBinding extends ViewDataBinding {
    public CommunicationItem item;
    protected CommunicationItem mItem;
    public final TextView messageContentTitle;
-   public final HorizontalLabeledContainerView sentViaContainer;
    /** The message body as a web page (an HTML body) or as plain text (dateView). */
    public final LollipopFixedWebView bodyWebView;
    public final TextView dateView;
+   public final HorizontalLabeledContainerView sentViaContainer;
    public final ZoomLinearLayout zoomContainer;
-   public CommunicationItemBinding(Object bindingComponent, View view, TextView messageContentTitle, HorizontalLabeledContainerView sentViaContainer, ZoomLinearLayout zoomContainer) {
+   public CommunicationItemBinding(Object bindingComponent, View view, TextView messageContentTitle, LollipopFixedWebView bodyWebView, TextView dateView, HorizontalLabeledContainerView sentViaContainer, ZoomLinearLayout zoomContainer) {
       // Passes 0 as the local field count, so item contents are not observed.
       super(bindingComponent, view, 0);
       this.messageContentTitle = messageContentTitle;
+      this.bodyWebView = bodyWebView;
+      this.dateView = dateView;
       this.sentViaContainer = sentViaContainer;
       this.zoomContainer = zoomContainer;
-      this.bodyWebView = view.findViewById(R.id.message_body);
-      this.dateView = view.findViewById(R.id.message_text);
    }
    public abstract void setItem(CommunicationItem item);
 

@@ -73,7 +73,7 @@ public final class FaqMessageBinding extends FaqBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item, or an item with no faqItem, leaves messageText null, so the title is
             // set to null.
-            FaqItem nullable = item != null ? item.faqItem : null;
+            FaqItem nullable = item != null ? item.getFaqItem() : null;
             final FaqItem faqItem = nullable;
             if (faqItem != null) {
                 messageText = faqItem.getInfoName();

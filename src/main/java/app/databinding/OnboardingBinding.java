@@ -65,6 +65,12 @@ public abstract class OnboardingBinding extends ViewDataBinding  {
     return new MessageSettingsScreenBinding(inflater.inflate(R.layout.fragment_message_settings_onboarding, null, false));
   }
 
+  // The layout's variables are set through the typed setters; none is set by id.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   public static OnboardingBinding bind(View view) {
     return (OnboardingBinding) ViewDataBinding.bind(null, view, R.layout.fragment_find_location);
   }

@@ -21,6 +21,11 @@ public final class ProfileKt {
         return Pattern.compile("\\s+").matcher(dependent.getFirstName() + ' ' + dependent.getMiddleInitial() + ' ' + dependent.getLastName()).replaceAll(" ");
     }
 
+    /** dependentFullName as the dependents list row shows it; no name without a dependent. */
+    public static final String getDisplayName(Dependent dependent) {
+        return dependent != null ? dependentFullName(dependent) : null;
+    }
+
     /**
      * Uses the same joining and whitespace collapsing as dependentFullName, applied to the profile
      * holder.

@@ -18,6 +18,8 @@ public abstract class CalendarTableBaseBinding extends ViewDataBinding {
 
   public CurrencyEditTextView view3;
   public HorizontalLabeledContainerView view4;
+  /** view4 under the currency field's name: the row that holds the amount input. */
+  public HorizontalLabeledContainerView containerView;
   public PaginationBinding calendarHeader;
   public TableRow tableRow;
 
@@ -25,6 +27,7 @@ public abstract class CalendarTableBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.view3 = view3;
     this.view4 = view4;
+    this.containerView = view4;
   }
   protected CalendarTableBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, PaginationBinding calendarHeader, TableRow tableRow) {
     super(bindingComponent, root, localFieldCount);

@@ -28,6 +28,12 @@ public final class FilterItemAdapter extends RecyclerView.Adapter implements Ind
         this.items = EmptyList.INSTANCE;
     }
 
+    /** A row reports its changed value by position: that row is bound again with the new state. */
+    @Override
+    public void onIndexChanged(int index) {
+        notifyItemChanged(index);
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

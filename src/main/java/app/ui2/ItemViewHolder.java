@@ -13,4 +13,8 @@ public abstract class ItemViewHolder<K, T extends Identifiable<K>> extends Recyc
     protected ItemViewHolder() {
         super(null);
     }
+
+    protected ItemViewHolder(android.view.View itemView) {
+        super(itemView);
+    }
 }

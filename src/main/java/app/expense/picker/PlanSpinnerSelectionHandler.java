@@ -44,7 +44,7 @@ public final class PlanSpinnerSelectionHandler extends Lambda implements Functio
         if(planAdapter instanceof PlanSpinnerAdapter && expenseAdapter instanceof ExpenseListAdapter) {
             PlanSpinnerItem selectedPlan = (PlanSpinnerItem)((PlanSpinnerAdapter)planAdapter).getItem(position);
             Map<Account, List<EligibleExpense>> expenses =
-                    ((EligibleExpensesViewModel) fragment.viewModel.getValue()).expenses.getData();
+                    ((EligibleExpensesViewModel) fragment.viewModel.getValue()).getExpenses().getData();
             // Starts empty, so a missing expense map or a plan with no matching account gives an
             // empty list, never null.
             List list = EmptyList.INSTANCE;

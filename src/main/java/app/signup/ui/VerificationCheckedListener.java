@@ -46,7 +46,7 @@ public final class VerificationCheckedListener implements CompoundButton.OnCheck
             if (i3 != 0 && (options = verification.options.get()) != null) {
                 // Index 2 maps to options[1]. A null list or an index past the end leaves
                 // selectedOption null.
-                str = (String) CollectionsKt.getOrNull(i3 - 1, options);
+                str = (String) CollectionsKt.getOrNull(options, i3 - 1);
             }
             observableField.set(str);
             return;

@@ -41,7 +41,10 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
   public final LinearLayout cardDetailsTitle;
   public final LinearLayout expandedLayout;
   public final LinearLayout collapsedLayout;
+  public final LinearLayout cardItemCover;
+  public final LinearLayout cardItemDetails;
   public CardItem mVm;
+  public CardItem item;
 
   protected CardItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView proxyIconView, Button activateButton, LinearLayout statusLayout, LinearLayout cardLayout, LinearLayout view6, Button issueNewButton, Button lostStolenButton, TextView viewPinButton, Button view10, CardView view11) {
     super(bindingComponent, root, 0);
@@ -64,11 +67,14 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     this.cardDetailsTitle = view6;
     this.expandedLayout = cardLayout;
     this.collapsedLayout = statusLayout;
+    this.cardItemCover = statusLayout;
+    this.cardItemDetails = cardLayout;
   }
 
   /** The card this row shows, as the adapter hands it in. */
   public void setVm(CardItem vm) {
     mVm = vm;
+    item = vm;
     setCardViewModel(vm);
   }
 

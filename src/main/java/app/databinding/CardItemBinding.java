@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cards.CardItem;
 import app.net.StatusBindingAdapters;
 import app.ui2.AppExtensionsKt;
-import app.util.DateFormats;
+import util.DateFormats;
 
 /**
  * Binds a CardItem to a card row: name, masked and short numbers, status, proxy icon, dependent
@@ -159,10 +159,10 @@ public final class CardItemBinding extends CardItemBaseBinding {
                 // read cardViewModel.cardDetails.expirationDate
                 CardDetails cardDetailsExpirationDate = cardViewModel.cardDetails;
                 // When cardDetails is null, DateFormats.format receives null for both dates.
-                cardStringExpDate = DateFormats.format(cardDetailsExpirationDate != null ? cardDetailsExpirationDate.getExpirationDate() : null);
+                cardStringExpDate = DateFormats.formatDate(cardDetailsExpirationDate != null ? cardDetailsExpirationDate.getExpirationDate() : null);
                 // read cardViewModel.cardDetails.effectiveDate
                 CardDetails cardDetailsEffectiveDate = cardViewModel.cardDetails;
-                cardStringIssueDate = DateFormats.format(cardDetailsEffectiveDate != null ? cardDetailsEffectiveDate.getEffectiveDate() : null);
+                cardStringIssueDate = DateFormats.formatDate(cardDetailsEffectiveDate != null ? cardDetailsEffectiveDate.getEffectiveDate() : null);
                 cardViewModelCard = cardViewModel.card;
                 cardViewModelCardDetails = cardViewModel.cardDetails;
             } else {

@@ -28,7 +28,7 @@ import logging.logError as postError
 import util.showAlert
 
 class CardsFragment : Fragment(R.layout.fragment_cards) {
-    private val viewModel: CardsViewModel by sharedViewModel()
+    val viewModel: CardsViewModel by sharedViewModel()
     private val actionsHandler: AccessRightChecker by inject()
 
     @JvmField var binding: FragmentCardsBinding? = null

@@ -10,6 +10,7 @@ import app.profile.coroutines.DependentError
 import app.ui2.CredentialStore
 import app.ui2.DataBindingLiveData
 import app.ui2.FormModel
+import app.ui2.WrappedLiveData
 import app.viewmodel.KoinViewModel
 import com.ims.lanmetec.R
 import com.zenrador.lanmetec.api.model.ApiAddBeneficiaryRequest
@@ -101,6 +102,8 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
     val formData: FormState get() = form
     val formStatus = DataBindingLiveData(FormStatus())
     val errorStates = ObservableArrayList<DependentError>()
+    /** The form's check on submit (BeneficiaryFormClickListener): its errors in field order, empty when it passes. */
+    val errors = WrappedLiveData<List<DependentError>>()
     val state = MutableLiveData(State())
     val noDependents = ObservableBoolean(false)
     val stateSelection = MutableLiveData<String?>()

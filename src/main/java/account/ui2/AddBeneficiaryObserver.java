@@ -22,11 +22,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.databinding.EditProfileBinding;
+import app.databinding.EditProfileBinding2;
 import app.account.ProfileKt;
 import app.ui2.AppExtensionsKt;
 import app.profile.coroutines.DependentError;
-import app.account.coroutines.ViewBeneficiariesViewModel;
+import beneficiary.BeneficiaryViewModel;
 
 /**
  * Observes two kinds of form events for the beneficiary screen. The variant chosen at construction
@@ -55,11 +55,11 @@ public final class AddBeneficiaryObserver implements Observer {
                     // form.
                     List errors = (List) o;
                     if (errors.isEmpty()) {
-                        EditProfileBinding binding = fragment.binding;
+                        EditProfileBinding2 binding = fragment.binding;
                         String relationLabel = null;
                         TextView actionButton;
                         CharSequence text;
-                        if (binding != null && (actionButton = binding.actionButton) != null) {
+                        if (binding != null && (actionButton = binding.submitButton) != null) {
                             text = actionButton.getText();
                         } else {
                             text = null;
@@ -68,16 +68,16 @@ public final class AddBeneficiaryObserver implements Observer {
                         // beneficiary or updates the one being edited. A missing binding or button
                         // leaves the text null, so that case takes the update branch.
                         boolean isSave = Intrinsics.areEqual(text, AppExtensionsKt.getLanguageString("save"));
-                        androidx.navigation.NavArgsLazy args = fragment.args;
+                        AddBeneficiaryFragmentArgs args = fragment.getArgsViewModel();
                         if (isSave) {
                             // New beneficiary
-                            ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
+                            BeneficiaryViewModel viewModel = fragment.getViewModel();
                             // The navigation arguments must carry an account in both branches; the
                             // form is not submitted for a null account.
-                            Account account = ((AddBeneficiaryFragmentArgs) args.getValue()).account;
+                            Account account = args.account;
                             Intrinsics.checkNotNull(account);
                             Context context = fragment.requireContext();
-                            EmployeeRelationEnum relationship = fragment.getViewModel().formData.relationship;
+                            EmployeeRelationEnum relationship = fragment.getViewModel().getFormData().getRelationship();
                             if (relationship != null) {
                                 relationLabel = context.getString(ProfileKt.dependentRelationLabelRes(relationship));
                             }
@@ -89,14 +89,14 @@ public final class AddBeneficiaryObserver implements Observer {
                             // A new entry is sent with number 0, percentage 0, an empty SSN and
                             // the current time as its last update. The true flag marks it as an
                             // addition, unlike the false flag in the edit branch.
-                            viewModel.addBeneficiary(account, label, beneficiaryType, true, 0, 0, "", time);
+                            viewModel.saveBeneficiary(beneficiaryType);
                         } else {
                             // Existing beneficiary being edited
-                            ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
-                            Account account = ((AddBeneficiaryFragmentArgs) args.getValue()).account;
+                            BeneficiaryViewModel viewModel = fragment.getViewModel();
+                            Account account = args.account;
                             Intrinsics.checkNotNull(account);
                             Context context = fragment.requireContext();
-                            EmployeeRelationEnum relationship = fragment.getViewModel().formData.relationship;
+                            EmployeeRelationEnum relationship = fragment.getViewModel().getFormData().getRelationship();
                             String string;
                             if (relationship != null) {
                                 string = context.getString(ProfileKt.dependentRelationLabelRes(relationship));
@@ -144,12 +144,11 @@ public final class AddBeneficiaryObserver implements Observer {
                             }
                             Intrinsics.checkNotNull(beneficiarySsn);
                             ViewBeneficiaries beneficiary4 = fragment.beneficiary;
-                            Date lastUpdate = beneficiary4 != null ? beneficiary4.getLastUpdateDte() : null;
+                            String lastUpdate = beneficiary4 != null ? beneficiary4.getLastUpdateDte() : null;
                             Intrinsics.checkNotNull(lastUpdate);
                             // Number, percentage, SSN and last update keep their stored values, so
                             // editing changes only the label and form data.
-                            viewModel.addBeneficiary(account, label, typeValue, false, numberValue, percentageValue,
-                                    beneficiarySsn, lastUpdate);
+                            viewModel.saveBeneficiary(typeValue);
                         }
                     } else {
                         // Scroll to the field of the first error
@@ -164,11 +163,11 @@ public final class AddBeneficiaryObserver implements Observer {
                             case FIRST_NAME_EMPTY:
                             case FIRST_NAME_INVALID_DIGITS:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.firstNameLayout;
+                                            field = binding.firstNameRow;
                                             if (field != null) {
                                                 // The field's Y position is a float and is converted
                                                 // to the int that smoothScrollTo takes.
@@ -186,11 +185,11 @@ public final class AddBeneficiaryObserver implements Observer {
                             case LAST_NAME_EMPTY:
                             case LAST_NAME_INVALID_DIGITS:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.lastNameLayout;
+                                            field = binding.lastNameRow;
                                             if (field != null) {
                                                 y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
@@ -203,11 +202,11 @@ public final class AddBeneficiaryObserver implements Observer {
                                 }
                             case BIRTH_DATE_EMPTY:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.birthDateLayout;
+                                            field = binding.birthDateRow;
                                             if (field != null) {
                                                 y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
@@ -221,11 +220,11 @@ public final class AddBeneficiaryObserver implements Observer {
                             case SSN_EMPTY:
                             case SSN_INVALID:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.ssnLayout;
+                                            field = binding.ssnRow;
                                             if (field != null) {
                                                 y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
@@ -238,11 +237,11 @@ public final class AddBeneficiaryObserver implements Observer {
                                 }
                             case RELATIONSHIP_EMPTY:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.relationshipLayout;
+                                            field = binding.relationContainer;
                                             if (field != null) {
                                                 y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
@@ -256,11 +255,11 @@ public final class AddBeneficiaryObserver implements Observer {
                             case ADDRESS_EMPTY:
                             case ADDRESS_INVALID_DIGITS:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.addressLayout;
+                                            field = binding.addressLine1Input;
                                             if (field != null) {
                                                 y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
@@ -274,11 +273,11 @@ public final class AddBeneficiaryObserver implements Observer {
                             case CITY_EMPTY:
                             case CITY_INVALID_DIGITS:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.cityLayout;
+                                            field = binding.cityRow;
                                             if (field != null) {
                                                 y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
@@ -291,11 +290,11 @@ public final class AddBeneficiaryObserver implements Observer {
                                 }
                             case STATE_EMPTY:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.stateLayout;
+                                            field = binding.stateRow;
                                             if (field != null) {
                                                 y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
@@ -309,11 +308,11 @@ public final class AddBeneficiaryObserver implements Observer {
                             case ZIP_EMPTY:
                             case ZIP_INVALID:
                                 {
-                                    EditProfileBinding binding = fragment.binding;
+                                    EditProfileBinding2 binding = fragment.binding;
                                     if (binding != null) {
                                         scrollView = binding.scrollView;
                                         if (scrollView != null) {
-                                            field = binding.zipLayout;
+                                            field = binding.zipRow;
                                             if (field != null) {
                                                 y = kotlin.math.MathKt.roundToInt(field.getY());
                                                 break;
@@ -338,9 +337,9 @@ public final class AddBeneficiaryObserver implements Observer {
                     // numeric string. A null pair is ignored.
                     Pair pair = (Pair) o;
                     if (pair != null) {
-                        ViewBeneficiariesViewModel.FormState formData = fragment.getViewModel().formData;
+                        BeneficiaryViewModel.FormState formData = fragment.getViewModel().getFormData();
                         // A non-numeric first element makes parseInt throw NumberFormatException.
-                        formData.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) pair.i));
+                        formData.setRelation(EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) pair.getFirst())));
                         // The notification must follow the assignment so that observers read the
                         // new relationship.
                         formData.notifyPropertyChanged(12);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.account.coroutines.FormTouchState;
-import app.account.coroutines.ViewBeneficiariesViewModel;
+import beneficiary.BeneficiaryViewModel;
+import viewmodel.FormStatus;
 import app.codec.DialogHelper;
 import app.profile.coroutines.DependentError;
 
@@ -54,13 +54,13 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 ArrayList arrayList2 = new ArrayList(stringArray.length);
                 for (String str : stringArray) {
                     Intrinsics.checkNotNullExpressionValue(str, "it");
-                    List w0 = StringsKt.split(str, new String[]{"|"});
+                    List w0 = StringsKt.split(str, new String[]{"|"}, false, 0);
                     arrayList2.add(new Pair(w0.get(0), w0.get(1)));
                 }
                 ArrayList arrayList3 = new ArrayList();
                 // Entries whose first part is empty are left out of the picker.
                 for (Object obj : arrayList2) {
-                    if (((CharSequence) ((Pair) obj).i).length() > 0) {
+                    if (((CharSequence) ((Pair) obj).getFirst()).length() > 0) {
                         arrayList3.add(obj);
                     }
                 }
@@ -75,53 +75,53 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                         obj2 = it.next();
                         // Preselects the entry whose first part equals formData.state. If none
                         // matches, obj2 ends as null and the picker opens with nothing selected.
-                        if (Intrinsics.areEqual(((Pair) obj2).i, addBeneficiaryFragment.getViewModel().formData.state)) {
+                        if (Intrinsics.areEqual(((Pair) obj2).getFirst(), addBeneficiaryFragment.getViewModel().getFormData().getState())) {
                             break;
                         }
                     }
                 }
-                DialogHelper.showListPicker(addBeneficiaryFragment, languageString, arrayList3, (Pair) obj2).getSelection().e(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryStateObserver(addBeneficiaryFragment, 0));
+                DialogHelper.showListPicker(addBeneficiaryFragment, languageString, arrayList3, (Pair) obj2).getSelection().observe(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryStateObserver(addBeneficiaryFragment, 0));
                 return;
             default:
                 int i3 = AddBeneficiaryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
-                ViewBeneficiariesViewModel viewModel = addBeneficiaryFragment.getViewModel();
+                BeneficiaryViewModel viewModel = addBeneficiaryFragment.getViewModel();
                 // Mark every field as touched so that its errors are shown
-                FormTouchState formTouchState = viewModel.form.d();
+                FormStatus formTouchState = viewModel.getFormStatus().getValue();
                 // Each touched flag is set only when the form value is non-null, and it is re-read
                 // for every field.
                 if (formTouchState != null) {
-                    formTouchState.birthDateTouched = true;
+                    formTouchState.setShowBirthDateError(true);
                     formTouchState.notifyPropertyChanged(22);
                 }
-                FormTouchState formTouchState2 = (FormTouchState) viewModel.form.d();
+                FormStatus formTouchState2 = viewModel.getFormStatus().getValue();
                 if (formTouchState2 != null) {
-                    formTouchState2.firstNameTouched = true;
+                    formTouchState2.setShowFirstNameError(true);
                     formTouchState2.notifyPropertyChanged(41);
                 }
-                FormTouchState formTouchState3 = (FormTouchState) viewModel.form.d();
+                FormStatus formTouchState3 = viewModel.getFormStatus().getValue();
                 if (formTouchState3 != null) {
-                    formTouchState3.lastNameTouched = true;
+                    formTouchState3.setShowLastNameError(true);
                     formTouchState3.notifyPropertyChanged(51);
                 }
-                FormTouchState formTouchState4 = (FormTouchState) viewModel.form.d();
+                FormStatus formTouchState4 = viewModel.getFormStatus().getValue();
                 if (formTouchState4 != null) {
-                    formTouchState4.ssnTouched = true;
+                    formTouchState4.setShowSsnError(true);
                     formTouchState4.notifyPropertyChanged(80);
                 }
-                FormTouchState formTouchState5 = (FormTouchState) viewModel.form.d();
+                FormStatus formTouchState5 = viewModel.getFormStatus().getValue();
                 if (formTouchState5 != null) {
-                    formTouchState5.addressTouched = true;
+                    formTouchState5.setShowAddressError(true);
                     formTouchState5.notifyPropertyChanged(13);
                 }
-                FormTouchState formTouchState6 = (FormTouchState) viewModel.form.d();
+                FormStatus formTouchState6 = viewModel.getFormStatus().getValue();
                 if (formTouchState6 != null) {
-                    formTouchState6.cityTouched = true;
+                    formTouchState6.setShowCityError(true);
                     formTouchState6.notifyPropertyChanged(23);
                 }
-                FormTouchState formTouchState7 = (FormTouchState) viewModel.form.d();
+                FormStatus formTouchState7 = viewModel.getFormStatus().getValue();
                 if (formTouchState7 != null) {
-                    formTouchState7.zipTouched = true;
+                    formTouchState7.setShowZipError(true);
                     formTouchState7.notifyPropertyChanged(89);
                 }
                 DependentError dependentError = DependentError.FIRST_NAME_EMPTY;
@@ -131,7 +131,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 // Errors are collected in a fixed order: first name, last name, relationship, SSN,
                 // birth date, address, city, state, zip.
                 ArrayList arrayList4 = new ArrayList();
-                FormModel<String> formModel = viewModel.formData.firstName;
+                FormModel<String> formModel = viewModel.getFormData().getFirstName();
                 formModel.markDirty();
                 if (!formModel.isValid()) {
                     // NOT_BLANK is checked first, so a blank field reports only its EMPTY error
@@ -143,7 +143,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                         arrayList4.add(DependentError.FIRST_NAME_INVALID_DIGITS);
                     }
                 }
-                FormModel<String> formModel2 = viewModel.formData.lastName;
+                FormModel<String> formModel2 = viewModel.getFormData().getLastName();
                 formModel2.markDirty();
                 if (!formModel2.isValid()) {
                     if (!formModel2.newValidator("NOT_BLANK").get()) {
@@ -154,10 +154,10 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 }
                 // Relationship and birth date have no FormModel. Null alone means missing, and
                 // they have no format check.
-                if (viewModel.formData.relationship == null) {
+                if (viewModel.getFormData().getRelationship() == null) {
                     arrayList4.add(DependentError.RELATIONSHIP_EMPTY);
                 }
-                FormModel<String> formModel3 = viewModel.formData.ssn;
+                FormModel<String> formModel3 = viewModel.getFormData().getSsn();
                 formModel3.markDirty();
                 if (!formModel3.isValid()) {
                     if (!formModel3.newValidator("NOT_BLANK").get()) {
@@ -166,11 +166,11 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                         arrayList4.add(DependentError.SSN_INVALID);
                     }
                 }
-                if (viewModel.formData.birthDate == null) {
+                if (viewModel.getFormData().getBirthDate() == null) {
                     arrayList4.add(DependentError.BIRTH_DATE_EMPTY);
                 }
-                FormModel<String> formModel4 = viewModel.formData.address1;
-                FormModel<String> formModel5 = viewModel.formData.address2;
+                FormModel<String> formModel4 = viewModel.getFormData().getAddress1();
+                FormModel<String> formModel5 = viewModel.getFormData().getAddress2();
                 formModel4.markDirty();
                 formModel5.markDirty();
                 // Both address lines share one error. Only address1 must be non-blank, and
@@ -183,7 +183,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                         arrayList4.add(DependentError.ADDRESS_INVALID_DIGITS);
                     }
                 }
-                FormModel<String> formModel6 = viewModel.formData.city;
+                FormModel<String> formModel6 = viewModel.getFormData().getCity();
                 formModel6.markDirty();
                 if (!formModel6.isValid()) {
                     if (!formModel6.newValidator("NOT_BLANK").get()) {
@@ -194,10 +194,10 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 }
                 // State is a plain string chosen from the picker. An empty string is its only
                 // failure case.
-                if (viewModel.formData.state.length() == 0) {
+                if (viewModel.getFormData().getState().length() == 0) {
                     arrayList4.add(DependentError.STATE_EMPTY);
                 }
-                FormModel<String> formModel7 = viewModel.formData.zip;
+                FormModel<String> formModel7 = viewModel.getFormData().getZip();
                 formModel7.markDirty();
                 if (!formModel7.isValid()) {
                     if (!formModel7.newValidator("NOT_BLANK").get()) {
@@ -206,7 +206,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                         arrayList4.add(DependentError.ZIP_INVALID);
                     }
                 }
-                ObservableArrayList<DependentError> observableArrayList = viewModel.errorStates;
+                ObservableArrayList<DependentError> observableArrayList = viewModel.getErrorStates();
                 // Cleared on every submit so that errors from an earlier attempt never linger.
                 observableArrayList.clear();
                 // A valid form leaves errorStates empty and publishes EmptyList. Otherwise
@@ -217,7 +217,7 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                     observableArrayList.addAll(arrayList4);
                     collection = arrayList4;
                 }
-                ((WrappedLiveData) viewModel.errors).setValue(collection);
+                ((WrappedLiveData) viewModel.getErrors()).setValue(collection);
                 return;
         }
     }

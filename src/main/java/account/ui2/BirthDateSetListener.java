@@ -4,9 +4,9 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import app.account.coroutines.ViewBeneficiariesViewModel;
+import beneficiary.BeneficiaryViewModel;
 import app.databinding.EditProfileBinding2;
-import app.format.DateFormats;
+import util.DateFormats;
 
 import com.zenrador.lanmetec.fragment.account.AddBeneficiaryFragment;
 
@@ -37,11 +37,11 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
         calendar.set(1, i);
         calendar.set(2, i2);
         calendar.set(5, i3);
-        ViewBeneficiariesViewModel.FormState formState = addBeneficiaryFragment.getViewModel().formData;
-        formState.birthDate = calendar.getTime();
+        BeneficiaryViewModel.FormState formState = addBeneficiaryFragment.getViewModel().getFormData();
+        formState.setBirthDate(calendar.getTime());
         // Notification follows the assignment, so observers read the new date.
         formState.notifyPropertyChanged(21);
-        Date date = addBeneficiaryFragment.getViewModel().formData.birthDate;
+        Date date = addBeneficiaryFragment.getViewModel().getFormData().getBirthDate();
         if (date != null) {
             DateFormats.format(date);
         }
@@ -50,7 +50,7 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
         // A missing binding skips the label update, but the form value is still set. A null date
         // shows empty text.
         if (textView != null) {
-            Date date2 = addBeneficiaryFragment.getViewModel().formData.birthDate;
+            Date date2 = addBeneficiaryFragment.getViewModel().getFormData().getBirthDate();
             textView.setText(date2 == null ? "" : DateFormats.format(date2));
         }
     }

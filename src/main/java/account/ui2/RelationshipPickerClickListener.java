@@ -62,17 +62,17 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
                         break;
                     } else {
                         obj = it.next();
-                        EmployeeRelationEnum relationship = addBeneficiaryFragment.getViewModel().formData.relationship;
+                        EmployeeRelationEnum relationship = addBeneficiaryFragment.getViewModel().getFormData().getRelationship();
                         // With no relationship chosen, String.valueOf(null) gives "null", which
                         // matches no code, so nothing is preselected. The excluded last relation
                         // can never be preselected either.
-                        if (Intrinsics.areEqual(((Pair) obj).i, String.valueOf(relationship != null ? relationship.getRelationshipCode() : null))) {
+                        if (Intrinsics.areEqual(((Pair) obj).getFirst(), String.valueOf(relationship != null ? relationship.getRelationshipCode() : null))) {
                             break;
                         }
                     }
                 }
                 // Passes null as the preselected item when no pair matched.
-                DialogHelper.showListPicker(addBeneficiaryFragment, languageString, subList, (Pair) obj).getSelection().e(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryObserver(addBeneficiaryFragment, 1));
+                DialogHelper.showListPicker(addBeneficiaryFragment, languageString, subList, (Pair) obj).getSelection().observe(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryObserver(addBeneficiaryFragment, 1));
                 return;
         }
     }

@@ -45,10 +45,13 @@ import java.util.Calendar
 
 class AddBeneficiaryFragment : Fragment() {
     @JvmField val calendar = Calendar.getInstance()
-    private var binding: AddDependentBindingImpl? = null
-    private val argsViewModel by navArgs<AddBeneficiaryFragmentArgs>()
-    private var beneficiaryType: Int = DEFAULT_INDEX
-    private var beneficiary: ViewBeneficiaries? = null
+    @JvmField
+    var binding: AddDependentBindingImpl? = null
+    val argsViewModel by navArgs<AddBeneficiaryFragmentArgs>()
+    @JvmField
+    var beneficiaryType: Int = DEFAULT_INDEX
+    @JvmField
+    var beneficiary: ViewBeneficiaries? = null
     val viewModel: BeneficiaryViewModel by sharedViewModel()
     private val profileViewModel: ProfileViewModel by sharedViewModel()
 

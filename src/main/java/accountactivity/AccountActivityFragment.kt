@@ -231,7 +231,8 @@ abstract class AccountActivityFragment : Fragment() {
         }
     }
 
-    private var filterDialog: FilterDialogFragment? = null
+    @JvmField
+    var filterDialog: FilterDialogFragment? = null
 
     fun setCapturedImage(bitmap: Bitmap?, fileExtension: String?) {
         binding?.thirdImage?.setImageBitmap(bitmap)

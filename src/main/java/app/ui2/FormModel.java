@@ -96,6 +96,11 @@ public final class FormModel<T> {
         return this.dirtyState;
     }
 
+    /** The field's current text, as the editors put it back into their views when a saved state returns. */
+    public final T getDisplayText() {
+        return this.value.get();
+    }
+
     public final ObservableField<T> getValue() {
         return this.value;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.CheckboxFilterItem;
 import app.filter.CheckboxViewHolder;
 import app.filter.FilterItem;
-import app.horizontalmenu.HorizontalMenu;
+import app.horizontalmenu.HorizontalMenuAdapter;
 import app.horizontalmenu.HorizontalMenuItem;
 import app.horizontalmenu.ToggleSeeMoreAction;
 
@@ -26,7 +26,7 @@ import com.zenrador.lanmetec.repository.model.provider.Location;
 import com.zenrador.lanmetec.view.bottommenu.BottomMenuView;
 import com.ims.lanmetec.R;
 
-import diff.ListDiffCallback;
+import app.cards.ui.CardDiffCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 MenuItemImpl menuItem = (MenuItemImpl) target;
                 BottomMenuView menuView = (BottomMenuView) owner;
                 AnalyticsEvent event;
-                switch (menuItem.a) {
+                switch (menuItem.getItemId()) {
                     case R.id.account_activity_graph:
                         event = ControlEvent.ACCOUNT_ACTIVITY;
                         break;
@@ -93,7 +93,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 }
                 NavigationController controller = ViewExtensionsKt.findNavController(menuView);
                 HomeNavOptions options = HomeNavOptions.instance;
-                NavigationController.navigateSafely$default(controller, menuItem.a, null, options, 6);
+                NavigationController.navigateSafely$default(controller, menuItem.getItemId(), null, options, 6);
                 return;
             }
             // Only TRUE is treated as checked. Anything else, null or FALSE, becomes TRUE, and
@@ -101,11 +101,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 1: {
                 CheckboxViewHolder holder = (CheckboxViewHolder) target;
                 FilterItem item = (CheckboxFilterItem) owner;
-                Object checked = item.selected;
+                Object checked = item.value;
                 Boolean checkedValue = Boolean.TRUE;
                 // toggles between checked and unset
-                item.selected = !Objects.equals(checked, checkedValue) ? checkedValue : null;
-                holder.listener.onItemChanged(holder.currentPosition());
+                item.value = !Objects.equals(checked, checkedValue) ? checkedValue : null;
+                holder.notifier.onIndexChanged(holder.getAdapterPosition());
                 return;
             }
             case 2: {
@@ -121,7 +121,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             // Otherwise, a tagged item toggles selection by tag, and a tag different from the
             // current one replaces it.
             case 3: {
-                HorizontalMenu menu = (HorizontalMenu) target;
+                HorizontalMenuAdapter menu = (HorizontalMenuAdapter) target;
                 HorizontalMenuItem item = (HorizontalMenuItem) owner;
                 Function1 onItemClick = menu.onItemClick;
                 if (onItemClick != null) {
@@ -133,20 +133,20 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         ToggleSeeMoreAction toggle = new ToggleSeeMoreAction(menu);
                         // Visible items are captured before and after the toggle so the diff can
                         // animate only the rows that changed.
-                        List<HorizontalMenuItem> oldItems = menu.visibleItems();
+                        List<HorizontalMenuItem> oldItems = menu.getVisibleItems();
                         toggle.invoke();
-                        List<HorizontalMenuItem> newItems = menu.visibleItems();
-                        DiffUtil.calculateDiff(new ListDiffCallback(oldItems, newItems, 2)).dispatchUpdatesTo(menu);
+                        List<HorizontalMenuItem> newItems = menu.getVisibleItems();
+                        DiffUtil.calculateDiff(new CardDiffCallback(oldItems, newItems, 2)).dispatchUpdatesTo(menu);
                         Function0<Unit> callback;
                         // expanded is read after the toggle, so the callback that runs matches the
                         // new state.
                         if (!menu.expanded) {
-                            callback = menu.onCollapsed;
+                            callback = menu.onDismiss;
                             if (callback != null) {
                                 callback.invoke();
                             }
                         } else {
-                            callback = menu.onExpanded;
+                            callback = menu.onClearSelection;
                             if (callback != null) {
                                 callback.invoke();
                             }
@@ -160,7 +160,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         }
                         menu.selectedTag = tag;
                     } else {
-                        Function1 onItemDeselected = menu.onItemDeselected;
+                        Function1 onItemDeselected = menu.onItemLongClick;
                         if (onItemDeselected != null) {
                             onItemDeselected.invoke(item);
                         }

@@ -43,7 +43,8 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
         )
     }
 
-    private var binding: FundingCalculatorConditionsBinding? = null
+    @JvmField
+    var binding: FundingCalculatorConditionsBinding? = null
 
     private val conditionsViewModel: DependentConditionsViewModel by lazy {
         resolveViewModel(

@@ -47,6 +47,7 @@ class FindStoreFragment : Fragment() {
         ViewModelResolver.getViewModel(this, FindStoreViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
+    @JvmField
     var binding: ArrowedInputBinding? = null
 
     val networkChecker: LocationHelper by lazy {

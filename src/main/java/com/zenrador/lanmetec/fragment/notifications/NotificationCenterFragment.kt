@@ -26,7 +26,8 @@ class NotificationCenterFragment : Fragment() {
     /** Marks [opportunity] read or unread (the more-menu sheet's actions) through the view model. */
     fun updateReadStatus(opportunity: Opportunity, request: com.zenrador.lanmetec.repository.model.opportunity.ReadUnreadRequest) =
         viewModel.updateReadStatus(opportunity, request)
-    private var binding: NotificationsBinding? = null
+    @JvmField
+    var binding: NotificationsBinding? = null
     private val adapter = ItemsAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -34,6 +34,7 @@ class OpportunitiesFragment : Fragment() {
     val vm: OpportunitiesViewModel by lazy {
         koinScope().getViewModel(clazz = OpportunitiesViewModel::class, owner = { ViewModelOwner.from(requireActivity()) }, parameters = null)
     }
+    @JvmField
     var binding: OpportunitiesBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

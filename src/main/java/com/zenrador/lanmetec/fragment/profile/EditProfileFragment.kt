@@ -67,7 +67,8 @@ class EditProfileFragment : Fragment() {
         getViewModel(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, clazz = TwoFaViewModel::class)
     }
 
-    private var binding: EditProfileBinding? = null
+    @JvmField
+    var binding: EditProfileBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

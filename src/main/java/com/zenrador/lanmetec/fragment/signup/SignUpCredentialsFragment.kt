@@ -36,7 +36,8 @@ class SignUpCredentialsFragment : Fragment() {
         getViewModel(owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
 
-    private var binding: EditFormBinding? = null
+    @JvmField
+    var binding: EditFormBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, b: Bundle?): View {
         return EditFormBinding.inflate(inflater, group, false).apply {

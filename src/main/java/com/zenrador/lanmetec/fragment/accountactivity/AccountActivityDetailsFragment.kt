@@ -34,7 +34,6 @@ import com.ims.lanmetec.R
  */
 class AccountActivityDetailsFragment : Fragment() {
 
-    @JvmField
     @JvmField var binding: AccountActivityDetailsBinding? = null
 
     /** The screen's arguments, which hold the item. */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.CommunicationItemKt;
 import app.communication.CommunicationAdapter;
 import app.databinding.ContributionSummaryBinding;
-import app.databinding.PillMenuBinding;
+import app.databinding.FragmentProviderSearchResultsBinding;
 import app.databinding.ShimmerListBinding;
 import app.quanotix.providers.FilterType;
 import app.quanotix.providers.ProviderListAdapter;
@@ -100,18 +100,18 @@ public final class TaggedObserver implements Observer {
                 // alert leaves the views untouched.
                 if (noAlert) {
                     ShimmerListBinding shimmerListBinding = homeFragment.binding;
-                    if (!(shimmerListBinding == null || (itemBinding = shimmerListBinding.itemContainer) == null || (rootView = itemBinding.l) == null)) {
+                    if (!(shimmerListBinding == null || (itemBinding = shimmerListBinding.itemContainer) == null || (rootView = itemBinding.getRoot()) == null)) {
                         ViewExtensionsKt.show(rootView);
                     }
                     // Both lists start from the same default and are each replaced only when the
                     // notification data carries its own list.
                     List list2 = EmptyList.INSTANCE;
                     List list3 = list2;
-                    if (!(notificationCenterData == null || (list = notificationCenterData.opportunities) == null)) {
+                    if (!(notificationCenterData == null || (list = notificationCenterData.getOpportunities()) == null)) {
                         list3 = list;
                     }
                     List<CommunicationItem> messages;
-                    if (notificationCenterData != null && (messages = notificationCenterData.messages) != null) {
+                    if (notificationCenterData != null && (messages = notificationCenterData.getMessages()) != null) {
                         // Only unread messages are listed
                         ArrayList arrayList = new ArrayList();
                         for (CommunicationItem item : messages) {
@@ -129,11 +129,11 @@ public final class TaggedObserver implements Observer {
                     }
                     if (adapter instanceof CommunicationAdapter) {
                         CommunicationAdapter communicationAdapter = (CommunicationAdapter) adapter;
-                        List opportunityItems = CollectionsKt.r0(list3, 1);
-                        Collection messageItems = CollectionsKt.r0(list2, 1);
+                        List opportunityItems = CollectionsKt.take(list3, 1);
+                        Collection messageItems = CollectionsKt.take(list2, 1);
                         // Opportunities take precedence over unread messages
                         communicationAdapter.items = (List) (!opportunityItems.isEmpty() ? opportunityItems : messageItems);
-                        communicationAdapter.j();
+                        communicationAdapter.notifyDataSetChanged();
                     }
                     // notificationCenterData is dereferenced here without the null check used
                     // above.
@@ -220,13 +220,13 @@ public final class TaggedObserver implements Observer {
                 // pair compares against null, and when nothing matches, null is stored as the
                 // selected account.
                 for (Object candidate : list4) {
-                    if (Intrinsics.areEqual(((Account) candidate).getFlexAccountId(), pair == null ? null : (String) pair.i)) {
+                    if (Intrinsics.areEqual(((Account) candidate).getFlexAccountId(), pair == null ? null : (String) pair.getFirst())) {
                         match = candidate;
                         break;
                     }
                 }
                 Account account = (Account) match;
-                hsaContributionsAccountFormFragment.getViewModel().formData.selectedAccount.set(account);
+                hsaContributionsAccountFormFragment.getFormViewModel().getFormState().selectedAccount.set(account);
                 return;
             case 2:
                 ProviderListAdapter providerListAdapter2 = (ProviderListAdapter) this.payload;
@@ -242,15 +242,15 @@ public final class TaggedObserver implements Observer {
                 providerListAdapter2.setFilter(filterType, quality);
                 // setFilter must run first so this count reflects the filtered results; the
                 // subtitle is shown only when it is 0 and hidden otherwise.
-                if (providerListAdapter2.g() == 0) {
-                    PillMenuBinding pillMenuBinding = providerSearchResultsFragment.binding;
+                if (providerListAdapter2.getItemCount() == 0) {
+                    FragmentProviderSearchResultsBinding pillMenuBinding = providerSearchResultsFragment.binding;
                     if (pillMenuBinding != null && (textView3 = pillMenuBinding.subtitleText) != null) {
                         ViewExtensionsKt.show(textView3);
                         return;
                     }
                     return;
                 }
-                PillMenuBinding pillMenuBinding2 = providerSearchResultsFragment.binding;
+                FragmentProviderSearchResultsBinding pillMenuBinding2 = providerSearchResultsFragment.binding;
                 if (pillMenuBinding2 != null && (textView4 = pillMenuBinding2.subtitleText) != null) {
                     ViewExtensionsKt.hide(textView4);
                     return;

@@ -48,7 +48,8 @@ import app.viewmodel.QuanoTixViewModel as ProviderViewModel
  */
 class ProviderSearchResultsFragment : Fragment() {
 
-    private var binding: FragmentProviderSearchResultsBinding? = null
+    @JvmField
+    var binding: FragmentProviderSearchResultsBinding? = null
 
     private var listCallback: ObservableMap.OnMapChangedCallback<ObservableArrayMap<FilterType, Int>, FilterType, Int>? =
         null

@@ -50,7 +50,7 @@ class LoadInsurancesCoroutine(
     private val searchText: String,
     private val viewModel: InsuranceSearchViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Map<String, List<InsuranceCarrier>> {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Map<String, @JvmSuppressWildcards List<InsuranceCarrier>> {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Map<String, List<InsuranceCarrier>> =
         viewModel.loadInsurances(searchText)
 }

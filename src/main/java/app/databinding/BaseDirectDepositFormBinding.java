@@ -28,51 +28,47 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   /** The layout's variable, as the subclass's setter stores it. */
   protected AccountFormState formState;
 
-  public final LinearLayout accountNumberView;
+  public final LinearLayout addAccountLayout;
   public final Button deleteButton;
   public final TextView accountNumberText;
+  public final HorizontalLabeledContainerView accountNumberView;
+  /** The account type's text (direct_deposit_account_type). */
+  public final TextView accountTypeField;
   public final HorizontalLabeledContainerView accountTypeView;
   public final TextView bankNameText;
   public final HorizontalLabeledContainerView bankNameView;
   public final TextView routingNumberText;
   public final HorizontalLabeledContainerView routingNumberView;
-  public final TextView editButton;
-  public final HorizontalLabeledContainerView titledContainer;
-  public final Button continueButton;
-  public final LinearLayout view13;
-  public final TitledLinearLayout view14;
-  // The view-account screen reads these views by the names of their ids and roles.
-  public final LinearLayout addAccountLayout;
+  public final Button editButton;
   public final LinearLayout accountDetailsLayout;
-  public final TextView accountTypeField;
+  public final TitledLinearLayout titledContainer;
+  public final TextView confirmAccountNumberField;
+  // The view-account screen's names: the titled section, the edit button that continues, and the number fields.
   public final TitledLinearLayout titledLayout;
-  /** The account's fields under the names the view-account screen reads: routing and account number, and the account number typed again. */
+  public final Button continueButton;
   public final TextView routingNumberField;
   public final TextView accountNumberField;
-  public final TextView confirmAccountNumberField;
 
-  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout accountNumberView, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, TextView editButton, HorizontalLabeledContainerView titledContainer, Button continueButton, LinearLayout view13, TitledLinearLayout view14, TextView confirmAccountNumberField) {
+  protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout addAccountLayout, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountNumberView, TextView accountTypeField, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, Button editButton, LinearLayout accountDetailsLayout, TitledLinearLayout titledContainer, TextView confirmAccountNumberField) {
     super(bindingComponent, root, 0);
-    this.accountNumberView = accountNumberView;
+    this.addAccountLayout = addAccountLayout;
     this.deleteButton = deleteButton;
     this.accountNumberText = accountNumberText;
+    this.accountNumberView = accountNumberView;
+    this.accountTypeField = accountTypeField;
     this.accountTypeView = accountTypeView;
     this.bankNameText = bankNameText;
     this.bankNameView = bankNameView;
     this.routingNumberText = routingNumberText;
     this.routingNumberView = routingNumberView;
     this.editButton = editButton;
+    this.accountDetailsLayout = accountDetailsLayout;
     this.titledContainer = titledContainer;
-    this.continueButton = continueButton;
-    this.view13 = view13;
-    this.view14 = view14;
-    this.addAccountLayout = accountNumberView;
-    this.accountDetailsLayout = view13;
-    this.accountTypeField = bankNameText;
-    this.titledLayout = view14;
+    this.confirmAccountNumberField = confirmAccountNumberField;
+    this.titledLayout = titledContainer;
+    this.continueButton = editButton;
     this.routingNumberField = routingNumberText;
     this.accountNumberField = accountNumberText;
-    this.confirmAccountNumberField = confirmAccountNumberField;
   }
 
   public abstract void setViewModel(AccountFormState value);

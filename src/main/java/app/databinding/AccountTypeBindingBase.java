@@ -30,6 +30,11 @@ public abstract class AccountTypeBindingBase extends ViewDataBinding {
 
   public abstract void setViewModel(AccountFormState value);
 
+  /** The including direct-deposit binding's name for setViewModel. */
+  public void setAccount(AccountFormState value) {
+    setViewModel(value);
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

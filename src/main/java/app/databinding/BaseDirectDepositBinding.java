@@ -60,6 +60,11 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
 
   public abstract void setFormState(AccountFormState value);
 
+  /** The including direct-deposit binding's name for setFormState. */
+  public void setAccount(AccountFormState value) {
+    setFormState(value);
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

@@ -11,7 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import profile.ProfileViewModel;
+import app.profile.coroutines.ProfileViewModel;
+import app.viewmodel.ActionCommand;
 
 import app.ui2.LoadableRequest;
 import app.ui2.ViewExtensionsKt;
@@ -31,19 +32,13 @@ public final class RemoveObserversAction extends Lambda implements Function0 {
         ViewExtensionsKt.getBaseActivity(fragment).hideSpinner();
         int i = FundingCalculatorFragment.DEFAULT_VALUE;
         // The host view model must be a ProfileViewModel, or this cast throws.
-        LoadableRequest flow = ((ProfileViewModel) fragment.hostViewModel.getValue()).employeeFlow;
+        ActionCommand flow = ((ProfileViewModel) fragment.hostViewModel.getValue()).getEmployeeFlow();
 
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        LiveData source = flow.loading.data;
-        LiveData.a("removeObservers");
-        // Only entries whose value matches the fragment's view lifecycle owner are passed to i.
-        // Observers of other owners stay.
-        for (Object o : source.b) {
-            Map.Entry mapEntry = (Map.Entry) o;
-            if (((LiveData.ObserverWrapper) mapEntry.getValue()).d(owner)) {
-                source.i((androidx.lifecycle.Observer) mapEntry.getKey());
-            }
-        }
+        LiveData source = flow;
+        // LiveData drops every observer registered with the fragment's view lifecycle owner;
+        // observers of other owners stay.
+        source.removeObservers(owner);
         return Unit.INSTANCE;
     }
 }

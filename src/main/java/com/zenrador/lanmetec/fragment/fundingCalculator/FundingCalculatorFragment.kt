@@ -49,7 +49,8 @@ class FundingCalculatorFragment : Fragment() {
      * shares one view model. getBackStackEntry throws if that graph is not on the back stack.
      */
     private val calculatorViewModel by sharedViewModel<FundingCalcViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calculator_graph)) })
-    private val hostViewModel by sharedViewModel<ProfileViewModel>()
+    /** The shared profile view model, as the Java observers read it (a Lazy field). */
+    @JvmField val hostViewModel: Lazy<ProfileViewModel> = sharedViewModel()
 
     /**
      * Ids of the expanded rows, with null standing for the participant row. Kept on the fragment

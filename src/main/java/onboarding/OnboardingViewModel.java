@@ -42,7 +42,7 @@ public final class OnboardingViewModel extends KoinViewModel {
     }
 
     public final void updateProgress(int stepIndex, ActivityOnboarding context) {
-        ActivityOnboardingBinding binding = context.getBinding();
+        ActivityOnboardingBinding binding = context.binding;
         ProgressBar progressBar;
         if (binding != null) {
             progressBar = binding.progressBar;

@@ -17,8 +17,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         final DrawerLayout dl = (DrawerLayout) view;
         // Only a positive top system window inset counts as an inset.
         final boolean inset = windowInsets.getSystemWindowInsetTop() > 0;
-        dl.E = windowInsets;
-        dl.F = inset;
+        dl.setChildInsets(windowInsets, inset);
         // Drawing is skipped only when there is no top inset and no background.
         dl.setWillNotDraw(!inset && dl.getBackground() == null);
         dl.requestLayout();

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.widget.CompoundButton;
 
-import androidx.activity.l_2;
-
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParams;
 
@@ -15,17 +13,18 @@ import com.zenrador.lanmetec.view.contribution.ContributionSummaryView;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 
+import java.util.List;
 import java.util.Set;
 
-import nav.ProfileNavFragment;
+import app.profile.dependents.DependentAccountsFragment;
 
 import app.ui2.Selectable;
 import app.ui2.ViewExtensionsKt;
 
 /**
  * One listener type serves several screens. kind picks the branch and fixes what arg0 and arg1
- * must be: 0 is holder and condition, 1 is fragment and item name, 2 is Selectable and nav
- * fragment, and any other value is summary view and contribution year.
+ * must be: 0 is holder and condition, 1 is fragment and item name, 2 is Selectable and the
+ * add-dependent accounts fragment, and any other value is summary view and contribution year.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -61,7 +60,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 FundingCalculatorFragment fragment = (FundingCalculatorFragment) arg0;
                 String item = (String) arg1;
                 int i = FundingCalculatorFragment.DEFAULT_VALUE;
-                Set<String> selected = fragment.getViewModel().selectedItems;
+                List<String> selected = fragment.getViewModel().excludedDependentIds;
                 // Without a selection set the change is ignored and the chart is left as it is.
                 if (selected != null) {
                     if (isChecked) {
@@ -75,11 +74,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 Selectable account = (Selectable) arg0;
-                ProfileNavFragment navFragment = (ProfileNavFragment) arg1;
-                int i = ProfileNavFragment.NAV_FLAG;
+                DependentAccountsFragment navFragment = (DependentAccountsFragment) arg1;
                 account.selected = isChecked;
                 // Posted so that the nav fragment update runs after this callback returns.
-                buttonView.post(new l_2(24, navFragment));
+                buttonView.post(() -> navFragment.updateCardEligibility(navFragment));
                 return;
             }
             default: {

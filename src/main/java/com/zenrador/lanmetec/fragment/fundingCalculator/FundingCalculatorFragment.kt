@@ -58,10 +58,10 @@ class FundingCalculatorFragment : Fragment() {
      */
     private val expandedDependentIds = LinkedList<String?>()
 
-    private fun getViewModel(): FundingCalcViewModel =
+    fun getViewModel(): FundingCalcViewModel =
             calculatorViewModel
 
-    private fun updateChart() {
+    fun updateChart() {
         if (binding != null) {
             val pp = getViewModel().initData
             // Four bars in fixed order: one year, five years, ten years, lifetime. Each bar sums

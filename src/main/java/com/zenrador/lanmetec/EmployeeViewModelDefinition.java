@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import app.opportunity.viewmodel.EmployeeViewModel;
+import app.opportunity.viewmodel.AddEmailAddressViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import provider.EmployeeProvider;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call. Each call builds a new
- * EmployeeViewModel.
+ * AddEmailAddressViewModel (the add-email step).
  */
 public final class EmployeeViewModelDefinition extends Lambda implements Function2 {
     public static final EmployeeViewModelDefinition INSTANCE = new EmployeeViewModelDefinition();
@@ -25,6 +25,6 @@ public final class EmployeeViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // A looked-up value that is not an EmployeeProvider fails the cast with
         // ClassCastException.
-        return new EmployeeViewModel((EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
+        return new AddEmailAddressViewModel((EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
     }
 }

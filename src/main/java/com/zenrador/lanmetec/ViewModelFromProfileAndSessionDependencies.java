@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import app.opportunity.viewmodel.NotificationSettingsViewModel;
+import app.opportunity.viewmodel.AddMobilePhoneViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for NotificationSettingsViewModel. It is stateless and shared through INSTANCE.
+ * Factory for AddMobilePhoneViewModel (the add-mobile-phone step). It is stateless and shared through INSTANCE.
  */
 public final class ViewModelFromProfileAndSessionDependencies extends Lambda implements Function2 {
     public static final ViewModelFromProfileAndSessionDependencies INSTANCE = new ViewModelFromProfileAndSessionDependencies();
@@ -27,6 +27,6 @@ public final class ViewModelFromProfileAndSessionDependencies extends Lambda imp
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // NotificationsProvider comes first, then EmployeeProvider, matching the constructor. A
         // value of another type from b fails its cast.
-        return new NotificationSettingsViewModel((NotificationsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null), (EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null));
+        return new AddMobilePhoneViewModel((EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (NotificationsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class ResultDismissCallback implements ValueCallback {
         String str = (String) obj;
         // Any exception here is swallowed, so this callback never throws.
         try {
-            ViewExtensionsKt.requireMainActivity(baseWebViewFragment).refreshNavigation(true, false);
+            ViewExtensionsKt.requireMainActivity(baseWebViewFragment).setHeaderAndBottomMenuVisible(true, false);
         } catch (Exception unused) {
         }
     }

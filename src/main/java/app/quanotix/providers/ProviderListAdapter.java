@@ -71,9 +71,9 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
     public final ProviderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding;
         if (viewType == ProviderItemType.PROVIDER_ITEM.ordinal() || viewType == ProviderItemType.PROCEDURE_ITEM.ordinal()) {
-            binding = DataBindingUtil.d(LayoutInflater.from(parent.getContext()), R.layout.provider_item_fragment, parent, false, null);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.provider_item_fragment, parent, false, null);
         } else if (viewType == ProviderItemType.PHARMACY_ITEM.ordinal()) {
-            binding = DataBindingUtil.d(LayoutInflater.from(parent.getContext()), R.layout.pharmacy_item, parent, false, null);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.pharmacy_item, parent, false, null);
         } else throw new IllegalArgumentException("Unknown view type");
         return new ProviderViewHolder(binding);
     }

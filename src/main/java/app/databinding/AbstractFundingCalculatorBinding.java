@@ -33,6 +33,9 @@ public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
   public final LinearLayout dependentsContainer;
   public final LinearLayout loadingView;
   public final TextView howToHint;
+  /** The add-dependent row (view2) under the subclasses' names. */
+  public final TextView addDependentContainer;
+  public final TextView addDependentLabel;
   protected FundingCalcViewModel viewModel;
 
   protected AbstractFundingCalculatorBinding(DataBindingComponent bindingComponent, View root, TextView view2, FundingCalculatorManual view3, LinearLayout view4, LinearLayout view5, TextView view6) {
@@ -46,6 +49,8 @@ public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
     this.dependentsContainer = view4;
     this.loadingView = view5;
     this.howToHint = view6;
+    this.addDependentContainer = view2;
+    this.addDependentLabel = view2;
   }
 
   public void setViewModel(FundingCalcViewModel value) {

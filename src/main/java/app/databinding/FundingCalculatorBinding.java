@@ -86,14 +86,14 @@ public final class FundingCalculatorBinding extends AbstractFundingCalculatorBin
                 FundingCalcViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     Object event = new Object();
-                    viewModel.dependentEvents.k(event);
+                    viewModel.dependentEvents.setValue(event);
                 }
             }
         } else {
             FundingCalcViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 Object event = new Object();
-                viewModel.accountEvents.k(event);
+                viewModel.accountEvents.setValue(event);
             }
         }
     }

@@ -25,7 +25,8 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 public abstract class RepaymentDueBindingBase extends ViewDataBinding {
 
   public final TextView amountView;
-  public final LinearLayout layout;
+  /** The titled section (titledLayout) under the subclass's name. */
+  public final TitledLinearLayout layout;
   public final Button payButton;
   public final TextView bankWarningText;
   public final LinearLayout bankWarningLayout;
@@ -36,16 +37,16 @@ public abstract class RepaymentDueBindingBase extends ViewDataBinding {
   public final TextView onlineRepaymentInfoText;
   public final LinearLayout repaymentHistoryLayout;
   public final RecyclerView repaymentHistoryList;
-  /** The pay button and the balance-alert row under the names the screen reads (the same views as payButton and layout). */
+  /** The pay button and the balance-alert row under the names the screen reads (the same view as payButton, and the balance-alert row). */
   public final Button repayButton;
   public final LinearLayout balanceAlertLayout;
   /** The layout's view model variable; setViewModel hands it to the subclass's setter. */
   protected OnlineRepaymentViewModel viewModel;
 
-  protected RepaymentDueBindingBase(DataBindingComponent bindingComponent, View root, TextView amountView, LinearLayout layout, Button payButton, TextView bankWarningText, LinearLayout bankWarningLayout, View errorIndicator, RecyclerView transactionsList, TextView avoidOverpaymentText, TitledLinearLayout titledLayout, TextView onlineRepaymentInfoText, LinearLayout repaymentHistoryLayout, RecyclerView repaymentHistoryList) {
+  protected RepaymentDueBindingBase(DataBindingComponent bindingComponent, View root, TextView amountView, LinearLayout balanceAlertLayout, Button payButton, TextView bankWarningText, LinearLayout bankWarningLayout, View errorIndicator, RecyclerView transactionsList, TextView avoidOverpaymentText, TitledLinearLayout titledLayout, TextView onlineRepaymentInfoText, LinearLayout repaymentHistoryLayout, RecyclerView repaymentHistoryList) {
     super(bindingComponent, root, 0);
     this.amountView = amountView;
-    this.layout = layout;
+    this.layout = titledLayout;
     this.payButton = payButton;
     this.bankWarningText = bankWarningText;
     this.bankWarningLayout = bankWarningLayout;
@@ -57,7 +58,7 @@ public abstract class RepaymentDueBindingBase extends ViewDataBinding {
     this.repaymentHistoryLayout = repaymentHistoryLayout;
     this.repaymentHistoryList = repaymentHistoryList;
     this.repayButton = payButton;
-    this.balanceAlertLayout = layout;
+    this.balanceAlertLayout = balanceAlertLayout;
   }
 
   public abstract void setBalance(OnlineRepaymentViewModel value);

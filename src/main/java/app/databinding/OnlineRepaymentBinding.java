@@ -116,7 +116,7 @@ public final class OnlineRepaymentBinding extends PaymentBinding {
         if ((dirtyFlags & 0x1fL) != 0L) {
             OnlineRepaymentViewModel.PaymentAmountSelection model = null;
             if (viewModel != null) {
-                model = viewModel.paymentForm;
+                model = viewModel.getPaymentForm();
             }
             // Slot 0 pairs with case 0 in q. Registering again here keeps following the form when
             // the view model or form instance changes.
@@ -150,7 +150,7 @@ public final class OnlineRepaymentBinding extends PaymentBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
                 double fullBalance = 0.0;
                 if (model != null) {
-                    fullBalance = model.fullBalance;
+                    fullBalance = model.getFullBalance();
                 }
                 // With no form the balance stays 0.0, which disables the confirm button below.
                 value = fullBalance;
@@ -262,7 +262,7 @@ public final class OnlineRepaymentBinding extends PaymentBinding {
             // If the view model, form, options or value field is missing, the typed amount is
             // dropped without error.
             if (viewModel != null) {
-                final OnlineRepaymentViewModel.PaymentAmountSelection paymentForm = viewModel.paymentForm;
+                final OnlineRepaymentViewModel.PaymentAmountSelection paymentForm = viewModel.getPaymentForm();
                 if (paymentForm != null) {
                     final FormModel amountOptions = paymentForm.amountOptions;
                     if (amountOptions != null) {

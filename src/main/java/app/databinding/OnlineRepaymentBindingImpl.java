@@ -129,7 +129,7 @@ public final class OnlineRepaymentBindingImpl extends OnlineRepaymentBinding2 {
 
         if ((dirtyFlags & 0xfL) != 0) {
             if (paymentPreview != null) {
-                paymentForm = paymentPreview.paymentForm;
+                paymentForm = paymentPreview.getPaymentForm();
             } else {
                 paymentForm = null;
             }

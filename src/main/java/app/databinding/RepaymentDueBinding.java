@@ -101,7 +101,7 @@ public final class RepaymentDueBinding extends RepaymentDueBindingBase
             }
 
             if(hasViewModel) {
-                balance = viewModel.balanceDue;
+                balance = viewModel.getBalanceDue();
             }
         }
 

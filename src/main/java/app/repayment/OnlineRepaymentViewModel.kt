@@ -66,6 +66,7 @@ class OnlineRepaymentViewModel(
     {
         var payAmount = 0.0
 
+        @JvmField
         var selectedBankAccount : BankAccount? = null
 
         var paymentType = PaymentType.PART
@@ -76,6 +77,7 @@ class OnlineRepaymentViewModel(
          * The bounds come from fullBalance at construction, so a changed balance needs a new
          * PaymentAmountSelection.
          */
+        @JvmField
         val amountOptions = FormModel<Double>(arrayListOf(RangeValidator(0.01, false, fullBalance)), 0.0)
 
         val selectedAmount : Double

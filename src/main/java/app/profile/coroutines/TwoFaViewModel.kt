@@ -41,6 +41,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     @JvmField
     val updateEvent = createLiveData<TwoFaResponse>()
 
+    @JvmField
     val uiState = FieldValidationState()
     @JvmField
     val formState = VerificationState()

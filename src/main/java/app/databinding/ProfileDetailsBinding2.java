@@ -229,7 +229,7 @@ public final class ProfileDetailsBinding2 extends ProfileUserBinding {
                     employerName = profileUser.getEmployerName();
                     phone = profileUser.getPhone();
                     gender = profileUser.getGender();
-                    employeeStatus = profileUser.getEmployeeStatus();
+                    employeeStatus = CardholderStatusEnum.Companion.fromInt(profileUser.getEmployeeStatus());
                     reimbursementMethod = profileUser.getReimbursementMethod();
                     employerId = profileUser.getEmployerId();
                     email = profileUser.getEmail();

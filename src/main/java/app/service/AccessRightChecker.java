@@ -12,6 +12,11 @@ public final class AccessRightChecker {
       this.parametersProvider = parametersProvider;
    }
 
+   /** hasAccessRight under the profile binding's name. */
+   public final boolean hasFeature(FeatureFlag accessRight) {
+      return hasAccessRight(accessRight);
+   }
+
    public final boolean hasAccessRight(FeatureFlag accessRight) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessRight, "accessRight");
       // Throws IllegalStateException when the parameters provider has no user info yet.

@@ -30,9 +30,11 @@ class ProfileViewModel (
     val dependentsProvider: DependentsProvider,
     val participantHsaProvider: ParticipantHsaProvider,
     val accountsRepository: AccountsRepository,
+    @JvmField
     val participant: AccessRightChecker
 ) : KoinViewModel() {
 
+    @JvmField
     val employeeFlow: ActionCommand<ProfileUser> = createMutableLiveData()
 
     val dependentsFlow: ActionCommand<List<Dependent>> = createMutableLiveData()
@@ -46,6 +48,7 @@ class ProfileViewModel (
     /** Runs one-off requests such as the language-preference send (LanguageChangeAction). */
     @JvmField val jobLauncher: ActionCommand<Any?> = createMutableLiveData()
 
+    @JvmField
     val profileFlow: ActionCommand<ProfileUser> = createMutableLiveData()
     /**
      * Replaced by fetchEmployee and setProfile; getReimbursementMethods and hasParticipantAccess

@@ -22,6 +22,8 @@ import app.repayment.OnlineRepaymentViewModel;
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
+  /** The layout's variable, as the subclass's setter stores it. */
+  protected OnlineRepaymentViewModel paymentPreview;
 
   public final WebView l;
   public final TextView payNowButton;

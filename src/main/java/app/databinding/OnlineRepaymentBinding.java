@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.repayment.OnlineRepaymentViewModel;
 import app.ui2.AppExtensionsKt;
 import app.ui2.FormModel;
-import app.ui2.ObservableFlag;
+import app.ui2.NonEmptyObservable;
 
 import com.zenrador.lanmetec.view.CurrencyEditTextView;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
@@ -126,7 +126,7 @@ public final class OnlineRepaymentBinding extends PaymentBinding {
                 amountOptions = model.amountOptions;
             }
             if ((dirtyFlags & 0x1bL) != 0L) {
-                ObservableFlag dirtyState = null;
+                NonEmptyObservable dirtyState = null;
                 if (amountOptions != null) {
                     dirtyState = amountOptions.dirtyState;
                 }

@@ -17,7 +17,7 @@ import com.ims.lanmetec.R;
 
 import java.util.ArrayList;
 
-import window.WindowInsetsHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * One listener class serves several menu buttons. The type picks the action: 0 handles the menu
@@ -85,9 +85,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (window != null) {
                     // -1 is ARGB 0xFFFFFFFF, which is an opaque white status bar.
                     window.setStatusBarColor(-1);
-                    WindowInsetsHelper.setFitsSystemWindows(window, false);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
                 }
-                int dialogId = LanguagesListDialog.dialogId;
+                int dialogId = LanguagesListDialog.DEFAULT_INDEX;
                 kotlin.Pair[] args = new kotlin.Pair[1];
                 String title = AppExtensionsKt.getLocalizedString("choose_language");
                 ArrayList languages = LanguageHelper.getLanguageItems(activity, activity.availableLanguages);

@@ -8,6 +8,7 @@ import app.viewmodel.KoinViewModel
 
 /** A view model of a camera screen: holds the camera provider once CameraX has it ready. */
 abstract class CameraViewModel : KoinViewModel() {
+    @JvmField
     val cameraProvider = MutableLiveData<ProcessCameraProvider>()
 
     fun initialize(activity: Activity) {

@@ -19,8 +19,15 @@ class NullConverterFactory : Converter.Factory() {
             retrofit.nextResponseBodyConverter<Any>(this, type, annotations)
         // An empty body yields null instead of being handed to the delegate converter.
         return Converter<ResponseBody, Any?> { body ->
-            if (body.contentLength() == 0L) null else resConverter.convert(body)
+            convertResponseBody(resConverter, body)
         }
+    }
+
+    companion object {
+        /** The converter's step (also CallbackAdapter's converter kind): an empty body is null, any other goes to [delegate]. */
+        @JvmStatic
+        fun convertResponseBody(delegate: Converter<ResponseBody, *>, body: ResponseBody): Any? =
+            if (body.contentLength() == 0L) null else delegate.convert(body)
     }
 
 }

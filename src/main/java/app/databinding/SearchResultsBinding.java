@@ -34,7 +34,7 @@ public final class SearchResultsBinding extends SearchListBinding {
       String callbackArg_0 = SearchEditTextBindings.getSearchText(search);
       QuanoTixViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        SearchQueryField searchQuery = viewModel.searchQuery;
+        SearchQueryField searchQuery = viewModel.getSearchQueryObservable();
         if (searchQuery != null) {
           searchQuery.set(callbackArg_0);
         }
@@ -104,7 +104,7 @@ public final class SearchResultsBinding extends SearchListBinding {
           if ((dirtyFlags & 0xdL) != 0L) {
               ObservableField<String> viewModelSearchQuery;
               if (viewModel != null) {
-                  viewModelSearchQuery = viewModel.searchQuery;
+                  viewModelSearchQuery = viewModel.getSearchQueryObservable();
               } else {
                   viewModelSearchQuery = null;
               }

@@ -74,6 +74,10 @@ class QuanoTixViewModel(
     val isLoading = ObservableBoolean(false)
 
     val searchQueryObservable = SearchQueryField()
+
+    /** Whether a result's details screen is open: the search results screen shows its title only then. */
+    @JvmField
+    val isDetailScreenOpened = ObservableBoolean(false)
     val costEstimate = ObservableField<CareServiceCostEstimate>()
 
     fun loadResults() {

@@ -24,6 +24,8 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
   // views
   public final NestedScrollView scrollView;
   public final LinearLayout contentLayout;
+  /** contentLayout under the subclass's name: the column that holds the sections. */
+  public final LinearLayout sectionsContainer;
   public final Button submitButton;
   public final TextView summaryText;
   public final ContributionSummaryView summaryView;
@@ -45,6 +47,7 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;
+        this.sectionsContainer = contentLayout;
         this.submitButton = submitButton;
         this.summaryText = summaryText;
         this.summaryView = summaryView;

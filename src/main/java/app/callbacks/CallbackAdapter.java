@@ -94,7 +94,7 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
                         String postalCode = address != null ? address.getPostalCode() : null;
                         ArrowedInputBinding arrowedInputBinding = outer.binding;
                         if (arrowedInputBinding != null) {
-                            TextView textView = arrowedInputBinding.postalCodeText;
+                            TextView textView = arrowedInputBinding.inputView;
                             if (textView != null) {
                                 textView.setText(String.valueOf(postalCode));
                             }
@@ -131,9 +131,9 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
                                 // Digit-only codes go as the second search argument with an empty
                                 // first one; any other code goes as the first argument.
                                 if (TextUtils.isDigitsOnly(cardCode)) {
-                                    fragment.getViewModel().search("", CollectionsKt.listOf(cardCode));
+                                    fragment.getViewModel().searchProducts("", CollectionsKt.listOf(cardCode));
                                 } else {
-                                    fragment.getViewModel().search(cardCode, CollectionsKt.emptyList());
+                                    fragment.getViewModel().searchProducts(cardCode, CollectionsKt.emptyList());
                                 }
                                 result = Unit.INSTANCE;
                             }

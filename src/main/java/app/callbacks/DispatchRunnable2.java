@@ -62,7 +62,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The binding and each view may be null; a null one skips only that field, and the
                 // others are still set.
                 if (dependentEditorBaseBinding != null) {
-                    TextView textView = dependentEditorBaseBinding.phoneText;
+                    TextView textView = dependentEditorBaseBinding.phoneInput;
                     if (textView != null) {
                         textView.setText (statex.phoneInput.getDisplayText ());
                     }
@@ -70,14 +70,14 @@ public final class DispatchRunnable2 implements Runnable {
 
                 DependentEditorBaseBinding dependentEditorBaseBinding2 = editDependentFragment.binding;
                 if (dependentEditorBaseBinding2 != null) {
-                    TextView textView2 = dependentEditorBaseBinding2.zipText;
+                    TextView textView2 = dependentEditorBaseBinding2.zipInput;
                     if (textView2 != null) {
                         textView2.setText (statex.zipInput.getDisplayText ());
                     }
                 }
                 DependentEditorBaseBinding dependentEditorBaseBinding3 = editDependentFragment.binding;
                 if (dependentEditorBaseBinding3 != null) {
-                    TextView textView3 = dependentEditorBaseBinding3.shippingZipText;
+                    TextView textView3 = dependentEditorBaseBinding3.shippingZipInput;
                     if (textView3 != null) {
                         textView3.setText (statex.shippingZipInput.getDisplayText ());
                     }
@@ -91,7 +91,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 EditProfileBinding editProfileBinding = editProfileFragment.binding;
                 if (editProfileBinding != null) {
-                    TextView textView5 = editProfileBinding.zipText;
+                    TextView textView5 = editProfileBinding.zipInput;
                     if (textView5 != null) {
                         textView5.setText (formState.zipInput.getDisplayText ());
                     }

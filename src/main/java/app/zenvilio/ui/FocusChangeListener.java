@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrador.lanmetec.fragment.zenvilio.PharmacyNameSearchFragment;
 import com.zenrador.lanmetec.view.AutoSizeFontEditText;
 
-import app.databinding.FormLayoutBinding;
+import app.databinding.PharmacyNameSearchBinding;
 import app.ui2.MaskedPasswordTransformation;
 import app.ui2.ViewExtensionsKt;
 import app.viewmodel.pharmacy.PharmacyViewModel;
@@ -43,7 +43,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // that is shown next.
                     pharmacyViewModel.loadPharmacyNames();
 
-                    FormLayoutBinding formLayoutBinding = this_.formBinding;
+                    PharmacyNameSearchBinding formLayoutBinding = this_.getBinding();
                     // The form binding may be null. In that case the list is neither shown nor
                     // hidden.
                     list = formLayoutBinding != null ? formLayoutBinding.listView : null;
@@ -51,7 +51,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         ViewExtensionsKt.show(list);
                     }
                 } else {
-                    FormLayoutBinding formLayoutBinding = this_.formBinding;
+                    PharmacyNameSearchBinding formLayoutBinding = this_.getBinding();
                     list = formLayoutBinding != null ? formLayoutBinding.listView : null;
                     if (list != null) {
                         ViewExtensionsKt.hide(list);

@@ -53,7 +53,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
 
     private val locationHelper: LocationHelper by inject()
     val quanoTixViewModel: QuanoTixViewModel by sharedViewModel()
-    private val pharmacyViewModel: PharmacyViewModel by viewModel()
+    val pharmacyViewModel: PharmacyViewModel by viewModel()
     private val notificationCenterViewModel: NotificationCenterViewModel by sharedViewModel()
     /**
      * Runs on every change to pharmacyNameSearch and reloads the autocomplete names. It can fire
@@ -68,7 +68,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         }
     }
 
-    private var binding: PharmacyNameSearchBinding? = null
+    var binding: PharmacyNameSearchBinding? = null
 
     override fun onOnboardingStart()
     {

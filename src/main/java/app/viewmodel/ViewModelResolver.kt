@@ -32,17 +32,17 @@ object ViewModelResolver {
     fun <T : ViewModel> create(fragment: Fragment, clazz: KClass<T>, owner: () -> Any, qualifier: Qualifier?): T =
         resolve(fragment, clazz, owner, qualifier)
 
-    /** The value (tag) of the checked button of [view], a segmented radio row; none when nothing is checked. */
+    /** The value (tag) of the checked button of [view], a segmented radio row (its option group); none when nothing is checked. */
     @JvmStatic
-    fun resolveValue(view: com.zenrador.lanmetec.view.LabeledRadioButtonView): Any? {
-        val group = view.binding.optionGroup
+    fun resolveValue(view: android.view.View): Any? {
+        val group = view.findViewById<android.widget.RadioGroup>(com.ims.lanmetec.R.id.optionGroup)
         return group.findViewById<android.view.View>(group.checkedRadioButtonId)?.tag
     }
 
     /** Checks the button of [view] whose value (tag) is [value]; none checked when no button holds it. */
     @JvmStatic
-    fun applyValue(view: com.zenrador.lanmetec.view.LabeledRadioButtonView, value: Any?) {
-        val group = view.binding.optionGroup
+    fun applyValue(view: android.view.View, value: Any?) {
+        val group = view.findViewById<android.widget.RadioGroup>(com.ims.lanmetec.R.id.optionGroup)
         val button = (0 until group.childCount).map { group.getChildAt(it) }.firstOrNull { value != null && it.tag == value }
         if (button == null) group.clearCheck() else if (group.checkedRadioButtonId != button.id) group.check(button.id)
     }

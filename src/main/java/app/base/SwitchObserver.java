@@ -248,8 +248,8 @@ public final class SwitchObserver implements Observer {
                         (NotificationCenterViewModel.NotificationCenterData) value;
                 // The empty state needs both lists empty. For example, 0 communications with 2
                 // opportunities still shows the list.
-                boolean noCommunications = data.communications.isEmpty();
-                List<Opportunity> opportunities = data.opportunities;
+                boolean noCommunications = data.getMessages().isEmpty();
+                List<Opportunity> opportunities = data.getOpportunities();
                 boolean empty = noCommunications && opportunities.isEmpty();
                 NotificationsBinding binding = fragment.binding;
                 View emptyView = binding != null ? binding.emptyView : null;
@@ -278,7 +278,7 @@ public final class SwitchObserver implements Observer {
                     // every change.
                     communicationsAdapter.opportunities = opportunities;
                     communicationsAdapter.refreshItems();
-                    List<CommunicationItem> communications = data.communications;
+                    List<CommunicationItem> communications = data.getMessages();
                     communicationsAdapter.communications = communications;
                     communicationsAdapter.refreshItems();
                 }
@@ -300,7 +300,7 @@ public final class SwitchObserver implements Observer {
             }
             case 12: {
                 StatementDeliveryConfirmation confirmation = (StatementDeliveryConfirmation) target;
-                confirmation.closeConfirmation();
+                confirmation.navigateHome();
                 return;
             }
             case 13: {

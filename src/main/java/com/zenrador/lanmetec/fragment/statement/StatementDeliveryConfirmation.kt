@@ -36,7 +36,7 @@ class StatementDeliveryConfirmation : Fragment() {
         const val REQUEST_CODE = 0
     }
 
-    private fun navigateHome() {
+    fun navigateHome() {
         val navController = findNavController(this)
         // When tryNavigate reports true, the existing home entry is reused; otherwise home is
         // opened as a new destination.

@@ -32,7 +32,7 @@ public final class RemoveObserversAction extends Lambda implements Function0 {
         ViewExtensionsKt.getBaseActivity(fragment).hideSpinner();
         int i = FundingCalculatorFragment.DEFAULT_VALUE;
         // The host view model must be a ProfileViewModel, or this cast throws.
-        ActionCommand flow = ((ProfileViewModel) fragment.hostViewModel.getValue()).getEmployeeFlow();
+        ActionCommand flow = ((ProfileViewModel) fragment.hostViewModel.getValue()).employeeFlow;
 
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         LiveData source = flow;

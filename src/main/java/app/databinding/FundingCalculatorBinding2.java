@@ -94,13 +94,13 @@ public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBi
             if (position == 2) {
                 FundingCalcViewModel calcViewModel = this.viewModel;
                 if (calcViewModel != null) {
-                    calcViewModel.actionButtonEvent.k(new Object());
+                    calcViewModel.actionButtonEvent.setValue(new Object());
                 }
             }
         } else {
             FundingCalcViewModel calcViewModel = this.viewModel;
             if (calcViewModel != null) {
-                calcViewModel.addDependentEvent.k(new Object());
+                calcViewModel.addDependentEvent.setValue(new Object());
             }
         }
     }

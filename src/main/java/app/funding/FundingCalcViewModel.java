@@ -47,6 +47,13 @@ public final class FundingCalcViewModel extends KoinViewModel {
     public FundingCalcInitData initData;
     public final WrappedLiveData<Object> accountEvents;
     public final WrappedLiveData<Object> dependentEvents;
+    /**
+     * The tablet binding's names: the add-dependent label's clicks (accountEvents) and the button's
+     * (dependentEvents), the feature checks (participant) and the amounts' format.
+     */
+    public final WrappedLiveData<Object> addDependentEvent, actionButtonEvent;
+    public final AccessRightChecker features;
+    public final java.text.NumberFormat numberFormat = util.CurrencyFormats.getSimpleCurrencyFormat();
     public final ActionCommand<FundingCalcInitData> initDataFlow;
     public final AsyncCommand<Unit> refreshTrigger;
     /**
@@ -74,6 +81,9 @@ public final class FundingCalcViewModel extends KoinViewModel {
         this.summary = new FundingSummary();
         this.accountEvents = new WrappedLiveData<>();
         this.dependentEvents = new WrappedLiveData<>();
+        this.addDependentEvent = this.accountEvents;
+        this.actionButtonEvent = this.dependentEvents;
+        this.features = participant;
         this.initDataFlow = createMutableLiveData();
         this.refreshTrigger = createLiveData();
         // The page's data is loaded by reloadAll in this view model's scope and posted to

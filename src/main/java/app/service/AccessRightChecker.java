@@ -17,6 +17,11 @@ public final class AccessRightChecker {
       return hasAccessRight(accessRight);
    }
 
+   /** hasAccessRight under the funding calculator binding's name. */
+   public final boolean isEnabled(FeatureFlag accessRight) {
+      return hasAccessRight(accessRight);
+   }
+
    public final boolean hasAccessRight(FeatureFlag accessRight) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessRight, "accessRight");
       // Throws IllegalStateException when the parameters provider has no user info yet.

@@ -1,5 +1,7 @@
 package c7;
 
+import accountform.RoutingNumberError;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import app.ui2.FieldValidators;
 import app.ui2.FormModel;
@@ -22,6 +24,47 @@ public class AccountFormState {
     public final FormModel<String> storedConfirmAccountNumber = FieldValidators.notBlankRules();
     public final ObservableField<AccountType> accountType = new ObservableField<>();
     public final FormModel<String> accountName = FieldValidators.notBlankRules();
+
+    /** The routing number's error (a string resource, none while valid), as the account forms show it. */
+    public final RoutingNumberError routingNumberError = new RoutingNumberError(this);
+
+    /** The account can be saved: bank, numbers and type given, a valid routing number, the typed-again numbers matching. */
+    public final ObservableBoolean isValid = new ObservableBoolean(bankName.value, accountNumber.value, confirmAccountNumber.value,
+            routingNumber.value, confirmRoutingNumber.value, accountType) {
+        @Override
+        public boolean get() {
+            return !isBlank(bankName.value.get()) && !isBlank(accountNumber.value.get()) && accountType.get() != null
+                    && routingNumberError.get() == null
+                    && sameText(accountNumber.value.get(), confirmAccountNumber.value.get())
+                    && sameText(routingNumber.value.get(), confirmRoutingNumber.value.get());
+        }
+    };
+
+    /** A saved account is shown (its numbers are there): the view-account form's edit and delete buttons work. */
+    public final ObservableBoolean saveEnabled = new ObservableBoolean(accountNumber.value, routingNumber.value) {
+        @Override
+        public boolean get() {
+            return !isBlank(accountNumber.value.get()) && !isBlank(routingNumber.value.get());
+        }
+    };
+
+    public final RoutingNumberError getRoutingNumberError() {
+        return routingNumberError;
+    }
+
+    /** The routing number's error under the view-account binding's name. */
+    public final RoutingNumberError getErrorRes() {
+        return routingNumberError;
+    }
+
+    static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** Both texts the same, a missing one counting as empty. */
+    public static boolean sameText(String first, String second) {
+        return (first == null ? "" : first).equals(second == null ? "" : second);
+    }
 
     /**
      * The member's withdrawal account as the profile holds it (the last digits of its numbers, the member's name

@@ -181,9 +181,9 @@ public final class DirectDepositBinding extends DirectDepositBaseBinding impleme
     AccountFormState accountFormState = this.account;
     ProfileViewModel profileViewModel = this.presenter;
     if (profileViewModel != null) {
-      kotlinx.coroutines.a0_2 scope = q9.a_2.f(profileViewModel);
+      kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(profileViewModel);
       SetWithdrawalAccountContinuation block = new SetWithdrawalAccountContinuation(profileViewModel, accountFormState, null);
-      profileViewModel.requestRunner.launch(scope, block);
+      profileViewModel.jobLauncher.launch(scope, block);
     }
   }
 

@@ -9,6 +9,7 @@ object AnalyticsEvent {
     @JvmField val ACCOUNT_ACTIVITY_SUMMARY = ControlEvent("Account Activity Summary", ControlType.BUTTON, null, 0)
     @JvmField val ACCOUNT_DETAILS_CONTROL = ControlEvent("Account Details Control", ControlType.BUTTON, null, 0)
     @JvmField val ACCOUNT_VALIDATION = ControlEvent("Account Validation", ControlType.BUTTON, null, 0)
+    @JvmField val ACCOUNT_VALIDATION_SUBMIT = ControlEvent("Account Validation Submit", ControlType.BUTTON, null, 0)
     @JvmField val ACTIVITY_DETAILS = ControlEvent("Activity Details", ControlType.BUTTON, null, 0)
     @JvmField val ADD_DEPENDENT = ControlEvent("Add Dependent", ControlType.BUTTON, null, 0)
     @JvmField val ADD_DEPENDENT_CLICKED = ControlEvent("Add Dependent Clicked", ControlType.BUTTON, null, 0)

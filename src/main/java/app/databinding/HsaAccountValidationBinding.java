@@ -22,11 +22,11 @@ import app.ui2.FormModel;
 import app.ui2.NonEmptyObservable;
 import app.viewmodel.ActionCommand;
 import binding.CurrencyBindingAdapters;
-import callback.OnClickListener;
-import kotlinx.coroutines.a0_2;
+import ui.click.PositionClickListener;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.CoroutineBlock;
-import scope.ViewModelScopes;
-import visibility.VisibilityAdapters;
+import androidx.lifecycle.ViewModelKt;
+import app.util.SearchEditTextBindings;
 
 import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
 import com.zenrador.lanmetec.view.CurrencyEditTextView;
@@ -39,7 +39,7 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
  * first/second/third dirtyState, 0x20/0x40/0x10 first/second/third value field, 0x80 view model,
  * 0x100 full rebind.
  */
-public final class HsaAccountValidationBinding extends BaseHsaAccountValidationBinding implements OnClickListener.PositionClickCallback {
+public final class HsaAccountValidationBinding extends BaseHsaAccountValidationBinding implements PositionClickListener.PositionClickCallback {
 	public static final SparseIntArray idMap;
 	public final InverseBindingListener amountListenerA;
 	public final InverseBindingListener amountListenerB;
@@ -54,7 +54,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 	public final HorizontalLabeledContainerView amountOneContainer;
 	public final HorizontalLabeledContainerView amountTwoContainer;
 	public final HorizontalLabeledContainerView amountThreeContainer;
-	public final OnClickListener submitClickListener;
+	public final PositionClickListener submitClickListener;
 
 	static {
 		SparseIntArray map = new SparseIntArray();
@@ -166,7 +166,7 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 		horizontalLabeledContainerView5.setTag((Object) null);
 		root.setTag(com.ims.lanmetec.R.id.dataBinding, this);
 		// onPositionClicked never checks the position, so the 1 given here has no effect there.
-		this.submitClickListener = new OnClickListener(this, 1);
+		this.submitClickListener = new PositionClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -510,9 +510,9 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 			CurrencyBindingAdapters.setValue(this.amountThreeInput, thirdAmountValue);
 		}
 		if ((dirtySnapshot & 0x180L) != 0) {
-			VisibilityAdapters.bindVisibility(this.nicknameContainer, bankAccountNotNull);
+			SearchEditTextBindings.bindVisibility(this.nicknameContainer, bankAccountNotNull);
 			TextViewBindingAdapter.setText(this.nicknameText, nickName);
-			VisibilityAdapters.bindVisibility(this.bankNameContainer, bankAccountNotNull);
+			SearchEditTextBindings.bindVisibility(this.bankNameContainer, bankAccountNotNull);
 			TextViewBindingAdapter.setText(this.bankNameText, bankName);
 		}
 		if ((dirtySnapshot & 0x18fL) != 0) {
@@ -628,9 +628,9 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 		// With a null view model the click does nothing, not even tracking.
 		HsaContributionViewModel vm = this.viewModel;
 		if (vm != null) {
-			AnalyticsEvent submitEvent = ControlEvent.ACCOUNT_VALIDATION_SUBMIT;
+			ControlEvent submitEvent = AnalyticsEvent.ACCOUNT_VALIDATION_SUBMIT;
 			// Tracking happens before the check, so invalid attempts are tracked too.
-			EventTracker2.track(vm.analyticsSource, submitEvent);
+			vm.analyticsService.trackEvent(submitEvent);
 			HsaContributionViewModel.HsaSummary summary = vm.summary;
 			// If any amount is invalid, validate() runs on all three, not only on the first
 			// invalid one, and nothing is submitted.
@@ -639,18 +639,18 @@ public final class HsaAccountValidationBinding extends BaseHsaAccountValidationB
 				summary.secondAmount.validate();
 				summary.thirdAmount.validate();
 			} else {
-				a0_2 scope;
+				CoroutineScope scope;
 				CoroutineBlock block;
 				ActionCommand command;
 				// Without an hsaAccount, AccountValidationSubmitAction runs on submitCommand. With
 				// one, AccountValidationHsaSubmitAction runs on hsaSubmitCommand. Both use the
 				// view model's scope.
 				if (vm.hsaAccount == null) {
-					scope = ViewModelScopes.scopeOf(vm);
+					scope = ViewModelKt.getViewModelScope(vm);
 					block = new AccountValidationSubmitAction(vm, null);
 					command = vm.submitCommand;
 				} else {
-					scope = ViewModelScopes.scopeOf(vm);
+					scope = ViewModelKt.getViewModelScope(vm);
 					block = new AccountValidationHsaSubmitAction(vm, null);
 					command = vm.hsaSubmitCommand;
 				}

@@ -10,7 +10,11 @@ import java.util.Locale
  */
 internal class AccountValidationSubmitAction(
     private val viewModel: HsaContributionViewModel,
-) {
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : lambdas.CoroutineBlock {
+    /** The submit for the signed-in member, as the validation binding launches it on the view model's command. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke(viewModel.getService().getUserInfo())
+
     // Amounts are sent as text with two decimals
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.employeeService.apiGateway.validateProfile(

@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 
 import app.ui2.FormModel;
 import app.ui2.NumberValidator;
+import app.viewmodel.ActionCommand;
 import app.viewmodel.AsyncCommand;
 import app.viewmodel.KoinViewModel;
 
@@ -29,6 +30,9 @@ public final class HsaContributionViewModel extends KoinViewModel {
   public final ParticipantHsaProvider participantHsaProvider;
   public final AsyncCommand<Boolean> flagState;
   public final AsyncCommand<String> textState;
+  /** The validation binding's names of textState (the direct-deposit account's result message) and flagState (the HSA account's result). */
+  public final ActionCommand<String> submitCommand;
+  public final ActionCommand<Boolean> hsaSubmitCommand;
 
   public final HsaSummary summary;
 
@@ -41,8 +45,8 @@ public final class HsaContributionViewModel extends KoinViewModel {
     this.participantHsaProvider = participantHsaProvider;
 
     summary = new HsaSummary();
-    textState = createLiveData();
-    flagState = createLiveData();
+    textState = submitCommand = createMutableLiveData();
+    flagState = hsaSubmitCommand = createMutableLiveData();
   }
 
   /**

@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import analytics.AnalyticsEvent;
+import analytics.ControlEvent;
 import analytics.AnalyticsEvents;
 import analytics.DataParams;
-import analytics.NetworkViewModel;
+import analytics.EventTracker2;
 import app.base.BaseActivity;
 import app.cards.ui.ConfirmReissueHandler;
-import cards.CardItemViewModel;
+import app.cards.CardItem;
 import app.cards.CardsViewModel;
-import app.cards.LoadPinContinuation;
+import app.cards.LoadPinContinuationKt;
 import commands.CommandController;
 import app.databinding.EditProfileBinding;
-import databinding.FundingCalculatorEditConditionBinding;
+import app.databinding.FundingCalculatorConditionsBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.OpportunitiesBinding;
 import app.databinding.ShimmerListBinding;
@@ -44,7 +44,7 @@ import app.filter.FilterDialogView;
 import app.filter.FilterGroupItem;
 import app.funding.DependentConditionsViewModel;
 import app.funding.FundingCalcInitData;
-import app.funding.SubmitConditionsCoroutine;
+import app.funding.SubmitConditionsCoroutineKt;
 import app.ui.AddDependentAction;
 import app.ui.ConditionAdapter;
 import app.ui.RemoveObserversAction;
@@ -52,7 +52,7 @@ import app.ui.ShowSpinnerReference;
 import handlers.ValueHandler;
 import app.codec.DialogHelper;
 import zenvilio.AddPrescriptionViewModel;
-import notifications.NotificationCenter;
+import app.notificationcenter.NotificationCenterViewModel;
 import app.opportunity.ui.OpportunityListAdapter;
 import app.profile.coroutines.ProfileErrorType;
 import app.profile.coroutines.ProfileViewModel;
@@ -118,7 +118,7 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 1:
                 ActivityMain activityMain = (ActivityMain) this.receiver;
-                NotificationCenter.NotificationCenterData notificationCenterData = (NotificationCenter.NotificationCenterData) obj;
+                NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData) obj;
                 // The header icon may be missing from the current layout. In that case the update
                 // is skipped.
                 UserAlertsCountView userAlertsCountView = (UserAlertsCountView) activityMain.findViewById(R.id.header_alert_icon);
@@ -139,13 +139,13 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 2:
                 CardsViewModel cardsViewModel = (CardsViewModel) this.receiver;
-                CardItemViewModel cardItemViewModel = (CardItemViewModel) obj;
+                CardItem cardItemViewModel = (CardItem) obj;
                 // The pin load runs in the view model's scope for the emitted card.
-                cardsViewModel.pin.launch(ViewModelKt.getViewModelScope(cardsViewModel), new LoadPinContinuation(cardsViewModel, cardItemViewModel, null));
+                LoadPinContinuationKt.loadPin(cardsViewModel, cardItemViewModel);
                 return;
             case 3:
                 CardsFragment cardsFragment = (CardsFragment) this.receiver;
-                CardItemViewModel cardItemViewModel2 = (CardItemViewModel) obj;
+                CardItem cardItemViewModel2 = (CardItem) obj;
                 // The dialog offers two choices, later and activate, and the handler gets both the
                 // fragment and the card.
                 DialogHelper.showDialog$default(cardsFragment, R.string.card_activate_card, null, new int[]{R.string.later, R.string.activate}, false, new ConfirmReissueHandler(cardsFragment, cardItemViewModel2), 24);
@@ -157,23 +157,23 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 5:
                 FundingCalculatorEditConditionFragment fundingCalculatorEditConditionFragment = (FundingCalculatorEditConditionFragment) this.receiver;
-                FundingCalculatorEditConditionBinding conditionsBinding = fundingCalculatorEditConditionFragment.binding;
+                FundingCalculatorConditionsBinding conditionsBinding = fundingCalculatorEditConditionFragment.getBinding();
                 RecyclerView recyclerView;
                 RecyclerView.Adapter adapter = null;
-                if (!(conditionsBinding == null || (recyclerView = conditionsBinding.conditionsList) == null)) {
+                if (!(conditionsBinding == null || (recyclerView = conditionsBinding.recyclerView) == null)) {
                     adapter = recyclerView.getAdapter();
                 }
                 ConditionAdapter conditionAdapter = (ConditionAdapter) adapter;
                 if (conditionAdapter != null) {
                     // Nothing is submitted when the adapter or its selection field is missing.
                     // With no selected set, an empty list is used.
-                    ObservableField<Set<VendorCondition>> selectedConditions = conditionAdapter.viewModel.selectedConditions;
+                    ObservableField<Set<VendorCondition>> selectedConditions = conditionAdapter.viewModel.vendorConditions;
                     if (selectedConditions != null) {
                         Set<VendorCondition> set = selectedConditions.get();
                         List emptyList = CollectionsKt.emptyList();
                         List list = set != null ? CollectionsKt.toList(set) : emptyList;
-                        NetworkViewModel networkViewModel = ViewExtensionsKt.getBaseActivity(fundingCalculatorEditConditionFragment).getNetworkViewModel();
-                        AnalyticsEvent analyticsEvent = AnalyticsEvents.SELECTED_CONDITIONS;
+                        EventTracker2 networkViewModel = ViewExtensionsKt.getBaseActivity(fundingCalculatorEditConditionFragment).getNetworkViewModel();
+                        ControlEvent analyticsEvent = AnalyticsEvents.SELECTED_CONDITIONS;
                         Iterable<VendorCondition> iterable = list;
                         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Analytics gets only the display names, in the order of the list built
@@ -183,7 +183,7 @@ public final class SwitchingObserver implements Observer {
                         }
                         // The selection is tracked before the submit is launched, so it is logged
                         // even if the submit fails.
-                        networkViewModel.trackConditions(analyticsEvent, new DataParams(arrayList));
+                        networkViewModel.trackConditions(analyticsEvent, new DataParams((List) arrayList));
                         DependentConditionsViewModel conditionsViewModel = fundingCalculatorEditConditionFragment.getConditionsViewModel();
                         FundingCalcInitData initData = fundingCalculatorEditConditionFragment.getFundingViewModel().getInitData();
                         // Without init data or dependent conditions, an empty list is submitted
@@ -195,7 +195,7 @@ public final class SwitchingObserver implements Observer {
                                 dependentConditions = list2;
                             }
                         }
-                        conditionsViewModel.loadState.launch(ViewModelKt.getViewModelScope(conditionsViewModel), new SubmitConditionsCoroutine(conditionsViewModel, dependentConditions, list, null));
+                        SubmitConditionsCoroutineKt.submitConditions(conditionsViewModel, dependentConditions, list);
                     }
                     return;
                 }
@@ -204,11 +204,11 @@ public final class SwitchingObserver implements Observer {
                 FundingCalculatorFragment fundingCalculatorFragment = (FundingCalculatorFragment) this.receiver;
                 Lazy lazyValue = fundingCalculatorFragment.hostViewModel;
                 ((ProfileViewModel) lazyValue.getValue()).loadEmployee();
-                LoadableRequest.observe$default(((ProfileViewModel) lazyValue.getValue()).employeeFlow, fundingCalculatorFragment.getViewLifecycleOwner(), new AddDependentAction(fundingCalculatorFragment), new ShowSpinnerReference(ViewExtensionsKt.getBaseActivity(fundingCalculatorFragment)), new RemoveObserversAction(fundingCalculatorFragment), null, 16);
+                ((ProfileViewModel) lazyValue.getValue()).employeeFlow.observe(fundingCalculatorFragment.getViewLifecycleOwner(), new AddDependentAction(fundingCalculatorFragment), new ShowSpinnerReference(ViewExtensionsKt.getBaseActivity(fundingCalculatorFragment)), new RemoveObserversAction(fundingCalculatorFragment), e -> kotlin.Unit.INSTANCE);
                 return;
             case 7:
                 HomeFragment homeFragment = (HomeFragment) this.receiver;
-                NotificationCenter.NotificationCenterData notificationCenterData2 = (NotificationCenter.NotificationCenterData) obj;
+                NotificationCenterViewModel.NotificationCenterData notificationCenterData2 = (NotificationCenterViewModel.NotificationCenterData) obj;
                 if (notificationCenterData2 != null) {
                     int unreadCount2 = notificationCenterData2.getUnreadCount();
                     // Same 999 cap as the header badge, so the badge, the number text and the
@@ -224,8 +224,8 @@ public final class SwitchingObserver implements Observer {
                 UserAlertsCountView userAlertsCountView2 = null;
                 // Every view lookup goes through the nullable binding, so emissions that arrive
                 // after the view is gone are dropped without error.
-                if (!(shimmerListBinding == null || (topBarBinding = shimmerListBinding.topBar) == null)) {
-                    userAlertsCountView2 = topBarBinding.alertIcon;
+                if (!(shimmerListBinding == null || (topBarBinding = shimmerListBinding.actionContainer) == null)) {
+                    userAlertsCountView2 = topBarBinding.alertsCount;
                 }
                 if (userAlertsCountView2 != null) {
                     userAlertsCountView2.setCount(count);
@@ -233,8 +233,8 @@ public final class SwitchingObserver implements Observer {
                 TextView textView = null;
                 ShimmerListBinding shimmerListBinding2 = homeFragment.binding;
                 ContributionSummaryBinding contributionSummaryBinding;
-                if (!(shimmerListBinding2 == null || (contributionSummaryBinding = shimmerListBinding2.contributionSummary) == null)) {
-                    textView = contributionSummaryBinding.notificationsCount;
+                if (!(shimmerListBinding2 == null || (contributionSummaryBinding = shimmerListBinding2.itemContainer) == null)) {
+                    textView = contributionSummaryBinding.totalText;
                 }
                 if (textView != null) {
                     textView.setText(String.valueOf(count));
@@ -242,8 +242,8 @@ public final class SwitchingObserver implements Observer {
                 TextView textView2 = null;
                 ShimmerListBinding shimmerListBinding3 = homeFragment.binding;
                 ContributionSummaryBinding contributionSummaryBinding2;
-                if (!(shimmerListBinding3 == null || (contributionSummaryBinding2 = shimmerListBinding3.contributionSummary) == null)) {
-                    textView2 = contributionSummaryBinding2.notificationsText;
+                if (!(shimmerListBinding3 == null || (contributionSummaryBinding2 = shimmerListBinding3.itemContainer) == null)) {
+                    textView2 = contributionSummaryBinding2.totalAmountText;
                 }
                 if (textView2 != null) {
                     CharSequence charSequence = null;
@@ -260,7 +260,7 @@ public final class SwitchingObserver implements Observer {
             case 8:
                 FindStoreFragment findStoreFragment = (FindStoreFragment) this.receiver;
                 Pair pair = (Pair) obj;
-                ((ObservableField) findStoreFragment.getViewModel().selectedRadius).set(pair != null ? (String) pair.getFirst() : null);
+                ((ObservableField) findStoreFragment.getViewModel().searchRadius).set(pair != null ? (String) pair.getFirst() : null);
                 return;
             case 9:
                 ZenviLioFragment zenviLioFragment = (ZenviLioFragment) this.receiver;
@@ -295,11 +295,11 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 10:
                 NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment) this.receiver;
-                NotificationCenter.NotificationCenterData notificationCenterData3 = (NotificationCenter.NotificationCenterData) obj;
+                NotificationCenterViewModel.NotificationCenterData notificationCenterData3 = (NotificationCenterViewModel.NotificationCenterData) obj;
                 TextView textView3 = null;
                 NotificationsBinding notificationsBinding = notificationCenterFragment.binding;
                 View view;
-                if (!(notificationsBinding == null || (view = notificationsBinding.header) == null)) {
+                if (!(notificationsBinding == null || (view = notificationsBinding.notificationLayout) == null)) {
                     textView3 = (TextView) view.findViewById(R.id.notifications_number);
                 }
                 Integer num;
@@ -318,7 +318,7 @@ public final class SwitchingObserver implements Observer {
                 TextView textView4 = null;
                 NotificationsBinding notificationsBinding2 = notificationCenterFragment.binding;
                 View view2;
-                if (!(notificationsBinding2 == null || (view2 = notificationsBinding2.header) == null)) {
+                if (!(notificationsBinding2 == null || (view2 = notificationsBinding2.notificationLayout) == null)) {
                     textView4 = (TextView) view2.findViewById(R.id.notifications_text);
                 }
                 if (textView4 != null) {
@@ -335,10 +335,10 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 11:
                 OpportunitiesFragment opportunitiesFragment = (OpportunitiesFragment) this.receiver;
-                NotificationCenter.NotificationCenterData notificationCenterData4 = (NotificationCenter.NotificationCenterData) obj;
+                NotificationCenterViewModel.NotificationCenterData notificationCenterData4 = (NotificationCenterViewModel.NotificationCenterData) obj;
                 // The value is read without a null check, so this case expects non-null
                 // notification data.
-                List<Opportunity> opportunities = notificationCenterData4.opportunities;
+                List<Opportunity> opportunities = notificationCenterData4.getOpportunities();
                 RecyclerView.Adapter opportunitiesAdapter = null;
                 OpportunitiesBinding opportunitiesBinding = opportunitiesFragment.binding;
                 RecyclerView recyclerView2;
@@ -355,7 +355,7 @@ public final class SwitchingObserver implements Observer {
                 if (opportunities.isEmpty()) {
                     OpportunitiesBinding opportunitiesBinding2 = opportunitiesFragment.binding;
                     ViewGroup emptyLayout;
-                    if (opportunitiesBinding2 != null && (emptyLayout = opportunitiesBinding2.emptyLayout) != null) {
+                    if (opportunitiesBinding2 != null && (emptyLayout = opportunitiesBinding2.contentLayout) != null) {
                         ViewExtensionsKt.show(emptyLayout);
                     }
                 } else {

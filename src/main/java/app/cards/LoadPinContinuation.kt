@@ -1,6 +1,7 @@
 package app.cards
 
 import com.zenrador.lanmetec.repository.model.user.UserInfo
+import androidx.lifecycle.viewModelScope
 import app.ui2.CredentialStore
 
 /**
@@ -10,3 +11,7 @@ suspend fun CardsViewModel.loadPinContinuation(card: CardItem, userInfo: UserInf
     return cardProvider.pin(CredentialStore.getLanguageCode(), userInfo.tpaId,
             userInfo.employerId, userInfo.employeeId, card.card.proxyNumber) ?: ""
 }
+
+/** Loads [card]'s PIN into pin, in the view model's scope. */
+fun CardsViewModel.loadPin(card: CardItem) =
+    pin.execute(viewModelScope) { userInfo, _ -> loadPinContinuation(card, userInfo) }

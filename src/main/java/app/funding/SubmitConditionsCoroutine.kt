@@ -1,5 +1,6 @@
 package app.funding
 
+import androidx.lifecycle.viewModelScope
 import com.zenrador.lanmetec.repository.model.condition.DependentCondition
 import com.zenrador.lanmetec.repository.model.condition.VendorCondition
 import com.zenrador.lanmetec.repository.model.condition.toApiParticipantCondition
@@ -25,3 +26,8 @@ suspend fun DependentConditionsViewModel.submitConditions(
     val allApiConditions = apiVendorConditions + apiDependentConditions
     return conditionsProvider.api.updateConditions(allApiConditions)
 }
+
+/** Submits [vendorConditions] with [dependentConditions] through loadState, in the view model's scope. */
+fun DependentConditionsViewModel.submitConditions(dependentConditions: List<DependentCondition>,
+                                                  vendorConditions: List<VendorCondition>) =
+    loadState.execute(viewModelScope) { userInfo, _ -> submitConditions(userInfo, dependentConditions, vendorConditions) }

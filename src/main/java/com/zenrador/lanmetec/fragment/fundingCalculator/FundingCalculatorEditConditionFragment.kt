@@ -31,7 +31,7 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
      * and its loaded init data. The graph differs between onboarding and the standalone
      * calculator.
      */
-    private val fundingViewModel: FundingCalcViewModel by lazy {
+    val fundingViewModel: FundingCalcViewModel by lazy {
         getSharedViewModel(
             FundingCalcViewModel::class,
             {
@@ -46,7 +46,7 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
     @JvmField
     var binding: FundingCalculatorConditionsBinding? = null
 
-    private val conditionsViewModel: DependentConditionsViewModel by lazy {
+    val conditionsViewModel: DependentConditionsViewModel by lazy {
         resolveViewModel(
             DependentConditionsViewModel::class,
             null,

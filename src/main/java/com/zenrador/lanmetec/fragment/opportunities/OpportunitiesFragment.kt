@@ -37,6 +37,9 @@ class OpportunitiesFragment : Fragment() {
     @JvmField
     var binding: OpportunitiesBinding? = null
 
+    /** The opportunities count on the help header; null while the view is gone. */
+    fun getNumberContainer(): TextView? = binding?.root?.findViewById(R.id.opportunities_number_container)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return OpportunitiesBinding.inflate(inflater, container, false).also {
             binding = it

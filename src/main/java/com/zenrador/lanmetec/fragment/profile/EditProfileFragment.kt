@@ -68,6 +68,7 @@ class EditProfileFragment : Fragment() {
     }
 
     @JvmField
+    @JvmField
     var binding: EditProfileBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

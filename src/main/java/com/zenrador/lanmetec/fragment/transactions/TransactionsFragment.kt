@@ -61,6 +61,7 @@ class TransactionsFragment : Fragment() {
     private val accountViewModel: AccountViewModel by sharedViewModel()
 
     @JvmField
+    @JvmField
     var binding: TransactionSearchBinding? = null
     var listController: FilterDialogFragment? = null
 

@@ -13,7 +13,7 @@ import com.zenrador.lanmetec.repository.model.quanotix.toParticipantInsurance
 data class DrugParticipant(
     val id: String? = null,
     val rxCardId: Long? = null,
-    val radius: Int? = null,
+    var radius: Int? = null,
     val isPrimary: Boolean? = null,
     val isFundingCalcUsed: Boolean? = null,
     val isProvidersSearched: Boolean? = null,

@@ -60,7 +60,7 @@ abstract class AccountActivityFragment : Fragment() {
      * This is null whenever the view is destroyed or before the adapter is attached in
      * onViewCreated.
      */
-    protected val listAdapter: AccountActivityAdapter?
+    val listAdapter: AccountActivityAdapter?
         get() = binding?.recyclerView?.adapter as? AccountActivityAdapter
 
     @JvmField var binding: FragmentAccountActivityBinding? = null

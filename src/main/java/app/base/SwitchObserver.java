@@ -21,7 +21,7 @@ import app.account.AccountUtilsKt;
 import app.cards.CardItem;
 import app.cards.CardsViewModel;
 import app.cards.IssueNewCardContinuation;
-import app.databinding.MenuPdfBinding;
+import app.databinding.FragmentAccountActivityBinding;
 import app.databinding.NotificationsBinding;
 import app.filter.FilterDialogFragment;
 import app.filter.FilterDialogView;
@@ -106,32 +106,32 @@ public final class SwitchObserver implements Observer {
                 // get the new groups, so the stored list and the shown list stay the same.
                 FilterDialogFragment filterDialog = fragment.filterDialog;
                 if (filterDialog != null) {
-                    List<FilterGroupItem> groups = state.filterGroups;
+                    List<FilterGroupItem> groups = state.yearFilters;
                     filterDialog.items = groups;
-                    FilterDialogView filterView = filterDialog.filterView;
+                    FilterDialogView filterView = filterDialog.dialogView;
                     if (filterView != null) {
                         filterView.setItems(groups);
                     }
                 }
-                AccountActivityAdapter adapter = fragment.getActivityAdapter();
+                AccountActivityAdapter adapter = fragment.getListAdapter();
                 if (adapter != null) {
                     // Only selected groups count as active filters. An empty list is still sent
                     // when nothing is selected.
                     ArrayList<FilterGroupItem> activeFilters = new ArrayList<>();
-                    for (FilterGroupItem item : state.filterGroups) {
-                        if (item.isSelected()) {
+                    for (FilterGroupItem item : state.yearFilters) {
+                        if (item.hasActiveChildren()) {
                             activeFilters.add(item);
                         }
                     }
-                    adapter.applyUpdate(new ActiveFilterUpdate(adapter, activeFilters));
+                    adapter.update(new ActiveFilterUpdate(adapter, activeFilters));
                 }
                 // The adapter is read again here instead of reusing the earlier one, so this
                 // update goes to whichever adapter is current.
-                AccountActivityAdapter targetAdapter = fragment.getActivityAdapter();
+                AccountActivityAdapter targetAdapter = fragment.getListAdapter();
                 if (targetAdapter != null) {
-                    targetAdapter.applyUpdate(new SelectedTargetUpdate(targetAdapter, state.target));
+                    targetAdapter.update(new SelectedTargetUpdate(targetAdapter, state.selectedFilter));
                 }
-                MenuPdfBinding binding = fragment.binding;
+                FragmentAccountActivityBinding binding = fragment.binding;
                 if (binding != null) {
                     RecyclerView recyclerView = binding.recyclerView;
                     if (recyclerView != null) {
@@ -148,7 +148,7 @@ public final class SwitchObserver implements Observer {
                 // dropped without any message.
                 String dependentId = cardDetails != null ? cardDetails.getDependentId() : null;
                 if (dependentId != null) {
-                    viewModel.issueCardAction.launch(ViewModelKt.getViewModelScope(viewModel),
+                    viewModel.getNewCardIssued().launch(ViewModelKt.getViewModelScope(viewModel),
                             new IssueNewCardContinuation(viewModel, dependentId, null));
                 }
                 return;
@@ -158,7 +158,7 @@ public final class SwitchObserver implements Observer {
                 // A null pair clears the unit. Otherwise its i component must be a String or the
                 // cast fails.
                 kotlin.Pair pair = (kotlin.Pair) value;
-                ((ObservableField) fragment.getViewModel().unit).set(pair != null ? (String) pair.getFirst() : null);
+                ((ObservableField) fragment.getSearchViewModel().getDistanceRadius()).set(pair != null ? (String) pair.getFirst() : null);
                 return;
             }
             case 5: {
@@ -175,12 +175,12 @@ public final class SwitchObserver implements Observer {
                 FundingCalcInitData initData = fragment.getViewModel().getInitData();
                 // Missing init data is treated like an empty account list: the user gets the
                 // message dialog instead of navigation.
-                List<Account> accounts = initData != null ? initData.accounts : null;
+                List<Account> accounts = initData != null ? initData.contributionEligibleAccounts : null;
                 // A contribution needs at least one account to withdraw from
                 boolean hasWithdrawalAccount = false;
                 if (accounts != null) {
                     for (Account account : accounts) {
-                        if (!AccountUtilsKt.getWithdrawalAccounts(account).isEmpty()) {
+                        if (!AccountUtilsKt.filterActiveExternalBankAccounts(account).isEmpty()) {
                             hasWithdrawalAccount = true;
                             break;
                         }
@@ -290,8 +290,8 @@ public final class SwitchObserver implements Observer {
                 // A null pair leaves the selected option unchanged, unlike the radius and unit
                 // cases, which clear their field.
                 if (pair != null) {
-                    DependentEditorViewModel.Form form = fragment.getViewModel().form;
-                    form.selectedOption = (String) pair.getFirst();
+                    DependentEditorViewModel.AddressFormState form = fragment.getViewModel().addressForm;
+                    form.shippingState = (String) pair.getFirst();
                     // The field is assigned directly, so bound views only see the new option after
                     // this notification.
                     form.notifyPropertyChanged(74);
@@ -312,8 +312,8 @@ public final class SwitchObserver implements Observer {
                 SyreVoFragment fragment = (SyreVoFragment) target;
                 // The flag and the clicked id are set together. The value is stored as given,
                 // without a null check.
-                fragment.menuItemClicked = Boolean.TRUE;
-                fragment.clickedMenuItemId = (Integer) value;
+                fragment.historical = Boolean.TRUE;
+                fragment.selectedIndex = (Integer) value;
                 return;
             }
             // Any other kind treats target as a callback and passes the value to it unchanged.

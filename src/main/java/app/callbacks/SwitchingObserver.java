@@ -583,7 +583,7 @@ public final class SwitchingObserver implements Observer {
             case 18:
                 SyreVoFragment syreVoFragment = (SyreVoFragment) this.receiver;
                 // Any emission sets the flag to TRUE, and nothing here sets it back.
-                syreVoFragment.initialHistorical = Boolean.TRUE;
+                syreVoFragment.historical = Boolean.TRUE;
                 return;
             case 19:
                 TransactionsFragment transactionsFragment = (TransactionsFragment) this.receiver;
@@ -594,7 +594,7 @@ public final class SwitchingObserver implements Observer {
                     // exists.
                     List<FilterGroupItem> items = itemsHolder.items;
                     filterDialogFragment.items = items;
-                    FilterDialogView filterDialogView = filterDialogFragment.filterView;
+                    FilterDialogView filterDialogView = filterDialogFragment.dialogView;
                     if (filterDialogView != null) {
                         filterDialogView.setItems(items);
                     }
@@ -612,12 +612,12 @@ public final class SwitchingObserver implements Observer {
                     }
                     // The filtered copy is separate from itemsHolder.items, so dropping inactive
                     // groups does not change what the filter dialog shows.
-                    transactionsAdapter2.execute(new SetTransactionGroupsAction(transactionsAdapter2, (List<FilterGroupItem>) (List) arrayList2));
+                    transactionsAdapter2.execute(new SetTransactionGroupsAction(transactionsAdapter2, (ArrayList<FilterGroupItem>) (ArrayList) arrayList2));
                 }
                 TransactionSearchBinding transactionSearchBinding = transactionsFragment.binding;
                 RecyclerView recyclerView4;
                 if (!(transactionSearchBinding == null || (recyclerView4 = transactionSearchBinding.transactionsList) == null)) {
-                    recyclerView4.c0(0);
+                    recyclerView4.scrollToPosition(0);
                     return;
                 }
                 return;

@@ -63,6 +63,7 @@ class TransactionsFragment : Fragment() {
     @JvmField
     @JvmField
     var binding: TransactionSearchBinding? = null
+    @JvmField
     var listController: FilterDialogFragment? = null
 
     val transactionsAdapter: TransactionListAdapter?

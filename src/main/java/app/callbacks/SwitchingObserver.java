@@ -391,7 +391,8 @@ public final class SwitchingObserver implements Observer {
                 Collection collection = (Collection) obj;
                 ProfileErrorType profileErrorType = (ProfileErrorType) CollectionsKt.firstOrNull((Iterable) collection);
                 float f = 0.0f;
-                switch (profileErrorType == null ? -1 : EditProfileFragment.WhenMappings.$EnumSwitchMapping$0[profileErrorType.ordinal()]) {
+                // Cases 1 to 11 follow the declaration order of ProfileErrorType (EMAIL_ERROR is 1).
+                switch (profileErrorType == null ? -1 : profileErrorType.ordinal() + 1) {
                     case 1:
                         EditProfileBinding editProfileBinding = editProfileFragment.binding;
                         ScrollView scrollView;

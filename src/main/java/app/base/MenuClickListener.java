@@ -73,7 +73,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Leaving the challenge or change password screens restores the temporary token
                 if (activity.isCurrentDestination(R.id.settings_challenge_fragment) || activity.isCurrentDestination(R.id.settings_change_password_fragment)) {
-                    kotlin.Lazy authProvider = activity.authProviderLazy;
+                    kotlin.Lazy authProvider = kotlin.LazyKt.lazyOf(activity.getAuthService());
                     String tempaccessToken = ((AppAuthenticationProvider) authProvider.getValue()).getTempaccessToken();
                     // A null temporary token leaves the current access token as it is.
                     if (tempaccessToken != null) {
@@ -90,18 +90,18 @@ public final class MenuClickListener implements View.OnClickListener {
                 int dialogId = LanguagesListDialog.DEFAULT_INDEX;
                 kotlin.Pair[] args = new kotlin.Pair[1];
                 String title = AppExtensionsKt.getLocalizedString("choose_language");
-                ArrayList languages = LanguageHelper.getLanguageItems(activity, activity.availableLanguages);
-                ProfileViewModel profileViewModel = (ProfileViewModel) activity.profileViewModelLazy.getValue();
-                boolean languageFlag = activity.languageFlag;
+                ArrayList languages = LanguageHelper.buildLanguageList(activity, activity.getSupportedLanguages());
+                ProfileViewModel profileViewModel = activity.getProfileViewModel();
+                boolean languageFlag = activity.getAllowChangeLanguage();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileViewModel, "profileViewModel");
                 LanguagesListDialog dialog = new LanguagesListDialog();
                 // The languages, listener, view model and flag are set as plain fields before
                 // showing. Only the title goes through the arguments bundle, under the key
                 // "title".
-                dialog.languages = languages;
-                dialog.listener = activity;
+                dialog.values = languages;
+                dialog.baseActivity = activity;
                 dialog.profileViewModel = profileViewModel;
-                dialog.languageFlag = languageFlag;
+                dialog.multiSelect = languageFlag;
                 args[0] = new kotlin.Pair<>("title", title);
                 dialog.setArguments(DialogHelper.createBundle(args));
                 activity.showDialog(dialog, true);

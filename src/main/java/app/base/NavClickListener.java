@@ -9,7 +9,7 @@ import com.zenrador.lanmetec.activity.ActivityMain;
 import com.ims.lanmetec.R;
 
 /**
- * Bottom navigation listener. Type 0 is home, 1 is handleNavigationClick, and any other value is
+ * Bottom navigation listener. Type 0 is home, 1 is the back press, and any other value is
  * the notification center.
  */
 public final class NavClickListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 1: {
                 int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleNavigationClick();
+                activity.onBackPressed();
                 return;
             }
             default: {

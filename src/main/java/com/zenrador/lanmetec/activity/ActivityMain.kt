@@ -112,7 +112,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     private val balanceAlertViewModel: OnlineRepaymentViewModel by
     viewModel()
     private val ilaViewModel: FindStoreViewModel by viewModel()
-    private val profileViewModel: ProfileViewModel by viewModel()
+    val profileViewModel: ProfileViewModel by viewModel()
 
     @JvmField
     val maxRetries = 10

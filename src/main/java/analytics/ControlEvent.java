@@ -7,6 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * from the three-argument constructor.
  */
 public final class ControlEvent extends InteractionEvent {
+    /** The bottom menu's tabs. */
+    public static final ControlEvent ACCOUNT_ACTIVITY = new ControlEvent("Account Activity", ControlType.NAVIGATION, null, 0);
+    public static final ControlEvent ACCOUNTS = new ControlEvent("Accounts", ControlType.NAVIGATION, null, 0);
+    public static final ControlEvent FIND_CARE = new ControlEvent("Find Care", ControlType.NAVIGATION, null, 0);
+    public static final ControlEvent FUNDING_CALCULATOR = new ControlEvent("Funding Calculator", ControlType.NAVIGATION, null, 0);
+
     public ControlEvent(String str, ControlType controlType, int variant) {
         // variants without a case of their own fall back to 0
         this(str, controlType, null,

@@ -9,8 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /** A row of the side menu list (MultiTypeAdapter's side menu mode): shows one menu item. */
 public abstract class SideMenuItemHolder extends RecyclerView.ViewHolder {
 
+    /** The row the side menu's item selection starts from (it finds the hosting activity). */
+    public final View host;
+
     public SideMenuItemHolder(View itemView) {
         super(itemView);
+        this.host = itemView;
     }
 
     public abstract void bind(MenuItem item);

@@ -91,7 +91,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 EditProfileBinding editProfileBinding = editProfileFragment.binding;
                 if (editProfileBinding != null) {
-                    TextView textView5 = editProfileBinding.zipInput;
+                    TextView textView5 = editProfileBinding.zipText;
                     if (textView5 != null) {
                         textView5.setText (formState.zipInput.getDisplayText ());
                     }

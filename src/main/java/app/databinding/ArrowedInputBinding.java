@@ -25,12 +25,15 @@ public abstract class ArrowedInputBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.actionButton = actionButton;
         this.inputView = inputView;
+        this.locationHint = labelView;
     }
 
     public final ArrowedContainerView containerView;
     public final TextView labelView;
     public final Button actionButton;
     public final EditText inputView;
+    /** The store finder's name of labelView: the "use my location" hint, hidden once a location fills the input. */
+    public final TextView locationHint;
     /**
      * Unlike the view fields this is mutable. It is null until something assigns it.
      */

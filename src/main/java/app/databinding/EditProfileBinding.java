@@ -75,6 +75,8 @@ public abstract class EditProfileBinding extends ViewDataBinding {
         this.birthDateInput = birthDateInput;
         this.optionalInput = optionalInput;
         this.routingNumberInput = optionalInput;
+        this.zipText = optionalInput;
+        this.shippingZipText = birthDateInput;
         this.genderRow = genderRow;
         this.maritalStatusRow = maritalStatusRow;
         this.countryRow = countryRow;
@@ -132,6 +134,11 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
     /** The binding's name of optionalInput (the zip field it binds). */
     public final AutoSizeFontEditText routingNumberInput;
+
+    /** The form callbacks' names of the zip (optionalInput) and shipping zip (birthDateInput) fields. */
+    public final AutoSizeFontEditText zipText;
+
+    public final AutoSizeFontEditText shippingZipText;
 
     public final HorizontalLabeledContainerView genderRow;
 

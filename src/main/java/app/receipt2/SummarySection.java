@@ -26,7 +26,7 @@ public final class SummarySection extends LinearLayout{
     public SummarySection(Context context) {
         super(context,null,
              0, DEFAULT_STYLE);
-        ExpenseDetailsBinding inflate = (ExpenseDetailsBinding) ViewDataBinding.inflateInternal(
+        ExpenseDetailsBinding inflate = (ExpenseDetailsBinding) androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.view_summary_section, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutI…ontext), this, true\n    )");
         binding = inflate;

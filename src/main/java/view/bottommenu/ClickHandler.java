@@ -19,6 +19,8 @@ import app.ui2.ViewExtensionsKt;
 import analytics.AnalyticsEvent;
 import analytics.ControlEvent;
 import analytics.EventTracker2;
+import analytics.AnalyticsParams;
+import analytics.Screen;
 
 import sidemenu.Multimap;
 
@@ -32,10 +34,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import menu.ChildMenuHolder;
-import menu.RootMenuHolder;
+import sidemenu.SideMenuChildHolder;
+import sidemenu.SideMenuIconHolder;
 
-import routing.NavigationController;
+import app.base.BaseActivity;
 
 import java.util.List;
 import java.util.Objects;
@@ -70,7 +72,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 0: {
                 MenuItemImpl menuItem = (MenuItemImpl) target;
                 BottomMenuView menuView = (BottomMenuView) owner;
-                AnalyticsEvent event;
+                ControlEvent event;
                 switch (menuItem.getItemId()) {
                     case R.id.account_activity_graph:
                         event = ControlEvent.ACCOUNT_ACTIVITY;
@@ -89,11 +91,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         break;
                 }
                 if (event != null) {
-                    EventTracker2.track(ViewExtensionsKt.findNavController(menuView).currentDestination(), event);
+                    ViewExtensionsKt.findBaseActivity(menuView).getNetworkViewModel().trackEvent(event, new AnalyticsParams(null, Screen.ScreenLookup.fromDestination(ViewExtensionsKt.findBaseActivity(menuView).getNavController().getCurrentDestination())));
                 }
-                NavigationController controller = ViewExtensionsKt.findNavController(menuView);
+                BaseActivity<?> controller = ViewExtensionsKt.findBaseActivity(menuView);
                 HomeNavOptions options = HomeNavOptions.instance;
-                NavigationController.navigateSafely$default(controller, menuItem.getItemId(), null, options, 6);
+                BaseActivity.navigateSafely$default(controller, menuItem.getItemId(), null, options, 6);
                 return;
             }
             // Only TRUE is treated as checked. Anything else, null or FALSE, becomes TRUE, and
@@ -173,13 +175,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 4: {
                 MenuItem item = (MenuItem) target;
-                ChildMenuHolder holder = (ChildMenuHolder) owner;
+                SideMenuChildHolder holder = (SideMenuChildHolder) owner;
                 Multimap.onMenuItemSelected(item.getItemId(), String.valueOf(item.getTitle()), holder.host);
                 return;
             }
             default: {
                 MenuItem item = (MenuItem) target;
-                RootMenuHolder holder = (RootMenuHolder) owner;
+                SideMenuIconHolder holder = (SideMenuIconHolder) owner;
                 // The shop flag is flipped before onMenuItemSelected, so that call already sees
                 // the new expanded state.
                 if (item.getItemId() == R.id.menu_shop) {

@@ -13,3 +13,15 @@ internal suspend fun UpdateParticipantRadiusContinuation(viewModel: AddPrescript
             )
         )
     }
+
+/**
+ * The block the pharmacy search launches on participantRequest once the member picks another radius: sends the
+ * participant's radius. [completion] is the creation form's continuation slot; callers pass null.
+ */
+class UpdateParticipantRadiusContinuation(
+    private val viewModel: AddPrescriptionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> DrugParticipant {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): DrugParticipant =
+        UpdateParticipantRadiusContinuation(viewModel)
+}

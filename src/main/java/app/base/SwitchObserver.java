@@ -218,8 +218,8 @@ public final class SwitchObserver implements Observer {
                 PharmacyNameSearchFragment fragment = (PharmacyNameSearchFragment) target;
                 kotlin.Pair pair = (kotlin.Pair) value;
                 // The radius field mirrors the pair text and is set to null when there is no pair.
-                fragment.getViewModel().radius.set(pair != null ? (String) pair.getFirst() : null);
-                DrugParticipant participant = fragment.getViewModel().participant.get();
+                fragment.getAddPrescriptionViewModel().getRadius().set(pair != null ? (String) pair.getFirst() : null);
+                DrugParticipant participant = fragment.getAddPrescriptionViewModel().getParticipant().get();
                 if (participant != null) {
                     String radiusText;
                     int radius;
@@ -235,8 +235,8 @@ public final class SwitchObserver implements Observer {
                     // example, text "10" against a stored 10 does nothing.
                     if (currentRadius == null || radius != currentRadius.intValue()) {
                         participant.setRadius(radius);
-                        AddPrescriptionViewModel viewModel = fragment.getViewModel();
-                        viewModel.radiusUpdateAction.launch(ViewModelKt.getViewModelScope(viewModel),
+                        AddPrescriptionViewModel viewModel = fragment.getAddPrescriptionViewModel();
+                        viewModel.getParticipantRequest().launch(ViewModelKt.getViewModelScope(viewModel),
                                 new UpdateParticipantRadiusContinuation(viewModel, null));
                     }
                 }

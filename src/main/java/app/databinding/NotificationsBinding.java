@@ -27,7 +27,7 @@ public abstract class NotificationsBinding extends ViewDataBinding {
         FIELD_COUNT = 0;
     }
 
-    public NotificationsBinding(Object bindingComponent, View root, NotificationTitledLinearLayout notificationLayout, TextView headerText, RadioButton optionOneButton, RadioGroup optionsGroup, RadioButton optionTwoButton, RadioButton optionThreeButton, RecyclerView notificationList) {
+    public NotificationsBinding(Object bindingComponent, View root, NotificationTitledLinearLayout notificationLayout, TextView headerText, RadioButton optionOneButton, RadioGroup optionsGroup, RadioButton optionTwoButton, RadioButton optionThreeButton, RecyclerView notificationList, View emptyView) {
         super(bindingComponent, root, 0);
         this.notificationLayout = notificationLayout;
         this.headerText = headerText;
@@ -36,6 +36,7 @@ public abstract class NotificationsBinding extends ViewDataBinding {
         this.optionTwoButton = optionTwoButton;
         this.optionThreeButton = optionThreeButton;
         this.notificationList = notificationList;
+        this.emptyView = emptyView;
     }
 
     public final NotificationTitledLinearLayout notificationLayout;
@@ -45,6 +46,8 @@ public abstract class NotificationsBinding extends ViewDataBinding {
     public final RadioButton optionTwoButton;
     public final RadioButton optionThreeButton;
     public final RecyclerView notificationList;
+    /** Shown instead of the list when there are neither messages nor opportunities. */
+    public final View emptyView;
 
     // The layout's variables are set through the typed setters; none is set by id.
     @Override

@@ -27,7 +27,6 @@ class NotificationCenterFragment : Fragment() {
     fun updateReadStatus(opportunity: Opportunity, request: com.zenrador.lanmetec.repository.model.opportunity.ReadUnreadRequest) =
         viewModel.updateReadStatus(opportunity, request)
     @JvmField
-    @JvmField
     var binding: NotificationsBinding? = null
     private val adapter = ItemsAdapter()
 

@@ -157,7 +157,7 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 5:
                 FundingCalculatorEditConditionFragment fundingCalculatorEditConditionFragment = (FundingCalculatorEditConditionFragment) this.receiver;
-                FundingCalculatorConditionsBinding conditionsBinding = fundingCalculatorEditConditionFragment.getBinding();
+                FundingCalculatorConditionsBinding conditionsBinding = fundingCalculatorEditConditionFragment.binding;
                 RecyclerView recyclerView;
                 RecyclerView.Adapter adapter = null;
                 if (!(conditionsBinding == null || (recyclerView = conditionsBinding.recyclerView) == null)) {

@@ -92,6 +92,15 @@ public abstract class EditProfileBinding extends ViewDataBinding {
         this.prefixSpinner = prefixSpinner;
         this.suffixRow = suffixRow;
         this.notesRow = notesRow;
+        this.firstFieldLayout = genderRow;
+        this.secondFieldLayout = countryRow;
+        this.thirdFieldLayout = maritalStatusRow;
+        this.fifthFieldLayout = nameRow;
+        this.sixthFieldLayout = suffixRow;
+        this.seventhFieldLayout = notesRow;
+        this.sectionFirstField = phoneRow;
+        this.sectionSecondField = zipRow;
+        this.sectionThirdField = stateRow;
     }
 
     // views
@@ -169,6 +178,24 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public final EditProfileInputRow suffixRow;
 
     public final EditProfileInputRow notesRow;
+
+    /**
+     * The rows that show each ProfileErrorType's message, in its order (email, phone, mobile,
+     * address, city, state, zip), and the shipping section with its city, state and zip rows; the
+     * screen scrolls to the first error's row. The address row and the section are set by the
+     * subclass that holds them.
+     */
+    public final View firstFieldLayout;
+    public final View secondFieldLayout;
+    public final View thirdFieldLayout;
+    public View fourthFieldLayout;
+    public final View fifthFieldLayout;
+    public final View sixthFieldLayout;
+    public final View seventhFieldLayout;
+    public View fieldsSection;
+    public final View sectionFirstField;
+    public final View sectionSecondField;
+    public final View sectionThirdField;
 
     // variables
 

@@ -367,6 +367,8 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         this.shippingAddressLayout.setTag(null);
         this.shippingAddressRow = (EditProfileInputRow) bindings[26];
         this.shippingAddressRow.setTag(null);
+        this.fourthFieldLayout = this.homeAddressRow;
+        this.fieldsSection = this.shippingAddressLayout;
         this.zipHintText = (TextView) bindings[29];
         this.zipHintText.setTag(null);
         this.reimbursementMethodText = (TextView) bindings[3];

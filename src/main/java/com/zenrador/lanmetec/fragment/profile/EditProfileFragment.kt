@@ -68,7 +68,6 @@ class EditProfileFragment : Fragment() {
     }
 
     @JvmField
-    @JvmField
     var binding: EditProfileBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

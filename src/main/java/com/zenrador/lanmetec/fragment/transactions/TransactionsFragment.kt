@@ -61,7 +61,6 @@ class TransactionsFragment : Fragment() {
     private val accountViewModel: AccountViewModel by sharedViewModel()
 
     @JvmField
-    @JvmField
     var binding: TransactionSearchBinding? = null
     @JvmField
     var listController: FilterDialogFragment? = null

@@ -8,6 +8,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder
+import view.bottommenu.ClickHandler as BottomMenuClickHandler
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
@@ -298,6 +301,17 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         }
         findViewById<View>(R.id.language_icon)?.setOnClickListener {
             navigateSafely(R.id.profile2_fragment)
+        }
+        // A tapped bottom-menu tab reaches the menu's callback, which hands it to the tab click handler (track, then navigate).
+        binding?.bottomMenu?.let { bottomMenu ->
+            bottomMenu.menu.setCallback(object : MenuBuilder.Callback {
+                override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
+                    BottomMenuClickHandler(item, 0, bottomMenu).onClick(bottomMenu)
+                    return true
+                }
+
+                override fun onMenuModeChange(menu: MenuBuilder) {}
+            })
         }
 
         // Configures the drawer layout's appearance and behavior.

@@ -613,7 +613,7 @@ public final class SwitchingObserver implements Observer {
                     }
                     // The filtered copy is separate from itemsHolder.items, so dropping inactive
                     // groups does not change what the filter dialog shows.
-                    transactionsAdapter2.execute(new SetTransactionGroupsAction(transactionsAdapter2, (ArrayList<FilterGroupItem>) (ArrayList) arrayList2));
+                    transactionsAdapter2.updateItems(new SetTransactionGroupsAction(transactionsAdapter2, (ArrayList<FilterGroupItem>) (ArrayList) arrayList2));
                 }
                 TransactionSearchBinding transactionSearchBinding = transactionsFragment.binding;
                 RecyclerView recyclerView4;

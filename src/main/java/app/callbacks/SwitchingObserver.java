@@ -558,11 +558,11 @@ public final class SwitchingObserver implements Observer {
                 String str2 = (String) obj;
                 // A null value, or one equal to the current filter, is ignored. Re-emitting the
                 // same filter does not start another refresh.
-                if (str2 != null && !Intrinsics.areEqual(str2, providerSearchResultsFragment.getSearchViewModel().selectedFilter.get())) {
+                if (str2 != null && !Intrinsics.areEqual(str2, providerSearchResultsFragment.getSearchViewModel().getDistanceRadius().get())) {
                     // "-1" stands for going back to the default filter
-                    providerSearchResultsFragment.getSearchViewModel().selectedFilter.set(Intrinsics.areEqual(str2, "-1") ? providerSearchResultsFragment.getSearchViewModel().defaultFilter.get() : str2);
+                    providerSearchResultsFragment.getSearchViewModel().getDistanceRadius().set(Intrinsics.areEqual(str2, "-1") ? providerSearchResultsFragment.getSearchViewModel().getRadiusInput().get() : str2);
                     // Refresh runs after the filter is stored so the search reads the new value.
-                    providerSearchResultsFragment.getSearchViewModel().refresh();
+                    providerSearchResultsFragment.getSearchViewModel().loadResults();
                     return;
                 }
                 return;

@@ -89,6 +89,9 @@ class ProviderSearchResultsFragment : Fragment() {
         getViewModel<QuanoTixViewModel>(owner = { ViewModelOwner.from(requireActivity()) })
     }
 
+    /** The find-care search whose distance (distanceRadius; "-1" for none) the filter picks set. */
+    fun getSearchViewModel(): QuanoTixViewModel = quanoTixViewModel
+
     private val distanceRadiusCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             refreshFilters()

@@ -218,8 +218,8 @@ public final class SwitchObserver implements Observer {
                 PharmacyNameSearchFragment fragment = (PharmacyNameSearchFragment) target;
                 kotlin.Pair pair = (kotlin.Pair) value;
                 // The radius field mirrors the pair text and is set to null when there is no pair.
-                fragment.getAddPrescriptionViewModel().getRadius().set(pair != null ? (String) pair.getFirst() : null);
-                DrugParticipant participant = fragment.getAddPrescriptionViewModel().getParticipant().get();
+                fragment.getAddPrescriptionViewModel().radius.set(pair != null ? (String) pair.getFirst() : null);
+                DrugParticipant participant = fragment.getAddPrescriptionViewModel().participant.get();
                 if (participant != null) {
                     String radiusText;
                     int radius;

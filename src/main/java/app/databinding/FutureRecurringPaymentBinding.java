@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import app.account.BillPayKt;
 import app.billpay.BillPayBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.compat.CompatUtils;
-import app.date.AccountDateFormatter;
+import androidx.core.content.ContextCompat;
+import app.formatting.AccountDateFormatter;
 import app.net.AmountBindings;
-import app.search.StringSearchUtils;
+import kotlin.text.StringsKt;
 import app.util2.SupportUtils;
 
 import com.zenrador.lanmetec.repository.model.payment.FrequencyType;
@@ -115,7 +115,7 @@ public final class FutureRecurringPaymentBinding extends BaseFutureRecurringPaym
             String acctTypeDesc = futureRecurringPayment.getAcctTypeDesc();
             // The account type text falls back to the scc value when the description is null or
             // blank. If the chosen value is blank too, the result is null and the view is hidden.
-            String nullIfBlank = SupportUtils.nullIfBlank((acctTypeDesc == null || StringSearchUtils.isBlank(acctTypeDesc)) ? futureRecurringPayment.getScc() : futureRecurringPayment.getAcctTypeDesc());
+            String nullIfBlank = SupportUtils.nullIfBlank((acctTypeDesc == null || StringsKt.isBlank(acctTypeDesc)) ? futureRecurringPayment.getScc() : futureRecurringPayment.getAcctTypeDesc());
             Date date = futureRecurringPayment.getStartDate();
             amount = futureRecurringPayment.getTxnAmt();
             viewBillPayItemStatus = futureRecurringPayment.getViewBillPayItemStatus();
@@ -176,8 +176,7 @@ public final class FutureRecurringPaymentBinding extends BaseFutureRecurringPaym
                     // Without a status, the background becomes transparent.
                     colorRes = R.color.transparent;
                 }
-                Object instance = CompatUtils.instance;
-                gradientDrawable.setColor(CompatUtils.ColorCompat.resolveColor(context, colorRes));
+                gradientDrawable.setColor(ContextCompat.getColor(context, colorRes));
             }
         }
     }

@@ -16,8 +16,8 @@ import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.repository.model.transaction.Transaction;
 import com.zenrador.lanmetec.repository.model.transaction.TransactionType;
 import com.ims.lanmetec.R;
-import dates.AccountDateFormatter;
-import dates.DateFormats;
+import org.threeten.bp.LocalDate;
+import util.DateFormats;
 import app.account.TransactionUtilKt;
 import app.transactions.ui.ClaimStatusDisplay;
 
@@ -192,15 +192,15 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
       displayStatus = TransactionUtilKt.getDisplayStatus(transaction);
       statusLabel = TransactionUtilKt.getStatusLabel(transaction, getRoot().getContext());
       displayAmount = TransactionUtilKt.getDisplayAmount(transaction);
-      hl.b_2 formatter = AccountDateFormatter.formatter;
-      fl.f_2 contributionDate;
+      org.threeten.bp.format.DateTimeFormatter formatter = DateFormats.valueFormatter;
+      LocalDate contributionDate;
       if (date != null) {
-        contributionDate = DateFormats.fromDate(date);
+        contributionDate = DateFormats.toLocalDate(date);
       } else {
         contributionDate = null;
       }
       // With no date, the date text is set to null rather than to a formatted value.
-      formattedDate = contributionDate != null ? AccountDateFormatter.formatter.b(contributionDate) : null;
+      formattedDate = contributionDate != null ? formatter.format(contributionDate) : null;
       transactionTypeLabel = TransactionUtilKt.getTransactionTypeLabel(transactionType, false);
     } else {
       displayAmount = 0.0;
@@ -220,8 +220,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
       // A null status falls back to ClaimStatusDisplay.UNKNOWN here and for the icon and sticker
       // below.
       int stickerColor = (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStickerColor();
-      Object lock = t0.a_2.a;
-      textView.setTextColor(t0.a_2.d_2.a(context, stickerColor));
+      textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, stickerColor));
 
       TextView textView2 = this.statusView;
       textView2.setText(statusLabel);
@@ -229,7 +228,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, transactionTypeLabel);
 
       ImageView imageView = this.statusIconView;
-      imageView.setImageDrawable(t0.a_2.c_2.b(imageView.getContext(),
+      imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(imageView.getContext(),
               (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStatusIcon()));
 
       View view = this.stickerView;
@@ -237,7 +236,7 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
       // background, the colour step is skipped.
       GradientDrawable background = (GradientDrawable) view.getBackground();
       if (background != null) {
-        background.setColor(t0.a_2.d_2.a(view.getContext(),
+        background.setColor(androidx.core.content.ContextCompat.getColor(view.getContext(),
                 (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStickerColor()));
       }
 

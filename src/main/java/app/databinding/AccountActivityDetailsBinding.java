@@ -21,9 +21,8 @@ import java.util.Date;
 
 import app.account.AccountActivityDetailsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.format.AmountFormatter;
 import app.net.AccountActivityBindingAdapters;
-import app.text.AccountDateFormatter;
+import app.formatting.AccountDateFormatter;
 import app.ui2.AppExtensionsKt;
 
 public final class AccountActivityDetailsBinding extends AccountActivityDetailsBindingBase {
@@ -139,7 +138,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityDetailsB
         if ((flags & 3) != 0) {
             double responsibilityAmount = AccountActivityDetailsKt.getResponsibilityAmount(activityItem);
             sortedDisplayDate = activityItem.getSortedDisplayDate();
-            AmountFormatter amountFormatter = AccountDateFormatter.amountFormatter;
+            AccountDateFormatter amountFormatter = AccountDateFormatter.INSTANCE;
             formattedAmount = AccountDateFormatter.formatAmount(responsibilityAmount);
             if (sortedDisplayDate == null) {
                 dateMissing = true;
@@ -161,7 +160,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityDetailsB
             dateMissing = false;
         }
         if ((flags & 4) != 0) {
-            formattedDate = AccountDateFormatter.formatDate(sortedDisplayDate);
+            formattedDate = AccountActivityDetailsKt.formatDate(sortedDisplayDate);
         } else {
             formattedDate = null;
         }

@@ -28,8 +28,8 @@ import com.ims.lanmetec.R;
 import java.util.Date;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import compat.CompatUtils;
-import dates.AccountDateFormatter;
+import androidx.core.content.ContextCompat;
+import app.account.AccountActivityDetailsKt;
 
 /**
  * Binds a Transaction to the transaction details layout. Bits in dirtyFlags: 0x1 transaction set,
@@ -278,8 +278,8 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
                     taxAmountVisibility = 8;
                 }
                 preTaxText = ViewUtils.formatCurrency(preTaxAmtDouble);
-                dateText = AccountDateFormatter.formatDate(date);
-                serviceDateText = AccountDateFormatter.formatDate(serviceStartDate);
+                dateText = AccountActivityDetailsKt.formatDate(date);
+                serviceDateText = AccountActivityDetailsKt.formatDate(serviceStartDate);
                 Double appliedAmount;
                 Double forfeitedAmount;
                 if (depositDetails != null) {
@@ -320,7 +320,7 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
             }
             // Computed for any pending bit, so a summary-only change still refreshes the status
             // label.
-            statusText = TransactionUtilKt.getStatusText(transaction, getRoot().getContext());
+            statusText = TransactionUtilKt.getStatusLabel(transaction, getRoot().getContext());
         } else {
             taxYearVisibility = 0;
             taxAmountVisibility = 0;
@@ -394,10 +394,9 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
             // A null status falls back to ClaimStatusDisplay.UNKNOWN for both the icon and the
             // label colour.
             final int statusIcon = (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStatusIcon();
-            final Object lock = CompatUtils.lock;
-            iconAction.setImageDrawable(CompatUtils.Drawables.getDrawable(context, statusIcon));
+            iconAction.setImageDrawable(ContextCompat.getDrawable(context, statusIcon));
             final TextView labelText = super.labelText;
-            labelText.setTextColor(CompatUtils.Colors.getColor(labelText.getContext(),
+            labelText.setTextColor(ContextCompat.getColor(labelText.getContext(),
                     (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStickerColor()));
             // The footer repeats the formatted transaction date.
             TextViewBindingAdapter.setText(super.footerTextOne, dateText);

@@ -53,4 +53,12 @@ data class Transaction(
     val isFX: Boolean get() = claimStatus != null
     val type: String get() = transactionTypeName
     val statusText: String get() = transactionStatusName
+    /** A deposit carries how it was applied; the details screen shows that section for it. */
+    val isDepositDetails: Boolean get() = depositDetails != null
+    val hasTaxYear: Boolean get() = !taxYear.isNullOrBlank()
+    /** The pre- and post-tax rows show when the server sent either amount. */
+    val hasTaxAmt: Boolean get() = !preTaxAmt.isNullOrBlank() || !postTaxAmt.isNullOrBlank()
+    /** The server's amount text as a number; a missing or unreadable amount is 0.0. */
+    val preTaxAmtDouble: Double get() = preTaxAmt?.toDoubleOrNull() ?: 0.0
+    val postTaxAmtDouble: Double get() = postTaxAmt?.toDoubleOrNull() ?: 0.0
 }

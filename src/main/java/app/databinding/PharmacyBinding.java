@@ -67,6 +67,13 @@ public final class PharmacyBinding extends PharmacyBindingBase {
         return false;
     }
 
+    /** The row's care item (provider or pharmacy), as the results list binds it. */
+    public app.viewmodel.CareItem mProvider;
+
+    public void setProvider(app.viewmodel.CareItem provider) {
+      this.mProvider = provider;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

@@ -46,6 +46,13 @@ public class ProviderItemFragmentBindingImpl extends ViewDataBinding {
     }
   }
 
+  /** The row's care item (provider or pharmacy), as the results list binds it. */
+  public app.viewmodel.CareItem mProvider;
+
+  public void setProvider(app.viewmodel.CareItem provider) {
+    this.mProvider = provider;
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

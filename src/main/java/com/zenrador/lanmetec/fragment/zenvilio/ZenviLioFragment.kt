@@ -71,6 +71,13 @@ class ZenviLioFragment : BaseOnboardingFragment() {
      * With a participant, this only starts the reset. Navigation then happens in the resetRequest
      * success handler registered in onOnboardingEnd. Without a participant, it navigates at once.
      */
+    /** Where the step's continue button hands the onboarding activity: the step then continues ([continueOrNavigate]). */
+    val navigationEvents = NavigationEvents()
+
+    inner class NavigationEvents {
+        fun post(activity: Any) = continueOrNavigate()
+    }
+
     fun continueOrNavigate() {
         if (viewModel2.hasParticipant.get()) {
             viewModel2.resetParticipant()

@@ -26,8 +26,8 @@ open class AsyncCommand<T>(private val service: DeviceParameters? = null) : Muta
     /** The result of the last run that succeeded while it is the latest state; null otherwise. */
     val data: T? get() = (value as? State.Done<T>)?.result
 
-    /** The result of the last request that succeeded and is still the latest state, else null. */
-    val result: T? get() = (value as? State.Done<T>)?.result
+    /** [data] under the name other callers read. */
+    val result: T? get() = data
 
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = scope.launch {
         postValue(State.Running)

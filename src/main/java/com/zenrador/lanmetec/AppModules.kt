@@ -71,8 +71,8 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
     single(definition = def<provider.LoginProvider>(UserChallengeRepositoryDefinition(application)))
     viewModel(definition = def<app.funding.DependentConditionsViewModel>(ViewModelFromDependentParameters.INSTANCE))
     viewModel(definition = def<app.statements.StatementsViewModel>(ViewModelFromSingleDependency.INSTANCE))
-    viewModel { app.opportunity.viewmodel.AddEmailAddressViewModel(get()) }
-    viewModel { app.opportunity.viewmodel.AddMobilePhoneViewModel(get(), get()) }
+    viewModel(definition = def<app.opportunity.viewmodel.AddEmailAddressViewModel>(EmployeeViewModelDefinition.INSTANCE))
+    viewModel(definition = def<app.opportunity.viewmodel.AddMobilePhoneViewModel>(ViewModelFromProfileAndSessionDependencies.INSTANCE))
     viewModel(definition = def<app.account.coroutines.HsaInvestmentsViewModel>(AccountBalanceViewModelDefinition.INSTANCE))
     viewModel(definition = def<app.profile.coroutines.AccountsViewModel>(AccountDetailViewModelProvider.INSTANCE))
     viewModel(definition = def<app.transaction.TransactionListViewModel>(AccountDetailsViewModelDefinition.INSTANCE))

@@ -10,7 +10,7 @@ public final class RangeHolder {
 
     public RangeHolder(Quirks cameraInfo) {
         AeFpsRangeLegacyQuirk entry = cameraInfo.get(AeFpsRangeLegacyQuirk.class);
-        // Null when the camera info has no r.a_2 entry, so readers of range must handle null.
+        // Null when the camera info has no AeFpsRangeLegacyQuirk entry, so readers of range must handle null.
         this.range = entry == null ? null : entry.getTargetAeFpsRange();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns a new ContextHolder wrapping whatever ja.o1_2.c yields for the resolving scope. The
+ * Returns a new ContextHolder wrapping whatever androidContext yields for the resolving scope. The
  * shared INSTANCE holds no state.
  */
 public final class ScopedSettingsDefinition extends Lambda implements Function2 {

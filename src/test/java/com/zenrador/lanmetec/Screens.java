@@ -38,8 +38,10 @@ public final class Screens {
         }
     }
 
-    /** Starts the manifest's launcher activity. */
+    /** Starts the manifest's launcher activity, on a device with an id, whose key store is the host stand-in. */
     public Activity start() throws ClassNotFoundException {
+        HostKeyStore.install();
+        android.provider.Settings.Secure.putString(ctx.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         return open(Class.forName(launch.getComponent().getClassName()), launch);
     }

@@ -72,6 +72,12 @@ public final class PharmacyBinding extends PharmacyBindingBase {
 
     public void setProvider(app.viewmodel.CareItem provider) {
       this.mProvider = provider;
+      view5.setText(provider.getName().get());
+      ProviderItemFragmentBindingImpl.bindOptional(view6, provider.getPhone().get());
+      ProviderItemFragmentBindingImpl.bindOptional(view4, provider.getAddress().get());
+      Double distance = provider.getDistance().get();
+      ProviderItemFragmentBindingImpl.bindOptional(view3, distance == null || distance <= 0 ? null
+          : getRoot().getResources().getString(R.string.find_care_distance_miles, distance));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/provider_item_fragment. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/provider_item_fragment: the row shows its care item's name, second label, address, distance and cost.
  */
 public class ProviderItemFragmentBindingImpl extends ViewDataBinding {
 
@@ -51,6 +51,20 @@ public class ProviderItemFragmentBindingImpl extends ViewDataBinding {
 
   public void setProvider(app.viewmodel.CareItem provider) {
     this.mProvider = provider;
+    View root = getRoot();
+    ((android.widget.TextView) root.findViewById(R.id.providerName)).setText(provider.getName().get());
+    bindOptional(root.findViewById(R.id.providerSecondLabel), provider.getSecondLabel().get());
+    bindOptional(root.findViewById(R.id.providerAddress), provider.getAddress().get());
+    Double distance = provider.getDistance().get();
+    bindOptional(root.findViewById(R.id.providerDistance), distance == null || distance <= 0 ? null
+        : root.getResources().getString(R.string.find_care_distance_miles, distance));
+    bindOptional(root.findViewById(R.id.providerCost), provider.getCostLevel().get());
+  }
+
+  /** Shows the text, or hides the view when there is none. */
+  static void bindOptional(android.widget.TextView view, String text) {
+    view.setText(text);
+    view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
   }
 
   @Override

@@ -25,18 +25,22 @@ public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.pin, 2);
     VIEW_IDS.put(R.id.call, 3);
     VIEW_IDS.put(R.id.chatRequest, 4);
+    VIEW_IDS.put(R.id.zipError, 5);
+    VIEW_IDS.put(R.id.searchButton, 6);
   }
 
   public final TextView search;
   public final EditText pin;
   public final Button call;
   public final Button chatRequest;
+  public final TextView zipError;
+  public final Button searchButton;
   protected QuanoTixViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public QuanoTixSearchFragmentBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     setRootTag(root);
   }
   private QuanoTixSearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +49,8 @@ public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
     this.pin = (EditText) bindings[2];
     this.call = (Button) bindings[3];
     this.chatRequest = (Button) bindings[4];
+    this.zipError = (TextView) bindings[5];
+    this.searchButton = (Button) bindings[6];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -57,8 +63,35 @@ public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
     return ((QuanoTixSearchFragmentBinding) ViewDataBinding.bind(null, view, R.layout.find_care_search_fragment));
   }
 
+  /**
+   * The zip field is two-way bound to typeFilter's value and carries its rules; the error shows once the form is
+   * dirty with a failing rule; the search button runs loadResults.
+   */
   public void setViewModel(QuanoTixViewModel viewModel) {
     this.viewModel = viewModel;
+    app.ui2.FormModel<String> zip = viewModel.getTypeFilter();
+    if (zip.value.get() != null) pin.setText(zip.value.get());
+    pin.addTextChangedListener(new android.text.TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+      @Override public void afterTextChanged(android.text.Editable s) {
+        zip.value.set(s.toString());
+      }
+    });
+    app.ui2.FormModel.postFieldRefresh(zip, pin);
+    androidx.databinding.Observable.OnPropertyChangedCallback onChange = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        String value = zip.value.get();
+        if (value != null && !value.equals(pin.getText().toString())) pin.setText(value);
+        zipError.setVisibility(zip.dirtyState.get() ? View.VISIBLE : View.GONE);
+      }
+    };
+    zip.value.addOnPropertyChangedCallback(onChange);
+    zip.dirtyState.addOnPropertyChangedCallback(onChange);
+    searchButton.setOnClickListener(v -> {
+      viewModel.loadResults();
+      onChange.onPropertyChanged(null, 0);
+    });
   }
 
   public QuanoTixViewModel getViewModel() {

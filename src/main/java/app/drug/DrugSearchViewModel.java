@@ -114,6 +114,13 @@ public final class DrugSearchViewModel extends KoinViewModel {
         pricings.load(ViewModelKt.getViewModelScope(this), (scope, continuation) -> action.invoke(continuation));
     }
     
+    /** The details screen's search for the search field's name ({@link SearchDrugDetailsAction}). */
+    public final void searchDrugDetailsAction() {
+        String query = searchField.get() == null ? "" : StringsKt.trim((CharSequence) searchField.get()).toString();
+        SearchDrugDetailsAction action = new SearchDrugDetailsAction(query, this);
+        drugsByGroup.load(ViewModelKt.getViewModelScope(this), (scope, continuation) -> action.invoke((kotlin.coroutines.Continuation) continuation));
+    }
+
     // Restarts the drug search with the trimmed query whenever the text changes
     public final class SearchField extends ObservableField<String> {
         

@@ -140,6 +140,10 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
     viewModel(definition = def<app.transaction.TransactionDetailViewModel>(ViewModelFromTwoUseCaseDependencies.INSTANCE))
     viewModel(definition = def<app.expense.EligibleExpensesViewModel>(ViewModelWithQueryRepository.INSTANCE))
     viewModel(definition = def<app.claim.ClaimReceiptViewModel>(ViewModelWithSmartHsaContext(application)))
+    // view models that no definition class builds: the accounts tabs' filter, add beneficiary, the high-yield page
+    viewModel { viewmodel.FilterViewModel() }
+    viewModel { beneficiary.BeneficiaryViewModel(get()) }
+    viewModel { highyield.HighYieldViewModel(application.repoModule.serviceContainer.highYieldService) }
     scope(named<com.zenrador.lanmetec.activity.ActivityLogin>(), scopeSet(ScopeDefinitionsInstaller.INSTANCE))
     scope(named<com.zenrador.lanmetec.activity.ActivityMain>(), scopeSet(ScopeModuleDefinition.INSTANCE))
     scope(named<com.zenrador.lanmetec.activity.ActivityOnboarding>(), scopeSet(ScopedDefinitionsModule.INSTANCE))

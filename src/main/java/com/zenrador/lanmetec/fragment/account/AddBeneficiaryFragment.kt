@@ -54,6 +54,8 @@ class AddBeneficiaryFragment : Fragment() {
     var beneficiary: ViewBeneficiaries? = null
     val viewModel: BeneficiaryViewModel by sharedViewModel()
     private val profileViewModel: ProfileViewModel by sharedViewModel()
+    /** The beneficiaries page, whose add buttons mark a contingent add (setDirty(true)) or a primary one (false). */
+    private val beneficiariesViewModel: app.account.coroutines.ViewBeneficiariesViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,6 +95,7 @@ class AddBeneficiaryFragment : Fragment() {
         viewModel.account = argsViewModel.account
         viewModel.state.value?.isAddMode = argsViewModel.viewBeneficiaries == null
         viewModel.state.value?.isListVisible = false
+        viewModel.state.value?.isPrimary = beneficiariesViewModel.form.value?.dirty != true
         // In add mode the type is 1 for primary and 2 for secondary. Edit mode leaves
         // DEFAULT_INDEX (0) as the value passed to saveBeneficiary.
         if (viewModel.state.value?.isAddMode == true) {

@@ -19,6 +19,7 @@ class PaymentViewModel(private val paymentRepository: PaymentRepository) : KoinV
     val refreshCommand: AsyncCommand<Unit> get() = cancelCommand
 
     /** The payment the list opened; the details screen shows it. */
+    @JvmField
     var selectedPayment: FutureRecurringPayment? = null
 
     /** The details screen's name for [selectedPayment]. */
@@ -32,7 +33,11 @@ class PaymentViewModel(private val paymentRepository: PaymentRepository) : KoinV
 
     /** Cancels the shown payment; with none shown nothing is sent. */
     fun cancelPayment() {
-        val payment = selectedPayment ?: return
+        cancelPayment(selectedPayment ?: return)
+    }
+
+    /** Cancels [payment] (the list's cancel confirmation names the row it was asked from). */
+    fun cancelPayment(payment: FutureRecurringPayment) {
         cancelCommand.execute(viewModelScope) { userInfo, _ ->
             paymentRepository.cancelPayment(userInfo, payment)
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.zenrador.lanmetec.view.AnimatedLoadingIndicator;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class LoadingIndicatorTarget extends c2.c_2 {
+public final class LoadingIndicatorTarget extends androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback {
     public final AnimatedLoadingIndicator indicator;
 
     public LoadingIndicatorTarget(AnimatedLoadingIndicator indicator) {
@@ -13,14 +13,14 @@ public final class LoadingIndicatorTarget extends c2.c_2 {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onAnimationEnd(Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
 
         AnimatedLoadingIndicator animatedLoadingIndicator = indicator;
         // Nothing is posted unless the indicator is animating; the arriving drawable itself is not
         // applied here.
         if (animatedLoadingIndicator.animating) {
-            animatedLoadingIndicator.post(new androidx.activity.l_2(26, animatedLoadingIndicator));
+            animatedLoadingIndicator.post(() -> animatedLoadingIndicator.getAnimatedDrawable().start());
         }
     }
 }

@@ -38,6 +38,23 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
 
   public abstract void setPaymentPreview(OnlineRepaymentViewModel value);
 
+  /** The preview screen's names for the amount line, the authorization text and the paymentPreview variable. */
+  public TextView getAmountTextView() {
+    return payNowButton;
+  }
+
+  public WebView getAuthTextView() {
+    return l;
+  }
+
+  public OnlineRepaymentViewModel getViewModel() {
+    return paymentPreview;
+  }
+
+  public void setViewModel(OnlineRepaymentViewModel value) {
+    setPaymentPreview(value);
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

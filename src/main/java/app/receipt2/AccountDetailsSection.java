@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AccountDetailsBinding;
+import app.databinding.BaseSingleTextIncludeBinding;
 
 import com.ims.lanmetec.R;
 
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  * comes before any views added later.
  */
 public final class AccountDetailsSection extends LinearLayout {
-    public final AccountDetailsBinding binding;
+    public final BaseSingleTextIncludeBinding binding;
 
     public AccountDetailsSection(Context context) {
         super(context,  null, 0, R.style.Container_FullWidth);
-        AccountDetailsBinding inflate = (AccountDetailsBinding) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(context), R.layout.view_account_activity_details_section, this, true, null);
+        BaseSingleTextIncludeBinding inflate = (BaseSingleTextIncludeBinding) androidx.databinding.DataBindingUtil.inflate(
+                LayoutInflater.from(context), R.layout.view_account_activity_details_section, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this ,true)");
         binding = inflate;
         setOrientation(VERTICAL);
@@ -34,7 +34,7 @@ public final class AccountDetailsSection extends LinearLayout {
     }
 
     public final void setTitle(int textResourceId){
-        binding.title.setText(getResources().getString(textResourceId));
+        binding.textView.setText(getResources().getString(textResourceId));
     }
 
     /**

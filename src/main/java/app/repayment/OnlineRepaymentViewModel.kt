@@ -66,6 +66,9 @@ class OnlineRepaymentViewModel(
     {
         var payAmount = 0.0
 
+        /** The preview screen's name for [payAmount]. */
+        val amount : Double get() = payAmount
+
         @JvmField
         var selectedBankAccount : BankAccount? = null
 

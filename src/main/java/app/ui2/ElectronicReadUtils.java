@@ -294,6 +294,11 @@ public final class ElectronicReadUtils {
         webView.loadDataWithBaseURL(null, string, "text/html", Charsets.UTF_8.displayName(), null);
     }
 
+    /** loadFormattedHtml under the repayment preview's name (its authorization text). */
+    public static void setText(WebView webView, String str) {
+        loadFormattedHtml(webView, str);
+    }
+
     @SuppressLint({"SetJavaScriptEnabled"})
     public static void loadFormattedHtml(WebView webView, String str) {
         String str2 = "";

@@ -293,6 +293,11 @@ public final class SupportUtils {
         }
     }
 
+    /** getViewModelScope under the repayment preview's name. */
+    public static final CoroutineScope getScope(ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
     public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         // The lifecycle library's scope: stored in the view model's tags on first use, cancelled when it is cleared.

@@ -28,7 +28,7 @@ import viewmodel.BillPayListDetailsViewModel
 
 class BillPayListDetailsFragment : Fragment() {
     // Shared with the hosting activity
-    private val viewModel: BillPayListDetailsViewModel by lazy {
+    val viewModel: BillPayListDetailsViewModel by lazy {
         getSharedViewModel(BillPayListDetailsViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     private var binding: FuturePaymentDetailsBinding? = null

@@ -5,7 +5,7 @@ import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import r6.BillPayListDetailsViewModel;
+import profile.PaymentViewModel;
 
 public final class BillPayListDetailsFragmentAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BillPayListDetailsFragment fragment;
@@ -20,7 +20,7 @@ public final class BillPayListDetailsFragmentAction extends Lambda<Unit> impleme
         // Only action 1 cancels; other codes do nothing. The payment is read from the view model
         // at click time, and a null selection is skipped.
         if (action == 1) {
-            BillPayListDetailsViewModel viewModel = fragment.getViewModel();
+            PaymentViewModel viewModel = fragment.getViewModel();
             FutureRecurringPayment payment = viewModel.selectedPayment;
             if (payment != null) {
                 viewModel.cancelPayment(payment);

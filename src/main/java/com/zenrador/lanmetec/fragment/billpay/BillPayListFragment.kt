@@ -40,7 +40,7 @@ class BillPayListFragment : Fragment() {
    * This is resolved against the activity's ViewModelStore, so selectedPayment outlives this
    * fragment's view.
    */
-  private val viewModel: BillPayListViewModel by lazy {
+  val viewModel: BillPayListViewModel by lazy {
     ViewModelResolver.resolveViewModel(
       fragment = this,
       kClass = BillPayListViewModel::class,

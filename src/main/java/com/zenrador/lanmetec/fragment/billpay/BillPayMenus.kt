@@ -14,9 +14,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import kotlin.reflect.KClass
 import com.zenrador.lanmetec.api.exception.ApiException
-import com.zenrador.lanmetec.repository.model.payment.FutureRecurringPayment
-import injection.getSharedViewModel
-import viewmodel.BillPayListViewModel
 import app.horizontalmenu.HorizontalMenuItem
 import com.ims.lanmetec.R
 import com.zenrador.lanmetec.view.menu.HorizontalMenuView
@@ -49,16 +46,8 @@ internal fun <T> AsyncCommand<T>.observe(
     onError: (ApiException) -> Unit
 ) = observe(owner, onSuccess = onExecute, onLoading = onExecuteStart, onError = onError)
 
-/** The answer to the cancel confirmation of [payment]: the second button (yes) cancels it. */
-internal class CancelBillPayDialogListener(private val fragment: BillPayListFragment, private val payment: FutureRecurringPayment) :
-    (Int) -> Unit {
-    override fun invoke(index: Int) {
-        if (index != 1) return
-        val viewModel = getSharedViewModel(BillPayListViewModel::class, { fragment.requireActivity() }, null)
-        viewModel.selectedPayment = payment
-        viewModel.cancelPayment()
-    }
-}
+/** The answer to the cancel confirmation of a payment (the list names it so): the first commit's [BillPayListFragmentAction]. */
+internal typealias CancelBillPayDialogListener = BillPayListFragmentAction
 
 /** [ViewModelResolver.resolve] under the bill-pay list's argument names, with the definition parameters [initParamProvider] gives. */
 internal fun <T : ViewModel> ViewModelResolver.resolveViewModel(

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.codec.DialogHelper
 import app.databinding.OnlineRepaymentBinding2
-import app.format.CurrencyFormats
+import util.CurrencyFormats
 import app.location.listeners.LocationErrorFormatter
 import app.repayment.LoadAuthTextContinuation
 import app.repayment.OnlineRepaymentViewModel

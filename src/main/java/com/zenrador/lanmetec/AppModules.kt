@@ -144,6 +144,11 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
     viewModel { viewmodel.FilterViewModel() }
     viewModel { beneficiary.BeneficiaryViewModel(get()) }
     viewModel { highyield.HighYieldViewModel(application.repoModule.serviceContainer.highYieldService) }
+    viewModel(definition = def<login.LoginViewModel>(ApplicationViewModelDefinition2.INSTANCE))
+    viewModel(definition = def<app.account.coroutines.EmptyCoroutineViewModel>(EmptyViewModelDefinition.INSTANCE))
+    viewModel(definition = def<history.HistoryViewModel>(HistoryViewModelDefinition.INSTANCE))
+    viewModel(definition = def<payment.PaymentViewModel>(PaymentViewModelDefinition2.INSTANCE))
+    viewModel(definition = def<profile.ProfileViewModel>(ReportsViewModelDefinition.INSTANCE))
     scope(named<com.zenrador.lanmetec.activity.ActivityLogin>(), scopeSet(ScopeDefinitionsInstaller.INSTANCE))
     scope(named<com.zenrador.lanmetec.activity.ActivityMain>(), scopeSet(ScopeModuleDefinition.INSTANCE))
     scope(named<com.zenrador.lanmetec.activity.ActivityOnboarding>(), scopeSet(ScopedDefinitionsModule.INSTANCE))

@@ -1,24 +1,55 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ims.lanmetec.R;
 
+import app.viewmodel.UserProfileViewModel;
+
 /**
- * Binding of layout/fragment_home. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_home, the home screen's ShimmerListBinding: the hero bubbles (stateContainer) and the
+ * opportunities summary (itemContainer) are included layouts; the layout has no profile header, profile footer or
+ * top bar of its own, so those stay null. The layout binds no variables, so a pass only runs the included bindings.
  */
-public class HomeBinding extends ViewDataBinding {
+public class HomeBinding extends ShimmerListBinding {
+
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    INCLUDES.setIncludes(0,
+        new String[] {"layout_hsa_fsa_bubbles_icon", "layout_home_opportunities"},
+        new int[] {1, 2},
+        new int[] {R.layout.layout_hsa_fsa_bubbles_icon, R.layout.layout_home_opportunities});
+    VIEW_IDS.put(R.id.home_shimmer_one, 3);
+    VIEW_IDS.put(R.id.home_content_frame, 4);
+    VIEW_IDS.put(R.id.home_linear_container, 5);
+    VIEW_IDS.put(R.id.home_shimmer_two, 6);
+    VIEW_IDS.put(R.id.home_shimmer_three, 7);
+  }
 
   private long dirtyFlags = -1L;
 
   public HomeBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+  }
+
+  private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, null, (ShimmerFrameLayout) bindings[3], (FrameLayout) bindings[4],
+        (ContributionSummaryBinding) bindings[2], null, (LinearLayout) bindings[5], (ImageFrameBinding2) bindings[1],
+        null, (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[7]);
     root.setTag(null);
+    setContainedBinding(stateContainer);
+    setContainedBinding(itemContainer);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,6 +78,11 @@ public class HomeBinding extends ViewDataBinding {
   }
 
   @Override
+  public void setViewModel(UserProfileViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
@@ -61,5 +97,7 @@ public class HomeBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+    executeBindingsOn(stateContainer);
+    executeBindingsOn(itemContainer);
   }
 }

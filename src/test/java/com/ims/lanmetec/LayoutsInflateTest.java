@@ -6,7 +6,9 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavInflater;
@@ -22,19 +24,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * Every layout inflates with the app theme, and every navigation graph inflates. A layout whose view classes are not
- * in the compile set yet (the inflater's cause is a ClassNotFoundException) waits; any other failure fails.
+ * Every layout (default, sw600dp, sw720dp) inflates with the app theme, and every navigation graph inflates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
-    @Test
-    public void everyLayoutInflatesWithTheAppTheme() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    /**
+     * An activity with the app theme, as the app inflates its layouts in (a navigation host needs the activity's
+     * fragment manager). The hosts' destinations are plain fragments here: the screens have tests of their own.
+     */
+    public static Context host() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return name.startsWith("androidx.") ? super.instantiate(loader, name) : new Fragment();
+            }
+        });
+        return new ContextThemeWrapper(activity, R.style.AppTheme);
+    }
+
+    private static void inflateAll(String folder) throws Exception {
+        Context context = host();
         LayoutInflater inflater = LayoutInflater.from(context);
-        File[] files = new File("src/main/res/layout").listFiles((dir, name) -> name.endsWith(".xml"));
+        File[] files = new File("src/main/res/" + folder).listFiles((dir, name) -> name.endsWith(".xml"));
         assertTrue("no layouts found", files != null && files.length > 0);
         List<String> failures = new ArrayList<>();
         for (File file : files) {
@@ -47,10 +62,27 @@ public class LayoutsInflateTest {
             } catch (Throwable t) {
                 Throwable cause = t;
                 while (cause.getCause() != null) cause = cause.getCause();
-                if (!(cause instanceof ClassNotFoundException)) failures.add(name + ": " + t.getMessage() + " <- " + cause);
+                failures.add(folder + "/" + name + ": " + t.getMessage() + " <- " + cause);
             }
         }
         assertTrue(failures.size() + " layouts fail to inflate:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void everyLayoutInflatesWithTheAppTheme() throws Exception {
+        inflateAll("layout");
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void everyTabletLayoutInflatesWithTheAppTheme() throws Exception {
+        inflateAll("layout-sw600dp");
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void everyLargeTabletLayoutInflatesWithTheAppTheme() throws Exception {
+        inflateAll("layout-sw720dp");
     }
 
     @Test

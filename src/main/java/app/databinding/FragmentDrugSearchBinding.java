@@ -22,16 +22,20 @@ public class FragmentDrugSearchBinding extends ArrowedEditBinding2 {
   static {
     VIEW_IDS.put(R.id.containerView, 1);
     VIEW_IDS.put(R.id.inputView, 2);
+    VIEW_IDS.put(R.id.drugView, 3);
   }
 
   private long dirtyFlags = -1L;
+  /** The picked drug's name; a tap opens the drug name search (the model's navigation event). */
+  public final android.widget.TextView drugView;
 
   public FragmentDrugSearchBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentDrugSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ArrowedContainerView) bindings[1], (EditText) bindings[2]);
+    this.drugView = (android.widget.TextView) bindings[3];
     ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -51,6 +55,30 @@ public class FragmentDrugSearchBinding extends ArrowedEditBinding2 {
   @Override
   public void setModel(DrugSearchViewModel model) {
     this.model = model;
+    // @={model.locationSearch.value} on the location field
+    if (model.locationSearch.value.get() != null) inputView.setText(model.locationSearch.value.get());
+    inputView.addTextChangedListener(new android.text.TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+      @Override public void afterTextChanged(android.text.Editable s) {
+        model.locationSearch.value.set(s.toString());
+      }
+    });
+    androidx.databinding.Observable.OnPropertyChangedCallback onChange = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        String location = model.locationSearch.value.get();
+        if (location != null && !location.equals(inputView.getText().toString())) inputView.setText(location);
+        com.zenrador.lanmetec.repository.model.drugs.Drug drug = model.selectedDrug.get();
+        drugView.setText(drug == null ? null : drugView.getResources().getString(R.string.drug_search_drug_type_drug_name_format,
+            drug.getName(), drug.getStrength(), drug.getPackageSize()));
+      }
+    };
+    model.locationSearch.value.addOnPropertyChangedCallback(onChange);
+    model.selectedDrug.addOnPropertyChangedCallback(onChange);
+    onChange.onPropertyChanged(null, 0);
+    drugView.setOnClickListener(v -> {
+      if (model.navigationEvent != null) model.navigationEvent.invoke();
+    });
   }
 
   @Override

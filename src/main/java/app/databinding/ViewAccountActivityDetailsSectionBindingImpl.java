@@ -10,14 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/view_account_activity_details_section. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_account_activity_details_section (its root is the section's title, the view AccountDetailsSection sets).
+ * The layout binds no variables, so a pass only clears the dirty flag.
  */
-public class ViewAccountActivityDetailsSectionBindingImpl extends ViewDataBinding {
+public class ViewAccountActivityDetailsSectionBindingImpl extends BaseSingleTextIncludeBinding {
 
   private long dirtyFlags = -1L;
 
   public ViewAccountActivityDetailsSectionBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
-    super(bindingComponent, roots[0], 0);
+    super(bindingComponent, roots[0], (android.widget.TextView) roots[0]);
     roots[0].setTag(null);
     setRootTag(roots);
     invalidateAll();

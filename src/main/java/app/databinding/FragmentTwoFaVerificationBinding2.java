@@ -11,6 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.signup2.VerificationState;
 import com.ims.lanmetec.R;
 import java.lang.Object;
 
@@ -61,7 +63,7 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
     setRootTag(root);
   }
   private FragmentTwoFaVerificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 3);
     this.backAction = (TextView) bindings[1];
     this.selectCodeDeliveryAction = (Button) bindings[2];
     this.backButton = (Button) bindings[3];
@@ -91,6 +93,7 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
 
   public void setCodeDeliveryState(Object codeDeliveryState) {
     this.codeDeliveryState = codeDeliveryState;
+    invalidateAll();
   }
 
   public void setState(Object state) {
@@ -107,6 +110,7 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
 
   public void setVerificationOptions(Object verificationOptions) {
     this.verificationOptions = verificationOptions;
+    invalidateAll();
   }
 
   public Object getVerificationOptions() {
@@ -135,7 +139,10 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -145,6 +152,29 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    // The boxes offer the delivery state's contacts: box 0 the primary contact (a phone), box n the n-th destination.
+    Object bound = codeDeliveryState != null ? codeDeliveryState : verificationOptions;
+    VerificationState options = bound instanceof VerificationState ? (VerificationState) bound : null;
+    String primary = null;
+    java.util.List<String> destinations = null;
+    int selected = -1;
+    if (options != null) {
+      updateRegistration(0, options.primaryContact);
+      updateRegistration(1, options.destinations);
+      updateRegistration(2, options.selectedIndex);
+      primary = options.primaryContact.get();
+      destinations = options.destinations.get();
+      selected = options.selectedIndex.get();
+    }
+    bindOption(methodCheckBox1, primary, selected == 0);
+    bindOption(methodCheckBox2, destinations != null && destinations.size() > 0 ? destinations.get(0) : null, selected == 1);
+    bindOption(methodCheckBox3, destinations != null && destinations.size() > 1 ? destinations.get(1) : null, selected == 2);
+  }
+
+  private static void bindOption(CheckBox box, String contact, boolean checked) {
+    TextViewBindingAdapter.setText(box, contact);
+    box.setVisibility(contact == null || contact.trim().isEmpty() ? View.GONE : View.VISIBLE);
+    if (box.isChecked() != checked) box.setChecked(checked);
   }
 
   public static FragmentTwoFaVerificationBinding2 inflate(LayoutInflater inflater) {

@@ -9,7 +9,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.signup2.VerificationState;
 import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 import java.lang.Object;
@@ -61,12 +64,22 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
 
   private long dirtyFlags = -1L;
 
+  /** The typed code goes back into the form's code. */
+  private final InverseBindingListener passcodeFieldandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (formState instanceof VerificationState) {
+        ((VerificationState) formState).code.set(TextViewBindingAdapter.getTextString(passcodeField));
+      }
+    }
+  };
+
   public FragmentTwoFaVerificationConfirmationBinding2(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentTwoFaVerificationConfirmationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.titledLayout = (TitledLinearLayout) bindings[1];
     this.screenTitleLayout = (TitledLinearLayout) bindings[2];
     this.enterCodeText = (TextView) bindings[3];
@@ -97,6 +110,7 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
 
   public void setFormState(Object formState) {
     this.formState = formState;
+    invalidateAll();
   }
 
   public Object getFormState() {
@@ -133,7 +147,10 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -142,6 +159,15 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    String code = null;
+    if (formState instanceof VerificationState) {
+      updateRegistration(0, ((VerificationState) formState).code);
+      code = ((VerificationState) formState).code.get();
+    }
+    TextViewBindingAdapter.setText(passcodeField, code);
+    if ((flags & 1L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(passcodeField, null, null, null, passcodeFieldandroidTextAttrChanged);
     }
   }
 

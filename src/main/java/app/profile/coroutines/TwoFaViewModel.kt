@@ -219,6 +219,9 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
              hasEmail           -> VerificationType.EMAIL
              else               -> VerificationType.NONE
          }
+         // The code-delivery boxes offer the first phone (box 0), then the e-mail address.
+         formState.primaryContact.set(smsNums.get()?.firstOrNull())
+         formState.destinations.set(if (hasEmail) listOf(email) else emptyList())
 
 
 

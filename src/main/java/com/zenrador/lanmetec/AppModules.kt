@@ -150,7 +150,11 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
     viewModel(definition = def<payment.PaymentViewModel>(PaymentViewModelDefinition2.INSTANCE))
     viewModel(definition = def<profile.ProfileViewModel>(ReportsViewModelDefinition.INSTANCE))
     scope(named<com.zenrador.lanmetec.activity.ActivityLogin>(), scopeSet(ScopeDefinitionsInstaller.INSTANCE))
-    scope(named<com.zenrador.lanmetec.activity.ActivityMain>(), scopeSet(ScopeModuleDefinition.INSTANCE))
+    scope(named<com.zenrador.lanmetec.activity.ActivityMain>()) {
+        scopeSet(ScopeModuleDefinition.INSTANCE)(this)
+        // the notification center's view model takes the activity's ContextHolder, so the main screens build it here
+        viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelDefinition.INSTANCE))
+    }
     scope(named<com.zenrador.lanmetec.activity.ActivityOnboarding>(), scopeSet(ScopedDefinitionsModule.INSTANCE))
     scope(named<com.zenrador.lanmetec.activity.ActivityWebView>(), scopeSet(ScopedDefinitionsRegistrar.INSTANCE))
 })

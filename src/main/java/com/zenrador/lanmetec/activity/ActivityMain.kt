@@ -64,6 +64,9 @@ import kotlinx.coroutines.flow.onEach
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.base.activityKoinScope
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDateTime
 import java.util.Date
@@ -106,7 +109,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
     private val mainViewModel: NotificationCenterViewModel by
         lazy {
-            getViewModel<NotificationCenterViewModel>()
+            activityKoinScope.getViewModel(owner = { ViewModelOwner.from(this, this) }, clazz = NotificationCenterViewModel::class)
         }
     val shopViewModel: AccountViewModel by viewModel()
     private val hsaViewModel: ParticipantsViewModel by viewModel()

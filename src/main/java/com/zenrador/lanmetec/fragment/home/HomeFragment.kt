@@ -20,7 +20,10 @@ import app.repayment.OnlineRepaymentViewModel
 import com.ims.lanmetec.R
 import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
 import com.zenrador.lanmetec.repository.model.user.ShortUserInfo
+import app.ui2.getFragmentScope
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
 
 /**
  * The home screen. Its clicks, alerts and bubble menu run through account/ui (HomeItemClickListener,
@@ -40,7 +43,10 @@ class HomeFragment : Fragment() {
 
     @JvmField var binding: ShimmerListBinding? = null
     @JvmField val profileViewModel: Lazy<ProfileViewModel> = sharedViewModel()
-    val opportunityViewModel: NotificationCenterViewModel by sharedViewModel()
+    /** Built in the activity's scope, which holds the ContextHolder it takes. */
+    val opportunityViewModel: NotificationCenterViewModel by lazy {
+        getFragmentScope().getViewModel(owner = { ViewModelOwner.from(requireActivity()) }, clazz = NotificationCenterViewModel::class)
+    }
     private val repaymentViewModel: OnlineRepaymentViewModel by sharedViewModel()
 
     /** The balance alert that the home card shows (TaggedObserver case 0). */

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.api
 
+import app.ui2.AppExtensionsKt
 import com.zenrador.lanmetec.api.exception.ApiErrorService
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.api.util.CurrencyEngine
@@ -13,6 +14,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -64,12 +66,15 @@ class ApiRulesTest {
         assertEquals("Session ended. Reason Code: 1203", timeout.errorResponse.description)
         assertEquals(500, timeout.errorResponse.code)
         assertEquals(12, timeout.errorResponse.id)
+        // The reason code marks the session timeout that sends the member back to sign-in.
+        assertTrue(AppExtensionsKt.isSessionTimeout(timeout))
         // An error object sent as an escaped JSON string is read as well.
         assertEquals(403, call(403, """"{\"description\":\"Denied\",\"code\":403}"""")!!.errorResponse.code)
         // The SMA shape gives its message and error code; a 404 shape its title and status.
         val sma = call(400, """{"message":"No such participant","errorCode":77}""")!!
         assertEquals("No such participant", sma.errorResponse.description)
         assertEquals(77, sma.errorResponse.code)
+        assertFalse(AppExtensionsKt.isSessionTimeout(sma))
         val notFound = call(404, """{"title":"Not Found","status":404}""")!!
         assertEquals("Not Found", notFound.errorResponse.description)
         assertEquals(404, notFound.errorResponse.code)

@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import provider.ClaimProvider
 import provider.CommunicationsProvider
 import provider.ContributionsProvider
 import provider.DependentsProvider
@@ -15,6 +16,7 @@ import provider.EmployeeProvider
 import provider.HsaStatementsServiceHolder
 import provider.InsuranceProvider
 import provider.NotificationsProvider
+import provider.ReceiptRepository
 import provider.TransactionsProvider
 
 /** Each provider group through ApiModule's real clients against the backend stand-in. */
@@ -64,6 +66,19 @@ class ProviderGroupsTest {
         assertTrue(api.createHSASyreVoService().syreVoPDFList("en", user.tpaId, user.employerId, user.employeeId, "HSA1001").isNotEmpty())
         assertTrue(NotificationsProvider(api.createApiNotificationService(), api.createApiNotificationServiceGateway())
             .getMobilePhones("en", user.tpaId, user.employerId, user.employeeId).isNotEmpty())
+    }
+
+    @Test
+    fun receiptsClaimsAndProductsAreRead() = runBlocking {
+        val backend = Backend()
+        val user = backend.signIn()
+        val api = backend.api
+        val receipt = ReceiptRepository(api.createReceiptServiceGateway(), api.createApiReceiptService())
+            .getReceiptImage("en", user.tpaId, user.employerId, user.employeeId, 1L)
+        assertEquals("receipt.png", receipt!!.fileName)
+        val template = ClaimProvider(api.createClaimsService()).claimTemplate("en", user.tpaId, user.employerId, user.employeeId, "Active")
+        assertEquals("allow_participant_schedule_claims", template.displayableFields.single().originalFieldName)
+        assertEquals("Eligible", api.createApiProductService().lookup("en", user.tpaId, user.employerId, user.employeeId, "012345"))
     }
 
     @Test

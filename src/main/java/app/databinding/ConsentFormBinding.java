@@ -55,7 +55,8 @@ public abstract class ConsentFormBinding extends ViewDataBinding {
   protected CredentialsFormState form;
 
   protected ConsentFormBinding(DataBindingComponent bindingComponent, View root, VerticalLabeledContainerView firstContainer, VerticalLabeledContainerView secondContainer, CheckBox cardCheckBox, LinearLayout cardCheckBoxLayout, EditText cardInput, VerticalLabeledContainerView cardContainer, Button continueButton, EditText firstInput, EditText secondInput, EditText thirdInput, ImageView passwordToggle, VerticalLabeledContainerView thirdContainer) {
-    super(bindingComponent, root, 0);
+    // nine form observables: SignUpBinding registers local field ids 0 to 8
+    super(bindingComponent, root, 9);
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
     this.cardCheckBox = cardCheckBox;

@@ -136,10 +136,10 @@ public final class CredentialsFormState {
     @org.jetbrains.annotations.NotNull()
     public final androidx.databinding.ObservableInt specialRuleColor;
 
-    /** The sign-up binding's names: the user id, password and last-digits fields, the card field and its "has a card" box. */
+    /** The sign-up binding's names: the user id, password and last-digits fields, the card field and its "has a card" box (acceptedTerms, which the search reads). */
     public final FormModel<String> firstField = userIdField, secondField = passwordField;
     public final FormModel<String> thirdField, cardField;
-    public final ObservableBoolean cardChecked = new ObservableBoolean(false);
+    public final ObservableBoolean cardChecked;
 
     public CredentialsFormState() {
         super();
@@ -153,6 +153,7 @@ public final class CredentialsFormState {
         usernameValidation = FieldValidators.notBlankAndSymbolRules();
         thirdField = emailField;
         cardField = usernameValidation;
+        cardChecked = acceptedTerms;
         usernameText = new ObservableField<>();
         confirmPassword = FieldValidators.notBlankRules();
         emailIdSelected = new ObservableBoolean(false);

@@ -150,6 +150,10 @@ public final class SignUpViewModel extends androidx.lifecycle.ViewModel {
 
     /** Sends the registration code to the chosen e-mail or phone; sendSignUpCode sends it again. */
     public final void sendVerification() {
+        // The picked box gives the channel: 0 the e-mail address, n the n-th contact option (a phone).
+        VerificationState picked = credentialsForm.verificationState;
+        picked.phones.set(picked.options.get());
+        picked.setOptionChecked(picked.selectedMethod.get(), true);
         sendCodeResponse.launch(getScope(), (scope, continuation) -> SendVerificationCodeContinuationKt.sendVerificationCode(this, continuation));
     }
 

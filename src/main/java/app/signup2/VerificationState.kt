@@ -32,7 +32,6 @@ class VerificationState : BaseObservable() {
     @JvmField val mobile = ObservableField<List<String>>()
     @JvmField val viaSms = ObservableBoolean(false)
     @JvmField val otpViaSMSOnly = ObservableBoolean(false)
-    @JvmField val userUniqueIds = ObservableField<List<String>>()
 
     /** The typed code, under both of the names the screens use. */
     @JvmField val code = ObservableField<String>()
@@ -42,6 +41,8 @@ class VerificationState : BaseObservable() {
     @JvmField val options = Options()
     @JvmField val destinations = options
     @JvmField val contactOptions = options
+    /** Sign-up's name for the contact options: the employee's phones the search found. */
+    @JvmField val userUniqueIds: ObservableField<List<String>> = options
     @JvmField val primaryContact = ObservableField<String>()
     @JvmField val selection = Selection()
     @JvmField val selectedIndex = selection.index

@@ -39,7 +39,7 @@ public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {
   protected FundingCalcViewModel viewModel;
 
   protected AbstractFundingCalculatorBinding(DataBindingComponent bindingComponent, View root, TextView view2, FundingCalculatorManual view3, LinearLayout view4, LinearLayout view5, TextView view6) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1); // the observables its binding registers
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;

@@ -22,7 +22,7 @@ public abstract class AccountTypeBindingBase extends ViewDataBinding {
   protected AccountFormState mViewModel;
 
   protected AccountTypeBindingBase(DataBindingComponent bindingComponent, View root, LabeledRadioButtonView accountTypeButton) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1); // the observables its binding registers
     this.accountTypeButton = accountTypeButton;
     this.accountTypeView = accountTypeButton;
     this.accountTypeSelector = accountTypeButton;

@@ -39,7 +39,7 @@ public abstract class BaseDirectDepositBinding extends ViewDataBinding {
   protected AccountFormState formState;
 
   protected BaseDirectDepositBinding(DataBindingComponent bindingComponent, View root, EditText accountNumberInput, EditText confirmAccountNumberInput, HorizontalLabeledContainerView confirmAccountNumberContainer, HorizontalLabeledContainerView accountNumberContainer, EditText bankNameInput, HorizontalLabeledContainerView bankNameContainer, EditText routingNumberInput, EditText confirmRoutingNumberInput, HorizontalLabeledContainerView confirmRoutingNumberContainer, HorizontalLabeledContainerView routingNumberContainer) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 13); // the observables its binding registers
     this.accountNumberField = accountNumberInput;
     this.confirmAccountNumberField = confirmAccountNumberInput;
     this.routingNumberField = routingNumberInput;

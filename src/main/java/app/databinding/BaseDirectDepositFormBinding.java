@@ -50,7 +50,7 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   public final TextView accountNumberField;
 
   protected BaseDirectDepositFormBinding(DataBindingComponent bindingComponent, View root, LinearLayout addAccountLayout, Button deleteButton, TextView accountNumberText, HorizontalLabeledContainerView accountNumberView, TextView accountTypeField, HorizontalLabeledContainerView accountTypeView, TextView bankNameText, HorizontalLabeledContainerView bankNameView, TextView routingNumberText, HorizontalLabeledContainerView routingNumberView, Button editButton, LinearLayout accountDetailsLayout, TitledLinearLayout titledContainer, TextView confirmAccountNumberField) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 8); // the observables its binding registers
     this.addAccountLayout = addAccountLayout;
     this.deleteButton = deleteButton;
     this.accountNumberText = accountNumberText;

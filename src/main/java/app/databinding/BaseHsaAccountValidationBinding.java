@@ -30,7 +30,7 @@ public abstract class BaseHsaAccountValidationBinding extends ViewDataBinding {
   protected HsaContributionViewModel viewModel;
 
   protected BaseHsaAccountValidationBinding(DataBindingComponent bindingComponent, View root, CurrencyEditTextView amountOneInput, CurrencyEditTextView amountTwoInput, CurrencyEditTextView amountThreeInput, TextView baseAccountValidateMessage) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 7); // the observables its binding registers
     this.amountOneInput = amountOneInput;
     this.amountTwoInput = amountTwoInput;
     this.amountThreeInput = amountThreeInput;

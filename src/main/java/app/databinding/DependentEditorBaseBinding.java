@@ -63,7 +63,7 @@ public abstract class DependentEditorBaseBinding extends ViewDataBinding {
   protected DependentEditorViewModel viewModel;
 
   protected DependentEditorBaseBinding(DataBindingComponent bindingComponent, View root, EditText addressLine1Input, EditText addressLine2Input, LinearLayout addressWrapper, Button saveButton, EditText cityInput, EditProfileInputRow cityRow, EditText phoneInput, EditProfileInputRow phoneRow, ScrollView scrollView, EditText shippingAddressLine1Input, EditText shippingAddressLine2Input, LinearLayout shippingAddressWrapper, EditText shippingCityInput, EditProfileInputRow shippingCityRow, ArrowedContainerView shippingState, EditText shippingZipInput, EditProfileInputRow shippingZipRow, ArrowedContainerView state, EditText zipInput, EditProfileInputRow zipRow) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 20); // the observables its binding registers
     this.addressLine1Input = addressLine1Input;
     this.addressLine2Input = addressLine2Input;
     this.addressWrapper = addressWrapper;

@@ -41,7 +41,7 @@ public abstract class DirectDepositBaseBinding extends ViewDataBinding {
   protected ProfileViewModel presenter;
 
   protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase accountTypeLayout, DirectDepositBinding2 accountFormLayout, Button submitButton, OnboardingSkipButtonView skipButton, LinearLayout formContainer, TextView headerText, TitledLinearLayout titledLayout) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 3); // the observables its binding registers
     this.accountTypeLayout = accountTypeLayout;
     this.accountFormLayout = accountFormLayout;
     this.submitButton = submitButton;

@@ -27,13 +27,13 @@ public abstract class EditFieldBinding extends ViewDataBinding {
   public TextView valueView;
 
   protected EditFieldBinding(DataBindingComponent bindingComponent, View root, EditText inputField, TitledLinearLayout titledLayout) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 3); // the observables its binding registers
     this.inputField = inputField;
     this.titledLayout = titledLayout;
   }
 
   protected EditFieldBinding(DataBindingComponent bindingComponent, View root, TextView codeView, TextView nameView, TextView valueView) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 3); // the observables its binding registers
     this.codeView = codeView;
     this.nameView = nameView;
     this.valueView = valueView;

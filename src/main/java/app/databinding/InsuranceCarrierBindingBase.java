@@ -25,7 +25,7 @@ public abstract class InsuranceCarrierBindingBase extends ViewDataBinding {
   protected InsuranceSearchViewModel viewModel;
 
   protected InsuranceCarrierBindingBase(View root, Button submitButton, OnboardingSkipButtonView skipButton, TitledLinearLayout titleLayout, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1); // the observables its binding registers
     this.submitButton = submitButton;
     this.skipButton = skipButton;
     this.titleLayout = titleLayout;

@@ -30,7 +30,7 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
   public final Button payButton;
 
   protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView l, TextView payNowButton, Button payButton) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1); // the observables its binding registers
     this.l = l;
     this.payNowButton = payNowButton;
     this.payButton = payButton;

@@ -31,7 +31,7 @@ public abstract class OnlineRepaymentSuccessBindingBase extends ViewDataBinding 
   protected OnlineRepaymentViewModel.PaymentAmountSelection amountSelection;
 
   protected OnlineRepaymentSuccessBindingBase(DataBindingComponent bindingComponent, View root, Button successButton, TextView confirmationTextView, TextView amountTextView) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1); // the observables its binding registers
     this.successButton = successButton;
     this.confirmationTextView = confirmationTextView;
     this.amountTextView = amountTextView;

@@ -23,7 +23,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
   protected FindStoreViewModel mSubtitleViewModel;
 
   protected RecyclerListBaseBinding(DataBindingComponent bindingComponent, View root, TextView emptyView, RecyclerView recyclerView, TitledLinearLayout titledLayout) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1); // the observables its binding registers
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
     this.titledLayout = titledLayout;

@@ -36,7 +36,7 @@ public abstract class SignInBindingBase extends ViewDataBinding {
   protected LoginViewModel mViewModel;
 
   protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button view5, EditText view6, Object view7, SwitchCompat rememberMeCheckBox, FrameLayout savedUsernamesContainer, View footerContainer, TextView errorMessage, SignInButtonsBinding footer, Object view13, Button view14) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 7); // the observables its binding registers
     this.biometricIcon = biometricIcon;
     this.signInButton = signInButton;
     this.userIdInput = userIdInput;

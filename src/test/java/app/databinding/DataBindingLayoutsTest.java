@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.LayoutsInflateTest;
 import com.ims.lanmetec.R;
+import app.repayment.OnlineRepaymentViewModel;
 import com.zenrador.lanmetec.DataBinderMapperImpl;
+import com.zenrador.lanmetec.repository.model.payment.BankAccount;
 import com.zenrador.lanmetec.repository.model.resources.FormsCatagory;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,5 +89,19 @@ public class DataBindingLayoutsTest {
         binding.executePendingBindings();
         assertEquals("Claims", binding.titleView.getText().toString());
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    /** The repayment success screen observes its selection: a bank account picked later shows without setting it again. */
+    @Test
+    public void anObservedVariableRebindsWhenItChanges() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        OnlineRepaymentSuccessBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_online_repayment_pay_success, null, false);
+        OnlineRepaymentViewModel.PaymentAmountSelection selection = new OnlineRepaymentViewModel.PaymentAmountSelection(20.0);
+        binding.setAmountSelection(selection);
+        binding.executePendingBindings();
+        selection.selectedBankAccount = new BankAccount(1, "Checking", "123456789", "", "");
+        selection.notifyChange();
+        binding.executePendingBindings();
+        assertTrue(binding.mboundView3.getText().toString(), binding.mboundView3.getText().toString().startsWith("Checking "));
     }
 }

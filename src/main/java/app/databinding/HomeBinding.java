@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,18 +36,23 @@ public class HomeBinding extends ShimmerListBinding {
     VIEW_IDS.put(R.id.home_linear_container, 5);
     VIEW_IDS.put(R.id.home_shimmer_two, 6);
     VIEW_IDS.put(R.id.home_shimmer_three, 7);
+    VIEW_IDS.put(R.id.home_greeting, 8);
   }
+
+  /** The greeting with the member's first name (the view model's employeeFirstName). */
+  public final TextView homeGreeting;
 
   private long dirtyFlags = -1L;
 
   public HomeBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
   }
 
   private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, null, (ShimmerFrameLayout) bindings[3], (FrameLayout) bindings[4],
         (ContributionSummaryBinding) bindings[2], null, (LinearLayout) bindings[5], (ImageFrameBinding2) bindings[1],
         null, (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[7]);
+    this.homeGreeting = (TextView) bindings[8];
     root.setTag(null);
     setContainedBinding(stateContainer);
     setContainedBinding(itemContainer);
@@ -80,6 +86,7 @@ public class HomeBinding extends ShimmerListBinding {
   @Override
   public void setViewModel(UserProfileViewModel viewModel) {
     this.viewModel = viewModel;
+    invalidateAll();
   }
 
   @Override
@@ -97,6 +104,8 @@ public class HomeBinding extends ShimmerListBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+    Object firstName = viewModel != null ? viewModel.employeeFirstName.getValue() : null;
+    homeGreeting.setText(firstName == null ? null : homeGreeting.getContext().getString(R.string.home_greeting, firstName));
     executeBindingsOn(stateContainer);
     executeBindingsOn(itemContainer);
   }

@@ -23,6 +23,13 @@ import com.zenrador.lanmetec.repository.model.user.ShortUserInfo
 import app.ui2.getFragmentScope
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.account.coroutines.AccountViewModel
+import app.paging.AccountPagerAdapter
+import app.viewmodel.UserProfileViewModel
+import com.zenrador.lanmetec.repository.model.account.Account
+import com.zenrador.lanmetec.repository.model.account.AccountsFilterType
 import org.koin.androidx.viewmodel.scope.getViewModel
 
 /**
@@ -48,6 +55,9 @@ class HomeFragment : Fragment() {
         getFragmentScope().getViewModel(owner = { ViewModelOwner.from(requireActivity()) }, clazz = NotificationCenterViewModel::class)
     }
     private val repaymentViewModel: OnlineRepaymentViewModel by sharedViewModel()
+    /** The greeting's first name (the binding's view model) and the member's current accounts, one pager page each. */
+    private val userProfileViewModel: UserProfileViewModel by sharedViewModel()
+    private val accountsViewModel: AccountViewModel by viewModel { parametersOf(AccountsFilterType.CURRENT) }
 
     /** The balance alert that the home card shows (TaggedObserver case 0). */
     fun getAlertsLiveData(): ActionCommand<BalanceAlert?> = repaymentViewModel.balanceAlert
@@ -57,6 +67,7 @@ class HomeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: ShimmerListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
+        binding.setViewModel(userProfileViewModel)
         this.binding = binding
         return binding.root
     }
@@ -77,6 +88,10 @@ class HomeFragment : Fragment() {
         binding?.stateContainer?.arrowView?.setOnClickListener(HomeItemClickListener(this, 1))
         binding?.root?.setOnTouchListener(FocusTouchListener(1, this))
         opportunityViewModel.notificationData.observe(viewLifecycleOwner, SwitchObserver(7, this))
+        accountsViewModel.accountsState.observe(viewLifecycleOwner, { accounts: List<Account>? ->
+            getViewPager()?.adapter = AccountPagerAdapter(accounts ?: emptyList())
+        })
+        accountsViewModel.loadAccounts()
         updateHeroImages()
     }
 

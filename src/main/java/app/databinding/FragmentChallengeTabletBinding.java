@@ -27,16 +27,17 @@ public class FragmentChallengeTabletBinding extends FormFieldsBinding {
     VIEW_IDS.put(R.id.inputField, 3);
     VIEW_IDS.put(R.id.submitButton, 4);
     VIEW_IDS.put(R.id.secondaryInput, 5);
+    VIEW_IDS.put(R.id.footerBinding, 6);
   }
 
   private long dirtyFlags = -1L;
 
   public FragmentChallengeTabletBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentChallengeTabletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TitledLinearLayout) bindings[1], (TextView) bindings[2], (EditText) bindings[3], null, (Button) bindings[4], (EditText) bindings[5]);
+    super(bindingComponent, root, (TitledLinearLayout) bindings[1], (TextView) bindings[2], (EditText) bindings[3], bindings[6] != null ? new ChallengeFooterBinding((View) bindings[6]) : null, (Button) bindings[4], (EditText) bindings[5]);
     ((View) bindings[0]).setTag(null);
     invalidateAll();
   }

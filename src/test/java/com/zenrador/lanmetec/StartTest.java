@@ -1,0 +1,87 @@
+package com.zenrador.lanmetec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start as a member uses it, against the backend stand-in: the launcher shows the landing screen, the sample
+ * member signs in, passes the 2FA code and reaches the home screen with her name and accounts; a wrong password keeps
+ * the sign-in screen with the app's error message; a wrong 2FA code is refused, the right one passes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest {
+    private Screens screens;
+
+    @Before
+    public void start() throws Exception {
+        Screens.backend();
+        screens = new Screens();
+        screens.start();
+        screens.waitFor("loginButton", 10_000);
+        assertEquals("ActivityLogin", screens.current().getClass().getSimpleName());
+        screens.step("click:loginButton");
+    }
+
+    @Test
+    public void signInReachesHomeWithTheMembersNameAndAccounts() throws Exception {
+        signInAndSendCode();
+        enterCode("123456");
+        screens.waitFor("home_greeting", 30_000);
+        assertEquals("ActivityMain", screens.current().getClass().getSimpleName());
+        String text = screens.text();
+        assertTrue(text, text.contains("Hi, Jane"));
+        assertTrue(text, text.contains("Health Savings Account"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorOnTheSignInScreen() throws Exception {
+        screens.step("type:usernameEditText=jdoe");
+        screens.step("type:passwordEditText=wrong");
+        screens.step("click:signInButton");
+        TextView error = (TextView) screens.waitFor("errorMessageView", 10_000);
+        for (long end = System.currentTimeMillis() + 30_000; error.length() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            screens.idle();
+        }
+        assertEquals("ActivityLogin", screens.current().getClass().getSimpleName());
+        assertEquals("The user name or password is incorrect.", error.getText().toString());
+    }
+
+    @Test
+    public void wrongTwoFaCodeIsRefusedAndTheRightOnePasses() throws Exception {
+        signInAndSendCode();
+        enterCode("654321");
+        screens.waitFor("messageText", 30_000);
+        assertEquals("ActivityLogin", screens.current().getClass().getSimpleName());
+        assertTrue(screens.text(), screens.text().contains("We are unable to proceed."));
+        // the member starts the app again (a new sign-in screen) and types the right code
+        start();
+        signInAndSendCode();
+        enterCode("123456");
+        screens.waitFor("home_greeting", 30_000);
+        assertEquals("ActivityMain", screens.current().getClass().getSimpleName());
+    }
+
+    /** Signs jdoe in and asks for the code on the phone the 2FA screen offers first. */
+    private void signInAndSendCode() throws Exception {
+        screens.step("type:usernameEditText=jdoe");
+        screens.step("type:passwordEditText=Passw0rd!");
+        screens.step("click:signInButton");
+        screens.step("wait:selectCodeDeliveryAction");
+        assertTrue(screens.text(), screens.text().contains("2175550101"));
+        screens.step("click:selectCodeDeliveryAction");
+    }
+
+    private void enterCode(String code) throws Exception {
+        screens.step("type:passcodeField=" + code);
+        screens.step("click:continueButton");
+    }
+}

@@ -51,7 +51,11 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     val smsCodeRequest get() = smsOtpEvent
     val emailCodeRequest get() = emailOtpEvent
     fun setIsEmail(isEmail: Boolean) { formState.selectedType = if (isEmail) VerificationType.EMAIL else VerificationType.SMS }
-    fun createPhoneOTP(phone: String) = sendSmsOtp(phone)
+    /** The phone picked on the code-delivery screen becomes the form's phone, which the code screen masks and a resend uses. */
+    fun createPhoneOTP(phone: String) {
+        formState.phone.set(phone)
+        sendSmsOtp(phone)
+    }
     fun createEmailOTP(email: String) = sendEmailOtp(email)
 
     /** The account-unlock and change-password requests of the challenge screen. */

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import com.github.mikephil.charting.charts.PieChart;
@@ -16,10 +17,11 @@ import com.zenrador.lanmetec.view.AnimatedLoadingIndicator;
 import com.zenrador.lanmetec.view.account.TitledSectionView;
 
 /**
- * Base of InvestmentsBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * Base of InvestmentsBinding2 (the tablet layout): the views that the layout's binding hands on, also under the
+ * InvestmentsBaseBinding names its screen reads. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
-public abstract class BuilderChain extends ViewDataBinding {
+public abstract class BuilderChain extends InvestmentsBaseBinding {
 
   public final NestedScrollView view2;
   public final LinearLayout view3;
@@ -34,7 +36,7 @@ public abstract class BuilderChain extends ViewDataBinding {
   public final Object view12;
 
   protected BuilderChain(DataBindingComponent bindingComponent, View root, NestedScrollView view2, LinearLayout view3, Button view4, Object view5, PieChart view6, FrameLayout view7, AnimatedLoadingIndicator view8, Object view9, TitledSectionView view10, TextView view11, Object view12) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, view2, view3, view4, (Button) view5, view6, view7, view8, (RecyclerView) view9, view10, view11, (LinearLayout) view12);
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;

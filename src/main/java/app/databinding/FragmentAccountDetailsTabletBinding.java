@@ -1,65 +1,15 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
 
 /**
- * Binding of layout-sw600dp/fragment_account_details. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout-sw600dp/fragment_account_details: the same views as the default layout, so its screen takes it as the FragmentAccountDetailsBinding it inflates.
  */
-public class FragmentAccountDetailsTabletBinding extends ViewDataBinding {
-
-  private long dirtyFlags = -1L;
+public class FragmentAccountDetailsTabletBinding extends FragmentAccountDetailsBinding {
 
   public FragmentAccountDetailsTabletBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  public static FragmentAccountDetailsTabletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_details, root, attachToRoot, null);
-  }
-
-  public static FragmentAccountDetailsTabletBinding bind(View view) {
-    return ((FragmentAccountDetailsTabletBinding) ViewDataBinding.bind(null, view, R.layout.fragment_account_details));
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      dirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      dirtyFlags = 0;
-    }
+    super(root, bindingComponent);
   }
 }

@@ -23,7 +23,7 @@ import ui.click.PositionClickListener;
  * and a button. Dirty bits: 0x1 summary replaced or wholly changed, 0x2 view model set,
  * 0x4/0x8/0x10/0x20 single summary properties, 0x40 full rebind.
  */
-public final class FundingCalculatorBinding2 extends AbstractFundingCalculatorBinding implements PositionClickListener.PositionClickCallback {
+public class FundingCalculatorBinding2 extends AbstractFundingCalculatorBinding implements PositionClickListener.PositionClickCallback {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public final PositionClickListener addDependentListener;
     public final Button addDependentButton;

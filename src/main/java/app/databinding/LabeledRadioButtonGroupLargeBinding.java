@@ -1,65 +1,15 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
 
 /**
- * Binding of layout-sw600dp/view_labeled_radio_button_group. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout-sw600dp/view_labeled_radio_button_group: the same views as the default layout, so its screen takes it as the LabeledRadioButtonGroupBinding it inflates.
  */
-public class LabeledRadioButtonGroupLargeBinding extends ViewDataBinding {
-
-  private long dirtyFlags = -1L;
+public class LabeledRadioButtonGroupLargeBinding extends LabeledRadioButtonGroupBinding {
 
   public LabeledRadioButtonGroupLargeBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  public static LabeledRadioButtonGroupLargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.view_labeled_radio_button_group, root, attachToRoot, null);
-  }
-
-  public static LabeledRadioButtonGroupLargeBinding bind(View view) {
-    return ((LabeledRadioButtonGroupLargeBinding) ViewDataBinding.bind(null, view, R.layout.view_labeled_radio_button_group));
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      dirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      dirtyFlags = 0;
-    }
+    super(root, bindingComponent);
   }
 }

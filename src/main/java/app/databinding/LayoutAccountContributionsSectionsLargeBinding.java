@@ -1,65 +1,15 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
 
 /**
- * Binding of layout-sw600dp/layout_account_contributions_sections. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout-sw600dp/layout_account_contributions_sections: the same views as the default layout, so its screen takes it as the LayoutAccountContributionsSectionsBinding it inflates.
  */
-public class LayoutAccountContributionsSectionsLargeBinding extends ViewDataBinding {
-
-  private long dirtyFlags = -1L;
+public class LayoutAccountContributionsSectionsLargeBinding extends LayoutAccountContributionsSectionsBinding {
 
   public LayoutAccountContributionsSectionsLargeBinding(DataBindingComponent bindingComponent, View[] roots) {
-    super(bindingComponent, roots[0], 0);
-    roots[0].setTag(null);
-    setRootTag(roots);
-    invalidateAll();
-  }
-
-  public static LayoutAccountContributionsSectionsLargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_account_contributions_sections, root, attachToRoot, null);
-  }
-
-  public static LayoutAccountContributionsSectionsLargeBinding bind(View view) {
-    return ((LayoutAccountContributionsSectionsLargeBinding) ViewDataBinding.bind(null, view, R.layout.layout_account_contributions_sections));
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      dirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      dirtyFlags = 0;
-    }
+    super(bindingComponent, roots);
   }
 }

@@ -10,7 +10,7 @@ import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.ims.lanmetec.R
-import app.databinding.ZenviLioCardBinding
+import app.databinding.DialogButtonsBinding
 import app.codec.DialogHelper.showErrorDialog
 import app.location.listeners.LocationErrorFormatter.buildErrorMessage
 import viewmodel.goodbuy.GroupViewModel
@@ -26,7 +26,7 @@ class GoodBuySavingCardFragment : Fragment() {
     private val appConfig: DeviceParameters by inject()
     lateinit var walletClient: PaymentsClient
 
-    var binding: ZenviLioCardBinding? = null
+    var binding: DialogButtonsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val options = Wallet.WalletOptions.Builder()
@@ -37,7 +37,7 @@ class GoodBuySavingCardFragment : Fragment() {
         // activity rather than to this fragment.
         walletClient = Wallet.getPaymentsClient(requireMainActivity(), options)
 
-        return ZenviLioCardBinding.inflate(inflater, container, false).also {
+        return DialogButtonsBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

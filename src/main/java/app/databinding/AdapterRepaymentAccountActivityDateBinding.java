@@ -1,34 +1,26 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/adapter_repayment_account_activity_date. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/adapter_repayment_account_activity_date: the views that TitleBaseBinding holds, tagged binding_1 to binding_1 in its constructor's order.
  */
-public class AdapterRepaymentAccountActivityDateBinding extends ViewDataBinding {
+public class AdapterRepaymentAccountActivityDateBinding extends TitleBaseBinding {
 
   private long dirtyFlags = -1L;
 
   public AdapterRepaymentAccountActivityDateBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private AdapterRepaymentAccountActivityDateBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (TextView) b[1]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public static AdapterRepaymentAccountActivityDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_repayment_account_activity_date, root, attachToRoot, null);
-  }
-
-  public static AdapterRepaymentAccountActivityDateBinding bind(View view) {
-    return ((AdapterRepaymentAccountActivityDateBinding) ViewDataBinding.bind(null, view, R.layout.adapter_repayment_account_activity_date));
   }
 
   @Override

@@ -1,34 +1,38 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
+import androidx.recyclerview.widget.RecyclerView;
+import app.profile.coroutines.ProfileViewModel2;
 
 /**
- * Binding of layout/fragment_add_dependent_accounts. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_add_dependent_accounts: the views that PaymentOptionsBinding holds, tagged binding_1 to binding_5 in its constructor's order.
  */
-public class FragmentAddDependentAccountsBinding extends ViewDataBinding {
+public class FragmentAddDependentAccountsBinding extends PaymentOptionsBinding {
 
   private long dirtyFlags = -1L;
 
   public FragmentAddDependentAccountsBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+  }
+
+  private FragmentAddDependentAccountsBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (RecyclerView) b[1], (Button) b[2], (RadioButton) b[3], (RadioButton) b[4], (LinearLayout) b[5]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
-  public static FragmentAddDependentAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_dependent_accounts, root, attachToRoot, null);
-  }
+  private ProfileViewModel2 model;
 
-  public static FragmentAddDependentAccountsBinding bind(View view) {
-    return ((FragmentAddDependentAccountsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_dependent_accounts));
+  @Override
+  public void setModel(ProfileViewModel2 profileViewModel2) {
+    this.model = profileViewModel2;
+    requestRebind();
   }
 
   @Override

@@ -1,34 +1,27 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.webkit.WebView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_avoid_overpayment. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_avoid_overpayment: the views that WebViewLayoutBinding holds, tagged binding_1 to binding_2 in its constructor's order.
  */
-public class FragmentAvoidOverpaymentBinding extends ViewDataBinding {
+public class FragmentAvoidOverpaymentBinding extends WebViewLayoutBinding {
 
   private long dirtyFlags = -1L;
 
   public FragmentAvoidOverpaymentBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private FragmentAvoidOverpaymentBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (TitledLinearLayout) b[1], (WebView) b[2]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public static FragmentAvoidOverpaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_avoid_overpayment, root, attachToRoot, null);
-  }
-
-  public static FragmentAvoidOverpaymentBinding bind(View view) {
-    return ((FragmentAvoidOverpaymentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_avoid_overpayment));
   }
 
   @Override

@@ -1,34 +1,27 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.quanoTix.MedianCostChart;
 
 /**
- * Binding of layout/median_cost_chart_item. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/median_cost_chart_item: the views that MedianCostChartBinding2 holds, tagged binding_1 to binding_2 in its constructor's order.
  */
-public class MedianCostChartItemBinding extends ViewDataBinding {
+public class MedianCostChartItemBinding extends MedianCostChartBinding2 {
 
   private long dirtyFlags = -1L;
 
   public MedianCostChartItemBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private MedianCostChartItemBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (MedianCostChart) b[1], (TextView) b[2]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public static MedianCostChartItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.median_cost_chart_item, root, attachToRoot, null);
-  }
-
-  public static MedianCostChartItemBinding bind(View view) {
-    return ((MedianCostChartItemBinding) ViewDataBinding.bind(null, view, R.layout.median_cost_chart_item));
   }
 
   @Override

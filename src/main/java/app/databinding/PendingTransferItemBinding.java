@@ -1,34 +1,26 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/view_pending_transfer_item. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_pending_transfer_item: the views that ThreeTextBinding holds, tagged binding_1 to binding_3 in its constructor's order.
  */
-public class PendingTransferItemBinding extends ViewDataBinding {
+public class PendingTransferItemBinding extends ThreeTextBinding {
 
   private long dirtyFlags = -1L;
 
   public PendingTransferItemBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private PendingTransferItemBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (TextView) b[1], (TextView) b[2], (TextView) b[3]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public static PendingTransferItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.view_pending_transfer_item, root, attachToRoot, null);
-  }
-
-  public static PendingTransferItemBinding bind(View view) {
-    return ((PendingTransferItemBinding) ViewDataBinding.bind(null, view, R.layout.view_pending_transfer_item));
   }
 
   @Override

@@ -1,34 +1,26 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/view_find_care_categories_adapter_item. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_find_care_categories_adapter_item: the views that AbstractTextBinding holds, tagged binding_1 to binding_1 in its constructor's order.
  */
-public class QuanoTixCategoriesAdapterItemBinding extends ViewDataBinding {
+public class QuanoTixCategoriesAdapterItemBinding extends AbstractTextBinding {
 
   private long dirtyFlags = -1L;
 
   public QuanoTixCategoriesAdapterItemBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private QuanoTixCategoriesAdapterItemBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (TextView) b[1]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public static QuanoTixCategoriesAdapterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.view_find_care_categories_adapter_item, root, attachToRoot, null);
-  }
-
-  public static QuanoTixCategoriesAdapterItemBinding bind(View view) {
-    return ((QuanoTixCategoriesAdapterItemBinding) ViewDataBinding.bind(null, view, R.layout.view_find_care_categories_adapter_item));
   }
 
   @Override

@@ -1,65 +1,16 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/simple_dialog_bottom_sheet_dialog_layout. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/simple_dialog_bottom_sheet_dialog_layout when it is bound from its one root view: the same binding
+ * as from its root views, so its dialog takes it as the SimpleDialogBottomSheetDialogLayoutBinding it inflates.
  */
-public class SimpleDialogBottomSheetDialogLayoutBindingImpl extends ViewDataBinding {
-
-  private long dirtyFlags = -1L;
+public class SimpleDialogBottomSheetDialogLayoutBindingImpl extends SimpleDialogBottomSheetDialogLayoutBinding {
 
   public SimpleDialogBottomSheetDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
-    super(bindingComponent, roots[0], 0);
-    roots[0].setTag(null);
-    setRootTag(roots);
-    invalidateAll();
-  }
-
-  public static SimpleDialogBottomSheetDialogLayoutBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.simple_dialog_bottom_sheet_dialog_layout, root, attachToRoot, null);
-  }
-
-  public static SimpleDialogBottomSheetDialogLayoutBindingImpl bind(View view) {
-    return ((SimpleDialogBottomSheetDialogLayoutBindingImpl) ViewDataBinding.bind(null, view, R.layout.simple_dialog_bottom_sheet_dialog_layout));
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      dirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      dirtyFlags = 0;
-    }
+    super(bindingComponent, roots);
   }
 }

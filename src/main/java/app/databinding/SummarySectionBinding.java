@@ -1,34 +1,44 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.repository.model.accountactivity.ExpenseDetails;
 
 /**
- * Binding of layout/view_summary_section. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_summary_section: the views that ExpenseDetailsBinding holds, tagged binding_1 to binding_3 in its constructor's order.
  */
-public class SummarySectionBinding extends ViewDataBinding {
+public class SummarySectionBinding extends ExpenseDetailsBinding {
 
   private long dirtyFlags = -1L;
 
   public SummarySectionBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private SummarySectionBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (ImageView) b[1], (LinearLayout) b[2], (LinearLayout) b[3]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
-  public static SummarySectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.view_summary_section, root, attachToRoot, null);
+  private ExpenseDetails expenseDetails;
+
+  @Override
+  public void setExpenseDetails(ExpenseDetails paramExpenseDetails) {
+    this.expenseDetails = paramExpenseDetails;
+    requestRebind();
   }
 
-  public static SummarySectionBinding bind(View view) {
-    return ((SummarySectionBinding) ViewDataBinding.bind(null, view, R.layout.view_summary_section));
+  private int position;
+
+  @Override
+  public void setPosition(int paramInt) {
+    this.position = paramInt;
+    requestRebind();
   }
 
   @Override

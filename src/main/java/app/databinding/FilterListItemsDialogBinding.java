@@ -1,34 +1,27 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/view_filter_list_items_dialog. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/view_filter_list_items_dialog: the views that RecyclerHeaderBinding holds, tagged binding_1 to binding_4 in its constructor's order.
  */
-public class FilterListItemsDialogBinding extends ViewDataBinding {
+public class FilterListItemsDialogBinding extends RecyclerHeaderBinding {
 
   private long dirtyFlags = -1L;
 
   public FilterListItemsDialogBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  private FilterListItemsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (TextView) b[1], (TextView) b[2], (RecyclerView) b[3], (TextView) b[4]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public static FilterListItemsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.view_filter_list_items_dialog, root, attachToRoot, null);
-  }
-
-  public static FilterListItemsDialogBinding bind(View view) {
-    return ((FilterListItemsDialogBinding) ViewDataBinding.bind(null, view, R.layout.view_filter_list_items_dialog));
   }
 
   @Override

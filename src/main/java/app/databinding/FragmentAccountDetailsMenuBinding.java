@@ -1,34 +1,26 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.ims.lanmetec.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/fragment_account_details_menu. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_account_details_menu: the views that RecyclerBinding holds, tagged binding_1 to binding_1 in its constructor's order.
  */
-public class FragmentAccountDetailsMenuBinding extends ViewDataBinding {
+public class FragmentAccountDetailsMenuBinding extends RecyclerBinding {
 
   private long dirtyFlags = -1L;
 
   public FragmentAccountDetailsMenuBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private FragmentAccountDetailsMenuBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    super(bindingComponent, root, (RecyclerView) b[1]);
+    for (int i = 1; i < b.length; i++) ((View) b[i]).setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  public static FragmentAccountDetailsMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_details_menu, root, attachToRoot, null);
-  }
-
-  public static FragmentAccountDetailsMenuBinding bind(View view) {
-    return ((FragmentAccountDetailsMenuBinding) ViewDataBinding.bind(null, view, R.layout.fragment_account_details_menu));
   }
 
   @Override

@@ -144,6 +144,8 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
     viewModel { viewmodel.FilterViewModel() }
     viewModel { beneficiary.BeneficiaryViewModel(get()) }
     viewModel { highyield.HighYieldViewModel(application.repoModule.serviceContainer.highYieldService) }
+    // the message settings' add-mobile-number screen
+    viewModel { account.AccountDataSource(get(), application.repoModule.serviceContainer.smsCampaignService) }
     viewModel(definition = def<login.LoginViewModel>(ApplicationViewModelDefinition2.INSTANCE))
     viewModel(definition = def<app.account.coroutines.EmptyCoroutineViewModel>(EmptyViewModelDefinition.INSTANCE))
     viewModel(definition = def<history.HistoryViewModel>(HistoryViewModelDefinition.INSTANCE))

@@ -74,7 +74,7 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
       }
 
       // runs the included layout's bindings
-      this.tabContent.executePendingBindings();
+      executeBindingsOn(this.tabContent);
    }
 
    @Override

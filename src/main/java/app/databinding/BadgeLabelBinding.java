@@ -69,7 +69,7 @@ public final class BadgeLabelBinding extends BadgeLabelBaseBinding {
             mDirtyFlags = 0L;
         }
         // The include's f() runs on every evaluation of this binding.
-        this.includedLayout1.executePendingBindings();
+        executeBindingsOn(this.includedLayout1);
     }
 
     @Override

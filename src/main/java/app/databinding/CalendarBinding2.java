@@ -75,7 +75,7 @@ public final class CalendarBinding2 extends CalendarBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.calendarHeader.executePendingBindings();
+        executeBindingsOn(this.calendarHeader);
     }
 
     @Override

@@ -102,6 +102,6 @@ public final class CalendarBindingImpl extends CalendarBinding {
             this.dirtyFlags = 0;
         }
         // The header is bound in the same pass, after this binding's flags are cleared.
-        this.calendarHeader.executePendingBindings();
+        executeBindingsOn(this.calendarHeader);
     }
 }

@@ -121,6 +121,6 @@ public final class CalendarTableBinding extends CalendarTableBaseBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    ((PaginationBinding) this.calendarHeader).executePendingBindings();
+    executeBindingsOn(this.calendarHeader);
   }
 }

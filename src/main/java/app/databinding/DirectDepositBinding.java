@@ -230,7 +230,7 @@ public final class DirectDepositBinding extends DirectDepositBaseBinding impleme
       this.submitButton.setOnClickListener(this.mCallback);
     }
     // Runs on every pass regardless of flags, so the includes' own pending changes are flushed.
-    this.accountTypeLayout.executePendingBindings();
-    this.accountFormLayout.executePendingBindings();
+    executeBindingsOn(this.accountTypeLayout);
+    executeBindingsOn(this.accountFormLayout);
   }
 }

@@ -71,7 +71,7 @@ public final class ExpandableAccountItemBinding extends AccountListItemBinding
 
         // The included binding is called on every pass, not only when this binding's own flags are
         // set.
-        this.accountItem.executePendingBindings();
+        executeBindingsOn(this.accountItem);
     }
 
     @Override

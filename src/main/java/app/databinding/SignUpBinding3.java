@@ -60,7 +60,7 @@ public final class SignUpBinding3
     {
       this.pendingFlags = 0L;
     }
-    this.footerBinding.executePendingBindings();
+    executeBindingsOn(this.footerBinding);
   }
   
   /**

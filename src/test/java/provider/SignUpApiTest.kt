@@ -27,20 +27,20 @@ class SignUpApiTest {
         val backend = Backend()
         val signUp = SignUpApi(backend.api.createApiRegistrationService())
         assertNull(signUp.searchEmployee(SearchEmployeeParams(null, "Nobody", "0000", "T01")))
-        val employee = signUp.searchEmployee(SearchEmployeeParams("4000 1234 5678", null, null, "T01"))!!
-        assertEquals("P1003", employee.employeeId)
+        val employee = signUp.searchEmployee(SearchEmployeeParams("4000 9999 0000", null, null, "T01"))!!
+        assertEquals("P1004", employee.employeeId)
         assertTrue(employee.hasContactInfo && employee.isRegistrationValid())
 
         val sent = signUp.sendEmailCode("T01", "127.0.0.1", "device", employee.employeeId, employee.employerId, employee.email)
         val wrong = signUp.validateEmailCode("T01", employee.employeeId, employee.employerId, sent.RSAId, sent.transactionId, "000000")
         assertEquals(ValidationCodeStatus.STATUS_1, wrong.status)
-        val right = signUp.validateEmailCode("T01", employee.employeeId, employee.employerId, sent.RSAId, sent.transactionId, "135790")
+        val right = signUp.validateEmailCode("T01", employee.employeeId, employee.employerId, sent.RSAId, sent.transactionId, "975310")
         assertEquals(ValidationCodeStatus.STATUS_0, right.status)
 
-        assertTrue(signUp.api.validateUser("samlee", "Welcome#1"))
+        assertTrue(signUp.api.validateUser("kimpark", "Welcome#1"))
         signUp.api.createUser(CreateUserParams(AnalyzeParams(AnalyzeRequestType.CREATE_USER.type, "device", "127.0.0.1", "T01"),
-            "4000 1234 5678", employee.email!!, employee.employeeId!!, employee.employerId!!, "Sam", "Lee",
-            employee.mobileNumber, "Welcome#1", "samlee").toApiCreateUserParams())
-        assertTrue(backend.login.logon("samlee", "Welcome#1", "scope", "T01").startsWith("wrap_access_token="))
+            "4000 9999 0000", employee.email!!, employee.employeeId!!, employee.employerId!!, "Kim", "Park",
+            employee.mobileNumber, "Welcome#1", "kimpark").toApiCreateUserParams())
+        assertTrue(backend.login.logon("kimpark", "Welcome#1", "scope", "T01").startsWith("wrap_access_token="))
     }
 }

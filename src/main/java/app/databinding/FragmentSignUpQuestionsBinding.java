@@ -8,14 +8,17 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenrador.lanmetec.repository.model.challenge.Answer;
 import app.signup2.SignUpViewModel;
 import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.view.signup.SignUpQuestion;
 
 /**
- * Binding of layout/fragment_sign_up_questions: the views that SignUpBinding2 holds; the layout binds no
- * variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_sign_up_questions: the views that SignUpBinding2 holds; each question row's
+ * picked question and typed answer go back into the view model's answer of that row.
  */
 public class FragmentSignUpQuestionsBinding extends SignUpBinding2 {
 
@@ -87,8 +90,34 @@ public class FragmentSignUpQuestionsBinding extends SignUpBinding2 {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    if ((flags & 1L) != 0) {
+      SignUpQuestion[] rows = {questionOne, questionTwo, questionThree, questionFour};
+      for (int i = 0; i < rows.length; i++) {
+        TextViewBindingAdapter.setTextWatcher(rows[i].getSignUpQuestionInput(), null, null, null, new AnswerChanged(rows[i], i));
+      }
+    }
+  }
+
+  /** Writes a row's question and typed answer back into the view model's answer of that row. */
+  private final class AnswerChanged implements InverseBindingListener {
+    private final SignUpQuestion row;
+    private final int index;
+
+    AnswerChanged(SignUpQuestion row, int index) {
+      this.row = row;
+      this.index = index;
+    }
+
+    @Override
+    public void onChange() {
+      if (viewModel != null) {
+        viewModel.answers.get(index).set(new Answer(row.getQuestion(), TextViewBindingAdapter.getTextString(row.getSignUpQuestionInput())));
+      }
     }
   }
 }

@@ -119,6 +119,8 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
 
   public void setVerificationState(Object verificationState) {
     this.verificationState = verificationState;
+    // the sign-up screen's name for the form state: the passcode is bound to its code the same way
+    setFormState(verificationState);
   }
 
   public Object getVerificationState() {

@@ -1,7 +1,10 @@
 package app.signup2
 
-/** Creates the registered user, then enrols it with the security answers and signs it in. */
-suspend fun SignUpViewModel.createAndSignUp() {
+import app.signup2.validateUser as checkUserId
+
+/** The credentials step: the user id and password are checked, then the user is created (the credentials submit's CreateUserCall). */
+suspend fun SignUpViewModel.validateAndCreateUser(): Boolean {
+    val valid = checkUserId()
     CreateUserCall(this).call()
-    signUp(credentialsForm.passwordRules.text())
+    return valid
 }

@@ -139,9 +139,9 @@ public final class SignUpViewModel extends androidx.lifecycle.ViewModel {
         searchResult.launch(getScope(), (scope, continuation) -> SearchEmployeeContinuationKt.searchEmployee(this, continuation));
     }
 
-    /** Credentials step: the chosen user id and password are checked (loading), then analyze runs. */
+    /** Credentials step: the chosen user id and password are checked and the user is created (loading, as the credentials submit's CreateUserCall), then analyze runs. */
     public final void validateUser() {
-        loading.launch(getScope(), (scope, continuation) -> ValidateUserContinuationKt.validateUser(this, continuation));
+        loading.launch(getScope(), (scope, continuation) -> SignUpUserKt.validateAndCreateUser(this, continuation));
     }
 
     public final void analyze() {
@@ -166,13 +166,8 @@ public final class SignUpViewModel extends androidx.lifecycle.ViewModel {
         validationResponse.launch(getScope(), (scope, continuation) -> ValidateVerificationCodeContinuationKt.validateVerificationCode(this, continuation));
     }
 
-    /** Questions step: the four answers stay in answers; the confirmation screen submits them. */
-    public final void submitCredentials() {
-        createUser();
-    }
-
-    /** Confirmation: the user is created, enrolled with the answers and signed in (finishSignal). */
+    /** Confirmation: the created user is enrolled with the answers and signed in (finishSignal). */
     public final void createUser() {
-        finishSignal.launch(getScope(), (scope, continuation) -> SignUpUserKt.createAndSignUp(this, continuation));
+        finishSignal.launch(getScope(), (scope, continuation) -> SignUpContinuationKt.signUp(this, credentialsForm.passwordRules.text(), continuation));
     }
 }

@@ -17,6 +17,7 @@ import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.challenge.Question
 import com.zenrador.lanmetec.view.signup.SignUpQuestion
 import com.ims.lanmetec.R
+import app.opportunity.ui.ClickHandler
 import app.databinding.SignUpBinding2
 import app.dialog.AlertDialogFragment
 import app.location.listeners.LocationErrorFormatter.buildErrorMessage
@@ -78,7 +79,7 @@ class SignUpQuestionsFragment : Fragment() {
 
         requireLoginActivity().backPressHandler = ExitConfirmation
 
-        binding?.submitButton?.setOnClickListener { signUpModel.submitCredentials() }
+        binding?.submitButton?.setOnClickListener(ClickHandler(15, this))
         // Here the rows are not collected yet, so only the answers decide the button state.
         updateSubmitState()
 

@@ -55,13 +55,21 @@ public class FragmentDrugSearchBinding extends ArrowedEditBinding2 {
   @Override
   public void setModel(DrugSearchViewModel model) {
     this.model = model;
+    invalidateAll();
+  }
+
+  /** The model the views are wired to (the screen sets the model field itself, so the wiring waits for the binding pass). */
+  private DrugSearchViewModel bound;
+
+  private void bind(DrugSearchViewModel model) {
+    bound = model;
     // @={model.locationSearch.value} on the location field
     if (model.locationSearch.value.get() != null) inputView.setText(model.locationSearch.value.get());
     inputView.addTextChangedListener(new android.text.TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
       @Override public void afterTextChanged(android.text.Editable s) {
-        model.locationSearch.value.set(s.toString());
+        if (!s.toString().equals(model.locationSearch.value.get())) model.locationSearch.value.set(s.toString());
       }
     });
     androidx.databinding.Observable.OnPropertyChangedCallback onChange = new androidx.databinding.Observable.OnPropertyChangedCallback() {
@@ -111,5 +119,6 @@ public class FragmentDrugSearchBinding extends ArrowedEditBinding2 {
     synchronized (this) {
       dirtyFlags = 0;
     }
+    if (model != null && model != bound) bind(model);
   }
 }

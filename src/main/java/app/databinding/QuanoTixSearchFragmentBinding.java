@@ -75,7 +75,7 @@ public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
       @Override public void afterTextChanged(android.text.Editable s) {
-        zip.value.set(s.toString());
+        if (!s.toString().equals(zip.value.get())) zip.value.set(s.toString());
       }
     });
     app.ui2.FormModel.postFieldRefresh(zip, pin);

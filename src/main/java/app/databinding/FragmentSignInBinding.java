@@ -76,19 +76,29 @@ public class FragmentSignInBinding extends ViewDataBinding {
     setRootTag(root);
   }
   private FragmentSignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 3);
-    this.usernameEditText = (EditText) bindings[1];
-    this.passwordEditText = (EditText) bindings[2];
-    this.rememberUsernameView = (TextView) bindings[3];
-    this.signInButton = (Button) bindings[4];
-    this.forgotUsernameView = (TextView) bindings[5];
-    this.forgotPasswordView = (TextView) bindings[6];
-    this.createAccountView = (TextView) bindings[7];
-    this.buttonsBinding = SignInCtaBinding.bind((View) bindings[8]);
-    this.biometricView = (ImageView) bindings[9];
-    this.errorMessageView = (TextView) bindings[10];
+    this(bindingComponent, root, 3, (EditText) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (Button) bindings[4],
+        (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], SignInCtaBinding.bind((View) bindings[8]),
+        (ImageView) bindings[9], (TextView) bindings[10]);
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
+  }
+
+  /** The tablet layout's binding (SignInBinding, through SignInBindingBase) hands its own views in. */
+  protected FragmentSignInBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, EditText usernameEditText,
+      EditText passwordEditText, TextView rememberUsernameView, Button signInButton, TextView forgotUsernameView,
+      TextView forgotPasswordView, TextView createAccountView, SignInCtaBinding buttonsBinding, ImageView biometricView,
+      TextView errorMessageView) {
+    super(bindingComponent, root, localFieldCount);
+    this.usernameEditText = usernameEditText;
+    this.passwordEditText = passwordEditText;
+    this.rememberUsernameView = rememberUsernameView;
+    this.signInButton = signInButton;
+    this.forgotUsernameView = forgotUsernameView;
+    this.forgotPasswordView = forgotPasswordView;
+    this.createAccountView = createAccountView;
+    this.buttonsBinding = buttonsBinding;
+    this.biometricView = biometricView;
+    this.errorMessageView = errorMessageView;
   }
 
   public static FragmentSignInBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -13,12 +13,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import app.login.LoginViewModel;
+import com.ims.lanmetec.R;
 
 /**
- * Base of SignInBinding: the views that the layout's binding hands on. Its layouts bind no
+ * Base of SignInBinding (the tablet sign-in layout): the views that the layout's binding hands on, also under the
+ * FragmentSignInBinding names that the sign-in screen reads. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
-public abstract class SignInBindingBase extends ViewDataBinding {
+public abstract class SignInBindingBase extends FragmentSignInBinding {
 
   public final ImageView biometricIcon;
   public final TextView signInButton;
@@ -36,7 +38,10 @@ public abstract class SignInBindingBase extends ViewDataBinding {
   protected LoginViewModel mViewModel;
 
   protected SignInBindingBase(DataBindingComponent bindingComponent, View root, ImageView biometricIcon, TextView signInButton, TextView userIdInput, Button view5, EditText view6, Object view7, SwitchCompat rememberMeCheckBox, FrameLayout savedUsernamesContainer, View footerContainer, TextView errorMessage, SignInButtonsBinding footer, Object view13, Button view14) {
-    super(bindingComponent, root, 7); // the observables its binding registers
+    // the observables its binding registers; the sign-in screen's views under FragmentSignInBinding's names: the
+    // password field and the call-to-action row are found by their ids
+    super(bindingComponent, root, 7, view6, (EditText) root.findViewById(R.id.passwordEditText), rememberMeCheckBox, view5,
+        userIdInput, signInButton, view14, SignInCtaBinding.bind(root.findViewById(R.id.buttonsBinding)), biometricIcon, errorMessage);
     this.biometricIcon = biometricIcon;
     this.signInButton = signInButton;
     this.userIdInput = userIdInput;
@@ -53,6 +58,11 @@ public abstract class SignInBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LoginViewModel value);
+
+  @Override
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -104,4 +104,19 @@ public class DataBindingLayoutsTest {
         binding.executePendingBindings();
         assertTrue(binding.mboundView3.getText().toString(), binding.mboundView3.getText().toString().startsWith("Checking "));
     }
+
+    /** On a tablet the screens that inflate their binding under its phone type get the tablet layout's binding as that type. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletScreensGetTheBindingTypesTheyInflate() {
+        LayoutInflater inflater = LayoutInflater.from(LayoutsInflateTest.host());
+        FrameLayout parent = new FrameLayout(inflater.getContext());
+        FragmentSignInBinding signIn = FragmentSignInBinding.inflate(inflater, parent, false);
+        assertTrue(signIn instanceof SignInBinding);
+        assertTrue(signIn.usernameEditText != null && signIn.passwordEditText != null && signIn.buttonsBinding != null);
+        assertTrue(FragmentAccountDetailsBinding.inflate(inflater, parent, false) instanceof FragmentAccountDetailsTabletBinding);
+        assertTrue(InvestmentsBaseBinding.inflate(inflater, parent, false) instanceof InvestmentsBinding2);
+        assertTrue(PrescriptionSavingsBinding.inflate(inflater, parent, false) instanceof PrescriptionSavingsSw600dpBinding);
+        assertTrue(DialogButtonsBinding.inflate(inflater, parent, false) instanceof GoodbuySavingCardFragmentSw600dpBinding);
+    }
 }

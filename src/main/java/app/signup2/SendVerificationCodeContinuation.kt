@@ -12,7 +12,7 @@ suspend fun SignUpViewModel.sendVerificationCode(): RegistrationSendCodeResponse
             // unchanged.
             var response: RegistrationSendCodeResponse? = null
             when (type) {
-                VerificationType.EMAIL -> {
+                VerificationType.SMS -> {
                     response = provider.sendSmsCode(
                         phoneField.get(),
                         securityQuestionField.text(),
@@ -24,7 +24,7 @@ suspend fun SignUpViewModel.sendVerificationCode(): RegistrationSendCodeResponse
                         parametersProvider.getTpaId()
                     )
                 }
-                VerificationType.SMS -> {
+                VerificationType.EMAIL -> {
                     response = provider.sendEmailCode(
                         parametersProvider.getTpaId(),
                         parametersProvider.getIpAddress(),

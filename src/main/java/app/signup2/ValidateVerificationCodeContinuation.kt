@@ -11,7 +11,7 @@ suspend fun SignUpViewModel.validateVerificationCode(): RegistrationValidationRe
             // rsaId and transactionId are the values stored by sendVerificationCode. Any other
             // type returns null after the handshake.
             when (type) {
-                VerificationType.EMAIL -> {
+                VerificationType.SMS -> {
                     // A missing code is sent as an empty string.
                     provider.validateSmsCode(
                         parametersProvider.getTpaId(),
@@ -22,7 +22,7 @@ suspend fun SignUpViewModel.validateVerificationCode(): RegistrationValidationRe
                         code.get() ?: ""
                     )
                 }
-                VerificationType.SMS -> {
+                VerificationType.EMAIL -> {
                     provider.validateEmailCode(
                         parametersProvider.getTpaId(),
                         securityQuestionField.text(),

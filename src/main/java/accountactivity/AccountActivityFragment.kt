@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import androidx.navigation.fragment.findNavController
 import app.account.AttachmentFileType
 import app.account.findFileType
@@ -122,7 +123,7 @@ abstract class AccountActivityFragment : Fragment() {
         }
     }
 
-    private val receiptViewModel: ReceiptDialogViewModel by activityViewModels()
+    private val receiptViewModel: ReceiptDialogViewModel by sharedViewModel()
 
     companion object {
         const val DEFAULT_INDEX = 0

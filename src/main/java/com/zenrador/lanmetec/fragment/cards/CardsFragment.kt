@@ -86,6 +86,8 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
         viewModel.cardsLiveData.observe(viewLifecycleOwner) {
             this.binding?.cardsList?.adapter?.notifyDataSetChanged()
         }
+        // The adapter takes each loaded list and the list or its empty text shows (CardsObserver's list kind).
+        viewModel.cardsLiveData.observe(viewLifecycleOwner, app.cards.ui.CardsObserver(this, 0))
         // A null list is treated as empty. Cards are ordered by CardStatusComparator, and each
         // item starts collapsed with no details.
         viewModel.cards.observe(

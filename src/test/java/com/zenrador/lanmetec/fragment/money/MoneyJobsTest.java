@@ -45,6 +45,14 @@ public class MoneyJobsTest {
         assertTrue(text, text.contains("Health Care FSA"));
     }
 
+    @Test
+    public void cardsScreenListsTheMembersCardsWithTheirStatus() throws Exception {
+        open("cards_graph");
+        String text = waitForText("Card ending in 4321");
+        assertTrue(text, text.contains("Card ending in 8765"));
+        assertTrue(text, text.contains("Active"));
+    }
+
     /** Opens a graph as its menu item does. */
     private void open(String graph) throws InterruptedException {
         Navigation.findNavController(s.current(), s.id("content_container")).navigate(s.id(graph));

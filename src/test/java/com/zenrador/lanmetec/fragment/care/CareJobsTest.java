@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import app.callbacks.CallbackAdapter;
+import app.viewmodel.AsyncCommand;
+import com.zenrador.lanmetec.fragment.information.FeedbackFragment;
 import com.google.mlkit.vision.barcode.Barcode;
 import com.google.mlkit.vision.barcode.internal.zzj;
 import java.lang.reflect.Proxy;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The care jobs as the sample member does them after signing in (launcher, sign-in, 2FA code, home), against the
@@ -117,18 +120,46 @@ public class CareJobsTest {
         open("products_graph");
         s.step("click:find_store_button");
         s.waitFor("previewView", 10_000);
-        Fragment scanner = ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment scanner = screen();
         // the camera's frame decoded: ML Kit hands the app the barcodes it found
         new CallbackAdapter(15, scanner).onSuccess(Collections.singletonList(barcode("0300450449107")));
         String text = waitForText("Adhesive bandages, 30 ct");
         assertTrue(text, text.contains("Product eligible"));
     }
 
+    @Test
+    public void fundingCalculatorShowsTheBalancesAndTheDependentsConditions() throws Exception {
+        open("funding_calculator_graph");
+        String text = waitForText("Jane Q Doe");
+        assertTrue(text, text.contains("Diabetes"));
+        assertTrue(text, text.contains("$2,450.75"));
+    }
+
+    @Test
+    public void feedbackIsSent() throws Exception {
+        open("resources_graph");
+        s.step("type:feedbackInput=The drug price search is handy.");
+        s.step("click:feedbackSubmit");
+        AsyncCommand<Object> sent = ((FeedbackFragment) screen()).getViewModel().pendingResults;
+        long end = System.currentTimeMillis() + 20_000;
+        while (!(sent.getValue() instanceof AsyncCommand.State.Done) && System.currentTimeMillis() < end) {
+            s.idle();
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(sent.getValue()), sent.getValue() instanceof AsyncCommand.State.Done);
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
     /** A barcode as ML Kit's decoder gives it, with only its raw value. */
     private static Barcode barcode(String rawValue) {
         return new Barcode((zzj) Proxy.newProxyInstance(zzj.class.getClassLoader(), new Class<?>[]{zzj.class},
                 (proxy, method, args) -> method.getReturnType() == String.class ? rawValue : method.getReturnType() == int.class ? 0 : null));
+    }
+
+    /** The screen the navigation host shows. */
+    private Fragment screen() {
+        return ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Opens a graph as its menu item does. */

@@ -44,8 +44,9 @@ public class EditProfileInputRow extends LinearLayout {
     errorView.setVisibility(error == null || error.length() == 0 ? View.GONE : View.VISIBLE);
   }
 
+  /** The error as a string resource; null or 0 (the form's "no error") shows none. */
   public void setError(Integer errorRes) {
-    if (errorRes == null) {
+    if (errorRes == null || errorRes == 0) {
       errorView.setVisibility(View.GONE);
     } else {
       errorView.setText(errorRes);

@@ -104,8 +104,8 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
      * and account list. The others live only as long as this fragment.
      */
     private val loadingViewModel: LoadingViewModel by sharedViewModel()
-    private val accountViewModel: AccountViewModel by viewModel()
-    private val accountDetailsOverviewViewModel: AccountDetailsOverviewViewModel by viewModel()
+    private val accountViewModel: AccountViewModel by viewModel { org.koin.core.parameter.parametersOf(account) }
+    private val accountDetailsOverviewViewModel: AccountDetailsOverviewViewModel by viewModel { org.koin.core.parameter.parametersOf(account) }
     private val accountDetailsModel: AccountDetailsViewModel by sharedViewModel()
 
     override fun onCreateView(

@@ -53,6 +53,16 @@ public class MoneyJobsTest {
         assertTrue(text, text.contains("Active"));
     }
 
+    @Test
+    public void accountsContributionsPageShowsThePendingContributions() throws Exception {
+        s.step("click:accounts_graph");
+        tap("Health Savings Account");
+        tap("Accounts contributions");
+        String text = waitForText("Pending contributions");
+        assertTrue(text, text.contains("12/01/2026"));
+        assertTrue(text, text.contains("Your contribution per paycheck"));
+    }
+
     /** Opens a graph as its menu item does. */
     private void open(String graph) throws InterruptedException {
         Navigation.findNavController(s.current(), s.id("content_container")).navigate(s.id(graph));

@@ -59,7 +59,7 @@ public class MakeContributionBinding extends ViewDataBinding {
   }
 
   private MakeContributionBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-    super(bindingComponent, root, 2);
+    super(bindingComponent, root, 3);
     this.accountSelector = (TextView) views[1];
     this.accountPickerButton = (Button) views[2];
     this.summary = (ContributionSummaryView) views[3];
@@ -117,7 +117,7 @@ public class MakeContributionBinding extends ViewDataBinding {
     return false;
   }
 
-  /** The chosen account (field 0) or withdrawal account (field 1) changed: their texts are rebound. */
+  /** The chosen account (field 0), withdrawal account (field 1) or submit state (field 2) changed: they are rebound. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     synchronized (this) {
@@ -136,6 +136,10 @@ public class MakeContributionBinding extends ViewDataBinding {
     ObservableField<ExternalBankAccountInfo> withdrawal = form != null ? form.getWithdrawalAccount() : null;
     updateRegistration(0, account);
     updateRegistration(1, withdrawal);
+    // the review button is enabled while the form can be submitted (an account, a date and a valid amount)
+    androidx.databinding.ObservableBoolean canSubmit = form != null ? form.getCanSubmit() : null;
+    updateRegistration(2, canSubmit);
+    reviewButton.setEnabled(canSubmit != null && canSubmit.get());
     Account chosen = account != null ? account.get() : null;
     ExternalBankAccountInfo bank = withdrawal != null ? withdrawal.get() : null;
     accountSelector.setText(chosen != null ? chosen.getDisplayHeader() : null);

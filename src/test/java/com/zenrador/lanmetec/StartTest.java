@@ -22,6 +22,8 @@ public class StartTest {
 
     @Before
     public void start() throws Exception {
+        // the app key that sign-in sends (an empty setting in the build)
+        System.setProperty("lanmetec.key.authheader", "x");
         Screens.backend();
         screens = new Screens();
         screens.start();

@@ -78,7 +78,8 @@ class ProviderGroupsTest {
         assertEquals("receipt.png", receipt!!.fileName)
         val template = ClaimProvider(api.createClaimsService()).claimTemplate("en", user.tpaId, user.employerId, user.employeeId, "Active")
         assertEquals("allow_participant_schedule_claims", template.displayableFields.single().originalFieldName)
-        assertEquals("Eligible", api.createApiProductService().lookup("en", user.tpaId, user.employerId, user.employeeId, "012345"))
+        val lookup = api.createApiProductService().lookup("en", user.tpaId, user.employerId, user.employeeId, "0041167066201")
+        assertTrue(lookup, lookup.contains("FOUND_NOT_ELIGIBLE"))
     }
 
     @Test

@@ -107,6 +107,64 @@ public final class Screens {
         idle();
     }
 
+    /** Starts the app and signs the sample member jdoe in through the 2FA code screen, up to home. */
+    public static Screens signedIn() throws Exception {
+        // the app key that sign-in sends (an empty setting in the build)
+        System.setProperty("lanmetec.key.authheader", "x");
+        backend();
+        Screens s = new Screens();
+        s.start();
+        for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
+                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
+            s.step(step);
+        }
+        s.waitFor("home_greeting", 30_000);
+        return s;
+    }
+
+    /** Opens a graph of ActivityMain's navigation host, as its menu item does. */
+    public void open(String graph) {
+        androidx.navigation.Navigation.findNavController(current, id("content_container")).navigate(id(graph));
+        idle();
+    }
+
+    /** Taps the shown row, tile or button whose text starts with [text]. */
+    public void tap(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        View v;
+        while ((v = findText(current.getWindow().getDecorView(), text)) == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + dump());
+            idle();
+            Thread.sleep(50);
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** Waits until [text] shows; returns all text shown then. */
+    public String waitForText(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!text().contains(text)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + dump());
+            idle();
+            Thread.sleep(50);
+        }
+        return text();
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && !(v instanceof android.widget.EditText) && ((TextView) v).getText().toString().startsWith(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Text on the current screen, one line per view: class, id, text, bounds. */
     public String dump() {
         StringBuilder sb = new StringBuilder(current.getClass().getSimpleName()).append('\n');

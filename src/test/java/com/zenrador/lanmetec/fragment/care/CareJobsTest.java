@@ -43,34 +43,25 @@ public class CareJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        // the app key that sign-in sends (an empty setting in the build)
-        System.setProperty("lanmetec.key.authheader", "x");
-        Screens.backend();
-        s = new Screens();
-        s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
-            s.step(step);
-        }
-        s.waitFor("home_greeting", 30_000);
+        s = Screens.signedIn();
     }
 
     @Test
     public void providerSearchListsTheProvidersNearTheZip() throws Exception {
-        open("find_care_graph");
-        tap("FIND CARE PRIMARY CARE");
+        s.open("find_care_graph");
+        s.tap("FIND CARE PRIMARY CARE");
         s.step("type:pin=62701");
         s.step("click:searchButton");
         s.waitFor("itemList", 20_000);
-        String text = waitForText("Dr. Maria Lopez");
+        String text = s.waitForText("Dr. Maria Lopez");
         assertTrue(text, text.contains("Springfield Dental"));
         assertTrue(text, text.contains("200 Elm St, Springfield, IL 62701"));
     }
 
     @Test
     public void providerSearchRefusesAnEmptyZip() throws Exception {
-        open("find_care_graph");
-        tap("FIND CARE PRIMARY CARE");
+        s.open("find_care_graph");
+        s.tap("FIND CARE PRIMARY CARE");
         s.step("click:searchButton");
         assertNotNull(s.waitFor("zipError", 5_000));
         assertNull(s.find("itemList"));
@@ -78,27 +69,27 @@ public class CareJobsTest {
 
     @Test
     public void drugSearchPicksTheDrugByNameAndStrength() throws Exception {
-        open("drug_search_graph");
+        s.open("drug_search_graph");
         s.step("click:drugView");
         s.step("type:searchEditTextField=Atorv");
-        tap("Atorvastatin Calcium");
-        tap("Atorvastatin 20 mg, 30");
+        s.tap("Atorvastatin Calcium");
+        s.tap("Atorvastatin 20 mg, 30");
         TextView drug = (TextView) s.waitFor("drugView", 10_000);
         assertTrue(drug.getText().toString(), drug.getText().toString().contains("Atorvastatin 20 mg"));
     }
 
     @Test
     public void prescriptionAddedShowsInTheCabinetAndCanBeRemoved() throws Exception {
-        open("medicine_cabinet_graph");
+        s.open("medicine_cabinet_graph");
         s.step("click:addPrescriptionButton");
         s.step("type:searchEditTextField=Lisin");
-        tap("Lisinopril");
-        tap("Lisinopril 10 mg, 30");
+        s.tap("Lisinopril");
+        s.tap("Lisinopril 10 mg, 30");
         s.step("click:saveButton");
         s.waitFor("prescriptionsList", 20_000);
-        waitForText("Lisinopril");
+        s.waitForText("Lisinopril");
 
-        tap("Lisinopril");
+        s.tap("Lisinopril");
         s.step("click:removeButton");
         s.waitFor("prescriptionsList", 20_000);
         waitForGone("Lisinopril");
@@ -106,38 +97,38 @@ public class CareJobsTest {
 
     @Test
     public void findStoreListsTheStoresNearTheZip() throws Exception {
-        open("find_store_graph");
+        s.open("find_store_graph");
         s.step("type:storeZipInput=62701");
         s.step("click:storeSearchButton");
         s.waitFor("recyclerview", 20_000);
-        String text = waitForText("Springfield Drug Mart");
+        String text = s.waitForText("Springfield Drug Mart");
         assertTrue(text, text.contains("300 Market St"));
     }
 
     @Test
     public void scannedProductShowsItsEligibility() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        open("products_graph");
+        s.open("products_graph");
         s.step("click:find_store_button");
         s.waitFor("previewView", 10_000);
         Fragment scanner = screen();
         // the camera's frame decoded: ML Kit hands the app the barcodes it found
         new CallbackAdapter(15, scanner).onSuccess(Collections.singletonList(barcode("0300450449107")));
-        String text = waitForText("Adhesive bandages, 30 ct");
+        String text = s.waitForText("Adhesive bandages, 30 ct");
         assertTrue(text, text.contains("Product eligible"));
     }
 
     @Test
     public void fundingCalculatorShowsTheBalancesAndTheDependentsConditions() throws Exception {
-        open("funding_calculator_graph");
-        String text = waitForText("Jane Q Doe");
+        s.open("funding_calculator_graph");
+        String text = s.waitForText("Jane Q Doe");
         assertTrue(text, text.contains("Diabetes"));
         assertTrue(text, text.contains("$2,450.75"));
     }
 
     @Test
     public void feedbackIsSent() throws Exception {
-        open("resources_graph");
+        s.open("resources_graph");
         s.step("type:feedbackInput=The drug price search is handy.");
         s.step("click:feedbackSubmit");
         AsyncCommand<Object> sent = ((FeedbackFragment) screen()).getViewModel().pendingResults;
@@ -162,36 +153,6 @@ public class CareJobsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Opens a graph as its menu item does. */
-    private void open(String graph) throws InterruptedException {
-        Navigation.findNavController(s.current(), s.id("content_container")).navigate(s.id(graph));
-        s.idle();
-    }
-
-    /** Taps the shown row or tile whose text starts with [text]. */
-    private void tap(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        View v;
-        while ((v = find(s.current().getWindow().getDecorView(), text)) == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + s.dump());
-            s.idle();
-            Thread.sleep(50);
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        s.idle();
-    }
-
-    private String waitForText(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!s.text().contains(text)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + s.dump());
-            s.idle();
-            Thread.sleep(50);
-        }
-        return s.text();
-    }
-
     private void waitForGone(String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (s.text().contains(text) && System.currentTimeMillis() < end) {
@@ -199,17 +160,5 @@ public class CareJobsTest {
             Thread.sleep(50);
         }
         assertFalse(s.dump(), s.text().contains(text));
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && !(v instanceof android.widget.EditText) && ((TextView) v).getText().toString().startsWith(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

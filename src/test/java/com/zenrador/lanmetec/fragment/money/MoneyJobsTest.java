@@ -25,30 +25,21 @@ public class MoneyJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        // the app key that sign-in sends (an empty setting in the build)
-        System.setProperty("lanmetec.key.authheader", "x");
-        Screens.backend();
-        s = new Screens();
-        s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
-            s.step(step);
-        }
-        s.waitFor("home_greeting", 30_000);
+        s = Screens.signedIn();
     }
 
     @Test
     public void accountsTabListsTheDataFilesBalances() throws Exception {
         s.step("click:accounts_graph");
-        String text = waitForText("Health Savings Account");
+        String text = s.waitForText("Health Savings Account");
         assertTrue(text, text.contains("$2,450.75"));
         assertTrue(text, text.contains("Health Care FSA"));
     }
 
     @Test
     public void cardsScreenListsTheMembersCardsWithTheirStatus() throws Exception {
-        open("cards_graph");
-        String text = waitForText("Card ending in 4321");
+        s.open("cards_graph");
+        String text = s.waitForText("Card ending in 4321");
         assertTrue(text, text.contains("Card ending in 8765"));
         assertTrue(text, text.contains("Active"));
     }
@@ -56,52 +47,10 @@ public class MoneyJobsTest {
     @Test
     public void accountsContributionsPageShowsThePendingContributions() throws Exception {
         s.step("click:accounts_graph");
-        tap("Health Savings Account");
-        tap("Accounts contributions");
-        String text = waitForText("Pending contributions");
+        s.tap("Health Savings Account");
+        s.tap("Accounts contributions");
+        String text = s.waitForText("Pending contributions");
         assertTrue(text, text.contains("12/01/2026"));
         assertTrue(text, text.contains("Your contribution per paycheck"));
-    }
-
-    /** Opens a graph as its menu item does. */
-    private void open(String graph) throws InterruptedException {
-        Navigation.findNavController(s.current(), s.id("content_container")).navigate(s.id(graph));
-        s.idle();
-    }
-
-    /** Taps the shown row or button whose text starts with [text]. */
-    private void tap(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        View v;
-        while ((v = find(s.current().getWindow().getDecorView(), text)) == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + s.dump());
-            s.idle();
-            Thread.sleep(50);
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        s.idle();
-    }
-
-    private String waitForText(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!s.text().contains(text)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + s.dump());
-            s.idle();
-            Thread.sleep(50);
-        }
-        return s.text();
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && !(v instanceof android.widget.EditText) && ((TextView) v).getText().toString().startsWith(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

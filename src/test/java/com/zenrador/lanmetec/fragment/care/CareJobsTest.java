@@ -79,6 +79,21 @@ public class CareJobsTest {
     }
 
     @Test
+    public void drugPricesListThePharmaciesNearTheZip() throws Exception {
+        s.open("drug_search_graph");
+        s.step("click:drugView");
+        s.step("type:searchEditTextField=Atorv");
+        s.tap("Atorvastatin Calcium");
+        s.tap("Atorvastatin 20 mg, 30");
+        s.step("type:inputView=62701");
+        s.step("click:containerView");
+        s.waitFor("resultsList", 20_000);
+        // 30 tablets at 0.42 plus each pharmacy's dispensing fee
+        String text = s.waitForText("Main Street Pharmacy");
+        assertTrue(text, text.contains("$14.10") && text.contains("Oak Avenue Drugs") && text.contains("$15.35"));
+    }
+
+    @Test
     public void prescriptionAddedShowsInTheCabinetAndCanBeRemoved() throws Exception {
         s.open("medicine_cabinet_graph");
         s.step("click:addPrescriptionButton");

@@ -91,11 +91,16 @@ class NotificationCenterViewModel(
 
     private fun userInfo() = lazyOf(service.userInfo)
 
-    /** The opportunities screen (OpportunitiesFragment): the member's messages into notificationData. */
+    /**
+     * The opportunities screen (OpportunitiesFragment): the summary (score, count) and the member's active
+     * opportunities (the repository's opportunities) and messages into notificationData.
+     */
     fun load() {
         communications.execute(viewModelScope) { userInfo, _ ->
+            opportunityRepository.loadSummary(CredentialStore.getLanguageCode(), userInfo.smartAccountId)
+            opportunityRepository.buildOpportunities(CredentialStore.getLanguageCode(), userInfo, {}, OpportunityStatus.ACTIVE.status)
             messageService.provider.getCommunications(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, userInfo.participantId, true, false).also {
-                notificationData.postValue((notificationData.value ?: NotificationCenterData(listOf(), listOf())).copy(messages = it))
+                notificationData.postValue(NotificationCenterData(it, opportunitiesFlow.value))
             }
         }
     }

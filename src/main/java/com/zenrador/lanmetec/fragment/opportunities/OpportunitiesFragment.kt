@@ -118,6 +118,8 @@ class OpportunitiesFragment : Fragment() {
             // No new list is passed to the adapter here; it is only told to redraw every row.
             binding?.opportunitiesList?.adapter?.notifyDataSetChanged()
         }
+        // the loaded opportunities into the adapter, the list or its empty text, and their count
+        vm.notificationData.observe(viewLifecycleOwner, app.callbacks.SwitchingObserver(11, this))
 
         vm.communications.observeResult(
             viewLifecycleOwner,

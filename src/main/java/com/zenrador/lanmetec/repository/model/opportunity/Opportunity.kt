@@ -131,7 +131,7 @@ data class Opportunity(
     val hasRead: Boolean,
     val prescriptionSavings: PrescriptionSaving? = null,
     val maxOutAccountInfo: MaxOutAccountInfo? = null,
-    val description: String? = null
+    val description: String? = title
 ) {
     val type: OpportunityType get() = opportunityType
     val flexAccountId: String? get() = accountId

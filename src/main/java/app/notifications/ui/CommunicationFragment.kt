@@ -5,7 +5,7 @@ import app.account.isRead
 import app.databinding.SwipeRowBinding
 import com.zenrador.lanmetec.repository.model.communications.CommunicationItem
 
-/** A message row of the notification list; swiping it shows the action that marks it read. */
+/** A message row of the notification list; a tap opens the message, swiping it shows the action that marks it read. */
 class CommunicationFragment(
     val binding: SwipeRowBinding,
     val viewModel: CommunicationViewModel,
@@ -20,5 +20,7 @@ class CommunicationFragment(
         binding.swipeLayout.tag = position
         binding.swipeLayout.addSwipeListener(SwipeActionListener(binding, this, item))
         binding.actionsLayout.setOnClickListener(ActionClickListener(this, item, binding, position, 0))
+        // a tap opens the message (and marks it read)
+        binding.rowLayout.setOnClickListener(account.ui2.ClickDispatchListener(this, 21, item))
     }
 }

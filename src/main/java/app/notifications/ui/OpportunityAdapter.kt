@@ -13,5 +13,6 @@ class OpportunityAdapter(
         binding.setOpportunity(opportunity)
         binding.executePendingBindings()
         binding.swipeLayout.tag = position
+        binding.root.setOnClickListener { viewModel.opportunityViewModel.navigateToOpportunity(opportunity) }
     }
 }

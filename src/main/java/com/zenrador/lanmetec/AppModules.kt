@@ -146,6 +146,8 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
     viewModel { highyield.HighYieldViewModel(application.repoModule.serviceContainer.highYieldService) }
     // the message settings' add-mobile-number screen
     viewModel { account.AccountDataSource(get(), application.repoModule.serviceContainer.smsCampaignService) }
+    // the login settings screens (app_settings_graph)
+    viewModel { viewmodel.SettingsViewModel(get(), application.repoModule.serviceContainer.userService) }
     viewModel(definition = def<login.LoginViewModel>(ApplicationViewModelDefinition2.INSTANCE))
     viewModel(definition = def<app.account.coroutines.EmptyCoroutineViewModel>(EmptyViewModelDefinition.INSTANCE))
     viewModel(definition = def<history.HistoryViewModel>(HistoryViewModelDefinition.INSTANCE))

@@ -17,6 +17,7 @@ import communications.CommunicationDetailArgs as CommunicationDetailsArgs
 import app.notificationcenter.LoadCommunicationCoroutine
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui2.ZoomAttachListener
 import app.ui2.getBaseActivity
 import app.ui2.hide
@@ -29,7 +30,7 @@ import java.util.regex.Pattern
  */
 class CommunicationDetailsFragment : Fragment() {
 
-    private val viewModel: NotificationCenterViewModel by viewModel()
+    private val viewModel: NotificationCenterViewModel by sharedViewModel()
     private val args: CommunicationDetailsArgs by navArgs()
 
     private var binding: CommunicationItemBinding? = null

@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.text.TextUtils;
+import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionDrug;
+import com.zenrador.lanmetec.repository.model.opportunity.PrescriptionPharmacy;
+import java.text.NumberFormat;
+import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +26,7 @@ import prescription.savings.PrescriptionSavingsModel;
 public class PrescriptionSavingsBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
-  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
 
   static {
     // The two pharmacy tables (the new pharmacy, then the current one) are included under the view in slot 5.
@@ -31,12 +38,16 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.backButton, 2);
     VIEW_IDS.put(R.id.hintView, 3);
     VIEW_IDS.put(R.id.savingsOptionView, 4);
+    VIEW_IDS.put(R.id.savingsDrugView, 8);
+    VIEW_IDS.put(R.id.annualSavingsView, 9);
   }
 
   public final Toolbar toolbar;
   public final ImageView backButton;
   public final TextView hintView;
   public final TextView savingsOptionView;
+  public final TextView savingsDrugView;
+  public final TextView annualSavingsView;
   public final PharmacyItemBinding3 newPharmacyTable;
   public final PharmacyItemBinding3 oldPharmacyTable;
   protected PrescriptionSavingsModel viewModel;
@@ -44,7 +55,7 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
   private long dirtyFlags = -1L;
 
   public PrescriptionSavingsBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     setRootTag(root);
   }
   private PrescriptionSavingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +64,8 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
     this.backButton = (ImageView) bindings[2];
     this.hintView = (TextView) bindings[3];
     this.savingsOptionView = (TextView) bindings[4];
+    this.savingsDrugView = (TextView) bindings[8];
+    this.annualSavingsView = (TextView) bindings[9];
     this.newPharmacyTable = (PharmacyItemBinding3) bindings[6];
     this.oldPharmacyTable = (PharmacyItemBinding3) bindings[7];
     ((LinearLayout) bindings[5]).setTag(null);
@@ -72,6 +85,10 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
 
   public void setViewModel(PrescriptionSavingsModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    requestRebind();
   }
 
   public PrescriptionSavingsModel getViewModel() {
@@ -110,8 +127,28 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    PrescriptionSavingsModel model = viewModel;
+    if ((flags & 3L) != 0 && model != null) {
+      // the drug, the current and the cheaper pharmacy with the price of a fill at each, and the saving over a year
+      PrescriptionDrug drug = model.currentDrug != null ? model.currentDrug : model.genericDrug;
+      savingsDrugView.setText(model.describeDrug());
+      bindPharmacy(oldPharmacyTable, R.string.prescription_savings_current_price, model.currentPharmacy, drug == null ? null : drug.getPrice());
+      bindPharmacy(newPharmacyTable, R.string.prescription_savings_new_price, model.newPharmacy, model.newPrice);
+      annualSavingsView.setText(getRoot().getContext().getString(R.string.prescription_savings_annual, CURRENCY.format(model.calculateAnnualSavings())));
+    }
     executeBindingsOn(newPharmacyTable);
     executeBindingsOn(oldPharmacyTable);
+  }
+
+  private static final NumberFormat CURRENCY = NumberFormat.getCurrencyInstance(Locale.US);
+
+  /** A pharmacy table: the price line, the pharmacy's name, its phone (tapped to call) and address. */
+  private void bindPharmacy(PharmacyItemBinding3 table, int priceText, PrescriptionPharmacy pharmacy, Double price) {
+    table.statusView.setText(price == null ? null : getRoot().getContext().getString(priceText, CURRENCY.format(price)));
+    table.dateView.setText(pharmacy == null ? null : pharmacy.getName());
+    table.amountView.setText(pharmacy == null ? null : pharmacy.getPhoneNumber());
+    table.titleView.setText(pharmacy == null ? null : TextUtils.join(", ", CollectionsKt.listOfNotNull(new String[]{
+        pharmacy.getStreetAddress1(), pharmacy.getStreetAddress2(), pharmacy.getCity(), pharmacy.getState(), pharmacy.getZipCode()})));
   }
 
   public static PrescriptionSavingsBinding inflate(LayoutInflater inflater) {

@@ -94,6 +94,16 @@ public class CareJobsTest {
     }
 
     @Test
+    public void prescriptionSavingsShowTheCheaperOptionAndTheYearlySaving() throws Exception {
+        s.open("opportunities_fragment");
+        s.tap("Save on your prescriptions");
+        // a 30-day fill at 12.50 now, 9.80 at the offered pharmacy: 2.70 on each of 365/30 fills
+        String text = s.waitForText("You save $32.85 a year");
+        assertTrue(text, text.contains("Cheaper option: $9.80 a fill") && text.contains("Oak Avenue Drugs"));
+        assertTrue(text, text.contains("Your pharmacy: $12.50 a fill") && text.contains("Main Street Pharmacy"));
+    }
+
+    @Test
     public void prescriptionAddedShowsInTheCabinetAndCanBeRemoved() throws Exception {
         s.open("medicine_cabinet_graph");
         s.step("click:addPrescriptionButton");

@@ -64,6 +64,7 @@ data class MaxOutAccountInfo(
 }
 
 /** A prescription a saving is for. */
+@Parcelize
 data class PrescriptionDrug(
     val prescriptionId: String?,
     val drugName: String,
@@ -71,7 +72,7 @@ data class PrescriptionDrug(
     val quantity: Int,
     val packageSize: Double,
     val strength: String?
-) {
+) : Parcelable {
     /** The drug's name, as the savings model describes it. */
     val name: String get() = drugName
 
@@ -83,6 +84,7 @@ data class PrescriptionDrug(
 }
 
 /** The pharmacy of a saving. */
+@Parcelize
 data class PrescriptionPharmacy(
     val name: String,
     val phoneNumber: String,
@@ -93,7 +95,7 @@ data class PrescriptionPharmacy(
     val zipCode: String?,
     val latitude: Double?,
     val longitude: Double?
-)
+) : Parcelable
 
 /** How a prescription saving is had. */
 enum class PrescriptionSavingOption {
@@ -110,13 +112,14 @@ enum class PrescriptionSavingOption {
     }
 }
 
-/** A cheaper way to fill one prescription. */
+/** A cheaper way to fill one prescription (the savings screen's navigation argument). */
+@Parcelize
 data class PrescriptionSaving(
     val prescription: PrescriptionDrug,
     val pharmacy: PrescriptionPharmacy,
     val savingOption: PrescriptionSavingOption,
     val newPrice: Double?
-)
+) : Parcelable
 
 /** A savings opportunity, as the notification center lists it. */
 data class Opportunity(

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.zenrador.lanmetec.Screens;
+import com.google.gson.JsonObject;
+import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragment;
+import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.OpportunitiesFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubs.backend.BackendServer;
 
 /**
  * The opportunity jobs (the opportunities list and the screens its rows open, the onboarding steps' screens,
@@ -39,9 +44,55 @@ public class OpportunityJobsTest {
         assertEquals(62, ((OpportunitiesFragment) screen()).getVm().getSummary().getValue().getScore());
     }
 
+    @Test
+    public void addEmailFromItsOpportunity() throws Exception {
+        s.open("opportunities_fragment");
+        s.tap("Add your e-mail address");
+        s.step("type:emailInput=jane.new@example.com");
+        s.step("click:submitButton");
+        waitForScreen(AddEmailAddressSuccessFragment.class);
+        assertEquals("jane.new@example.com", employee().get("email").getAsString());
+    }
+
+    @Test
+    public void addMobilePhoneFromItsOpportunityHidesIt() throws Exception {
+        s.open("opportunities_fragment");
+        s.tap("Add a mobile phone number");
+        // the member's current mobile number is loaded into the field
+        TextView phone = (TextView) s.waitFor("phoneInput", 10_000);
+        waitUntil(() -> phone.getText().toString().equals("2175550101"));
+        s.step("type:phoneInput=(217) 555-0199");
+        s.step("click:sendSetupPhoneButton");
+        waitForScreen(AddMobilePhoneSuccessFragment.class);
+        assertTrue(member().get("mobilePhones").toString(), member().get("mobilePhones").toString().contains("2175550199"));
+        assertTrue(member().get("opportunities").toString().contains("\"id\":\"OP3\",\"status\":\"Hidden\""));
+    }
+
     /** The screen the navigation host shows. */
     private Fragment screen() {
         return ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void waitForScreen(Class<? extends Fragment> screen) throws InterruptedException {
+        waitUntil(() -> screen.isInstance(screen()));
+    }
+
+    private void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not reached on\n" + s.dump());
+            s.idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The sample member's data as the backend stand-in holds it now. */
+    private static JsonObject member() throws Exception {
+        return BackendServer.startOnce().member("jdoe");
+    }
+
+    private static JsonObject employee() throws Exception {
+        return member().getAsJsonObject("employee");
     }
 }

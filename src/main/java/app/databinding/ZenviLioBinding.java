@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
@@ -65,7 +67,7 @@ public class ZenviLioBinding extends ViewDataBinding {
     setRootTag(root);
   }
   private ZenviLioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.titleLayout = (TitledLinearLayout) bindings[1];
     this.backButton = (ImageView) bindings[2];
     this.descriptionText = (TextView) bindings[3];
@@ -95,6 +97,10 @@ public class ZenviLioBinding extends ViewDataBinding {
 
   public void setViewModel(AddPrescriptionViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    requestRebind();
   }
 
   public AddPrescriptionViewModel getViewModel() {
@@ -123,6 +129,13 @@ public class ZenviLioBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // 0: the view model's participant
+    if (localFieldId == 0) {
+      synchronized (this) {
+        dirtyFlags |= 1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -132,6 +145,16 @@ public class ZenviLioBinding extends ViewDataBinding {
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    // the participant's pharmacy and search radius on the buttons that change them
+    ObservableField<DrugParticipant> participantField = viewModel == null ? null : viewModel.participant;
+    updateRegistration(0, participantField);
+    DrugParticipant participant = participantField == null ? null : participantField.get();
+    if ((flags & 3L) != 0 && participant != null) {
+      pharmacyButton.setText(participant.getPharmacy() != null ? participant.getPharmacy().getName()
+          : getRoot().getContext().getString(R.string.medicine_cabinet_add_pharmacy_title_add));
+      radiusButton.setText(participant.getRadius() == null ? null
+          : getRoot().getContext().getString(R.string.medicine_cabinet_radius_template, String.valueOf(participant.getRadius())));
     }
   }
 

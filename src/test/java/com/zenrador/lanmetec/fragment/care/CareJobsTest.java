@@ -121,6 +121,26 @@ public class CareJobsTest {
     }
 
     @Test
+    public void cabinetRadiusIsSavedWithoutLosingTheCabinet() throws Exception {
+        s.open("medicine_cabinet_graph");
+        s.waitForText("10 miles");
+        s.step("click:radiusButton");
+        s.tap("25 miles");
+        s.waitForText("25 miles");
+        // the stand-in keeps the radius beside the prescriptions and pharmacy (the update sends the radius alone)
+        s.open("medicine_cabinet_graph");
+        String text = s.waitForText("Atorvastatin");
+        assertTrue(text, text.contains("25 miles") && text.contains("Main Street Pharmacy"));
+    }
+
+    @Test
+    public void savingsCardShowsTheMemberId() throws Exception {
+        s.open("medicine_cabinet_graph");
+        s.tap("Savings Card");
+        s.waitForText("Member ID: 555001");
+    }
+
+    @Test
     public void findStoreListsTheStoresNearTheZip() throws Exception {
         s.open("find_store_graph");
         s.step("type:storeZipInput=62701");

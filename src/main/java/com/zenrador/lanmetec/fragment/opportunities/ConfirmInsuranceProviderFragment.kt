@@ -17,6 +17,7 @@ import onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui2.CredentialStore
+import app.zenvilio.ui.ActionClickListener
 import app.ui2.baseActivity
 import app.ui2.getLanguageString
 import app.ui2.navigate
@@ -111,10 +112,10 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         }
         binding?.submitButton?.apply {
             setOnClickListener {
-                // Outside onboarding this click does nothing here.
+                // Outside onboarding the click saves the selected carrier; its carrierEvents success opens the success screen.
                 if (isInOnboarding()) {
                     viewModel.advanceStep(requireOnboardingActivity())
-                }
+                } else ActionClickListener(10, this@ConfirmInsuranceProviderFragment).onClick(this)
             }
         }
     }

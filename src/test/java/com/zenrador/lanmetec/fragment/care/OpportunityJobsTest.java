@@ -11,6 +11,7 @@ import com.zenrador.lanmetec.Screens;
 import com.google.gson.JsonObject;
 import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
+import com.zenrador.lanmetec.fragment.opportunities.InsuranceProviderSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.OpportunitiesFragment;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +67,21 @@ public class OpportunityJobsTest {
         waitForScreen(AddMobilePhoneSuccessFragment.class);
         assertTrue(member().get("mobilePhones").toString(), member().get("mobilePhones").toString().contains("2175550199"));
         assertTrue(member().get("opportunities").toString().contains("\"id\":\"OP3\",\"status\":\"Hidden\""));
+    }
+
+    @Test
+    public void attachInsuranceFromItsOpportunity() throws Exception {
+        s.open("opportunities_fragment");
+        s.tap("Tell us your insurance carrier");
+        s.step("type:carrierNameInput=blue");
+        String carriers = s.waitForText("Blue Plan");
+        assertFalse(carriers, carriers.contains("Acme Health"));
+        s.tap("Blue Plan");
+        s.tap("Blue Plan HMO");
+        s.step("click:confirm_button");
+        waitForScreen(InsuranceProviderSuccessFragment.class);
+        String insurance = member().getAsJsonObject("participant").get("insurance").toString();
+        assertTrue(insurance, insurance.contains("IN2") && insurance.contains("Blue Plan"));
     }
 
     /** The screen the navigation host shows. */

@@ -340,7 +340,7 @@ public final class AppExtensionsKt {
                     break;
                 }
                 tagFound = values[position];
-                if (Intrinsics.areEqual(CollectionsKt.singleOrNull(StringsKt.split(tagFound, new String[]{"|"}, false, 0)), key)) {
+                if (Intrinsics.areEqual(CollectionsKt.firstOrNull(StringsKt.split(tagFound, new String[]{"|"}, false, 0)), key)) {
                     break;
                 }
                 position++;

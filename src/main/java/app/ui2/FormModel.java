@@ -74,9 +74,15 @@ public final class FormModel<T> {
         model.getClass();
         Intrinsics.checkNotNullParameter(form, "form");
         // A null field is ignored. The work is posted to the main handler, so it runs later, not
-        // during this call.
+        // during this call. Once its inputs are bound, the field gets the form's value, so that
+        // a formatted input (phone) formats and checks it; then edits of the field go to the form.
         if (element != null) {
-            ViewExtensionsKt.mainHandler.post(() -> { new DispatchRunnable(4, model, element, null).run(); element.addTextChangedListener(new FormFieldWatcher(model, element, form)); });
+            ViewExtensionsKt.mainHandler.post(() -> {
+                new DispatchRunnable(4, model, element, null).run();
+                Object value = model.value.get();
+                element.setText(value == null ? "" : value.toString());
+                element.addTextChangedListener(new FormFieldWatcher(model, element, form));
+            });
         }
     }
 

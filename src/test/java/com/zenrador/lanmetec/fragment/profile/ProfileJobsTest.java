@@ -1,0 +1,66 @@
+package com.zenrador.lanmetec.fragment.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.Screens;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The profile jobs as the sample member does them after signing in, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProfileJobsTest {
+    private Screens s;
+
+    @Before
+    public void signIn() throws Exception {
+        s = Screens.signedIn();
+    }
+
+    /** The screen the navigation host shows, once it is of this class. */
+    private <T extends Fragment> T screen(Class<T> cls) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            s.idle();
+            Fragment f = ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(R.id.content_container)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            if (cls.isInstance(f) && f.getView() != null) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " on\n" + s.dump());
+    }
+
+    /** Opens the profile menu's personal information row. */
+    private PersonalInfoFragment personalInfo() throws InterruptedException {
+        s.open("profile2_graph");
+        RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
+        for (long end = System.currentTimeMillis() + 10_000; rows.getChildCount() < 3 && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
+        rows.getChildAt(Profile2Fragment.ProfileAction.PERSONAL_INFORMATION.ordinal()).performClick();
+        return screen(PersonalInfoFragment.class);
+    }
+
+    @Test
+    public void profileEditIsSeenAfterReopening() throws Exception {
+        personalInfo().getBinding().title.performClick();
+        EditProfileFragment edit = screen(EditProfileFragment.class);
+        s.waitForText("Springfield");
+        // (the binding's names: phoneInput holds address line 1, addressInput the city, optionalInput the ZIP)
+        edit.binding.phoneInput.setText("2 Oak Ave");
+        edit.binding.addressInput.setText("Chicago");
+        edit.binding.optionalInput.setText("60601");
+        edit.binding.submitButton.performClick();
+        screen(PersonalInfoFragment.class);
+        s.waitForText("2 Oak Ave");
+        // reopened from the profile menu, the personal information reads the stored change back
+        s.current().onBackPressed();
+        String text = personalInfo() == null ? "" : s.waitForText("2 Oak Ave");
+        assertTrue(text, text.contains("Chicago\nIllinois\n60601"));
+    }
+}

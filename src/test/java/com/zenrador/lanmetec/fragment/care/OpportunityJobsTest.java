@@ -84,6 +84,16 @@ public class OpportunityJobsTest {
         assertTrue(insurance, insurance.contains("IN2") && insurance.contains("Blue Plan"));
     }
 
+    @Test
+    public void enableLocationFromItsOpportunity() throws Exception {
+        s.open("opportunities_fragment");
+        s.tap("Turn on location");
+        s.step("click:thirdCheckBox");
+        s.step("click:continueButton");
+        s.waitFor("home_greeting", 20_000);
+        assertTrue(member().getAsJsonObject("participant").get("isLocationTrackingEnabled").getAsBoolean());
+    }
+
     /** The screen the navigation host shows. */
     private Fragment screen() {
         return ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))

@@ -20,6 +20,7 @@ import com.zenrador.lanmetec.repository.model.account.Account
 import com.ims.lanmetec.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.contribution2.loadContributions
+import app.base.ClickDispatcher2
 
 class AccountContributionsFragment: Fragment() {
 
@@ -88,7 +89,7 @@ class AccountContributionsFragment: Fragment() {
             binding.submitButton?.visibility = if (!hasExternalAccounts) View.VISIBLE else View.GONE
             if (hasExternalAccounts) {
                 binding.secondaryButton?.setOnClickListener {
-                    findNavController().navigate(R.id.action_account_contribution_external_bank_account, Account.createArguments(account))
+                    ClickDispatcher2(3, this@AccountContributionsFragment).onClick(it)
                 }
             } else {
                 binding.submitButton?.setOnClickListener {

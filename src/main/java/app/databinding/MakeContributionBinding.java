@@ -39,6 +39,7 @@ public class MakeContributionBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.make_contribution_amount, 6);
     VIEW_IDS.put(R.id.make_contribution_withdrawal_account, 7);
     VIEW_IDS.put(R.id.make_contribution_review, 8);
+    VIEW_IDS.put(R.id.make_contribution_date, 9);
   }
 
   public final TextView accountSelector;
@@ -49,17 +50,18 @@ public class MakeContributionBinding extends ViewDataBinding {
   public final EditText amountInput;
   public final TextView withdrawalAccountSelector;
   public final Button reviewButton;
+  public final TextView dateSelector;
 
   protected ContributionViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public MakeContributionBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
   }
 
   private MakeContributionBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-    super(bindingComponent, root, 3);
+    super(bindingComponent, root, 4);
     this.accountSelector = (TextView) views[1];
     this.accountPickerButton = (Button) views[2];
     this.summary = (ContributionSummaryView) views[3];
@@ -68,6 +70,7 @@ public class MakeContributionBinding extends ViewDataBinding {
     this.amountInput = (EditText) views[6];
     this.withdrawalAccountSelector = (TextView) views[7];
     this.reviewButton = (Button) views[8];
+    this.dateSelector = (TextView) views[9];
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -88,7 +91,7 @@ public class MakeContributionBinding extends ViewDataBinding {
   public void setViewModel(ContributionViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
-      dirtyFlags |= 4L;
+      dirtyFlags |= 16L;
     }
     requestRebind();
   }
@@ -100,7 +103,7 @@ public class MakeContributionBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      dirtyFlags = 8L;
+      dirtyFlags = 32L;
     }
     requestRebind();
   }
@@ -117,7 +120,7 @@ public class MakeContributionBinding extends ViewDataBinding {
     return false;
   }
 
-  /** The chosen account (field 0), withdrawal account (field 1) or submit state (field 2) changed: they are rebound. */
+  /** The chosen account (field 0), withdrawal account (field 1), submit state (field 2) or date (field 3) changed: they are rebound. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     synchronized (this) {
@@ -148,5 +151,9 @@ public class MakeContributionBinding extends ViewDataBinding {
       bankText = bank.getBankAcctNickName() != null ? bank.getBankAcctNickName() : bank.getBankAccountName();
     }
     withdrawalAccountSelector.setText(bankText);
+    ObservableField<org.threeten.bp.LocalDate> date = form != null ? form.getContributionDate() : null;
+    updateRegistration(3, date);
+    org.threeten.bp.LocalDate day = date != null ? date.get() : null;
+    dateSelector.setText(day != null ? day.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) : null);
   }
 }

@@ -20,7 +20,7 @@ public final class NumberValidator extends InputField {
     @Override
     public final boolean isValid(String value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        Double number = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix("$", kotlin.text.StringsKt.trim(value).toString()));
+        Double number = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(value).toString(), "$"));
         // A null parse result counts as zero, so unparsable text and zero are both invalid.
         return (number != null ? number.doubleValue() : 0.0d) != 0.0d;
     }

@@ -30,7 +30,7 @@ public final class RangeValidator extends InputField {
         boolean aboveMin;
         boolean belowMax;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        Double number = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix("$", kotlin.text.StringsKt.trim(value).toString()));
+        Double number = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(value).toString(), "$"));
         if (number != null) {
             double doubleValue = number.doubleValue();
             // With exclusive set, min itself fails. For example, with min 0, "0" is invalid and

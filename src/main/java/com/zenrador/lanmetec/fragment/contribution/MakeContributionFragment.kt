@@ -28,6 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui2.getBaseActivity as baseActivity
 import util.bindTo
 import app.ui2.observeResult
+import app.base.ClickDispatcher
 
 /**
  * Fragment that displays and processes a new contribution.
@@ -163,6 +164,7 @@ class MakeContributionFragment : Fragment() {
             updateContributionSummary()
         }
 
+        binding?.dateSelector?.setOnClickListener(ClickDispatcher(16, this))
         binding?.reviewButton?.setOnClickListener {
             findNavController().navigate(R.id.contribution_preview_fragment)
         }

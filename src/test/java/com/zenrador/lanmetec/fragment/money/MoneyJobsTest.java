@@ -53,4 +53,51 @@ public class MoneyJobsTest {
         assertTrue(text, text.contains("12/01/2026"));
         assertTrue(text, text.contains("Your contribution per paycheck"));
     }
+
+    @Test
+    public void hsaContributionMadeFromTheContributionsPageIsListedThere() throws Exception {
+        openMakeContribution();
+        s.step("type:make_contribution_amount=250");
+        s.step("click:make_contribution_review");
+        s.step("click:button");
+        s.step("click:submitButton");
+        // the confirmation's OK (the preview's check box shares its id) closes the flow
+        for (long end = System.currentTimeMillis() + 20_000; s.find("submitButton") != null && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
+        s.step("click:button");
+        String text = s.waitForText("$250.00");
+        assertTrue(text, text.contains("Pending contributions"));
+    }
+
+    @Test
+    public void contributionAmountOfOneDollarOrLessIsRefused() throws Exception {
+        openMakeContribution();
+        assertTrue(s.text(), s.text().contains("12/17/2026"));
+        s.step("type:make_contribution_amount=1");
+        assertFalse(s.find("make_contribution_review").isEnabled());
+        s.step("type:make_contribution_amount=1.01");
+        assertTrue(s.find("make_contribution_review").isEnabled());
+    }
+
+    @Test
+    public void beneficiaryAddedOnTheBeneficiariesPageIsListed() throws Exception {
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("Accounts view beneficiary");
+        s.tap("Add primary beneficiary");
+        for (String step : ("type:beneficiary_first_name=Ann,type:beneficiary_last_name=Lee,type:beneficiary_address1=2 Oak St,"
+                + "type:beneficiary_city=Springfield,type:beneficiary_zip=62701,click:beneficiary_submit").split(",")) {
+            s.step(step);
+        }
+        s.tap("OK");
+        String text = s.waitForText("Ann Lee");
+        assertTrue(text, text.contains("John Doe"));
+    }
+
+    private void openMakeContribution() throws Exception {
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("Accounts contributions");
+        s.tap("Make an HSA contribution");
+        s.waitFor("make_contribution_review", 20_000);
+    }
 }

@@ -17,9 +17,9 @@ import com.ims.lanmetec.R;
 import app.viewmodel.UserProfileViewModel;
 
 /**
- * Binding of layout/fragment_home, the home screen's ShimmerListBinding: the hero bubbles (stateContainer) and the
- * opportunities summary (itemContainer) are included layouts; the layout has no profile header, profile footer or
- * top bar of its own, so those stay null. The layout binds no variables, so a pass only runs the included bindings.
+ * Binding of layout/fragment_home, the home screen's ShimmerListBinding: the profile header with the greeting
+ * (headerContainer), the hero bubbles (stateContainer) and the opportunities summary (itemContainer) are included
+ * layouts; the layout has no profile footer or top bar of its own, so those stay null. The layout binds no variables, so a pass only runs the included bindings.
  */
 public class HomeBinding extends ShimmerListBinding {
 
@@ -28,15 +28,14 @@ public class HomeBinding extends ShimmerListBinding {
 
   static {
     INCLUDES.setIncludes(0,
-        new String[] {"layout_hsa_fsa_bubbles_icon", "layout_home_opportunities"},
-        new int[] {1, 2},
-        new int[] {R.layout.layout_hsa_fsa_bubbles_icon, R.layout.layout_home_opportunities});
+        new String[] {"layout_home_toolbar_with_greeting", "layout_hsa_fsa_bubbles_icon", "layout_home_opportunities"},
+        new int[] {8, 1, 2},
+        new int[] {R.layout.layout_home_toolbar_with_greeting, R.layout.layout_hsa_fsa_bubbles_icon, R.layout.layout_home_opportunities});
     VIEW_IDS.put(R.id.home_shimmer_one, 3);
     VIEW_IDS.put(R.id.home_content_frame, 4);
     VIEW_IDS.put(R.id.home_linear_container, 5);
     VIEW_IDS.put(R.id.home_shimmer_two, 6);
     VIEW_IDS.put(R.id.home_shimmer_three, 7);
-    VIEW_IDS.put(R.id.home_greeting, 8);
   }
 
   /** The greeting with the member's first name (the view model's employeeFirstName). */
@@ -49,11 +48,12 @@ public class HomeBinding extends ShimmerListBinding {
   }
 
   private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, null, (ShimmerFrameLayout) bindings[3], (FrameLayout) bindings[4],
+    super(bindingComponent, root, (ProfileHeaderBinding) bindings[8], (ShimmerFrameLayout) bindings[3], (FrameLayout) bindings[4],
         (ContributionSummaryBinding) bindings[2], null, (LinearLayout) bindings[5], (ImageFrameBinding2) bindings[1],
         null, (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[7]);
-    this.homeGreeting = (TextView) bindings[8];
+    this.homeGreeting = headerContainer.getRoot().findViewById(R.id.home_greeting);
     root.setTag(null);
+    setContainedBinding(headerContainer);
     setContainedBinding(stateContainer);
     setContainedBinding(itemContainer);
     setRootTag(root);
@@ -106,6 +106,7 @@ public class HomeBinding extends ShimmerListBinding {
     }
     Object firstName = viewModel != null ? viewModel.employeeFirstName.getValue() : null;
     homeGreeting.setText(firstName == null ? null : homeGreeting.getContext().getString(R.string.home_greeting, firstName));
+    executeBindingsOn(headerContainer);
     executeBindingsOn(stateContainer);
     executeBindingsOn(itemContainer);
   }

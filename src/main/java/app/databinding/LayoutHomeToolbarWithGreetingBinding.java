@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/layout_home_toolbar_with_greeting. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/layout_home_toolbar_with_greeting, the home screen's profile header. The layout binds no variables, so a pass only clears the dirty flag.
  */
-public class LayoutHomeToolbarWithGreetingBinding extends ViewDataBinding {
+public class LayoutHomeToolbarWithGreetingBinding extends ProfileHeaderBinding {
 
   private long dirtyFlags = -1L;
 

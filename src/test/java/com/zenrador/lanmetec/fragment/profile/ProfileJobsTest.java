@@ -37,9 +37,9 @@ public class ProfileJobsTest {
         throw new AssertionError("no " + cls.getSimpleName() + " on\n" + s.dump());
     }
 
-    /** Opens the profile menu's personal information row. */
+    /** From home, opens the profile (the header's link) and its personal information row. */
     private PersonalInfoFragment personalInfo() throws InterruptedException {
-        s.open("profile2_graph");
+        s.tap("Your profile");
         RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
         for (long end = System.currentTimeMillis() + 10_000; rows.getChildCount() < 3 && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
         rows.getChildAt(Profile2Fragment.ProfileAction.PERSONAL_INFORMATION.ordinal()).performClick();
@@ -59,6 +59,7 @@ public class ProfileJobsTest {
         screen(PersonalInfoFragment.class);
         s.waitForText("2 Oak Ave");
         // reopened from the profile menu, the personal information reads the stored change back
+        s.current().onBackPressed();
         s.current().onBackPressed();
         String text = personalInfo() == null ? "" : s.waitForText("2 Oak Ave");
         assertTrue(text, text.contains("Chicago\nIllinois\n60601"));

@@ -78,6 +78,7 @@ public final class MessageDetailBinding extends CommunicationItemBinding {
   @Override
   public final void setItem(CommunicationItem item) {
       this.mItem = item;
+      this.item = item;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -92,7 +93,8 @@ public final class MessageDetailBinding extends CommunicationItemBinding {
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0L;
       }
-      CommunicationItem item = mItem;
+      // the screen assigns the base's item field (Kotlin's binding.item), the setter both
+      CommunicationItem item = this.item;
       // 0x3 is bits 0 and 1: the item changed, or everything is being rebound.
       long itemFlags = dirtyFlags & 0x3L;
       int sentViaVisibility = 0;

@@ -17,9 +17,8 @@ class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // getBinding returns null when the view was not inflated through data binding, and then
-        // none of these rows are set up.
-        DataBindingUtil.getBinding<DetailSectionsBinding>(view)?.apply {
+        // The fragment inflates its layout without data binding, so the binding is made here.
+        DataBindingUtil.bind<DetailSectionsBinding>(view)?.apply {
             // Blank address or email resources hide their rows entirely.
             contactUsLocation.isGone = getString(R.string.contact_us_address).isBlank()
 

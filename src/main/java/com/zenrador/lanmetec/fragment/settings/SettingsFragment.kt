@@ -87,7 +87,7 @@ class SettingsFragment: Fragment(R.layout.fragment_settings) {
 
         // The saved-user flag must also be set. A missing key counts as false.
         val shouldShowBiometric = (allowDeleteAndClearUsername &&
-               CredentialStore.appSettings.getBoolean("SAVE_USER", false))
+               CredentialStore.userPreferences.getBoolean("SAVE_USER", false))
 
         // Visibility is decided once, when the view is created. A later change in biometrics or
         // the saved user needs a new adapter.

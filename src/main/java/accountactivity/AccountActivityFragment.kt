@@ -20,6 +20,7 @@ import app.account.coroutines.AccountViewModel
 import app.account.coroutines.selectedAccounts
 import app.base.CaptureImageContract
 import app.base.ActivityResultParams
+import app.base.SwitchObserver
 import app.base.DocumentContract
 import app.base.ViewOrPickContract
 import app.databinding.FragmentAccountActivityBinding
@@ -599,9 +600,7 @@ abstract class AccountActivityFragment : Fragment() {
             }
         )
 
-        viewModel.state.observe(viewLifecycleOwner) {
-            viewModel.loadActivity(false)
-        }
+        viewModel.state.observe(viewLifecycleOwner, SwitchObserver(2, this))
 
         activityViewModel.adjudicateState.observe(
             viewLifecycleOwner,

@@ -30,13 +30,13 @@ public final class FilterGroupItem {
         this.collapsed = startCollapsed;
     }
 
-    /** Kotlin callers: the children are joined with OR. */
+    /** Kotlin callers: the children are joined with OR; the group starts collapsed (the defaults, flags 4 and 8). */
     public FilterGroupItem(int titleRes, List children) {
-        this(titleRes, children, Connective.OR, 0);
+        this(titleRes, children, Connective.OR, 12);
     }
 
     public FilterGroupItem(int titleRes, List children, Connective filterType) {
-        this(titleRes, children, filterType, 0);
+        this(titleRes, children, filterType, 8);
     }
 
     public FilterGroupItem() {

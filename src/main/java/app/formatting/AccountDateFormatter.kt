@@ -3,6 +3,7 @@ package app.formatting
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.threeten.bp.format.DateTimeFormatter
 import util.CurrencyFormats
 
 /** Dates and amounts of the account screens' lists (the day headers that group the activity items, their amounts). */
@@ -10,9 +11,11 @@ object AccountDateFormatter {
     @JvmField
     val dateFormat = SimpleDateFormat("MMMM d, yyyy", Locale.US)
 
-    /** Dates of the bill-pay details rows ("01/05/2024"). */
+    /** Dates of the bill-pay details rows, which are zoned dates ("01/05/2024"). */
     @JvmField
-    val dateFormatter = SimpleDateFormat("MM/dd/yyyy", Locale.US)
+    val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)
+
+    private val planDateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
 
     /** An amount of the lists in dollars ("$1,234.50"). */
     @JvmStatic
@@ -20,7 +23,7 @@ object AccountDateFormatter {
 
     /** A plan date of the account rows ("01/05/2024"); none when the date is missing. */
     @JvmStatic
-    fun format(date: Date?): String? = date?.let { dateFormatter.format(it) }
+    fun format(date: Date?): String? = date?.let { planDateFormat.format(it) }
 
     /** [format] under the name the repayment history list calls. */
     @JvmStatic

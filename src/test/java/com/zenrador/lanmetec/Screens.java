@@ -52,8 +52,12 @@ public final class Screens {
 
     private Activity open(Class<?> cls, Intent intent) {
         current = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+        startDialogs.addAll(org.robolectric.shadows.ShadowDialog.getShownDialogs());
         return current;
     }
+
+    /** Dialogs an activity shows as it starts (the root check, which finds the host's su), left out of the screen. */
+    private final Set<android.app.Dialog> startDialogs = new HashSet<>();
 
     /** Runs the main looper, and moves to the next activity that the current one started. */
     public void idle() {
@@ -75,10 +79,28 @@ public final class Screens {
         return id;
     }
 
-    /** The shown view with this id, or null. */
+    /** The shown view with this id, or null (a shown dialog's first, as it lies on top). */
     public View find(String name) {
-        View v = current.findViewById(id(name));
-        return v != null && v.isShown() ? v : null;
+        for (View root : roots()) {
+            View v = root.findViewById(id(name));
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    /** The windows on screen, top first: the current activity's shown dialogs (latest first), then its own. */
+    private java.util.List<View> roots() {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && !startDialogs.contains(d) && ownerOf(d.getContext()) == current) roots.add(0, d.getWindow().getDecorView());
+        }
+        roots.add(current.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static Activity ownerOf(Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** Waits (idling the looper while the app's background calls answer) until the view with this id shows. */
@@ -132,7 +154,7 @@ public final class Screens {
     public void tap(String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         View v;
-        while ((v = findText(current.getWindow().getDecorView(), text)) == null) {
+        while ((v = findText(roots(), text)) == null) {
             if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + dump());
             idle();
             Thread.sleep(50);
@@ -153,6 +175,14 @@ public final class Screens {
         return text();
     }
 
+    private static View findText(java.util.List<View> roots, String text) {
+        for (View root : roots) {
+            View v = findText(root, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
     private static View findText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && !(v instanceof android.widget.EditText) && ((TextView) v).getText().toString().startsWith(text)) return v;
@@ -168,14 +198,14 @@ public final class Screens {
     /** Text on the current screen, one line per view: class, id, text, bounds. */
     public String dump() {
         StringBuilder sb = new StringBuilder(current.getClass().getSimpleName()).append('\n');
-        dump(current.getWindow().getDecorView(), 0, sb);
+        for (View root : roots()) dump(root, 0, sb);
         return sb.toString();
     }
 
     /** All text shown on the current screen. */
     public String text() {
         StringBuilder sb = new StringBuilder();
-        text(current.getWindow().getDecorView(), sb);
+        for (View root : roots()) text(root, sb);
         return sb.toString();
     }
 

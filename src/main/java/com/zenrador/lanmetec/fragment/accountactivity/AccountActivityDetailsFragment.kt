@@ -14,15 +14,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
+import app.account.AccountActivityDetailsKt
 import app.account.coroutines.AccountViewModel
 import app.base.ClickDispatcher2
 import app.databinding.AccountActivityDetailsBinding
 import app.dialog.AlertDialogFragment
 import app.horizontalmenu.HorizontalMenuItem
 import app.location.listeners.ClickDispatcher
+import app.receipt2.AccountDetailsSection
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import com.ims.lanmetec.R
+import com.zenrador.lanmetec.repository.model.accountactivity.ListDetails
+import com.zenrador.lanmetec.repository.model.accountactivity.SingleDetails
+import com.zenrador.lanmetec.view.common.DetailsRow
 
 /**
  * The details of one account-activity item (account_activity_details_graph; the activity list and the add-receipt
@@ -70,6 +75,27 @@ class AccountActivityDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val item = detailsViewModel.accountActivityItem
         binding?.summaryLayout?.setOnClickListener(ClickDispatcher(this, 2, item))
+        // The item's sections by its kind (details, adjudication, reimbursement ...): a titled block each, one
+        // label and value row per filled-in field.
+        for (section in AccountActivityDetailsKt.buildDetailsSections(item, requireContext())) {
+            val rows = when (section) {
+                is SingleDetails -> listOf(section.rows)
+                is ListDetails -> section.list
+            }
+            val views = ArrayList<View>()
+            rows.forEach { row ->
+                row.filterValues { !it.isNullOrBlank() }.forEach { (labelRes, value) ->
+                    views.add(DetailsRow(requireContext()).apply {
+                        labelView.setText(labelRes)
+                        valueView.text = value
+                    })
+                }
+            }
+            binding?.fieldsContainer?.addView(AccountDetailsSection(requireContext()).apply {
+                setTitle(section.titleRes)
+                addViews(views)
+            }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
         binding?.closeIcon?.setOnClickListener(ClickDispatcher2(5, this))
         updatePreviewState(false, false)
 
@@ -80,7 +106,8 @@ class AccountActivityDetailsFragment : Fragment() {
         }
         binding?.menuView?.let { menuView ->
             menuView.visibility = if (actions.isEmpty()) View.GONE else View.VISIBLE
-            menuView.setItems(false, actions)
+            // the menu's grid takes no empty list
+            if (actions.isNotEmpty()) menuView.setItems(false, actions)
             menuView.onItemSelectedListener = { menuItem ->
                 if (menuItem.tag == AccountActivityTarget.MARK_AS_INELIGIBLE) {
                     // The buttons are No (0) and Yes (1); DetailsLoadCallback acts on Yes.

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.money;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zenrador.lanmetec.Screens;
@@ -28,5 +29,63 @@ public class ActivityJobTest {
         assertTrue(text, text.indexOf("December 8, 2026") < text.indexOf("Main Street Pharmacy"));
         assertTrue(text, text.indexOf("Main Street Pharmacy") < text.indexOf("November 16, 2026"));
         assertTrue(text, text.contains("Springfield Eye Care"));
+        // each row's amount: a card swipe's approved amount, a claim's own share
+        assertTrue(text, text.contains("$45.20") && text.contains("$210.00"));
+    }
+
+    @Test
+    public void filteringByDateNarrowsTheList() throws Exception {
+        s.step("click:account_activity_graph");
+        s.waitForText("Springfield Eye Care");
+        s.tap("Filter");
+        s.tap("Date");
+        // the From row's picker: header to the months, to the years, then 2026, Nov, the 20th
+        s.step("click:filter_dialog_item_date_text_arrow");
+        s.step("click:title");
+        s.step("click:title");
+        s.tap("2026");
+        s.tap("Nov");
+        s.tap("20");
+        s.tap("Done");
+        String text = s.text();
+        assertTrue(text, text.contains("Main Street Pharmacy"));
+        // served before November 20
+        assertFalse(text, text.contains("Springfield Eye Care"));
+    }
+
+    @Test
+    public void scheduledPaymentsAreListedAndOneIsCancelled() throws Exception {
+        s.step("click:account_activity_graph");
+        s.tap("Scheduled payments");
+        String text = s.waitForText("$95.00");
+        assertTrue(text, text.contains("$25.00") && text.contains("Health Savings Account"));
+        // the menu's cancel mode: a tapped payment asks, Yes cancels it
+        s.tap("Cancel");
+        s.tap("$95.00");
+        s.tap("Yes");
+        long end = System.currentTimeMillis() + 20_000;
+        while (s.text().contains("$95.00") && System.currentTimeMillis() < end) s.idle();
+        text = s.text();
+        assertFalse(text, text.contains("$95.00"));
+        assertTrue(text, text.contains("$25.00"));
+    }
+
+    @Test
+    public void aScheduledPaymentShowsItsDetails() throws Exception {
+        s.step("click:account_activity_graph");
+        s.tap("Scheduled payments");
+        s.tap("$25.00");
+        String text = s.waitForText("Springfield Eye Care");
+        assertTrue(text, text.contains("Vision"));
+    }
+
+    @Test
+    public void anActivityItemShowsItsDetails() throws Exception {
+        s.step("click:account_activity_graph");
+        s.tap("Springfield Eye Care");
+        String text = s.waitForText("Claim - Pending");
+        assertTrue(text, text.contains("$210.00"));
+        // its details section: a row a field
+        assertTrue(text, text.contains("Date of service") && text.contains("November 14, 2026") && text.contains("Jane Doe"));
     }
 }

@@ -3,7 +3,6 @@ package com.zenrador.lanmetec.repository.model.accountactivity
 /** Where an account-activity item stands, by the server's status code. */
 enum class AccountActivityStatus(val code: Int) {
     UNKNOWN(-1),
-    PENDING(0),
     APPROVED(1),
     DENIED(2),
     PAID(3),

@@ -277,8 +277,10 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     /** Where the opportunity screens go once the member passed the 2FA check. */
     @JvmField var destinationId: Int = 0
 
+    /** The opportunity screens' step-up check: records where to go and runs the update analysis for it (actionEvent). */
     fun setDestination(destinationId: Int) {
         this.destinationId = destinationId
+        request2faUpdate(destinationId)
     }
 
     /** The code-delivery screen's send: a code through the channel picked, to the form's contact for it. */

@@ -94,6 +94,16 @@ public class OpportunityJobsTest {
         assertTrue(member().getAsJsonObject("participant").get("isLocationTrackingEnabled").getAsBoolean());
     }
 
+    @Test
+    public void directDepositGateRunsTheStepUpCheck() throws Exception {
+        s.open("opportunities_fragment");
+        s.tap("Switch to direct deposit");
+        // the member has the access, so the screen runs the update analysis (TwoFaService.analyzeRequest); its
+        // handshake header is signed with the hidden table value, an empty setting here, which stops the check
+        String text = s.waitForText("An error occurred.");
+        assertTrue(text, text.contains("Empty key"));
+    }
+
     /** The screen the navigation host shows. */
     private Fragment screen() {
         return ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))

@@ -10,6 +10,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.viewmodel.QuanoTixViewModel;
+import app.viewmodel.CareItem;
+import app.mivimex.PhoneAdapter;
+import com.zenrador.lanmetec.repository.model.provider.Insurance;
+import java.util.Collections;
+import java.util.List;
 import com.google.android.gms.maps.MapView;
 import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.view.quanoTix.QuanoTixInsurancesView;
@@ -17,8 +22,8 @@ import com.zenrador.lanmetec.view.quanoTix.QuanoTixMainTileView;
 import com.zenrador.lanmetec.view.quanoTix.QuanoTixProviderLocationsView;
 
 /**
- * Binding of layout/fragment_provider_details: the views that QuanoTixBinding holds; the layout binds no
- * variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_provider_details: the views that QuanoTixBinding holds; a pass shows the view
+ * model's selected provider in the main and insurances tiles.
  */
 public class ProviderDetailsBinding extends QuanoTixBinding {
 
@@ -61,6 +66,10 @@ public class ProviderDetailsBinding extends QuanoTixBinding {
   @Override
   public void setViewModel(QuanoTixViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -93,5 +102,26 @@ public class ProviderDetailsBinding extends QuanoTixBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
+    CareItem item = viewModel == null ? null : viewModel.selectedProvider.get();
+    if (item == null) return;
+    // the main tile: the selected provider's name, cost level, rating, phone, address and distance
+    PlaceDetailsBinding tile = quanoTixMainTile.getBinding();
+    tile.view10.setText(item.getName().get());
+    tile.view4.setText(item.getCostLevel().get());
+    tile.view14.setRating(item.getRating().get() == null ? 0f : item.getRating().get().floatValue());
+    tile.view2.setText(item.getAddress().get());
+    Double distance = item.getDistance().get();
+    tile.view6.setText(distance == null || distance <= 0 ? null : getRoot().getResources().getString(R.string.find_care_distance_miles, distance));
+    PhoneAdapter phones = (PhoneAdapter) tile.phoneList.getAdapter();
+    phones.items = item.getPhone().get() == null ? null : Collections.singletonList(item.getPhone().get());
+    phones.notifyDataSetChanged();
+    // the insurances tile: the insurances the provider accepts; see all and add one go to the view's callbacks
+    List<Insurance> insurances = item.getInsurances().get();
+    CardBaseBinding card = quanoTixInsurances.getBinding();
+    card.labelView.setText(getRoot().getResources().getString(R.string.find_care_insurances_accepted, insurances == null ? 0 : insurances.size()));
+    card.valueView.setText(R.string.find_care_insurances_see_all);
+    card.valueView.setOnClickListener(v -> { if (quanoTixInsurances.getOnSeeInsurancesClicked() != null) quanoTixInsurances.getOnSeeInsurancesClicked().invoke(); });
+    card.statusView.setText(R.string.find_care_insurances_add);
+    card.statusView.setOnClickListener(v -> { if (quanoTixInsurances.getOnAddInsuranceClicked() != null) quanoTixInsurances.getOnAddInsuranceClicked().invoke(); });
   }
 }

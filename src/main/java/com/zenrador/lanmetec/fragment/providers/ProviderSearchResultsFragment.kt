@@ -39,6 +39,7 @@ import app.ui2.getBaseActivity
 import app.ui2.hide
 import app.ui2.show
 import app.ui2.tryNavigate
+import app.zenvilio.ui.ActionClickListener
 import app.viewmodel.CareItem
 import app.viewmodel.QuanoTixViewModel as ProviderViewModel
 
@@ -276,7 +277,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 // listener wins if one is set. Otherwise a click navigates to name search.
                 providerViewModel.itemClickListener ?: { findNavController().navigate(R.id.action_name_search) } }
             else {
-                { findNavController().navigate(R.id.action_name_search) }
+                { item -> ActionClickListener(16, this).onClick(binding!!.itemList!!.findViewWithTag(item)) }
             }
 
         val onCallClickCallback: (item: CareItem) -> Unit = lambda@{ item ->

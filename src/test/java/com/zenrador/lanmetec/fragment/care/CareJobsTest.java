@@ -68,6 +68,21 @@ public class CareJobsTest {
     }
 
     @Test
+    public void providerDetailsShowTheProviderAndItsInsurancesByCarrier() throws Exception {
+        s.open("find_care_graph");
+        s.tap("FIND CARE PRIMARY CARE");
+        s.step("type:pin=62701");
+        s.step("click:searchButton");
+        s.tap("Dr. Maria Lopez");
+        String text = s.waitForText("200 Elm St, Springfield, IL 62701");
+        assertTrue(text, text.contains("Accepted insurances: 2") && text.contains("1.2 mi"));
+        s.tap("See all insurances");
+        text = s.waitForText("Blue Cross PPO");
+        // each carrier's insurances, then its name, carriers in name order
+        assertTrue(text, text.indexOf("Aetna Choice POS II") < text.indexOf("Aetna\n") && text.indexOf("Aetna\n") < text.indexOf("Blue Cross PPO"));
+    }
+
+    @Test
     public void drugSearchPicksTheDrugByNameAndStrength() throws Exception {
         s.open("drug_search_graph");
         s.step("click:drugView");

@@ -247,7 +247,7 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
                 String phoneNumber = dependent.getPhone();
                 terminationDate = dependent.getTerminationDate();
                 eligibilityDate = dependent.getEligibilityDate();
-                cardIssued = dependent.getCardIssued();
+                cardIssued = androidx.databinding.ViewDataBinding.safeUnbox(dependent.getCardIssued());
                 birthDate = dependent.getBirthDate();
                 employerId = dependent.getEmployerId();
                 if (dependentDirty != 0L) {
@@ -334,7 +334,7 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
         String eligibilityText = (dirtyFlags & 0x40L) != 0L ? AccountDateFormatter.format(eligibilityDate) : null;
         boolean allowIssueNewCard;
         if ((dirtyFlags & 0x200L) != 0L && dependent != null) {
-            allowIssueNewCard = dependent.getAllowIssueNewCard();
+            allowIssueNewCard = androidx.databinding.ViewDataBinding.safeUnbox(dependent.getAllowIssueNewCard());
         } else {
             allowIssueNewCard = false;
         }
@@ -374,7 +374,7 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
             if (dependent != null) {
                 // Read again here, because cardIssued keeps its default false when the dependent
                 // itself did not change.
-                cardIssued = dependent.getCardIssued();
+                cardIssued = androidx.databinding.ViewDataBinding.safeUnbox(dependent.getCardIssued());
             }
             if ((dirtyFlags & 0xcL) != 0L) {
                 if (cardIssued) {

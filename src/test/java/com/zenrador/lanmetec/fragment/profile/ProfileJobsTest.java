@@ -64,4 +64,14 @@ public class ProfileJobsTest {
         String text = personalInfo() == null ? "" : s.waitForText("2 Oak Ave");
         assertTrue(text, text.contains("Chicago\nIllinois\n60601"));
     }
+
+    @Test
+    public void personalInformationShowsTheMembersDetailsDependentsAndHsaAccounts() throws Exception {
+        personalInfo();
+        String text = s.waitForText("John Doe");
+        assertTrue(text, text.contains("Jane Q Doe"));
+        assertTrue(text, text.contains("j****doe@example.com"));
+        assertTrue(text, text.contains("Acme Corp"));
+        assertTrue(text, text.contains("Checking"));
+    }
 }

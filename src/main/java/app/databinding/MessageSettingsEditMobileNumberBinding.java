@@ -23,17 +23,20 @@ public class MessageSettingsEditMobileNumberBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.statusText, 2);
     VIEW_IDS.put(R.id.editButton, 3);
     VIEW_IDS.put(R.id.consentStatus, 4);
+    VIEW_IDS.put(R.id.deleteButton, 5);
   }
 
   public final TextView phoneNumber;
   public final TextView statusText;
   public final Button editButton;
   public final TextView consentStatus;
+  /** Deletes the number (ClickDispatcher 15). */
+  public final Button deleteButton;
 
   private long dirtyFlags = -1L;
 
   public MessageSettingsEditMobileNumberBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     setRootTag(root);
   }
   private MessageSettingsEditMobileNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,7 @@ public class MessageSettingsEditMobileNumberBinding extends ViewDataBinding {
     this.statusText = (TextView) bindings[2];
     this.editButton = (Button) bindings[3];
     this.consentStatus = (TextView) bindings[4];
+    this.deleteButton = (Button) bindings[5];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

@@ -50,6 +50,7 @@ class MessageSettingsEditMobileNumberFragment :
             }
             phone?.let {
                 binding?.phoneNumber?.text = it.number.maskPhoneNumber()
+                binding?.deleteButton?.setOnClickListener(app.location.listeners.ClickDispatcher(this, 15, it))
 
                 // Set again on each emission, so the click navigates with the latest phone.
                 binding?.editButton?.setOnClickListener { _ ->

@@ -205,4 +205,39 @@ public class SettingsJobsTest {
         WebView answer = (WebView) s.find("faq_message_body");
         assertTrue(shadowOf(answer).getLastLoadData().data.contains("pre-tax money"));
     }
+
+    /** Profile, then its communication settings row: the message settings. */
+    private void communicationSettings() throws Exception {
+        ((ActivityMain) s.current()).getNavController().navigate(R.id.profile2_graph);
+        RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
+        waitUntil(() -> rows.getChildCount() > Profile2Fragment.ProfileAction.COMMUNICATION_SETTINGS.ordinal());
+        rows.getChildAt(Profile2Fragment.ProfileAction.COMMUNICATION_SETTINGS.ordinal()).performClick();
+        s.idle();
+    }
+
+    @Test
+    public void communicationSettingsChangeHowAnAlertArrives() throws Exception {
+        signIn("jdoe", "Passw0rd!", "123456", false);
+        communicationSettings();
+        s.waitForText("Communication channel email");
+        s.tap("CLAIM_STATUS");
+        s.tap("Communication channel none");
+        // saved, back on the message settings, which read the alerts again
+        waitUntil(() -> screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
+                && s.text().contains("CLAIM_STATUS") && s.text().contains("Communication channel none"));
+    }
+
+    @Test
+    public void theMobileNumberIsDeleted() throws Exception {
+        signIn("jdoe", "Passw0rd!", "123456", false);
+        communicationSettings();
+        TextView primary = (TextView) s.waitFor("primaryButton", 20_000);
+        waitUntil(() -> primary.getText().toString().endsWith("edit mobile") && primary.hasOnClickListeners());
+        primary.performClick();
+        s.waitForText("(***) *** - 0101");
+        s.step("click:deleteButton");
+        // back on the message settings, which offer to add a number again
+        waitUntil(() -> screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
+                && ((TextView) s.find("primaryButton")).getText().toString().endsWith("add mobile"));
+    }
 }

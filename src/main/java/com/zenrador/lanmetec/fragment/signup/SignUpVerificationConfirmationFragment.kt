@@ -104,6 +104,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
             signUpViewModel.validateCode(code)
         }
 
+        binding?.tvTryAgain?.setText(R.string.sign_up_try_again)
         binding?.tvTryAgain?.setOnClickListener {
             signUpViewModel.sendSignUpCode()
         }

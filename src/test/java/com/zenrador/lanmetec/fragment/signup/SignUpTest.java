@@ -1,6 +1,7 @@
 package com.zenrador.lanmetec.fragment.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -34,6 +35,11 @@ public class SignUpTest {
         s.step("click:sign_up_continue");
         // the code goes to the employee's mobile (the preselected box), the stand-in's code for Sam Lee is 135790
         s.step("click:continueButton");
+        // the sent code opens the code screen once, with no "sent again" notice; asking again sends it again
+        s.step("wait:passcodeField");
+        assertFalse(s.text(), s.text().contains("Code was sent again"));
+        s.tap("Send the code again");
+        s.waitForText("Code was sent again");
         s.step("type:passcodeField=135790");
         s.step("click:btnContinue");
         s.step("type:email_input=sam.lee@example.com");

@@ -142,8 +142,13 @@ public class SettingsJobsTest {
         signIn("asmith", "Secret#42", "654321", false);
         RecyclerView rows = loginSettings(3);
         rows.getChildAt(1).performClick();
+        // the confirmation's first action (no) keeps the credentials and the member on the screen
         s.step("click:button");
-        // the confirmation's second action (yes)
+        ((ViewGroup) s.waitFor("actions", 10_000)).getChildAt(0).performClick();
+        s.idle();
+        assertTrue(screen() instanceof DeleteAccountFragment);
+        // its second action (yes) deletes them
+        s.step("click:button");
         ((ViewGroup) s.waitFor("actions", 10_000)).getChildAt(1).performClick();
         waitUntil(() -> { s.idle(); return s.current() instanceof ActivityLogin; });
         s.step("click:loginButton");
@@ -154,31 +159,43 @@ public class SettingsJobsTest {
         assertTrue(s.current() instanceof ActivityLogin);
     }
 
+    /** The notification list's row of the message with [subject] (scrolled to it), or null. */
+    private View messageRow(RecyclerView list, String subject) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.title_text);
+            if (title != null && title.getText().toString().equals(subject)) return list.getChildAt(i);
+        }
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return null;
+    }
+
+    private boolean shownRead(RecyclerView list, String subject) {
+        View row = messageRow(list, subject);
+        return row != null && ((android.graphics.drawable.ColorDrawable) row.findViewById(R.id.content_layout).getBackground()).getColor()
+                == RuntimeEnvironment.getApplication().getColor(R.color.inactive_gray);
+    }
+
     @Test
-    public void aMessageOfTheNotificationCenterOpensAndIsRead() throws Exception {
+    public void notificationCenterMessagesAreMarkedReadAndOpened() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
         // the home's alerts link (HomeItemClickListener 5)
         s.open("notification_center_graph");
-        s.tap("Your claim was paid");
-        String text = s.waitForText("Dec 10, 2026");
-        assertTrue(text, text.contains("Your claim was paid"));
+        RecyclerView list = (RecyclerView) s.waitFor("recycler_view", 10_000);
+        waitUntil(() -> messageRow(list, "Your claim was paid") != null);
+        assertFalse(shownRead(list, "Your claim was paid"));
+        // swiped, its action marks it read (the stand-in stamps it)
+        messageRow(list, "Your claim was paid").findViewById(R.id.actions_layout).performClick();
+        waitUntil(() -> shownRead(list, "Your claim was paid"));
+        // a tap opens a message: its date, channel, subject and text
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        s.idle();
+        s.tap("Your new card was mailed");
+        String text = s.waitForText("Your new benefits card is on its way.");
+        assertTrue(text, text.contains("Your new card was mailed"));
         assertTrue(text, text.contains("Email"));
         ((ActivityMain) s.current()).onBackPressed();
-        s.idle();
-        // back on the list, the message is read (the stand-in stamped it), its row greyed
-        RecyclerView list = (RecyclerView) s.waitFor("recycler_view", 10_000);
-        waitUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView title = list.getChildAt(i).findViewById(R.id.title_text);
-                if (title != null && title.getText().toString().equals("Your claim was paid")) {
-                    View row = list.getChildAt(i).findViewById(R.id.content_layout);
-                    return ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor()
-                            == RuntimeEnvironment.getApplication().getColor(R.color.inactive_gray);
-                }
-            }
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return false;
-        });
+        RecyclerView back = (RecyclerView) s.waitFor("recycler_view", 10_000);
+        waitUntil(() -> shownRead(back, "Your new card was mailed") && shownRead(back, "Your claim was paid"));
     }
 
     @Test

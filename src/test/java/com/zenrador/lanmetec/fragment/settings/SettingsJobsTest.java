@@ -214,6 +214,21 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void contactUsBeforeSignInShowsTheAddressAndEmail() throws Exception {
+        System.setProperty("lanmetec.key.authheader", "x");
+        Screens.backend();
+        s = new Screens();
+        s.start();
+        s.step("click:loginButton");
+        s.step("click:ctaSignInView");
+        String text = s.waitForText("100 Main Street, Anytown, USA");
+        assertTrue(text, text.contains("support@example.com"));
+        // the address is a link that asks before it opens
+        TextView address = (TextView) s.find("contact_us_address");
+        assertTrue(((Spanned) address.getText()).getSpans(0, address.length(), ClickableSpan.class).length > 0);
+    }
+
+    @Test
     public void faqListsTheQuestionsWithTheirAnswers() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
         // the side menu's FAQ item

@@ -144,7 +144,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             case 5:
                 // The issue-new button shows only when no active or new card shares this name.
                 if (!lostStolenDuplicate) {
-                    visibleButtons = kotlin.collections.CollectionsKt.listOf(issueNew);
+                    visibleButtons = kotlin.collections.CollectionsKt.listOfNotNull(issueNew);
                 }
                 break;
             default:

@@ -140,11 +140,10 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             }
         }
 
-        viewModel.issueEvent.observe(viewLifecycleOwner) { viewModel.loadCards() }
-        viewModel.detailsEvent.observe(viewLifecycleOwner, viewModel::switchTabTo)
-        viewModel.activateEvent.observe(viewLifecycleOwner) { card: CardItem ->
-            viewModel.activateCard(card)
-        }
+        // A row's View PIN loads and shows the PIN, Issue new orders a card for the card's dependent, Activate asks first.
+        viewModel.issueEvent.observe(viewLifecycleOwner, app.callbacks.SwitchingObserver(2, viewModel))
+        viewModel.detailsEvent.observe(viewLifecycleOwner, app.base.SwitchObserver(3, viewModel))
+        viewModel.activateEvent.observe(viewLifecycleOwner, app.callbacks.SwitchingObserver(3, this))
         viewModel.reissueEvent.observe(viewLifecycleOwner) { card: CardItem ->
             navigate(R.id.report_lost_stolen_fragment, bundleOf(CardItem::class.java.name to card))
         }

@@ -93,6 +93,25 @@ public class MoneyJobsTest {
         assertTrue(text, text.contains("John Doe"));
     }
 
+    @Test
+    public void cardReportedLostOrStolenShowsItsNewStatus() throws Exception {
+        s.open("cards_graph");
+        // the first card (the list shows active cards first; a row's buttons show once it is opened)
+        s.tap("Card ending in");
+        s.step("click:card_item_lost_stolen");
+        s.step("click:report_lost_stolen_primary");
+        String text = s.waitForText("Lost stolen");
+        assertTrue(text, text.contains("Active"));
+    }
+
+    @Test
+    public void cardPinShowsOnViewPin() throws Exception {
+        s.open("cards_graph");
+        s.tap("Card ending in");
+        s.step("click:card_item_view_pin");
+        s.waitForText("1357");
+    }
+
     private void openMakeContribution() throws Exception {
         s.step("click:accounts_graph");
         s.tap("Health Savings Account");

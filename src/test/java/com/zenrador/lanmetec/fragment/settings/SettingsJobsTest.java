@@ -238,6 +238,20 @@ public class SettingsJobsTest {
         assertTrue(shadowOf(answer).getLastLoadData().data.contains("pre-tax money"));
     }
 
+    @Test
+    public void withoutFaqsTheFaqOffersTheHelpdesk() throws Exception {
+        // asmith's plan has no FAQ
+        signIn("asmith", "Secret#42", "654321", false);
+        s.open("faq_fragment");
+        s.waitFor("faq_list_empty", 20_000);
+        assertTrue(s.find("faq_list") == null);
+        // the contact link (its words are language strings) opens contact us
+        TextView link = (TextView) s.find("faq_contact_us");
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        s.idle();
+        s.waitForText("(800) 555-0199");
+    }
+
     /** Profile, then its communication settings row: the message settings. */
     private void communicationSettings() throws Exception {
         ((ActivityMain) s.current()).getNavController().navigate(R.id.profile2_graph);

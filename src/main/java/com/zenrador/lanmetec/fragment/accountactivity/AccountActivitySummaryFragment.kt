@@ -41,7 +41,7 @@ class AccountActivitySummaryFragment : Fragment() {
                 // Applies the bound values now, before the section is added.
                 binding.executePendingBindings()
             }
-            binding?.container?.addView(data)
+            binding?.container?.addView(data, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 }

@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config;
 
 /** Account activity as the sample member opens it after signing in: the Activity tab lists the data file's activity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// a tall screen: the activity menu and the list beneath it show at once
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class ActivityJobTest {
     private Screens s;
 
@@ -80,12 +81,52 @@ public class ActivityJobTest {
     }
 
     @Test
-    public void anActivityItemShowsItsDetails() throws Exception {
+    public void anActivityItemShowsItsDetailsAndExpenseSummary() throws Exception {
         s.step("click:account_activity_graph");
         s.tap("Springfield Eye Care");
         String text = s.waitForText("Claim - Pending");
         assertTrue(text, text.contains("$210.00"));
         // its details section: a row a field
         assertTrue(text, text.contains("Date of service") && text.contains("November 14, 2026") && text.contains("Jane Doe"));
+        // its expense summary: one section an expense line
+        s.step("click:account_activity_details_summary");
+        text = s.waitForText("1. Eye exam");
+        assertTrue(text, text.contains("2. Eyeglasses") && text.contains("Amount: $110.00"));
+    }
+
+    @Test
+    public void accountTransactionsAreListedAndSearched() throws Exception {
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("Accounts transactions");
+        String text = s.waitForText("Springfield Dental");
+        assertTrue(text, text.contains("Payroll contribution"));
+        s.step("type:searchText=dental");
+        s.step("click:searchTransactionView");
+        text = s.text();
+        assertTrue(text, text.contains("Springfield Dental"));
+        assertFalse(text, text.contains("Payroll contribution"));
+    }
+
+    @Test
+    public void aTransactionShowsItsDetails() throws Exception {
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("Accounts transactions");
+        s.tap("Springfield Dental");
+        s.waitFor("details_amount", 20_000);
+        String text = s.text();
+        assertTrue(text, text.contains("$120.00") && text.contains("December 5, 2026") && text.contains("Add receipt"));
+    }
+
+    @Test
+    public void historicalActivityListsTheReassociatedAccountsActivity() throws Exception {
+        s.step("click:account_activity_graph");
+        s.waitForText("Main Street Pharmacy");
+        // the activity menu's entry (behind its "See more")
+        s.open("historical_account_activity_fragment");
+        String text = s.waitForText("Old Town Clinic");
+        assertTrue(text, text.contains("$80.00"));
+        assertFalse(text, text.contains("Main Street Pharmacy"));
     }
 }

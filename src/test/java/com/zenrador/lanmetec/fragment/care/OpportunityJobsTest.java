@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.zenrador.lanmetec.Screens;
 import com.google.gson.JsonObject;
+import com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.InsuranceProviderSuccessFragment;
@@ -102,6 +103,42 @@ public class OpportunityJobsTest {
         // handshake header is signed with the hidden table value, an empty setting here, which stops the check
         String text = s.waitForText("An error occurred.");
         assertTrue(text, text.contains("Empty key"));
+    }
+
+    @Test
+    public void productSearchByNameOrByUpcList() throws Exception {
+        s.open("products_graph");
+        search("bandage");
+        String text = s.waitForText("Adhesive bandages, 30 ct");
+        assertFalse(text, text.contains("Lip balm"));
+        // several terms (or one number) are product ids
+        ((FragmentActivity) s.current()).getOnBackPressedDispatcher().onBackPressed();
+        search("0300450449107, 0041167066201");
+        text = s.waitForText("Lip balm");
+        assertTrue(text, text.contains("Adhesive bandages, 30 ct"));
+    }
+
+    @Test
+    public void eligibleExpensesOfThePlansSearchedByName() throws Exception {
+        s.open("eligible_expenses_fragment");
+        String text = s.waitForText("Bandages");
+        assertTrue(text, text.contains("Sunscreen"));
+        s.step("type:searchEditTextField=sun");
+        s.step("click:searchButton");
+        text = s.waitForText("Sunscreen");
+        assertFalse(text, text.contains("Bandages"));
+        // the plan picker: FSA, HRA, all plans; the HRA plan's own expenses
+        s.step("type:searchEditTextField=");
+        s.step("click:searchButton");
+        ((EligibleExpensesFragment) screen()).binding.planSpinner.setSelection(1);
+        text = s.waitForText("Office visit copay");
+        assertFalse(text, text.contains("Bandages") || text.contains("Sunscreen"));
+    }
+
+    private void search(String terms) throws InterruptedException {
+        s.step("type:searchText=" + terms);
+        ((TextView) s.find("searchText")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        s.idle();
     }
 
     /** The screen the navigation host shows. */

@@ -14,14 +14,16 @@ enum class EligibleExpenseStatus(val value: Int) {
     }
 }
 
-/** An expense and whether the plan covers it. */
+/** An expense and whether the plan covers it; expenses order by name (the expense list sorts them). */
 data class EligibleExpense(
     val expenseId: Long,
     val expenseName: String?,
     val expenseDescription: String?,
     val status: EligibleExpenseStatus
-) : Identifiable<Long> {
+) : Identifiable<Long>, Comparable<EligibleExpense> {
     override fun getId(): Long = expenseId
+
+    override fun compareTo(other: EligibleExpense): Int = compareValues(expenseName, other.expenseName)
 }
 
 fun ApiPlanExpense.getEligibleExpenseStatus() = EligibleExpenseStatus.fromInt(eligibilityStatus)

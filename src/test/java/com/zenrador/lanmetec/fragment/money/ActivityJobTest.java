@@ -129,4 +129,45 @@ public class ActivityJobTest {
         assertTrue(text, text.contains("$80.00"));
         assertFalse(text, text.contains("Main Street Pharmacy"));
     }
+
+    @Test
+    public void aCardSwipeIsMarkedIneligibleFromItsDetails() throws Exception {
+        s.step("click:account_activity_graph");
+        s.tap("Main Street Pharmacy");
+        s.tap("Mark as ineligible");
+        // the confirmation's buttons are No, Yes (language strings, which this host has not loaded: no words)
+        pressDialogButton(1);
+        // the card is adjudicated; its confirmation's OK leads back to the activity list
+        long end = System.currentTimeMillis() + 20_000;
+        while (dialogButtons().size() != 1 && System.currentTimeMillis() < end) s.idle();
+        pressDialogButton(0);
+        String text = s.waitForText("Filter");
+        assertTrue(text, text.contains("Springfield Eye Care"));
+    }
+
+    private java.util.List<android.widget.Button> dialogButtons() {
+        java.util.List<android.widget.Button> buttons = new java.util.ArrayList<>();
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog d = shown.get(i);
+            if (d.isShowing() && d.getContext() != null && !(d instanceof androidx.appcompat.app.AlertDialog)) {
+                collect(d.getWindow().getDecorView(), buttons);
+                break;
+            }
+        }
+        return buttons;
+    }
+
+    private static void collect(android.view.View v, java.util.List<android.widget.Button> out) {
+        if (v instanceof android.widget.Button && v.isShown()) out.add((android.widget.Button) v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+
+    private void pressDialogButton(int index) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (dialogButtons().size() <= index && System.currentTimeMillis() < end) s.idle();
+        dialogButtons().get(index).performClick();
+        s.idle();
+    }
 }

@@ -14,7 +14,7 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.ArrowedContainerView;
 
 /**
- * Binding of layout/fragment_pharmacy_name_search: the views that the code uses; the layout binds no variables.
+ * Binding of layout/fragment_pharmacy_name_search: the views that the code uses; the name field and the submit button go to summaryState.
  */
 public class PharmacyNameSearchBinding extends ViewDataBinding {
 
@@ -53,8 +53,27 @@ public class PharmacyNameSearchBinding extends ViewDataBinding {
     this.inputField = (EditText) bindings[4];
     this.listView = (RecyclerView) bindings[5];
     this.submitButton = (Button) bindings[6];
+    // the zip code and the name typed are the search's (a name change loads the suggestions); submit searches
+    textInput.addTextChangedListener(new TextChange(text -> summaryState.zipcodeInput.value.set(text)));
+    inputField.addTextChangedListener(new TextChange(text -> summaryState.pharmacyNameSearch.set(text)));
+    submitButton.setOnClickListener(v -> { if (summaryState != null) summaryState.searchPharmacies(); });
     ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
+  }
+
+  /** Hands the text, once changed, to [target] while the screen's view model is set. */
+  private final class TextChange implements android.text.TextWatcher {
+    private final java.util.function.Consumer<String> target;
+
+    TextChange(java.util.function.Consumer<String> target) {
+      this.target = target;
+    }
+
+    @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+    @Override public void onTextChanged(CharSequence text, int start, int before, int count) {}
+    @Override public void afterTextChanged(android.text.Editable text) {
+      if (summaryState != null) target.accept(text.toString());
+    }
   }
 
   public static PharmacyNameSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

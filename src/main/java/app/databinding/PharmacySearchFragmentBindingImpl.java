@@ -13,8 +13,8 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.ArrowedContainerView;
 
 /**
- * Binding of layout/pharmacy_search_fragment: the views that ArrowedEditBinding holds; the layout binds no
- * variables, so a pass only clears the dirty flag.
+ * Binding of layout/pharmacy_search_fragment: the views that ArrowedEditBinding holds, and the search button that
+ * runs the view model's pharmacy search.
  */
 public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
 
@@ -24,17 +24,27 @@ public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
     VIEW_IDS.put(R.id.arrowedContainer, 1);
     VIEW_IDS.put(R.id.titledLayout, 2);
     VIEW_IDS.put(R.id.editText, 3);
+    VIEW_IDS.put(R.id.searchButton, 4);
   }
 
   private long dirtyFlags = -1L;
 
   public PharmacySearchFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
   }
   private PharmacySearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ArrowedContainerView) bindings[1], (TitledLinearLayout) bindings[2], (EditText) bindings[3]);
     ((View) bindings[0]).setTag(null);
+    // the zip code typed is the view model's search query; the search button searches the pharmacies near it
+    editText.addTextChangedListener(new android.text.TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+      @Override public void onTextChanged(CharSequence text, int start, int before, int count) {}
+      @Override public void afterTextChanged(android.text.Editable text) {
+        if (viewModel != null) viewModel.searchQuery.value.set(text.toString());
+      }
+    });
+    ((View) bindings[4]).setOnClickListener(v -> { if (viewModel != null) viewModel.searchPharmacies(); });
     invalidateAll();
   }
 

@@ -60,8 +60,10 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<ProviderView
         }
         holder.binding.executePendingBindings();
         View itemView = holder.itemView;
-        // A row's click hands its CareItem to the one item listener; the tag carries it too.
+        // A row's click selects its CareItem (a pharmacy picked for the cabinet is read from there) and hands it to the
+        // one item listener; the tag carries it too.
         itemView.setOnClickListener(v -> {
+            providerViewModel.selectedProvider.set(provider);
             if (itemClickListener != null) itemClickListener.invoke(provider);
         });
         itemView.setTag(provider);

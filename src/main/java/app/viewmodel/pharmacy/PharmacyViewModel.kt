@@ -1,6 +1,7 @@
 package app.viewmodel.pharmacy
 
 import android.app.Application
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.quanotix.QuanoTixViewModel
@@ -42,6 +43,15 @@ class PharmacyViewModel(
     val zipcodeInput = FormModel<String>(arrayListOf(FieldValidators.notBlankRule(), FieldValidators.zipRule()), null)
     @JvmField
     val searchQuery: FormModel<String> = zipcodeInput
+
+    init {
+        // The zip code typed is the location the searches run near.
+        zipcodeInput.value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                locationProvider.locationId = zipcodeInput.value.get()
+            }
+        })
+    }
 
     @JvmField
     val pharmacyNames: AsyncCommand<List<String>> = createLiveData()

@@ -83,6 +83,15 @@ public class CareJobsTest {
     }
 
     @Test
+    public void pharmacySearchListsThePharmaciesNearTheZip() throws Exception {
+        s.open("find_pharmacy_fragment");
+        s.step("type:editText=62701");
+        s.step("click:searchButton");
+        String text = s.waitForText("Oak Avenue Drugs");
+        assertTrue(text, text.contains("100 Main Street, Springfield, IL 62701") && text.contains("20 Oak Avenue, Springfield, IL 62702"));
+    }
+
+    @Test
     public void drugSearchPicksTheDrugByNameAndStrength() throws Exception {
         s.open("drug_search_graph");
         s.step("click:drugView");

@@ -55,11 +55,22 @@ public class ActivityJobTest {
     }
 
     @Test
-    public void scheduledPaymentsAreListedAndOneIsCancelled() throws Exception {
+    public void scheduledPaymentsAreListedFilteredAndOneIsCancelled() throws Exception {
         s.step("click:account_activity_graph");
         s.tap("Scheduled payments");
         String text = s.waitForText("$95.00");
         assertTrue(text, text.contains("$25.00") && text.contains("Health Savings Account"));
+        // filtered by type: every type starts chosen; without HSA online payments the one-time $95.00 goes
+        s.tap("Filter");
+        s.tap("HSA online payment");
+        s.tap("Done");
+        text = s.text();
+        assertFalse(text, text.contains("$95.00"));
+        assertTrue(text, text.contains("$25.00"));
+        s.tap("Filter");
+        s.tap("HSA online payment");
+        s.tap("Done");
+        s.waitForText("$95.00");
         // the menu's cancel mode: a tapped payment asks, Yes cancels it
         s.tap("Cancel");
         s.tap("$95.00");

@@ -4,11 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.zenrador.lanmetec.Screens;
+import app.callbacks.MultiCallbackAdapter;
 import com.google.gson.JsonObject;
+import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.barcode.internal.zzj;
+import com.zenrador.lanmetec.fragment.eligibility.CheckEligibilityFragment;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
 import com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
@@ -18,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.backend.BackendServer;
 
@@ -133,6 +143,23 @@ public class OpportunityJobsTest {
         ((EligibleExpensesFragment) screen()).binding.planSpinner.setSelection(1);
         text = s.waitForText("Office visit copay");
         assertFalse(text, text.contains("Bandages") || text.contains("Sunscreen"));
+    }
+
+    @Test
+    public void checkEligibilityOfAScannedItem() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        s.open("check_eligibility_fragment");
+        waitForScreen(CheckEligibilityFragment.class);
+        // the camera's frame decoded: ML Kit hands the screen the barcodes it found
+        new MultiCallbackAdapter(17, screen()).onSuccess(Collections.singletonList(barcode("0300450449107")));
+        String text = s.waitForText("Adhesive bandages, 30 ct");
+        assertTrue(text, text.contains("Eligible"));
+    }
+
+    /** A barcode as ML Kit's decoder gives it, with only its raw value. */
+    private static Barcode barcode(String rawValue) {
+        return new Barcode((zzj) Proxy.newProxyInstance(zzj.class.getClassLoader(), new Class<?>[]{zzj.class},
+                (proxy, method, args) -> method.getReturnType() == String.class ? rawValue : method.getReturnType() == int.class ? 0 : null));
     }
 
     private void search(String terms) throws InterruptedException {

@@ -145,6 +145,22 @@ public class CareJobsTest {
     }
 
     @Test
+    public void prescriptionEditedKeepsItsNewDaysAndPrice() throws Exception {
+        s.open("medicine_cabinet_graph");
+        s.tap("Atorvastatin");
+        s.step("click:actionButton");
+        s.step("type:daysInput=90");
+        s.step("type:priceInput=31.5");
+        s.step("click:saveButton");
+        s.waitFor("prescriptionsList", 20_000);
+        // opened again from the cabinet the stand-in sent back
+        s.tap("Atorvastatin");
+        s.step("click:actionButton");
+        assertTrue(s.dump(), ((TextView) s.waitFor("daysInput", 10_000)).getText().toString().equals("90")
+                && ((TextView) s.find("priceInput")).getText().toString().equals("31.5"));
+    }
+
+    @Test
     public void cabinetRadiusIsSavedWithoutLosingTheCabinet() throws Exception {
         s.open("medicine_cabinet_graph");
         s.waitForText("10 miles");

@@ -76,8 +76,8 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsCallb
         val binding = DataBindingUtil.inflate<HsaContributionBinding>(inflater, R.layout.fragment_hsa_contributions_account_details, container, false)
         // The account is shown exactly as received from navigation arguments and is not reloaded
         // here.
-        binding.hsaAccount = argsLazy.account
-        binding.summary = this
+        binding.setHsaAccount(argsLazy.account)
+        binding.setSummary(this)
         return binding.root
     }
 

@@ -1,8 +1,11 @@
 package com.zenrador.lanmetec.fragment.profile;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import app.profile.coroutines.ProfileErrorType;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
@@ -50,7 +53,7 @@ public class ProfileJobsTest {
     public void profileEditIsSeenAfterReopening() throws Exception {
         personalInfo().getBinding().title.performClick();
         EditProfileFragment edit = screen(EditProfileFragment.class);
-        s.waitForText("Springfield");
+        s.waitForText("jane.doe@example.com");
         // (the binding's names: phoneInput holds address line 1, addressInput the city, optionalInput the ZIP)
         edit.binding.phoneInput.setText("2 Oak Ave");
         edit.binding.addressInput.setText("Chicago");
@@ -73,5 +76,25 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("j****doe@example.com"));
         assertTrue(text, text.contains("Acme Corp"));
         assertTrue(text, text.contains("Checking"));
+    }
+
+    @Test
+    public void externalHsaAccountOpensItsDetails() throws Exception {
+        personalInfo();
+        s.tap("Checking");
+        screen(HsaContributionsAccountDetailsFragment.class);
+        String text = s.waitForText("Jane Doe");
+        assertTrue(text, text.contains("Checking"));
+        assertTrue(text, text.contains("6789"));
+    }
+
+    @Test
+    public void dependentOpensWithTheDetailsTheStandInHolds() throws Exception {
+        personalInfo();
+        s.tap("John Doe");
+        String text = s.waitForText("06/01/2015");
+        assertTrue(text, text.contains("Gender male"));
+        assertTrue(text, text.contains("(***) *** - 0102"));
+        assertTrue(text, text.contains("Acme Corp"));
     }
 }

@@ -112,6 +112,33 @@ public class MoneyJobsTest {
         s.waitForText("1357");
     }
 
+    @Test
+    public void hsaStatementsPageListsTheStatements() throws Exception {
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("HSA statements");
+        String text = s.waitForText("November 30, 2026");
+        assertTrue(text, text.contains("October 31, 2026"));
+    }
+
+    @Test
+    public void taxFormsPageListsTheForms() throws Exception {
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("Tax form");
+        String text = s.waitForText("1099-SA 2025");
+        assertTrue(text, text.contains("5498-SA 2025"));
+    }
+
+    @Test
+    public void accountDetailsPageShowsTheBalances() throws Exception {
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("Accounts details");
+        String text = s.waitForText("$2,450.75");
+        assertTrue(text, text.contains("Accounts investments balance: $1,200.00"));
+    }
+
     private void openMakeContribution() throws Exception {
         s.step("click:accounts_graph");
         s.tap("Health Savings Account");

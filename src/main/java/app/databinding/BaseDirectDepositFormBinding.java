@@ -66,7 +66,8 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
     this.titledContainer = titledContainer;
     this.confirmAccountNumberField = confirmAccountNumberField;
     this.titledLayout = titledContainer;
-    this.continueButton = editButton;
+    // the delete button, under the name the view-account screen gives its delete confirmation (ViewAccountClickListener 1)
+    this.continueButton = deleteButton;
     this.routingNumberField = routingNumberText;
     this.accountNumberField = accountNumberText;
   }

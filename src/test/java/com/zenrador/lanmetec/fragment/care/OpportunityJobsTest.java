@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendServer;
 
 /**
@@ -116,6 +118,20 @@ public class OpportunityJobsTest {
     }
 
     @Test
+    public void viewTheDirectDepositAccountAndDeleteIt() throws Exception {
+        // where the step-up check's NONE leads (the check itself stops on the hidden key: directDepositGate...)
+        s.open("opportunity_view_account_fragment");
+        String account = s.waitForText("6789");
+        assertTrue(account, account.contains("0021"));
+        s.step("click:delete_account_button");
+        // the No / Yes confirmation: Yes deletes
+        ViewGroup answers = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(s.id("actions"));
+        answers.getChildAt(1).performClick();
+        waitUntil(() -> employee().get("accountNumber").getAsString().isEmpty());
+        assertEquals("", employee().get("routingNumber").getAsString());
+    }
+
+    @Test
     public void productSearchByNameOrByUpcList() throws Exception {
         s.open("products_graph");
         search("bandage");
@@ -174,13 +190,17 @@ public class OpportunityJobsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private void waitForScreen(Class<? extends Fragment> screen) throws InterruptedException {
+    private void waitForScreen(Class<? extends Fragment> screen) throws Exception {
         waitUntil(() -> screen.isInstance(screen()));
     }
 
-    private void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    private interface Condition {
+        boolean met() throws Exception;
+    }
+
+    private void waitUntil(Condition done) throws Exception {
         long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
+        while (!done.met()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("not reached on\n" + s.dump());
             s.idle();
             Thread.sleep(50);

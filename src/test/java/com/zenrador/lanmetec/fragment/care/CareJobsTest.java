@@ -174,6 +174,19 @@ public class CareJobsTest {
     }
 
     @Test
+    public void preferredPharmacyPickedByNameNearTheZipIsTheCabinets() throws Exception {
+        s.open("medicine_cabinet_graph");
+        s.step("click:pharmacyButton");
+        s.step("type:textInput=62702");
+        s.step("type:inputField=Oak");
+        s.step("click:submitButton");
+        s.tap("Oak Avenue Drugs");
+        TextView pharmacy = (TextView) s.waitFor("pharmacyButton", 20_000);
+        s.waitForText("Oak Avenue Drugs");
+        assertTrue(s.dump(), pharmacy.getText().toString().equals("Oak Avenue Drugs"));
+    }
+
+    @Test
     public void savingsCardShowsTheMemberId() throws Exception {
         s.open("medicine_cabinet_graph");
         s.tap("Savings Card");

@@ -183,7 +183,7 @@ public final class DirectDepositBinding extends DirectDepositBaseBinding impleme
     if (profileViewModel != null) {
       kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(profileViewModel);
       SetWithdrawalAccountContinuation block = new SetWithdrawalAccountContinuation(profileViewModel, accountFormState, null);
-      profileViewModel.jobLauncher.launch(scope, block);
+      profileViewModel.requestRunner.launch(scope, block);
     }
   }
 

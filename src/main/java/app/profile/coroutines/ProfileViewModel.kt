@@ -59,6 +59,9 @@ class ProfileViewModel (
 
     val mutableProfile: AsyncCommand<ProfileUser> = createLiveData()
 
+    /** The direct-deposit form's submit (DirectDepositBinding) runs here: the saved employee the withdrawal-account screens observe. */
+    @JvmField val requestRunner: AsyncCommand<ProfileUser> = mutableProfile
+
     val mutableProfileEvents: AsyncCommand<ProfileUser> = createLiveData()
 
     internal suspend fun fetchEmployee(info : UserInfo) : ProfileUser {

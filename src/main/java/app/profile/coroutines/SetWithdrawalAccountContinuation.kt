@@ -39,12 +39,12 @@ internal suspend fun ProfileViewModel.setWithdrawalAccount(
     return updatedUser
 }
 
-/** setWithdrawalAccount for the signed-in member, as the block the direct-deposit screen's submit launches on ProfileViewModel.jobLauncher; nothing without a form. */
+/** setWithdrawalAccount for the signed-in member, as the block the direct-deposit screen's submit launches on ProfileViewModel.requestRunner (mutableProfile); nothing without a form. */
 class SetWithdrawalAccountContinuation(
     private val viewModel: ProfileViewModel,
     private val accountForm: AccountFormState?,
     continuation: kotlin.coroutines.Continuation<*>? = null
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ProfileUser? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ProfileUser? =
         accountForm?.let { viewModel.setWithdrawalAccount(viewModel.getService().getUserInfo(), it) }
 }

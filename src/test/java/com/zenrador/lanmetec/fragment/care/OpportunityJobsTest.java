@@ -132,6 +132,21 @@ public class OpportunityJobsTest {
     }
 
     @Test
+    public void enterANewDirectDepositAccount() throws Exception {
+        s.open("opportunity_view_account_fragment");
+        s.waitForText("6789");
+        s.step("click:edit_account_button");
+        s.step("type:account_number_input=123456789012");
+        s.step("type:confirm_account_number_input=123456789012");
+        s.step("type:routing_number_input=111000025");
+        s.step("type:confirm_routing_number_input=111000025");
+        s.step("click:save_account_button");
+        s.waitFor("home_greeting", 20_000);
+        assertEquals("123456789012", employee().get("accountNumber").getAsString());
+        assertEquals("111000025", employee().get("routingNumber").getAsString());
+    }
+
+    @Test
     public void productSearchByNameOrByUpcList() throws Exception {
         s.open("products_graph");
         search("bandage");

@@ -30,7 +30,7 @@ class HorizontalMenuView(context: Context, attrs: AttributeSet?) :
     var onItemSelectedListener: ((HorizontalMenuItem) -> Unit)? = null
         set(value) {
             field = value
-            (menuItemsView.adapter as? HorizontalMenuAdapter)?.onItemClick = value
+            (menuItemsView.adapter as? HorizontalMenuAdapter)?.onItemSelected = value
         }
 
     var onItemDeselectedListener: ((HorizontalMenuItem) -> Unit)? = null
@@ -54,7 +54,7 @@ class HorizontalMenuView(context: Context, attrs: AttributeSet?) :
     var onClickListener: ((HorizontalMenuItem) -> Unit)? = null
         set(value) {
             field = value
-            (menuItemsView.adapter as? HorizontalMenuAdapter)?.onItemSelected = value
+            (menuItemsView.adapter as? HorizontalMenuAdapter)?.onItemClick = value
         }
 
     init {
@@ -107,7 +107,7 @@ class HorizontalMenuView(context: Context, attrs: AttributeSet?) :
             DiffUtil.calculateDiff(CardDiffCallback(oldItems, newItems, 2)).dispatchUpdatesTo(this)
 
             // Callbacks are relinked after every swap.
-            onItemClick = onItemSelectedListener
+            onItemSelected = onItemSelectedListener
             onItemLongClick = onItemDeselectedListener
             onDismiss = onMenuCollapsed
             onClearSelection = onMenuExpanded

@@ -134,8 +134,10 @@ public class ActivityJobTest {
     public void historicalActivityListsTheReassociatedAccountsActivity() throws Exception {
         s.step("click:account_activity_graph");
         s.waitForText("Main Street Pharmacy");
-        // the activity menu's entry (behind its "See more")
-        s.open("historical_account_activity_fragment");
+        // the activity menu's entry, behind its "See more"
+        s.tap("See more");
+        swipeMenu();
+        s.tap("Historical activity");
         String text = s.waitForText("Old Town Clinic");
         assertTrue(text, text.contains("$80.00"));
         assertFalse(text, text.contains("Main Street Pharmacy"));
@@ -154,6 +156,13 @@ public class ActivityJobTest {
         pressDialogButton(0);
         String text = s.waitForText("Filter");
         assertTrue(text, text.contains("Springfield Eye Care"));
+    }
+
+    /** Swipes the activity menu's grid on to its next column (the full menu's later entries). */
+    private void swipeMenu() {
+        android.view.View menu = s.find("menu_items");
+        menu.scrollBy(menu.getWidth(), 0);
+        s.idle();
     }
 
     private java.util.List<android.widget.Button> dialogButtons() {

@@ -69,13 +69,23 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void profileMenuRowsOpenTheirScreens() throws Exception {
+        s.tap("Your profile");
+        RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
+        for (long end = System.currentTimeMillis() + 10_000; rows.getChildCount() < 5 && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
+        assertEquals(Profile2Fragment.ProfileAction.values().length, rows.getChildCount());
+        rows.getChildAt(Profile2Fragment.ProfileAction.CARDS.ordinal()).performClick();
+        s.waitForText("Card ending in 4321");
+    }
+
+    @Test
     public void personalInformationShowsTheMembersDetailsDependentsAndHsaAccounts() throws Exception {
         personalInfo();
-        String text = s.waitForText("John Doe");
+        s.waitForText("John Doe");
+        String text = s.waitForText("Checking");
         assertTrue(text, text.contains("Jane Q Doe"));
         assertTrue(text, text.contains("j****doe@example.com"));
         assertTrue(text, text.contains("Acme Corp"));
-        assertTrue(text, text.contains("Checking"));
     }
 
     @Test
@@ -96,5 +106,22 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("Gender male"));
         assertTrue(text, text.contains("(***) *** - 0102"));
         assertTrue(text, text.contains("Acme Corp"));
+    }
+
+    /** The save refuses a ZIP, a phone or a state the form's rules reject, names each field and stays on the form. */
+    @Test
+    public void profileEditRefusesABadZipPhoneOrState() throws Exception {
+        personalInfo().getBinding().title.performClick();
+        EditProfileFragment edit = screen(EditProfileFragment.class);
+        s.waitForText("jane.doe@example.com");
+        edit.binding.optionalInput.setText("6270");
+        edit.binding.lastNameInput.setText("217555");
+        edit.binding.prefixSpinner.setSelection(0);
+        s.idle();
+        edit.binding.submitButton.performClick();
+        s.idle();
+        assertEquals(java.util.Arrays.asList(ProfileErrorType.PHONE_ERROR, ProfileErrorType.STATE_ERROR, ProfileErrorType.ZIP_ERROR),
+                new java.util.ArrayList<>(edit.getEditProfileViewModel().errorStates));
+        assertSame(edit, screen(EditProfileFragment.class));
     }
 }

@@ -120,9 +120,11 @@ public class OpportunityJobsTest {
     @Test
     public void viewTheDirectDepositAccountAndDeleteIt() throws Exception {
         // where the step-up check's NONE leads (the check itself stops on the hidden key: directDepositGate...)
+        String number = employee().get("accountNumber").getAsString(), routing = employee().get("routingNumber").getAsString();
         s.open("opportunity_view_account_fragment");
-        String account = s.waitForText("6789");
-        assertTrue(account, account.contains("0021"));
+        // the stored account's last digits (the data file's, or those another test of this class saved)
+        String account = s.waitForText(number.substring(number.length() - 4));
+        assertTrue(account, account.contains(routing.substring(routing.length() - 4)));
         s.step("click:delete_account_button");
         // the No / Yes confirmation: Yes deletes
         ViewGroup answers = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(s.id("actions"));
@@ -134,7 +136,6 @@ public class OpportunityJobsTest {
     @Test
     public void enterANewDirectDepositAccount() throws Exception {
         s.open("opportunity_view_account_fragment");
-        s.waitForText("6789");
         s.step("click:edit_account_button");
         s.step("type:account_number_input=123456789012");
         s.step("type:confirm_account_number_input=123456789012");

@@ -17,12 +17,14 @@ import androidx.navigation.Navigation;
 import app.callbacks.CallbackAdapter;
 import app.viewmodel.AsyncCommand;
 import com.zenrador.lanmetec.fragment.information.FeedbackFragment;
+import com.zenrador.lanmetec.fragment.zenvilio.ZenviLioFragment;
 import com.google.mlkit.vision.barcode.Barcode;
 import com.google.mlkit.vision.barcode.internal.zzj;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import com.zenrador.lanmetec.Screens;
 import org.junit.Before;
+import stubs.backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,8 @@ public class CareJobsTest {
     @Before
     public void signIn() throws Exception {
         s = Screens.signedIn();
+        // each job starts from the data file's member (the jobs change the cabinet, its pharmacy and radius)
+        BackendServer.resetData();
     }
 
     @Test
@@ -153,7 +157,13 @@ public class CareJobsTest {
         s.step("type:priceInput=31.5");
         s.step("click:saveButton");
         s.waitFor("prescriptionsList", 20_000);
-        // opened again from the cabinet the stand-in sent back
+        // opened again from the cabinet the stand-in sent back, once it has arrived
+        AsyncCommand<?> cabinet = ((ZenviLioFragment) screen()).getViewModel2().getParticipantRequest();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!(cabinet.getValue() instanceof AsyncCommand.State.Done) && System.currentTimeMillis() < end) {
+            s.idle();
+            Thread.sleep(50);
+        }
         s.tap("Atorvastatin");
         s.step("click:actionButton");
         assertTrue(s.dump(), ((TextView) s.waitFor("daysInput", 10_000)).getText().toString().equals("90")

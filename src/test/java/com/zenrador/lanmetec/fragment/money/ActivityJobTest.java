@@ -154,8 +154,8 @@ public class ActivityJobTest {
         long end = System.currentTimeMillis() + 20_000;
         while (dialogButtons().size() != 1 && System.currentTimeMillis() < end) s.idle();
         pressDialogButton(0);
-        String text = s.waitForText("Filter");
-        assertTrue(text, text.contains("Springfield Eye Care"));
+        String text = s.waitForText("Springfield Eye Care");
+        assertTrue(text, text.contains("Filter"));
     }
 
     /** Swipes the activity menu's grid on to its next column (the full menu's later entries). */

@@ -72,6 +72,17 @@ public class CareJobsTest {
     }
 
     @Test
+    public void specialtyLookupOffersTheSpecialtiesMatchingTheTextAndLeadsToTheSearch() throws Exception {
+        s.open("find_care_graph");
+        s.tap("FIND CARE A SPECIALIST");
+        s.step("type:searchEditTextField=fam");
+        String text = s.waitForText("Family Medicine");
+        assertFalse(text, text.contains("Dentistry"));
+        s.tap("Family Medicine");
+        assertNotNull(s.waitFor("pin", 10_000));
+    }
+
+    @Test
     public void providerDetailsShowTheProviderAndItsInsurancesByCarrier() throws Exception {
         s.open("find_care_graph");
         s.tap("FIND CARE PRIMARY CARE");

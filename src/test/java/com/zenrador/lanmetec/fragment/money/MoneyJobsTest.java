@@ -47,7 +47,7 @@ public class MoneyJobsTest {
     @Test
     public void accountsContributionsPageShowsThePendingContributions() throws Exception {
         s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
+        openHsaRow();
         s.tap("Accounts contributions");
         String text = s.waitForText("Pending contributions");
         assertTrue(text, text.contains("12/01/2026"));
@@ -81,7 +81,7 @@ public class MoneyJobsTest {
     @Test
     public void beneficiaryAddedOnTheBeneficiariesPageIsListed() throws Exception {
         s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
+        openHsaRow();
         s.tap("Accounts view beneficiary");
         s.tap("Add primary beneficiary");
         for (String step : ("type:beneficiary_first_name=Ann,type:beneficiary_last_name=Lee,type:beneficiary_address1=2 Oak St,"
@@ -115,7 +115,7 @@ public class MoneyJobsTest {
     @Test
     public void hsaStatementsPageListsTheStatements() throws Exception {
         s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
+        openHsaRow();
         s.tap("HSA statements");
         String text = s.waitForText("November 30, 2026");
         assertTrue(text, text.contains("October 31, 2026"));
@@ -124,7 +124,7 @@ public class MoneyJobsTest {
     @Test
     public void taxFormsPageListsTheForms() throws Exception {
         s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
+        openHsaRow();
         s.tap("Tax form");
         String text = s.waitForText("1099-SA 2025");
         assertTrue(text, text.contains("5498-SA 2025"));
@@ -133,15 +133,66 @@ public class MoneyJobsTest {
     @Test
     public void accountDetailsPageShowsTheBalances() throws Exception {
         s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
+        openHsaRow();
         s.tap("Accounts details");
         String text = s.waitForText("$2,450.75");
         assertTrue(text, text.contains("Accounts investments balance: $1,200.00"));
     }
 
+    @Test
+    public void homeAccountCardShowsTheBalances() throws Exception {
+        String text = s.waitForText("Accounts available cash: $2,450.75");
+        assertTrue(text, text.contains("Health Care FSA"));
+    }
+
+    @Test
+    public void onlineRepaymentShowsTheBalanceDueAndTheCardActivity() throws Exception {
+        s.open("online_repayment_graph");
+        String text = s.waitForText("Main Street Pharmacy");
+        assertTrue(text, text.contains("$0.00"));
+    }
+
+    @Test
+    public void investmentsShowTheHoldings() throws Exception {
+        s.open("investments_accounts_fragment");
+        String text = s.waitForText("Index Fund");
+        assertTrue(text, text.contains("$720.00") && text.contains("Bond Fund") && text.contains("$1,200.00"));
+    }
+
+    /**
+     * Opens the HSA row of the accounts tab on screen (the tabs' pager also holds the rows of the tab beside it); the
+     * tap is repeated if the list reloads under it and closes the row again.
+     */
+    private void openHsaRow() throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (onScreen(s.current().getWindow().getDecorView(), "Accounts details") == null) {
+            View row = onScreen(s.current().getWindow().getDecorView(), "Health Savings Account");
+            if (System.currentTimeMillis() > end) throw new AssertionError(s.dump());
+            if (row != null) {
+                while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+                row.performClick();
+            }
+            for (int i = 0; i < 20; i++) { s.idle(); Thread.sleep(50); }
+        }
+    }
+
+    private static View onScreen(View v, String text) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (!v.isShown() || at[0] < 0 || at[0] >= v.getRootView().getWidth()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private void openMakeContribution() throws Exception {
         s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
+        openHsaRow();
         s.tap("Accounts contributions");
         s.tap("Make an HSA contribution");
         s.waitFor("make_contribution_review", 20_000);

@@ -18,19 +18,19 @@ import app.viewmodel.UserProfileViewModel;
 
 /**
  * Binding of layout/fragment_home, the home screen's ShimmerListBinding: the profile header with the greeting
- * (headerContainer), the hero bubbles (stateContainer) and the opportunities summary (itemContainer) are included
- * layouts; the layout has no profile footer or top bar of its own, so those stay null. The layout binds no variables, so a pass only runs the included bindings.
+ * (headerContainer), the hero bubbles (stateContainer), the opportunities summary (itemContainer) and the top bar
+ * (actionContainer) are included layouts; the layout has no profile footer of its own, so that stays null. The layout binds no variables, so a pass only runs the included bindings.
  */
 public class HomeBinding extends ShimmerListBinding {
 
-  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
     INCLUDES.setIncludes(0,
-        new String[] {"layout_home_toolbar_with_greeting", "layout_hsa_fsa_bubbles_icon", "layout_home_opportunities"},
-        new int[] {8, 1, 2},
-        new int[] {R.layout.layout_home_toolbar_with_greeting, R.layout.layout_hsa_fsa_bubbles_icon, R.layout.layout_home_opportunities});
+        new String[] {"layout_home_top_bar", "layout_home_toolbar_with_greeting", "layout_hsa_fsa_bubbles_icon", "layout_home_opportunities"},
+        new int[] {9, 8, 1, 2},
+        new int[] {R.layout.layout_home_top_bar, R.layout.layout_home_toolbar_with_greeting, R.layout.layout_hsa_fsa_bubbles_icon, R.layout.layout_home_opportunities});
     VIEW_IDS.put(R.id.home_shimmer_one, 3);
     VIEW_IDS.put(R.id.home_content_frame, 4);
     VIEW_IDS.put(R.id.home_linear_container, 5);
@@ -44,15 +44,16 @@ public class HomeBinding extends ShimmerListBinding {
   private long dirtyFlags = -1L;
 
   public HomeBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
   }
 
   private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ProfileHeaderBinding) bindings[8], (ShimmerFrameLayout) bindings[3], (FrameLayout) bindings[4],
         (ContributionSummaryBinding) bindings[2], null, (LinearLayout) bindings[5], (ImageFrameBinding2) bindings[1],
-        null, (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[7]);
+        (TopBarBinding) bindings[9], (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[7]);
     this.homeGreeting = headerContainer.getRoot().findViewById(R.id.home_greeting);
     root.setTag(null);
+    setContainedBinding(actionContainer);
     setContainedBinding(headerContainer);
     setContainedBinding(stateContainer);
     setContainedBinding(itemContainer);

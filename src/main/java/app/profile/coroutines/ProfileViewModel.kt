@@ -45,8 +45,6 @@ class ProfileViewModel (
 
     val dependentEvent : WrappedLiveData<Dependent> = WrappedLiveData<Dependent>()
 
-    /** Runs one-off requests such as the language-preference send (LanguageChangeAction). */
-    @JvmField val jobLauncher: ActionCommand<Any?> = createMutableLiveData()
 
     @JvmField
     val profileFlow: ActionCommand<ProfileUser> = createMutableLiveData()
@@ -63,6 +61,9 @@ class ProfileViewModel (
     @JvmField val requestRunner: AsyncCommand<ProfileUser> = mutableProfile
 
     val mutableProfileEvents: AsyncCommand<ProfileUser> = createLiveData()
+
+    /** The language-preference send (LanguageChangeAction) runs on [mutableProfileEvents], whose saved employee ActivityMain applies the language of. */
+    @JvmField val jobLauncher: AsyncCommand<ProfileUser> = mutableProfileEvents
 
     internal suspend fun fetchEmployee(info : UserInfo) : ProfileUser {
         profile = employeeService.getEmployee(

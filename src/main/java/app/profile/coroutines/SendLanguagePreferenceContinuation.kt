@@ -2,6 +2,7 @@ package app.profile.coroutines
 
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import app.ui2.CredentialStore
+import com.zenrador.lanmetec.repository.model.profile.ProfileUser
 
 /**
  * Sends the employee's language preference to the backend together with the
@@ -22,12 +23,12 @@ internal suspend fun ProfileViewModel.sendLanguagePreference(userInfo: UserInfo,
         migrating = true
     )
 
-/** sendLanguagePreference for the signed-in member, as the block LanguageChangeAction launches on ProfileViewModel.jobLauncher. */
+/** sendLanguagePreference for the signed-in member, as the block LanguageChangeAction launches on ProfileViewModel.jobLauncher (mutableProfileEvents). */
 class SendLanguagePreferenceContinuation(
     private val viewModel: ProfileViewModel,
     private val language: String,
     continuation: kotlin.coroutines.Continuation<*>? = null
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ProfileUser {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ProfileUser =
         viewModel.sendLanguagePreference(viewModel.getService().getUserInfo(), language)
 }

@@ -106,6 +106,7 @@ import app.databinding.LayoutAccountContributionsSectionsLargeBinding;
 import app.databinding.LayoutHomeAccountsPagerBinding;
 import app.databinding.LayoutHomeRepaymentBinding;
 import app.databinding.LayoutHomeToolbarWithGreetingBinding;
+import app.databinding.HomeTopBarBinding;
 import app.databinding.LayoutHsaAccountHelpBinding;
 import app.databinding.LayoutHsaFsaBubblesIconBinding;
 import app.databinding.LayoutOpportunitiesHelpBinding;
@@ -671,6 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // initial capacity above. A new entry added without raising that capacity still works, because
     // the array grows on demand. The capacity and the highest index would then no longer match.
     layoutIds.put(R.layout.widget_small_ratingbar, 304);
+    layoutIds.put(R.layout.layout_home_top_bar, 305);
   }
 
 
@@ -1602,6 +1604,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WidgetSmallRatingbarBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for widget_small_ratingbar is invalid. Received: " + tag);
+        }
+        case  305: {
+          if ("layout/layout_home_top_bar_0".equals(tag)) {
+            return new HomeTopBarBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_top_bar is invalid. Received: " + tag);
         }
         // Every number from 1 to 100 and from 301 to 304 has a case above. The only mapped numbers
         // that reach this point are therefore 101 to 300, plus any number above 304.
@@ -3640,6 +3648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "layout/layout_home_toolbar_with_greeting_0", R.layout.layout_hsa_account_help,
                                 "layout/layout_hsa_account_help_0");
       idsByKey.put("layout/layout_hsa_fsa_bubbles_icon_0", R.layout.layout_hsa_fsa_bubbles_icon);
+      idsByKey.put("layout/layout_home_top_bar_0", R.layout.layout_home_top_bar);
       idsByKey.put("layout/layout_opportunities_help_0", R.layout.layout_opportunities_help);
       idsByKey.put("layout/layout_opportunities_subtitle_0", R.layout.layout_opportunities_subtitle);
       idsByKey.put("layout-sw600dp/layout_sign_in_footer_0", R.layout.layout_sign_in_footer);

@@ -38,9 +38,12 @@ public class StartTest {
         enterCode("123456");
         screens.waitFor("home_greeting", 30_000);
         assertEquals("ActivityMain", screens.current().getClass().getSimpleName());
-        String text = screens.text();
+        String text = screens.waitForText("Health Savings Account");
         assertTrue(text, text.contains("Hi, Jane"));
-        assertTrue(text, text.contains("Health Savings Account"));
+        // home's top bar: the bell opens the notification center
+        screens.step("click:home_top_bar_alerts");
+        assertEquals(com.ims.lanmetec.R.id.notification_center_fragment,
+                ((com.zenrador.lanmetec.activity.ActivityMain) screens.current()).getNavController().getCurrentDestination().getId());
     }
 
     @Test

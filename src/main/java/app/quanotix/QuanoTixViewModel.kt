@@ -49,6 +49,8 @@ class QuanoTixViewModel(
 
     val searchQuery: ObservableField<String> = ObservableField("")
     val locationPair: ObservableField<Pair<String, String>> = ObservableField()
+    /** The searched location's code pair (zip code and coordinates), which the search form clears as it opens. */
+    val locationCodePair: ObservableField<Pair<String, String>> = ObservableField()
     val distanceResults: AsyncCommand<ProviderDistanceResult> = createLiveData()
     val providerMap = DefaultLiveData<Map<kotlin.String, kotlin.String>>()
     val costEstimates: AsyncCommand<Pair<ProviderDistanceResult, CareServiceCostEstimate?>> = createLiveData()

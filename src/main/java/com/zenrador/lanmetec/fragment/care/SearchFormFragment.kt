@@ -66,7 +66,7 @@ class SearchFormFragment : Fragment() {
         resultsViewModel.title.set(getString(R.string.find_care_title))
         resultsViewModel.filterViewShown.set(true)
         resultsViewModel.selectedFilters.clear()
-        searchViewModel.locationPair.set(null)
+        searchViewModel.locationCodePair.set(null)
 
         binding?.call?.setOnClickListener { findNavController().navigate(R.id.provider_call_request_dialog) }
         binding?.chatRequest?.setOnClickListener { findNavController().navigate(R.id.provider_chat_request_dialog) }

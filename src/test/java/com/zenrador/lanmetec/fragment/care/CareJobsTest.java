@@ -83,6 +83,20 @@ public class CareJobsTest {
     }
 
     @Test
+    public void procedureSearchListsTheProvidersOfferingItWithTheirCostLevel() throws Exception {
+        s.open("find_care_graph");
+        s.tap("FIND CARE PROCEDURE");
+        s.step("type:searchEditTextField=office");
+        s.tap("Office visit");
+        s.step("type:pin=62701");
+        s.step("click:searchButton");
+        s.waitFor("itemList", 20_000);
+        // the procedure's cost index 5 makes three of five cost marks; a provider without it is left out
+        String text = s.waitForText("Dr. Maria Lopez");
+        assertTrue(text, text.contains("$$$") && !text.contains("Springfield Dental"));
+    }
+
+    @Test
     public void providerDetailsShowTheProviderAndItsInsurancesByCarrier() throws Exception {
         s.open("find_care_graph");
         s.tap("FIND CARE PRIMARY CARE");

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.care;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,6 +23,20 @@ import com.google.mlkit.vision.barcode.Barcode;
 import com.google.mlkit.vision.barcode.internal.zzj;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
+import com.zenrador.lanmetec.api.model.ApiDrug;
+import com.zenrador.lanmetec.api.model.ApiDrugPricingResponse;
+import com.zenrador.lanmetec.api.model.ApiPharmacy;
+import com.zenrador.lanmetec.api.model.ApiPricingClaim;
+import com.zenrador.lanmetec.api.model.ApiPricingCost;
+import com.zenrador.lanmetec.api.sma_service.DrugsService;
+import com.zenrador.lanmetec.repository.model.drugs.DrugPricing;
+import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import provider.DrugsProvider;
 import com.zenrador.lanmetec.Screens;
 import org.junit.Before;
 import stubs.backend.BackendServer;
@@ -272,6 +287,43 @@ public class CareJobsTest {
         }
         assertTrue(String.valueOf(sent.getValue()), sent.getValue() instanceof AsyncCommand.State.Done);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void drugPriceChecksAreMergedPerPharmacy() throws Exception {
+        // the first check gives what the member pays, the second (the equivalent NDC) the price without the plan,
+        // matched by NABP; a claim without a NABP is dropped; no checks at all is no answer
+        List<ApiDrugPricingResponse> checks = Arrays.asList(
+                new ApiDrugPricingResponse(Arrays.asList(claim("1401234", "10.00"), claim("1405678", "x"), claim(null, "1.00"))),
+                new ApiDrugPricingResponse(Collections.singletonList(claim("1401234", "25.50"))));
+        List<DrugPricing> prices = prices(checks);
+        assertEquals(2, prices.size());
+        assertEquals(new DrugPricing(new Pharmacy("1401234", "1401234", null, null, null, null, null, null, null), 10.0, 25.5), prices.get(0));
+        assertNull(prices.get(1).getMemberPrice());
+        assertNull(prices.get(1).getPrice());
+        assertNull(prices(Collections.emptyList()));
+    }
+
+    private static ApiPricingClaim claim(String nabp, String copay) {
+        return new ApiPricingClaim(new ApiPharmacy(nabp, nabp, null, null, null, null, null, null, null), new ApiPricingCost(copay));
+    }
+
+    /** The drugs provider's price search over a drugs service that answers with [checks]. */
+    private static List<DrugPricing> prices(List<ApiDrugPricingResponse> checks) throws InterruptedException {
+        DrugsService service = new DrugsService() {
+            @Override
+            public Object searchDrugs(String language, String name, Continuation<? super List<ApiDrug>> c) {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public Object searchDrugPrices(String language, String name, String ndcs, String zip, int qty, int days, int max,
+                                           Continuation<? super List<ApiDrugPricingResponse>> c) {
+                return checks;
+            }
+        };
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new DrugsProvider(service).searchDrugPrices("en", "Atorvastatin", "1,2", "62701", 30, 1, 100, c));
     }
 
     /** A barcode as ML Kit's decoder gives it, with only its raw value. */

@@ -158,6 +158,8 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
         scopeSet(ScopeModuleDefinition.INSTANCE)(this)
         // the notification center's view model takes the activity's ContextHolder, so the main screens build it here
         viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelDefinition.INSTANCE))
+        // the bank-account validation's view model takes the activity's EventTracker2 as well
+        viewModel(definition = def<app.profile.coroutines.HsaContributionViewModel>(HsaContributionViewModelProvider.INSTANCE))
     }
     scope(named<com.zenrador.lanmetec.activity.ActivityOnboarding>(), scopeSet(ScopedDefinitionsModule.INSTANCE))
     scope(named<com.zenrador.lanmetec.activity.ActivityWebView>(), scopeSet(ScopedDefinitionsRegistrar.INSTANCE))

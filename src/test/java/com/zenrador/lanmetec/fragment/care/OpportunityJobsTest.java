@@ -127,14 +127,14 @@ public class OpportunityJobsTest {
         assertTrue(account, account.contains(routing.substring(routing.length() - 4)));
         s.step("click:delete_account_button");
         // the No / Yes confirmation: Yes deletes
-        ViewGroup answers = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(s.id("actions"));
-        answers.getChildAt(1).performClick();
+        waitUntil(() -> answers() != null);
+        answers().getChildAt(1).performClick();
         waitUntil(() -> employee().get("accountNumber").getAsString().isEmpty());
         assertEquals("", employee().get("routingNumber").getAsString());
     }
 
     @Test
-    public void enterANewDirectDepositAccount() throws Exception {
+    public void enterANewDirectDepositAccountAndValidateIt() throws Exception {
         s.open("opportunity_view_account_fragment");
         s.step("click:edit_account_button");
         s.step("type:account_number_input=123456789012");
@@ -142,9 +142,20 @@ public class OpportunityJobsTest {
         s.step("type:routing_number_input=111000025");
         s.step("type:confirm_routing_number_input=111000025");
         s.step("click:save_account_button");
-        s.waitFor("home_greeting", 20_000);
+        // a new account must be validated: the stand-in made three micro-deposits to it
+        waitUntil(() -> member().has("microDeposits"));
         assertEquals("123456789012", employee().get("accountNumber").getAsString());
         assertEquals("111000025", employee().get("routingNumber").getAsString());
+        // the validation dialog's Validate opens the micro-deposit form
+        waitUntil(() -> answers() != null);
+        answers().getChildAt(1).performClick();
+        com.google.gson.JsonArray deposits = member().getAsJsonArray("microDeposits");
+        typeKeys("validation_amount_one", deposits.get(2).getAsString());
+        typeKeys("validation_amount_two", deposits.get(0).getAsString());
+        typeKeys("validation_amount_three", deposits.get(1).getAsString());
+        s.step("click:validation_submit_button");
+        waitUntil(() -> employee().get("bankAcctValStatus").getAsInt() == 1);
+        assertFalse(member().has("microDeposits"));
     }
 
     @Test
@@ -198,6 +209,21 @@ public class OpportunityJobsTest {
         s.step("type:searchText=" + terms);
         ((TextView) s.find("searchText")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         s.idle();
+    }
+
+    /** Types [text] into the field key by key, as the member does (the amount fields' formatter re-registers itself on the first change). */
+    private void typeKeys(String field, String text) throws InterruptedException {
+        TextView view = (TextView) s.waitFor(field, 10_000);
+        for (int i = 1; i <= text.length(); i++) {
+            view.setText(text.substring(0, i));
+            s.idle();
+        }
+    }
+
+    /** The answer buttons of the dialog shown last, or null. */
+    private ViewGroup answers() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : (ViewGroup) d.getWindow().getDecorView().findViewById(s.id("actions"));
     }
 
     /** The screen the navigation host shows. */

@@ -39,9 +39,17 @@ public class MoneyJobsTest {
     @Test
     public void cardsScreenListsTheMembersCardsWithTheirStatus() throws Exception {
         s.open("cards_graph");
-        String text = s.waitForText("Card ending in 4321");
-        assertTrue(text, text.contains("Card ending in 8765"));
-        assertTrue(text, text.contains("Active"));
+        s.waitForText("Card ending in");
+        // the rows are tall: the list shows them as it scrolls
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) s.waitFor("cardsList", 20_000);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            s.idle();
+            text.append(s.text());
+        }
+        assertTrue(text.toString(), text.indexOf("Card ending in 4321") >= 0 && text.indexOf("Card ending in 8765") >= 0);
+        assertTrue(text.toString(), text.indexOf("Active") >= 0);
     }
 
     @Test
@@ -58,6 +66,8 @@ public class MoneyJobsTest {
     public void hsaContributionMadeFromTheContributionsPageIsListedThere() throws Exception {
         openMakeContribution();
         s.step("type:make_contribution_amount=250");
+        // Review opens once the date bounds have given the form its date
+        for (long end = System.currentTimeMillis() + 20_000; !s.find("make_contribution_review").isEnabled() && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
         s.step("click:make_contribution_review");
         s.step("click:button");
         s.step("click:submitButton");
@@ -96,19 +106,32 @@ public class MoneyJobsTest {
     @Test
     public void cardReportedLostOrStolenShowsItsNewStatus() throws Exception {
         s.open("cards_graph");
-        // the first card (the list shows active cards first; a row's buttons show once it is opened)
-        s.tap("Card ending in");
-        s.step("click:card_item_lost_stolen");
+        clickInCard("4321", "card_item_lost_stolen");
         s.step("click:report_lost_stolen_primary");
-        String text = s.waitForText("Lost stolen");
-        assertTrue(text, text.contains("Active"));
+        // the reloaded list puts the lost card last
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) s.waitFor("cardsList", 20_000);
+        for (long end = System.currentTimeMillis() + 20_000; !s.text().contains("Lost stolen") && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            s.idle();
+        }
+        String text = s.waitForText("Card ending in 4321");
+        assertTrue(text, text.contains("Lost stolen"));
+    }
+
+    @Test
+    public void newCardIsActivatedAfterTheMemberConfirms() throws Exception {
+        s.open("cards_graph");
+        clickInCard("0007", "card_item_activate");
+        s.tap("Activate");
+        for (long end = System.currentTimeMillis() + 20_000; s.text().contains("New") && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
+        String text = s.waitForText("Card ending in 0007");
+        assertFalse(text, text.contains("New"));
     }
 
     @Test
     public void cardPinShowsOnViewPin() throws Exception {
         s.open("cards_graph");
-        s.tap("Card ending in");
-        s.step("click:card_item_view_pin");
+        clickInCard("8765", "card_item_view_pin");
         s.waitForText("1357");
     }
 
@@ -188,6 +211,31 @@ public class MoneyJobsTest {
             }
         }
         return null;
+    }
+
+    /** Opens the card ending in [last4] and clicks the button [id] of its row (each row has the same ids). */
+    private void clickInCard(String last4, String id) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) s.waitFor("cardsList", 20_000);
+        s.waitForText("Card ending in");
+        View row = null;
+        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            s.idle();
+            row = onScreen(list, "Card ending in " + last4);
+        }
+        while (!(row instanceof androidx.cardview.widget.CardView)) row = (View) row.getParent();
+        row.performClick();
+        // the opened row (a new view once its details arrive) shows the short number over its buttons
+        View button = null;
+        for (long end = System.currentTimeMillis() + 20_000; button == null || !button.isShown(); Thread.sleep(50)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError(s.dump());
+            s.idle();
+            View opened = onScreen(list, "\u2022\u2022\u2022\u2022 " + last4);
+            while (opened != null && !(opened instanceof androidx.cardview.widget.CardView)) opened = (View) opened.getParent();
+            button = opened == null ? null : opened.findViewById(s.id(id));
+        }
+        button.performClick();
+        s.idle();
     }
 
     private void openMakeContribution() throws Exception {

@@ -79,7 +79,7 @@ class NotificationCenterViewModel(
             get() = messages.filter { !it.isRead() }.size + opportunities.size - opportunities.filter { it.hasRead == true }.size
     }
 
-    val navigateAction = createLiveData<UiEvent>()
+    val navigateAction: app.viewmodel.AsyncCommand<UiEvent?> = app.ui2.DefaultLiveData(getService())
 
     companion object {
         /** The opportunity timer's tick (OpportunityTimerCoroutine). */

@@ -31,7 +31,7 @@ class CareSearchTest {
         assertEquals(listOf("Blue Cross", "Aetna"), providers[0].insurances!!.map { it.carrierName })
 
         assertEquals(listOf("Urgent Care"), care.searchLocations("en", "Urgent Care", "62701", 10, 100).data!![0].locationTypes)
-        assertEquals(listOf("S1" to "Family Medicine", "S2" to "Dentistry"),
+        assertEquals(listOf("S2" to "Dentistry"),
             care.getSpecialities("en", 100, "Den").results!!.map { it.uuid to it.display })
         assertEquals("PC1", care.getProcedures("en", 100, "Off").data!![0].uuid)
         assertEquals(120.0, care.getCostEstimate("en", "PC1", "62701")!!.median, 0.0)

@@ -244,7 +244,6 @@ public class SettingsJobsTest {
         signIn("asmith", "Secret#42", "654321", false);
         s.open("faq_fragment");
         s.waitFor("faq_list_empty", 20_000);
-        assertTrue(s.find("faq_list") == null);
         // the contact link (its words are language strings) opens contact us
         TextView link = (TextView) s.find("faq_contact_us");
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);

@@ -3,6 +3,7 @@ package com.zenrador.lanmetec.fragment.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -244,6 +245,7 @@ public class SettingsJobsTest {
         signIn("asmith", "Secret#42", "654321", false);
         s.open("faq_fragment");
         s.waitFor("faq_list_empty", 20_000);
+        assertNull(s.find("faq_list"));
         // the contact link (its words are language strings) opens contact us
         TextView link = (TextView) s.find("faq_contact_us");
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +40,7 @@ class FilterListDialog : FullScreenDialogFragment() {
     /**
      * An empty or blank value means nothing is selected, and then every text row is drawn bold.
      */
-    val selectedValue = MutableLiveData("")
+    val selectedValue: MutableLiveData<String> = PickedValue("")
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -218,6 +220,24 @@ class FilterListDialog : FullScreenDialogFragment() {
 
 
             }
+        }
+    }
+
+    /**
+     * The selection, whose observers get only the values picked after they began to observe: the preselection
+     * Factory.newInstance sets is no pick (the results screen reads a pick as a number or a radius to search).
+     */
+    class PickedValue(value: String) : MutableLiveData<String>(value) {
+        private var version = 0
+
+        override fun setValue(value: String?) {
+            version++
+            super.setValue(value)
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in String>) {
+            val seen = version
+            super.observe(owner) { if (version > seen) observer.onChanged(it) }
         }
     }
 

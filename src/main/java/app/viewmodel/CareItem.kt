@@ -64,6 +64,7 @@ class CareItem {
                 address.set(first.address)
                 phone.set(first.phoneNumbers?.firstOrNull()?.phone)
                 distance.set(first.distance ?: 0.0)
+                rating.set(first.rating ?: 0.0)
                 latitude.set(first.latitude)
                 longitude.set(first.longitude)
                 mapsLink.set(first.googleMapsLink)

@@ -12,6 +12,7 @@ import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
@@ -109,6 +110,23 @@ public class CareJobsTest {
         // the procedure's cost index 5 makes three of five cost marks; a provider without it is left out
         String text = s.waitForText("Dr. Maria Lopez");
         assertTrue(text, text.contains("$$$") && !text.contains("Springfield Dental"));
+        // the cost chart: the procedure's estimate near the ZIP
+        assertTrue(text, text.contains("$80.00") && text.contains("$120.00") && text.contains("$200.00"));
+    }
+
+    @Test
+    public void providerResultsKeepTheProvidersOfTheQualityPicked() throws Exception {
+        s.open("find_care_graph");
+        s.tap("FIND CARE PRIMARY CARE");
+        s.step("type:pin=62701");
+        s.step("click:searchButton");
+        s.waitForText("Springfield Dental");
+        s.tap("Find care filter ratings");
+        // the first row, five marks: Dr. Lopez's 4.5 rounds to 5, Springfield Dental's 4.0 to 4
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentByTag("FilterListDialog");
+        ((ViewGroup) ((ViewGroup) dialog.requireView()).getChildAt(2)).getChildAt(0).performClick();
+        waitForGone("Springfield Dental");
+        assertTrue(s.dump(), s.text().contains("Dr. Maria Lopez"));
     }
 
     @Test
@@ -180,7 +198,8 @@ public class CareJobsTest {
         s.tap("Lisinopril 10 mg, 30");
         s.step("click:saveButton");
         s.waitFor("prescriptionsList", 20_000);
-        s.waitForText("Lisinopril");
+        // the drug as picked, with its strength and package (the stand-in keeps what the app sends)
+        s.waitForText("Lisinopril 10 mg, 30");
 
         s.tap("Lisinopril");
         s.step("click:removeButton");

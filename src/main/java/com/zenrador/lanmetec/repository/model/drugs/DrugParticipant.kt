@@ -1,6 +1,7 @@
 package com.zenrador.lanmetec.repository.model.drugs
 
 import com.zenrador.lanmetec.api.model.ApiParticipant
+import com.zenrador.lanmetec.api.model.ApiDrug
 import com.zenrador.lanmetec.api.model.ApiPrescription
 import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy
 import com.zenrador.lanmetec.repository.model.pharmacy.toApiPharmacy
@@ -51,9 +52,11 @@ data class Drug(
     val equivalentNdc: String? = null
 )
 
-fun ApiPrescription.toPrescription() = Prescription(id, Drug(drugName), price, quantity)
+fun ApiPrescription.toPrescription() = Prescription(id, drug?.toDrug(), price, quantity)
 
-fun Prescription.toApiApiPrescription() = ApiPrescription(id, drug?.name, price, quantity)
+fun Prescription.toApiApiPrescription() = ApiPrescription(id, drug?.toApiDrug(), price, quantity)
+
+fun Drug.toApiDrug() = ApiDrug(name, type, productName, strength, packageSize, form, ndc, genericName, brandName, unitPrice, id, equivalentNdc)
 
 fun ApiParticipant.toParticipant() = DrugParticipant(
     id, rxCardId, radius, isPrimary, isFundingCalcUsed, isProvidersSearched, isLocationTrackingEnabled, isTutorialCompleted,

@@ -3,10 +3,10 @@ package logging
 import android.util.Log
 
 /** Log helpers the app calls: the tag is the caller's class name. */
-private fun tagOf(source: Any): String = if (source is String) source else source.javaClass.simpleName.ifEmpty { "SmartHSA" }
+private fun tagOf(source: Any): String = if (source is String) source else source.javaClass.simpleName.ifEmpty { "Lanmetec" }
 
 fun log(message: String) {
-    Log.d("SmartHSA", message)
+    Log.d("Lanmetec", message)
 }
 
 fun logDebug(source: Any, message: String) {
@@ -29,6 +29,6 @@ fun logInfo(source: Any, message: String) {
     Log.i(tagOf(source), message)
 }
 
-fun logInfo(message: String) = logInfo("SmartHSA", message)
+fun logInfo(message: String) = logInfo("Lanmetec", message)
 
 fun logMessage(message: String) = log(message)

@@ -131,6 +131,25 @@ public class ActivityJobTest {
     }
 
     @Test
+    public void aTransactionsStoredReceiptIsShown() throws Exception {
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("Accounts transactions");
+        s.tap("Springfield Dental");
+        s.waitFor("receipts_recycler", 20_000);
+        androidx.recyclerview.widget.RecyclerView receipts = (androidx.recyclerview.widget.RecyclerView) s.find("receipts_recycler");
+        long end = System.currentTimeMillis() + 20_000;
+        while (receipts.getChildCount() == 0 && System.currentTimeMillis() < end) { s.idle(); Thread.sleep(50); }
+        receipts.getChildAt(0).findViewById(s.id("receipt")).performClick();
+        s.idle();
+        // the stored receipt (a PNG) is drawn in the viewer
+        android.widget.ImageView image = (android.widget.ImageView) s.waitFor("imageView", 20_000);
+        end = System.currentTimeMillis() + 20_000;
+        while (image.getDrawable() == null && System.currentTimeMillis() < end) { s.idle(); Thread.sleep(50); }
+        assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    @Test
     public void historicalActivityListsTheReassociatedAccountsActivity() throws Exception {
         s.step("click:account_activity_graph");
         s.waitForText("Main Street Pharmacy");

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.ims.lanmetec.R
 import app.databinding.InvestmentsBaseBinding
 import app.devenir.AccountViewModel
+import app.base.ClickDispatcher2
 import app.codec.DialogHelper
 import app.codec.showErrorDialog
 import app.ui2.showErrorMessage
@@ -167,6 +168,9 @@ class AccountInvestmentsFragment : Fragment() {
             binding?.devenirSsoButton?.setOnClickListener {
                 devenirViewModel.loadSsoUrl(account.flexAccountId)
             }
+
+            // the transfer screen, with the account and the pending total (ClickDispatcher2 kind 4)
+            binding?.devenirTransferInvestmentBtn?.setOnClickListener(ClickDispatcher2(4, this))
 
             binding?.devenirInfoButton?.setOnClickListener {
                 showInvestInfoPopup()

@@ -31,6 +31,8 @@ public abstract class InvestmentsBaseBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
   public final LinearLayout devenirLayout;
   public final Button devenirSsoButton;
+  public final Button devenirTransferInvestmentBtn;
+  /** The info button beside the Devenir buttons; the generated subclasses map no slot for it, so it is looked up. */
   public final Button devenirInfoButton;
   public final PieChart pieChart;
   public final FrameLayout investmentsContainer;
@@ -40,12 +42,13 @@ public abstract class InvestmentsBaseBinding extends ViewDataBinding {
   public final TextView balanceText;
   public final LinearLayout pendingLayout;
 
-  protected InvestmentsBaseBinding(DataBindingComponent bindingComponent, View root, NestedScrollView scrollView, LinearLayout devenirLayout, Button devenirSsoButton, Button devenirInfoButton, PieChart pieChart, FrameLayout investmentsContainer, AnimatedLoadingIndicator loadingIndicator, RecyclerView pendingRecycler, TitledSectionView balanceSection, TextView balanceText, LinearLayout pendingLayout) {
+  protected InvestmentsBaseBinding(DataBindingComponent bindingComponent, View root, NestedScrollView scrollView, LinearLayout devenirLayout, Button devenirSsoButton, Button devenirTransferInvestmentBtn, PieChart pieChart, FrameLayout investmentsContainer, AnimatedLoadingIndicator loadingIndicator, RecyclerView pendingRecycler, TitledSectionView balanceSection, TextView balanceText, LinearLayout pendingLayout) {
     super(bindingComponent, root, 0);
     this.scrollView = scrollView;
     this.devenirLayout = devenirLayout;
     this.devenirSsoButton = devenirSsoButton;
-    this.devenirInfoButton = devenirInfoButton;
+    this.devenirTransferInvestmentBtn = devenirTransferInvestmentBtn;
+    this.devenirInfoButton = root.findViewById(R.id.devenir_info_btn);
     this.pieChart = pieChart;
     this.investmentsContainer = investmentsContainer;
     this.loadingIndicator = loadingIndicator;

@@ -182,6 +182,20 @@ public class MoneyJobsTest {
         assertTrue(text, text.contains("$720.00") && text.contains("Bond Fund") && text.contains("$1,200.00"));
     }
 
+    @Test
+    public void cashTransferredToInvestmentsIsListedAsPending() throws Exception {
+        s.open("investments_accounts_fragment");
+        s.waitForText("Index Fund");
+        s.step("click:devenir_transfer_investment_btn");
+        s.step("type:editText=300");
+        s.step("click:primaryButton");
+        s.waitForText("Transfer successful");
+        // the dialog's one button (its label is a language string, not downloaded here) goes back
+        ((ViewGroup) s.find("actions")).getChildAt(0).performClick();
+        String text = s.waitForText("$300.00");
+        assertTrue(text, text.contains("Index Fund"));
+    }
+
     /**
      * Opens the HSA row of the accounts tab on screen (the tabs' pager also holds the rows of the tab beside it); the
      * tap is repeated if the list reloads under it and closes the row again.

@@ -19,6 +19,8 @@ import app.expense.EligibleExpensesViewModel
 import formatting.formatDate
 import app.expense.picker.ExpenseListAdapter
 import app.expense.picker.NameFilterSetter
+import app.expense.picker.StatusFilterSetter
+import com.zenrador.lanmetec.repository.model.expense.EligibleExpenseStatus
 import app.expense.picker.PlanSpinnerAdapter
 import app.expense.picker.PlanSpinnerItem
 import app.expense.picker.PlanSpinnerSelectionHandler
@@ -87,6 +89,16 @@ class EligibleExpensesFragment : Fragment() {
         )
         filterRows.forEach { row ->
             row.setOnClickListener { row.isSelected = !row.isSelected }
+        }
+        // A checked row shows the expenses of its status; with none checked every expense shows
+        val statusRows = listOfNotNull(binding?.eligibleItemsFilter, binding?.potentiallyEligibleFilter, binding?.ineligibleItemsFilter)
+        statusRows.forEach { row ->
+            row.checkBox.setOnCheckedChangeListener { _, _ ->
+                val adapter = binding?.expenseList?.adapter as? ExpenseListAdapter ?: return@setOnCheckedChangeListener
+                val checked = EligibleExpenseStatus.values().filterIndexed { i, _ -> statusRows[i].checkBox.isChecked }
+                adapter.updateItems(StatusFilterSetter(adapter, ArrayList(checked.ifEmpty { EligibleExpenseStatus.values().toList() })))
+                adapter.updateVisibility()
+            }
         }
 
         binding?.searchEditText?.setOnSearchListener { text ->

@@ -150,6 +150,34 @@ public class ActivityJobTest {
     }
 
     @Test
+    public void eligibleExpensesAreFilteredByStatus() throws Exception {
+        s.open("eligible_expenses_fragment");
+        s.waitForText("Cosmetics");
+        app.databinding.BaseEligibleExpensesBinding b = ((com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment)
+                ((androidx.fragment.app.FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
+                        .getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        // a checked row keeps its status's expenses: ineligible, then eligible as well
+        tapRow(b.ineligibleItemsFilter);
+        String text = s.text();
+        assertTrue(text, text.contains("Cosmetics"));
+        assertFalse(text, text.contains("Bandages") || text.contains("Sunscreen"));
+        tapRow(b.eligibleItemsFilter);
+        text = s.text();
+        assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages"));
+        assertFalse(text, text.contains("Sunscreen"));
+        // none checked: every expense again
+        tapRow(b.ineligibleItemsFilter);
+        tapRow(b.eligibleItemsFilter);
+        text = s.text();
+        assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages") && text.contains("Sunscreen"));
+    }
+
+    private void tapRow(android.view.View row) {
+        row.findViewById(s.id("eligible_expense_filter_container")).performClick();
+        s.idle();
+    }
+
+    @Test
     public void historicalActivityListsTheReassociatedAccountsActivity() throws Exception {
         s.step("click:account_activity_graph");
         s.waitForText("Main Street Pharmacy");

@@ -130,6 +130,8 @@ class DependentDetailsFragment : Fragment() {
                 issueCardButton?.setOnClickListener {
                     fragment.viewModel.accessCards(details)
                 }
+                // Edit opens the dependent editor with these details (ClickDispatchListener kind 13).
+                editButton?.setOnClickListener(account.ui2.ClickDispatchListener(fragment, 13, details))
 
                 linkedAccountsLabel?.let {
                     // A null or empty linkedAccounts list hides the label.

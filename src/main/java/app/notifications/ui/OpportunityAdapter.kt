@@ -3,7 +3,7 @@ package app.notifications.ui
 import app.databinding.OpportunityItemBinding
 import com.zenrador.lanmetec.repository.model.opportunity.Opportunity
 
-/** An opportunity row of the notification list. */
+/** An opportunity row of the notification list: a tap opens it; its read state is set from the swipe button or the more sheet. */
 class OpportunityAdapter(
     val binding: OpportunityItemBinding,
     val viewModel: CommunicationViewModel
@@ -14,5 +14,10 @@ class OpportunityAdapter(
         binding.executePendingBindings()
         binding.swipeLayout.tag = position
         binding.root.setOnClickListener { viewModel.opportunityViewModel.navigateToOpportunity(opportunity) }
+        // swiped, its button marks it read (ActionClickListener) or, once read, unread (ClickListener); the more icon
+        // opens the sheet that marks it read or unread or dismisses it (ClickDispatcher 18)
+        binding.view4.setOnClickListener(if (opportunity.hasRead) app.dialog.ClickListener(this, opportunity, binding, position, 2)
+            else ActionClickListener(this, opportunity, binding, position, 1))
+        binding.view8.setOnClickListener(app.location.listeners.ClickDispatcher(opportunity, 18, this))
     }
 }

@@ -121,7 +121,8 @@ data class PrescriptionSaving(
     val newPrice: Double?
 ) : Parcelable
 
-/** A savings opportunity, as the notification center lists it. */
+/** A savings opportunity, as the notification center lists it (its row actions carry it as a Parcelable). */
+@Parcelize
 data class Opportunity(
     val id: String,
     val opportunityType: OpportunityType,
@@ -135,7 +136,7 @@ data class Opportunity(
     val prescriptionSavings: PrescriptionSaving? = null,
     val maxOutAccountInfo: MaxOutAccountInfo? = null,
     val description: String? = title
-) {
+) : Parcelable {
     val type: OpportunityType get() = opportunityType
     val flexAccountId: String? get() = accountId
     val prescriptionSaving: PrescriptionSaving? get() = prescriptionSavings

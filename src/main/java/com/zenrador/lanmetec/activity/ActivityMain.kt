@@ -582,6 +582,24 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         binding?.avatarImage?.apply {
             setOnTouchListener(DraggableChatButtonListener(this@ActivityMain))
         }
+        if (bundle == null) startOnboarding()
+    }
+
+    /**
+     * After sign-in, a member who has not completed onboarding (UserInfo.isOnboardingCompleted) gets the steps that
+     * remain (the participant's remaining onboarding steps, OnboardingViewModel.steps) in ActivityOnboarding, whose
+     * greeting reads them from the "steps" extra; none left opens nothing.
+     */
+    private fun startOnboarding() {
+        if (userSession.userInfo?.isOnboardingCompleted != false) return
+        val onboardingModel = getViewModel<onboarding.OnboardingViewModel>()
+        onboardingModel.steps.observe(this, onSuccess = { steps ->
+            if (steps.isNotEmpty()) startActivity(Intent(this, ActivityOnboarding::class.java).putParcelableArrayListExtra("steps", ArrayList(steps)))
+        })
+        onboardingModel.steps.execute(onboardingModel.viewModelScope) {
+            onboardingModel.participantProvider.participantService.getOnBoardingSteps(CredentialStore.getLanguageCode()).Items
+                .mapNotNull { name -> onboarding.OnboardingStep.values().firstOrNull { it.name.equals(name, true) } }
+        }
     }
 
     // Toggles between the loading shimmer and the bottom menu.

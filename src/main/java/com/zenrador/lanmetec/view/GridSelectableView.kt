@@ -43,7 +43,8 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
             private set
 
         val tag: Any? get() = value
-        val selected: Boolean get() = checked
+        /** Checked, and not the No of a Yes/No grid (value false): the answer the Yes/No grids branch on (chronic conditions). */
+        val selected: Boolean get() = checked && value != false
         /** The message settings' name for [value]: the delivery method a channel tile stands for. */
         val methodType: Any? get() = value
     }

@@ -7,19 +7,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.OpportunityItemBindingImpl;
+import app.databinding.ReadUnreadSheetBinding;
 import androidx.fragment.app.FragmentActivity;
 import com.zenrador.lanmetec.Screens;
+import com.zenrador.lanmetec.activity.ActivityOnboarding;
 import app.callbacks.MultiCallbackAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.mlkit.vision.barcode.Barcode;
 import com.google.mlkit.vision.barcode.internal.zzj;
 import com.zenrador.lanmetec.fragment.eligibility.CheckEligibilityFragment;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment;
+import com.zenrador.lanmetec.fragment.onboarding.AlmostDoneDialogFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.InsuranceProviderSuccessFragment;
@@ -45,6 +55,8 @@ public class OpportunityJobsTest {
 
     @Before
     public void signIn() throws Exception {
+        // each job starts from the data file's member (read states, dismissed opportunities, onboarding)
+        BackendServer.resetData();
         s = Screens.signedIn();
     }
 
@@ -56,6 +68,51 @@ public class OpportunityJobsTest {
         assertFalse(text, text.contains("Try the funding calculator"));
         // the summary's score (X-Score), as the help text and the collapsed help show it
         assertEquals(62, ((OpportunitiesFragment) screen()).getVm().getSummary().getValue().getScore());
+    }
+
+    @Test
+    public void opportunityMarkedReadStaysActiveAndADismissedOneLeaves() throws Exception {
+        s.open("notification_center_graph");
+        RecyclerView list = (RecyclerView) s.waitFor("recycler_view", 10_000);
+        waitUntil(() -> opportunityRow(list, "Turn on location") != null);
+        // swiped, the row's button marks it read: it stays among the active ones
+        opportunityRow(list, "Add your e-mail address").findViewById(s.id("left_button")).performClick();
+        waitUntil(() -> opportunity("OP2").get("hasRead").getAsBoolean());
+        assertEquals("Active", opportunity("OP2").get("status").getAsString());
+        // the more icon's sheet dismisses one
+        opportunityRow(list, "Turn on location").findViewById(s.id("opportunity_more")).performClick();
+        ((ReadUnreadSheetBinding) DataBindingUtil.findBinding(s.waitFor("mark_as_read_view", 10_000))).dismissButton.performClick();
+        waitUntil(() -> opportunity("OP6").get("status").getAsString().equals("Dismissed"));
+        s.open("opportunities_fragment");
+        String text = s.waitForText("Add your e-mail address");
+        assertFalse(text, text.contains("Turn on location"));
+    }
+
+    @Test
+    public void onboardingStartsAfterSignInAndAnswersNoChronicConditions() throws Exception {
+        // a member who has not completed onboarding, with steps left
+        member().getAsJsonObject("participant").addProperty("isOnboardingCompleted", false);
+        member().add("onboarding", JsonParser.parseString("{\"Items\": [\"AddCondition\", \"AlmostDone\"]}"));
+        s = new Screens();
+        s.start();
+        for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
+                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
+            s.step(step);
+        }
+        // the greeting (a dialog the onboarding shows as it starts); next lists the steps ahead, whose continue opens the first
+        waitUntil(() -> s.current() instanceof ActivityOnboarding);
+        android.app.Dialog greeting = ((DialogFragment) ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentByTag("GreetingFragment")).getDialog();
+        greeting.findViewById(s.id("nextButton")).performClick();
+        s.idle();
+        ViewGroup ahead = (ViewGroup) ((ViewGroup) greeting.findViewById(s.id("fragmentContainer"))).getChildAt(0);
+        ahead.getChildAt(ahead.getChildCount() - 1).performClick();
+        // no chronic conditions: the member's are cleared, and onboarding goes on to its last step
+        s.tap("NO");
+        waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
+        waitUntil(() -> ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("onboarding_content_container"))
+                .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlmostDoneDialogFragment));
+        s.step("click:nextButton");
+        assertTrue(s.current().isFinishing());
     }
 
     @Test
@@ -218,6 +275,23 @@ public class OpportunityJobsTest {
             view.setText(text.substring(0, i));
             s.idle();
         }
+    }
+
+    /** The notification list's row of the opportunity with [title], or null. */
+    private static View opportunityRow(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof OpportunityItemBindingImpl && title.contentEquals(((OpportunityItemBindingImpl) row).descriptionText.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The member's opportunity with this id, as the stand-in holds it. */
+    private static JsonObject opportunity(String id) throws Exception {
+        for (com.google.gson.JsonElement e : member().getAsJsonObject("opportunities").getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** The answer buttons of the dialog shown last, or null. */

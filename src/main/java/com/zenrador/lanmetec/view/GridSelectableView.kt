@@ -57,8 +57,11 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
     inner class Selection : RecyclerView.Adapter<TileHolder>() {
         val elements: List<CardTileTag> get() = this@GridSelectableView.elements
 
-        /** Told of a tapped tile's view (its tag is the tile's [CardTileTag]) after the tile's state changed. */
-        var onClickListener: View.OnClickListener? = View.OnClickListener { onItemSelectedListener?.invoke(it.tag as CardTileTag) }
+        /**
+         * Told of a tapped tile's view (its tag is the tile's [CardTileTag]); by default it checks the tile and tells
+         * [onItemSelectedListener]. A screen that acts on the tapped view puts its own listener here.
+         */
+        var onClickListener: View.OnClickListener? = View.OnClickListener { select(it.tag as CardTileTag) }
 
         fun refreshTiles() = notifyDataSetChanged()
 
@@ -78,7 +81,7 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
             holder.view.isChecked = tag.checked
             holder.view.isEnabled = tag.enabled
             holder.view.tag = tag
-            holder.view.setOnClickListener { select(tag) }
+            holder.view.setOnClickListener(receipt.GridSelectableClickHandler(this, 0))
         }
     }
 

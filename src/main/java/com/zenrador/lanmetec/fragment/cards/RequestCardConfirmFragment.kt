@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.base.ClickDispatcher2
 import app.cards.AccountHolderViewModel
 import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
@@ -64,5 +65,7 @@ class RequestCardConfirmFragment : Fragment() {
 
         binding?.gridView?.setOnItemSelectedListener {
         }
+        // Yes goes on to the cards, No back (ClickDispatcher2 kind 10 reads the tapped tile's value)
+        (binding?.gridView?.adapter as? GridSelectableView.Selection)?.onClickListener = ClickDispatcher2(10, this)
     }
 }

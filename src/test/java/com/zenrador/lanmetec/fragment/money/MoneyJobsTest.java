@@ -129,6 +129,19 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void cardRequestedForAnAccountIsConfirmedAndTheCardsShow() throws Exception {
+        s.open("cards_graph");
+        // nothing in the first commit opens the request screen: the test does
+        s.open("request_card_fragment");
+        s.tap("Health Savings Account");
+        s.waitForText("Request a new card for Health Savings Account");
+        // Yes is the first tile (its label is a language string, not downloaded here)
+        ((ViewGroup) s.waitFor("gridView", 20_000)).getChildAt(0).performClick();
+        s.idle();
+        s.waitForText("Card ending in");
+    }
+
+    @Test
     public void cardPinShowsOnViewPin() throws Exception {
         s.open("cards_graph");
         clickInCard("8765", "card_item_view_pin");

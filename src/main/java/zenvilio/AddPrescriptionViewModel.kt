@@ -3,6 +3,7 @@ package zenvilio
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import app.ui2.DefaultLiveData
 import app.viewmodel.AsyncCommand
 import app.viewmodel.KoinViewModel
 import com.zenrador.lanmetec.repository.model.drugs.DrugParticipant
@@ -44,12 +45,17 @@ class AddPrescriptionViewModel(val participantProvider: ParticipantProvider) : K
     var selectedPrescription: Prescription? = null
     var selectedPharmacy: Pharmacy? = null
 
-    val participantRequest: AsyncCommand<DrugParticipant> = createLiveData()
+    /**
+     * The requests' answers are events for the screen that asked (the form leaves on a save, the details on a removal,
+     * the pharmacy search on the pharmacy's update): a screen that comes back into view does not act on an answer
+     * another screen had. The cabinet loads its participant each time it shows.
+     */
+    val participantRequest: AsyncCommand<DrugParticipant> = DefaultLiveData(service)
     val resetRequest: AsyncCommand<Unit> = createLiveData()
     /** The onboarding prompt's name for [resetRequest]. */
     val resetParticipantRequest get() = resetRequest
-    val removeCommand: AsyncCommand<Unit> = createLiveData()
-    val updatePharmacyResult: AsyncCommand<DrugParticipant> = createLiveData()
+    val removeCommand: AsyncCommand<Unit> = DefaultLiveData(service)
+    val updatePharmacyResult: AsyncCommand<DrugParticipant> = DefaultLiveData(service)
 
     fun loadParticipant() {
         participantRequest.execute(viewModelScope) { _, _ -> LoadParticipantContinuation(this) }

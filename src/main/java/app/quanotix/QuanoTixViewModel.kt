@@ -51,9 +51,9 @@ class QuanoTixViewModel(
     val locationPair: ObservableField<Pair<String, String>> = ObservableField()
     /** The searched location's code pair (zip code and coordinates), which the search form clears as it opens. */
     val locationCodePair: ObservableField<Pair<String, String>> = ObservableField()
-    val distanceResults: AsyncCommand<ProviderDistanceResult> = createLiveData()
+    val distanceResults: AsyncCommand<ProviderDistanceResult> = DefaultLiveData(service)
     val providerMap = DefaultLiveData<Map<kotlin.String, kotlin.String>>()
-    val costEstimates: AsyncCommand<Pair<ProviderDistanceResult, CareServiceCostEstimate?>> = createLiveData()
+    val costEstimates: AsyncCommand<Pair<ProviderDistanceResult, CareServiceCostEstimate?>> = DefaultLiveData(service)
 
     val selectedParticipant: AsyncCommand<DrugParticipant> = createLiveData()
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.quanotix.QuanoTixViewModel
 import app.service.LocationHelper
+import app.ui2.DefaultLiveData
 import app.ui2.FieldValidators
 import app.ui2.FormModel
 import app.viewmodel.AsyncCommand
@@ -57,7 +58,7 @@ class PharmacyViewModel(
     val pharmacyNames: AsyncCommand<List<String>> = createLiveData()
 
     @JvmField
-    val searchPharmacyResult: AsyncCommand<QuanoTixViewModel.ProviderDistanceResult> = createLiveData()
+    val searchPharmacyResult: AsyncCommand<QuanoTixViewModel.ProviderDistanceResult> = DefaultLiveData(service)
     @JvmField
     val searchResults: AsyncCommand<QuanoTixViewModel.ProviderDistanceResult> = searchPharmacyResult
 

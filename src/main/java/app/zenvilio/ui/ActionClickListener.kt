@@ -93,8 +93,6 @@ class ActionClickListener(
                         baseActivity.networkViewModel,
                         AnalyticsEvent.PRESCRIPTION_REQUEST_CLICK
                     )
-                    // The form leaves when participantRequest answers; the cabinet's earlier answer is not the save's.
-                    viewModel3.participantRequest.value = null
                     navigate(R.id.add_prescription_fragment)
                 }
             }

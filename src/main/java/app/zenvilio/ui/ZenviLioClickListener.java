@@ -122,8 +122,6 @@ public final class ZenviLioClickListener implements View.OnClickListener {
                 prescription.isGenericDrug().set(isGenericDrug);
 
                 prescription.getPrescriptionDays().set("");
-                // The add screen leaves when participantRequest answers; the cabinet's earlier answer is not the add's.
-                this_3.getViewModel2().getParticipantRequest().setValue(null);
 
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_3).getNetworkViewModel(), AnalyticsEvent.ADD_PRESCRIPTION_DRUG_SELECTED);
                 ViewExtensionsKt.navigate(this_3, R.id.add_prescription_fragment, null, 6);

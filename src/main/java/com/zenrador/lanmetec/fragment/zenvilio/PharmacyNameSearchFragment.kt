@@ -200,8 +200,6 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
 
             // The selection is consumed once, so returning to this screen does not apply it again.
             quanoTixViewModel.selectedProvider.set(null)
-            // The search's answer has been used: it does not open the results again when the screen observes it.
-            pharmacyViewModel.searchPharmacyResult.value = null
         }
 
         pharmacyViewModel.searchPharmacyResult.observe(viewLifecycleOwner,

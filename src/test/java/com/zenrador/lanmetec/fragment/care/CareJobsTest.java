@@ -76,6 +76,9 @@ public class CareJobsTest {
         String text = s.waitForText("Dr. Maria Lopez");
         assertTrue(text, text.contains("Springfield Dental"));
         assertTrue(text, text.contains("200 Elm St, Springfield, IL 62701"));
+        // back on the search form, which stays (the search's answer was the form's event)
+        s.current().onBackPressed();
+        staysOn("searchButton");
     }
 
     @Test
@@ -205,6 +208,9 @@ public class CareJobsTest {
         s.step("click:removeButton");
         s.waitFor("prescriptionsList", 20_000);
         waitForGone("Lisinopril");
+        // another prescription's details stay open (the removal's answer was the other details' event)
+        s.tap("Atorvastatin");
+        staysOn("removeButton");
     }
 
     @Test
@@ -249,10 +255,15 @@ public class CareJobsTest {
         s.step("type:textInput=62702");
         s.step("type:inputField=Oak");
         s.step("click:submitButton");
+        // the results' row (the name typed also offers the name in the search's own list)
+        s.waitFor("pharmacyName", 20_000);
         s.tap("Oak Avenue Drugs");
         TextView pharmacy = (TextView) s.waitFor("pharmacyButton", 20_000);
         s.waitForText("Oak Avenue Drugs");
         assertTrue(s.dump(), pharmacy.getText().toString().equals("Oak Avenue Drugs"));
+        // the pharmacy search opens again and stays (the pharmacy's update was the last search's event)
+        s.step("click:pharmacyButton");
+        staysOn("submitButton");
     }
 
     @Test
@@ -355,6 +366,16 @@ public class CareJobsTest {
     private Fragment screen() {
         return ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The view shows, and still shows after the screen has had a second to move on. */
+    private void staysOn(String id) throws InterruptedException {
+        s.waitFor(id, 20_000);
+        for (int i = 0; i < 20; i++) {
+            s.idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(s.dump(), s.find(id));
     }
 
     private void waitForGone(String text) throws InterruptedException {

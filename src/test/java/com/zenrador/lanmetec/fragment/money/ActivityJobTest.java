@@ -150,6 +150,36 @@ public class ActivityJobTest {
     }
 
     @Test
+    public void aPictureFromTheGalleryIsAttachedToATransaction() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        s.step("click:accounts_graph");
+        s.tap("Health Savings Account");
+        s.tap("Accounts transactions");
+        s.tap("Springfield Dental");
+        androidx.recyclerview.widget.RecyclerView receipts = (androidx.recyclerview.widget.RecyclerView) s.waitFor("receipts_recycler", 20_000);
+        s.tap("Add receipt");
+        // the chooser: the gallery, a document (this host has no camera app)
+        androidx.recyclerview.widget.RecyclerView options = (androidx.recyclerview.widget.RecyclerView) s.waitFor("generic_dialog_options", 10_000);
+        options.getChildAt(0).performClick();
+        // the gallery hands back a picture
+        java.io.File picture = new java.io.File(app.getFilesDir(), "files/gallery.png");
+        picture.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(app, "com.ims.lanmetec.provider", picture);
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(s.current());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        s.idle();
+        // its preview, then Submit: the transaction lists a second receipt
+        s.step("click:submit_button");
+        long end = System.currentTimeMillis() + 20_000;
+        while (receipts.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end) { s.idle(); Thread.sleep(50); }
+        assertTrue(receipts.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void eligibleExpensesAreFilteredByStatus() throws Exception {
         s.open("eligible_expenses_fragment");
         s.waitForText("Cosmetics");

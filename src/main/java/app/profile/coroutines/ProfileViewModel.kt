@@ -60,7 +60,8 @@ class ProfileViewModel (
     /** The direct-deposit form's submit (DirectDepositBinding) runs here: the saved employee the withdrawal-account screens observe. */
     @JvmField val requestRunner: AsyncCommand<ProfileUser> = mutableProfile
 
-    val mutableProfileEvents: AsyncCommand<ProfileUser> = createLiveData()
+    /** An event command: the activity that applies the saved language is recreated in it and must not apply it again. */
+    val mutableProfileEvents: AsyncCommand<ProfileUser> = app.ui2.DefaultLiveData(getService())
 
     /** The language-preference send (LanguageChangeAction) runs on [mutableProfileEvents], whose saved employee ActivityMain applies the language of. */
     @JvmField val jobLauncher: AsyncCommand<ProfileUser> = mutableProfileEvents

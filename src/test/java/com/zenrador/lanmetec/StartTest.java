@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import com.zenrador.lanmetec.activity.ActivityMain;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,54 @@ public class StartTest {
         enterCode("123456");
         screens.waitFor("home_greeting", 30_000);
         assertEquals("ActivityMain", screens.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void languageStringsComeAtSignInAndAPickedLanguageDownloadsItsOwn() throws Exception {
+        signInAndSendCode();
+        enterCode("123456");
+        screens.waitFor("home_greeting", 30_000);
+        // sign-in downloaded the member's (English) strings, which labels read by key
+        until(() -> "Choose language".equals(app.ui2.AppExtensionsKt.getLanguageString("choose_language")));
+        // home's language icon offers the member's supported languages
+        screens.step("click:home_top_bar_language");
+        String text = screens.waitForText("Español");
+        assertTrue(text, text.contains("Choose language") && text.contains("English") && text.contains("Français"));
+        try {
+            screens.tap("Español");
+            screens.tap("Yes");
+            // made the member's default: the stand-in keeps it, and the app downloads and applies the Spanish strings
+            until(() -> "Cancelar".equals(app.ui2.AppExtensionsKt.getLanguageString("cancel")));
+            assertEquals("es", app.ui2.CredentialStore.INSTANCE.getLanguageCode());
+            assertEquals("es", stubs.backend.BackendServer.startOnce().member("jdoe").getAsJsonObject("employee").get("prefLangCode").getAsString());
+        } finally {
+            stubs.backend.BackendServer.resetData();
+        }
+    }
+
+    @Test
+    public void theSideMenuOpensFromHomeAndItsItemsOpenTheirScreens() throws Exception {
+        signInAndSendCode();
+        enterCode("123456");
+        screens.waitFor("home_greeting", 30_000);
+        ActivityMain main = (ActivityMain) screens.current();
+        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) main.findViewById(com.ims.lanmetec.R.id.side_menu).getParent();
+        screens.step("click:home_top_bar_menu");
+        until(() -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
+        screens.tap("FAQ");
+        until(() -> !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)
+                && main.getNavController().getCurrentDestination().getId() == com.ims.lanmetec.R.id.faq_fragment);
+    }
+
+    /** Idles and draws the screen (the drawer slides as it is drawn) until the condition holds. */
+    private void until(java.util.function.BooleanSupplier condition) throws Exception {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(50)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not reached on\n" + screens.dump());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            screens.idle();
+            screens.current().getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
+        }
     }
 
     /** Signs jdoe in and asks for the code on the phone the 2FA screen offers first. */

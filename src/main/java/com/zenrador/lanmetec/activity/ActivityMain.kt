@@ -316,6 +316,16 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 override fun onMenuModeChange(menu: MenuBuilder) {}
             })
         }
+        // A side menu item closes the drawer, then opens its destination; its language item opens the language choice.
+        binding?.sideMenu?.menu?.setCallback(object : MenuBuilder.Callback {
+            override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
+                if (item.itemId == R.id.language_icon) app.base.MenuClickListener(this@ActivityMain, 3).onClick(binding?.sideMenu)
+                else if (navController.graph.findNode(item.itemId) != null) closeDrawerThenNavigate(item.itemId)
+                return true
+            }
+
+            override fun onMenuModeChange(menu: MenuBuilder) {}
+        })
 
         // Configures the drawer layout's appearance and behavior.
         binding?.drawerLayout?.setScrimColor(
@@ -582,6 +592,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         binding?.avatarImage?.apply {
             setOnTouchListener(DraggableChatButtonListener(this@ActivityMain))
         }
+        // After sign-in the member's language strings (read by getLanguageString) are downloaded, in the member's language.
+        if (bundle == null) setLanguage(this, userSession.userInfo?.languagePreference?.ifEmpty { null } ?: getString(R.string.language_code_en), false, true)
         if (bundle == null) startOnboarding()
     }
 

@@ -20,6 +20,7 @@ import app.repayment.OnlineRepaymentViewModel
 import com.ims.lanmetec.R
 import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
 import com.zenrador.lanmetec.repository.model.user.ShortUserInfo
+import com.zenrador.lanmetec.fragment.account.AccountsFragment
 import app.ui2.getFragmentScope
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -92,6 +93,8 @@ class HomeFragment : Fragment() {
             getViewPager()?.adapter = AccountPagerAdapter(accounts ?: emptyList())
         })
         accountsViewModel.loadAccounts()
+        // The member's short info (supported languages, partner ids) that the top bar's language choice reads.
+        accountsViewModel.shortUserState.observe(viewLifecycleOwner, AccountsFragment.ShortUserInfoCopier)
         updateHeroImages()
     }
 

@@ -3,7 +3,9 @@ package app.account.coroutines
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.AsyncCommand
 import app.viewmodel.KoinViewModel
+import app.ui2.DefaultLiveData
 import com.zenrador.lanmetec.api.model.ApiHSAAccountInfo
 import com.zenrador.lanmetec.api.model.ApiUpdatedBeneficiariesRequest
 import com.zenrador.lanmetec.api.model.ApiViewBeneficiariesRequest
@@ -35,11 +37,13 @@ class ViewBeneficiariesViewModel(val repository: BeneficiariesProvider) : KoinVi
     }
 
     val form = MutableLiveData(Form())
-    val primaryBeneficiaries = createLiveData<List<ViewBeneficiaries>>()
-    val contingentBeneficiaries = createLiveData<List<ViewBeneficiaries>>()
+    // The page adds each list it is handed to its rows and loads the lists again whenever it comes into view: the lists
+    // and the results that reload them are events (DefaultLiveData), so a page coming back is not handed the last ones again
+    val primaryBeneficiaries: AsyncCommand<List<ViewBeneficiaries>> = DefaultLiveData(getService())
+    val contingentBeneficiaries: AsyncCommand<List<ViewBeneficiaries>> = DefaultLiveData(getService())
     val hsaAccountInfo = createLiveData<ApiHSAAccountInfo?>()
-    val updateResult = createLiveData<Unit>()
-    val deleteResult = createLiveData<Unit>()
+    val updateResult: AsyncCommand<Unit> = DefaultLiveData(getService())
+    val deleteResult: AsyncCommand<Unit> = DefaultLiveData(getService())
 
     private fun edit(change: Form.() -> Unit) {
         form.value?.apply { change(); notifyChange() }

@@ -100,7 +100,8 @@ public class MoneyJobsTest {
         }
         s.tap("OK");
         String text = s.waitForText("Ann Lee");
-        assertTrue(text, text.contains("John Doe"));
+        // listed once each: the page coming back is not handed the earlier list again
+        assertTrue(text, text.contains("John Doe") && text.indexOf("John Doe") == text.lastIndexOf("John Doe"));
     }
 
     @Test

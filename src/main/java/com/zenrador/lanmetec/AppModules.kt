@@ -161,6 +161,10 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
         // the bank-account validation's view model takes the activity's EventTracker2 as well
         viewModel(definition = def<app.profile.coroutines.HsaContributionViewModel>(HsaContributionViewModelProvider.INSTANCE))
     }
-    scope(named<com.zenrador.lanmetec.activity.ActivityOnboarding>(), scopeSet(ScopedDefinitionsModule.INSTANCE))
+    scope(named<com.zenrador.lanmetec.activity.ActivityOnboarding>()) {
+        scopeSet(ScopedDefinitionsModule.INSTANCE)(this)
+        // the phone, e-mail, insurance and location steps share the notification center's view model (the activity's ContextHolder)
+        viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelDefinition.INSTANCE))
+    }
     scope(named<com.zenrador.lanmetec.activity.ActivityWebView>(), scopeSet(ScopedDefinitionsRegistrar.INSTANCE))
 })

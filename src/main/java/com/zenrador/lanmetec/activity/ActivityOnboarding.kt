@@ -12,6 +12,9 @@ import com.ims.lanmetec.R
 import onboarding.ObserveStateBlock
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.base.activityKoinScope
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.getViewModel
 
 class ActivityOnboarding :
     BaseActivity<ActivityOnboardingBinding>(R.layout.activity_onboarding) {
@@ -28,6 +31,8 @@ class ActivityOnboarding :
         super.onCreate(savedInstanceState)
 
         binding?.primaryButton?.setOnClickListener(ClickDispatcher(1, this))
+        // the steps' shared notification center view model, built in this activity's scope (as ActivityMain builds it)
+        activityKoinScope.getViewModel(owner = { ViewModelOwner.from(this, this) }, clazz = app.notificationcenter.NotificationCenterViewModel::class)
     }
 
     fun observeUiState() {

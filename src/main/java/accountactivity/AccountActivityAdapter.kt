@@ -130,7 +130,7 @@ class AccountActivityAdapter(
             box.setOnCheckedChangeListener(null)
             box.isChecked = checked
             box.setOnCheckedChangeListener { _, isChecked -> onChecked(isChecked, model) }
-            binding.root.setOnClickListener { onItemClick?.invoke(model) }
+            binding.root.setOnClickListener(account.ui2.ClickDispatchListener(this, 5, row))
         }
     }
 

@@ -20,6 +20,14 @@ public class ActivityJobTest {
     @Before
     public void signIn() throws Exception {
         s = Screens.signedIn();
+        // the receipt chooser closes without the camera permission
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // FileProvider keeps its roots in a static map, which outlives this class's earlier tests and their data folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        org.robolectric.Robolectric.buildContentProvider(androidx.core.content.FileProvider.class)
+                .create(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveContentProvider("com.ims.lanmetec.provider", 0));
     }
 
     @Test
@@ -151,18 +159,38 @@ public class ActivityJobTest {
 
     @Test
     public void aPictureFromTheGalleryIsAttachedToATransaction() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         s.step("click:accounts_graph");
         s.tap("Health Savings Account");
         s.tap("Accounts transactions");
         s.tap("Springfield Dental");
         androidx.recyclerview.widget.RecyclerView receipts = (androidx.recyclerview.widget.RecyclerView) s.waitFor("receipts_recycler", 20_000);
         s.tap("Add receipt");
-        // the chooser: the gallery, a document (this host has no camera app)
+        pickFromGallery();
+        // its preview, then Submit: the transaction lists a second receipt
+        s.step("click:submit_button");
+        long end = System.currentTimeMillis() + 20_000;
+        while (receipts.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end) { s.idle(); Thread.sleep(50); }
+        assertTrue(receipts.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aReceiptIsAttachedToACardSwipeFromTheActivityList() throws Exception {
+        s.step("click:account_activity_graph");
+        s.waitForText("Springfield Eye Care");
+        // the menu's Add receipt: the rows that take a receipt, a tap picks one
+        s.tap("Add receipt");
+        s.tap("Main Street Pharmacy");
+        pickFromGallery();
+        s.step("click:secondButton");
+        // sent: the confirmation
+        s.waitFor("button", 20_000);
+    }
+
+    /** In the receipt chooser (gallery, document: this host has no camera app), the gallery, which hands back a picture. */
+    private void pickFromGallery() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         androidx.recyclerview.widget.RecyclerView options = (androidx.recyclerview.widget.RecyclerView) s.waitFor("generic_dialog_options", 10_000);
         options.getChildAt(0).performClick();
-        // the gallery hands back a picture
         java.io.File picture = new java.io.File(app.getFilesDir(), "files/gallery.png");
         picture.getParentFile().mkdirs();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
@@ -172,11 +200,6 @@ public class ActivityJobTest {
         org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(s.current());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
         s.idle();
-        // its preview, then Submit: the transaction lists a second receipt
-        s.step("click:submit_button");
-        long end = System.currentTimeMillis() + 20_000;
-        while (receipts.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end) { s.idle(); Thread.sleep(50); }
-        assertTrue(receipts.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -8,16 +8,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.view.GridSelectableView;
+import com.zenrador.lanmetec.view.OnboardingSkipButtonView;
 
 /**
- * Binding of layout/fragment_medicine_cabinet_prompt. The layout binds no variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_medicine_cabinet_prompt, an OnboardingBinding as the onboarding's medicine cabinet prompt
+ * reaches it: its Yes/No grid and skip button. The layout binds no variables, so a pass only clears the dirty flag.
  */
-public class ZenviLioPromptBinding extends ViewDataBinding {
+public class ZenviLioPromptBinding extends OnboardingBinding {
 
   private long dirtyFlags = -1L;
 
   public ZenviLioPromptBinding(View root, DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (GridSelectableView) root.findViewById(R.id.gridView), (OnboardingSkipButtonView) root.findViewById(R.id.skipButton),
+        null, null, null, null, null, null, null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

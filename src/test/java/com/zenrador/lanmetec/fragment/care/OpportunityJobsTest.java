@@ -30,6 +30,7 @@ import java.lang.reflect.Proxy;
 import java.util.Collections;
 import com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment;
 import com.zenrador.lanmetec.fragment.onboarding.AlmostDoneDialogFragment;
+import com.zenrador.lanmetec.fragment.onboarding.OnboardingZenviLioPrompt;
 import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.InsuranceProviderSuccessFragment;
@@ -89,10 +90,10 @@ public class OpportunityJobsTest {
     }
 
     @Test
-    public void onboardingStartsAfterSignInAndAnswersNoChronicConditions() throws Exception {
+    public void onboardingStartsAfterSignInAndItsStepsAreAnsweredNo() throws Exception {
         // a member who has not completed onboarding, with steps left
         member().getAsJsonObject("participant").addProperty("isOnboardingCompleted", false);
-        member().add("onboarding", JsonParser.parseString("{\"Items\": [\"AddCondition\", \"AlmostDone\"]}"));
+        member().add("onboarding", JsonParser.parseString("{\"Items\": [\"AddCondition\", \"SetUpMedicalCabinet\", \"AlmostDone\"]}"));
         s = new Screens();
         s.start();
         for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
@@ -106,11 +107,13 @@ public class OpportunityJobsTest {
         s.idle();
         ViewGroup ahead = (ViewGroup) ((ViewGroup) greeting.findViewById(s.id("fragmentContainer"))).getChildAt(0);
         ahead.getChildAt(ahead.getChildCount() - 1).performClick();
-        // no chronic conditions: the member's are cleared, and onboarding goes on to its last step
+        // no chronic conditions: the member's are cleared; no medicine cabinet: its prescriptions are removed; then the last step
         s.tap("NO");
         waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
-        waitUntil(() -> ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("onboarding_content_container"))
-                .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlmostDoneDialogFragment));
+        waitForStep(OnboardingZenviLioPrompt.class);
+        s.tap("NO");
+        waitUntil(() -> member().getAsJsonObject("participant").getAsJsonArray("prescriptions").size() == 0);
+        waitForStep(AlmostDoneDialogFragment.class);
         s.step("click:nextButton");
         assertTrue(s.current().isFinishing());
     }
@@ -304,6 +307,12 @@ public class OpportunityJobsTest {
     private Fragment screen() {
         return ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits for the onboarding step [step] to show. */
+    private void waitForStep(Class<? extends Fragment> step) throws Exception {
+        waitUntil(() -> ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("onboarding_content_container"))
+                .getChildFragmentManager().getFragments().stream().anyMatch(step::isInstance));
     }
 
     private void waitForScreen(Class<? extends Fragment> screen) throws Exception {

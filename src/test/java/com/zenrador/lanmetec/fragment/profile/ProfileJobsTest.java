@@ -124,4 +124,21 @@ public class ProfileJobsTest {
                 new java.util.ArrayList<>(edit.getEditProfileViewModel().errorStates));
         assertSame(edit, screen(EditProfileFragment.class));
     }
+
+    /** The dependent details' Edit opens the editor; the saved address shows on the reloaded details. */
+    @Test
+    public void dependentIsEditedFromItsDetails() throws Exception {
+        personalInfo();
+        s.tap("John Doe");
+        s.waitForText("06/01/2015");
+        s.find("dependentEditButton").performClick();
+        EditDependentFragment edit = screen(EditDependentFragment.class);
+        s.waitForText("Springfield");
+        edit.binding.addressLine1Input.setText("5 Elm St");
+        edit.binding.cityInput.setText("Peoria");
+        edit.binding.saveButton.performClick();
+        screen(com.zenrador.lanmetec.fragment.dependent.DependentDetailsFragment.class);
+        String text = s.waitForText("5 Elm St");
+        assertTrue(text, text.contains("Peoria"));
+    }
 }

@@ -203,6 +203,21 @@ public class ActivityJobTest {
     }
 
     @Test
+    public void aClaimEligibleForReimbursementIsMarkedPaid() throws Exception {
+        s.step("click:account_activity_graph");
+        s.waitForText("Riverside Urgent Care");
+        s.tap("See more");
+        swipeMenu();
+        s.tap("Mark as paid");
+        // the claims that can be marked paid get a check box; the confirm button sends the checked ones
+        s.waitFor("account_activity_checkbox", 10_000).performClick();
+        s.idle();
+        s.step("click:firstButton");
+        String text = s.waitForText("Paid out of pocket");
+        assertTrue(text, text.contains("Riverside Urgent Care"));
+    }
+
+    @Test
     public void eligibleExpensesAreFilteredByStatus() throws Exception {
         s.open("eligible_expenses_fragment");
         s.waitForText("Cosmetics");

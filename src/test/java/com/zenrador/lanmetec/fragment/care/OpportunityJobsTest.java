@@ -29,7 +29,7 @@ import com.zenrador.lanmetec.fragment.eligibility.CheckEligibilityFragment;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment;
-import com.zenrador.lanmetec.fragment.onboarding.AlmostDoneDialogFragment;
+import com.zenrador.lanmetec.fragment.conditions.ChronicConditionsSelectorFragment;
 import com.zenrador.lanmetec.fragment.onboarding.OnboardingZenviLioPrompt;
 import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
@@ -93,7 +93,7 @@ public class OpportunityJobsTest {
     public void onboardingStartsAfterSignInAndItsStepsAreAnsweredNo() throws Exception {
         // a member who has not completed onboarding, with steps left
         member().getAsJsonObject("participant").addProperty("isOnboardingCompleted", false);
-        member().add("onboarding", JsonParser.parseString("{\"Items\": [\"AddCondition\", \"SetUpMedicalCabinet\", \"AlmostDone\"]}"));
+        member().add("onboarding", JsonParser.parseString("{\"Items\": [\"SetUpMedicalCabinet\", \"AddCondition\"]}"));
         s = new Screens();
         s.start();
         for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
@@ -107,15 +107,16 @@ public class OpportunityJobsTest {
         s.idle();
         ViewGroup ahead = (ViewGroup) ((ViewGroup) greeting.findViewById(s.id("fragmentContainer"))).getChildAt(0);
         ahead.getChildAt(ahead.getChildCount() - 1).performClick();
-        // no chronic conditions: the member's are cleared; no medicine cabinet: its prescriptions are removed; then the last step
-        s.tap("NO");
-        waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
+        // no medicine cabinet: its prescriptions are removed; no chronic conditions: the member's are cleared
         waitForStep(OnboardingZenviLioPrompt.class);
         s.tap("NO");
         waitUntil(() -> member().getAsJsonObject("participant").getAsJsonArray("prescriptions").size() == 0);
-        waitForStep(AlmostDoneDialogFragment.class);
-        s.step("click:nextButton");
-        assertTrue(s.current().isFinishing());
+        waitForStep(ChronicConditionsSelectorFragment.class);
+        s.tap("NO");
+        waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
+        // past the last step onboarding is completed, and ends
+        waitUntil(() -> member().getAsJsonObject("participant").get("isOnboardingCompleted").getAsBoolean());
+        waitUntil(() -> s.current().isFinishing());
     }
 
     @Test

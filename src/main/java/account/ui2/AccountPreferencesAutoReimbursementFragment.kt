@@ -1,5 +1,7 @@
 package account.ui2
 
+import app.base.ClickDispatcher
+import app.base.ClickDispatcher2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +37,9 @@ class AccountPreferencesAutoReimbursementFragment: BaseInvestmentsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // cancel closes the page (ClickDispatcher kind 4), confirm sends the choice (ClickDispatcher2 kind 2)
+        binding?.cancelButton?.setOnClickListener(ClickDispatcher(4, this))
+        binding?.confirmButton?.setOnClickListener(ClickDispatcher2(2, this))
         binding?.infoButton?.setOnClickListener {
             getBaseActivity().showInfoDialog(R.string.fragment_account_preferences_auto_reimbursement_info_title, R.string.fragment_account_preferences_auto_reimbursement_info_message)
         }

@@ -210,14 +210,50 @@ public class MoneyJobsTest {
         assertTrue(text, text.contains("Index Fund"));
     }
 
+    @Test
+    public void highYieldInterestChosenOnTheInterestOptionsPageIsSaved() throws Exception {
+        s.step("click:accounts_graph");
+        openHsaRow();
+        s.tap("Interest options");
+        s.step("click:onButton");
+        ((android.widget.CompoundButton) s.waitFor("toggleSwitch", 10_000)).setChecked(true);
+        s.step("click:toggleRow");
+        // the saved choice leads back to the accounts
+        s.waitFor("account_list_tabs", 20_000);
+        assertTrue(account(0).toString(), account(0).get("highYieldOptIn").getAsBoolean());
+    }
+
+    @Test
+    public void autoReimbursementToTheProviderChosenInThePreferencesIsSaved() throws Exception {
+        s.step("click:accounts_graph");
+        openRow("Health Care FSA");
+        s.tap("Preferences");
+        s.tap("Auto reimbursement");
+        // the second choice pays the provider (the choices' labels are language strings, not downloaded here)
+        ((ViewGroup) s.waitFor("radio_group", 20_000)).getChildAt(1).performClick();
+        s.tap("Confirm");
+        // the page closes once the choice is saved
+        for (long end = System.currentTimeMillis() + 20_000; s.find("radio_group") != null && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
+        assertTrue(s.dump(), s.find("radio_group") == null);
+        assertTrue(account(1).toString(), account(1).get("internalFlexAcctOptions").getAsLong() == 1);
+    }
+
+    private static com.google.gson.JsonObject account(int i) throws Exception {
+        return stubs.backend.BackendServer.startOnce().member("jdoe").getAsJsonArray("accounts").get(i).getAsJsonObject();
+    }
+
     /**
      * Opens the HSA row of the accounts tab on screen (the tabs' pager also holds the rows of the tab beside it); the
      * tap is repeated if the list reloads under it and closes the row again.
      */
     private void openHsaRow() throws Exception {
+        openRow("Health Savings Account");
+    }
+
+    private void openRow(String name) throws Exception {
         long end = System.currentTimeMillis() + 20_000;
         while (onScreen(s.current().getWindow().getDecorView(), "Accounts details") == null) {
-            View row = onScreen(s.current().getWindow().getDecorView(), "Health Savings Account");
+            View row = onScreen(s.current().getWindow().getDecorView(), name);
             if (System.currentTimeMillis() > end) throw new AssertionError(s.dump());
             if (row != null) {
                 while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();

@@ -7,11 +7,11 @@ class ReAssociatedAccountsInfoData {
 
     @Parcelize
     data class ReAssociatedAccountsInfo(
-        val FlexAcctId: String?,
+        val flexAcctId: String?,
         /** The reassociated account's own ids, sent with its flex account id to load its statements and tax forms. */
-        val TpaId: String? = null,
-        val EmprId: String? = null,
-        val ParticipantId: String? = null,
+        val tpaId: String? = null,
+        val emprId: String? = null,
+        val participantId: String? = null,
         val planYrStartDte: String?,
         val planYrEndDte: String?
     ) : Parcelable

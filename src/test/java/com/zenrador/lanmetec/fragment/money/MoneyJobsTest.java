@@ -238,6 +238,45 @@ public class MoneyJobsTest {
         assertTrue(account(1).toString(), account(1).get("internalFlexAcctOptions").getAsLong() == 1);
     }
 
+    @Test
+    public void historicalStatementsListThePriorPlanYearsStatements() throws Exception {
+        s.step("click:accounts_graph");
+        openHsaRow();
+        s.tap("HSA statements");
+        s.waitForText("November 30, 2026");
+        // the banner of the re-associated account (its badge) opens the prior plan years
+        shown(com.zenrador.lanmetec.fragment.statement.StatementFragment.class).getBinding().badgeView.performClick();
+        String text = s.waitForText("December 31, 2025");
+        assertTrue(text, text.contains("01/01/2025 - 12/31/2025"));
+    }
+
+    @Test
+    public void historicalTaxFormsListThePriorPlanYearsForms() throws Exception {
+        s.step("click:accounts_graph");
+        openHsaRow();
+        s.tap("Tax form");
+        s.waitForText("1099-SA 2025");
+        shown(com.zenrador.lanmetec.fragment.syrevo.SyreVoFragment.class).binding.historicalFormsIcon.performClick();
+        String text = s.waitForText("1099-SA 2024");
+        assertTrue(text, text.contains("01/01/2025 - 12/31/2025"));
+    }
+
+    /** The shown screen or page of this class (the account menu's pages are its child fragments). */
+    private <T> T shown(Class<T> cls) {
+        T t = shown(((androidx.fragment.app.FragmentActivity) s.current()).getSupportFragmentManager(), cls);
+        if (t == null) throw new AssertionError("no " + cls.getSimpleName() + " on\n" + s.dump());
+        return t;
+    }
+
+    private static <T> T shown(androidx.fragment.app.FragmentManager fm, Class<T> cls) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null && f.getView().isShown()) return cls.cast(f);
+            T t = shown(f.getChildFragmentManager(), cls);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
     private static com.google.gson.JsonObject account(int i) throws Exception {
         return stubs.backend.BackendServer.startOnce().member("jdoe").getAsJsonArray("accounts").get(i).getAsJsonObject();
     }

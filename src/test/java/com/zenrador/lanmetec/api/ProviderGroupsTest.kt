@@ -74,7 +74,7 @@ class ProviderGroupsTest {
         val user = backend.signIn()
         val api = backend.api
         val receipt = ReceiptRepository(api.createReceiptServiceGateway(), api.createApiReceiptService())
-            .getReceiptImage("en", user.tpaId, user.employerId, user.employeeId, 1L)
+            .getReceiptImage("en", user.tpaId, user.employerId, user.employeeId, 801L)
         assertEquals("receipt.png", receipt!!.fileName)
         val template = ClaimProvider(api.createClaimsService()).claimTemplate("en", user.tpaId, user.employerId, user.employeeId, "Active")
         assertEquals("allow_participant_schedule_claims", template.displayableFields.single().originalFieldName)

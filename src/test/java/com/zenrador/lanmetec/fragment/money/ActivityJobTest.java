@@ -175,18 +175,35 @@ public class ActivityJobTest {
 
     @Test
     public void aReceiptIsAttachedToACardSwipeFromTheActivityList() throws Exception {
+        // a camera app on this host: the chooser offers Take photo first
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "host.camera";
+        camera.activityInfo.name = "host.camera.Capture";
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
         s.step("click:account_activity_graph");
         s.waitForText("Springfield Eye Care");
         // the menu's Add receipt: the rows that take a receipt, a tap picks one
         s.tap("Add receipt");
         s.tap("Main Street Pharmacy");
-        pickFromGallery();
+        ((androidx.recyclerview.widget.RecyclerView) s.waitFor("generic_dialog_options", 10_000)).getChildAt(0).performClick();
+        // the camera writes its picture where the app asked
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(s.current());
+        android.content.Intent capture = activity.getNextStartedActivityForResult().intent;
+        try (java.io.OutputStream out = app.getContentResolver().openOutputStream(capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        activity.receiveResult(capture, android.app.Activity.RESULT_OK, null);
+        s.idle();
+        // its preview
+        assertTrue(((android.widget.ImageView) s.find("thirdImage")).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         s.step("click:secondButton");
         // sent: the confirmation
         s.waitFor("button", 20_000);
     }
 
-    /** In the receipt chooser (gallery, document: this host has no camera app), the gallery, which hands back a picture. */
+    /** In the receipt chooser (gallery, document: no camera app), the gallery, which hands back a picture. */
     private void pickFromGallery() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         androidx.recyclerview.widget.RecyclerView options = (androidx.recyclerview.widget.RecyclerView) s.waitFor("generic_dialog_options", 10_000);

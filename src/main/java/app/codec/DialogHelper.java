@@ -553,14 +553,14 @@ public final class DialogHelper {
         logging.LoggingKt.logDebug(obj, message);
     }
 
-    /** Shows [message] with an OK button. */
+    /** Shows [message] with an OK button (the dialog's description: the $default forms take the description first, as AlertDialogFragment.create). */
     public static final void showMessage(Fragment fragment, String message) {
-        showDefaultOkDialog$default(fragment, null, message, 1);
+        showDefaultOkDialog$default(fragment, message, null, 2);
     }
 
     /** [onOk] gets the index of the pressed button. */
     public static final void showMessage(Fragment fragment, String message, Function1 onOk) {
-        showOkDialogWithText$default(fragment, null, message, onOk, 1);
+        showOkDialogWithText$default(fragment, message, null, onOk, 2);
     }
 
     public static final void showMessage(Context context, String message) {

@@ -155,6 +155,28 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
 
   public void setViewModel(ViewModel viewModel) {
     this.mViewModel = viewModel;
+    if (viewModel instanceof app.profile.coroutines.ProfileViewModel2) {
+      // Two-way text: each edit goes to its field of the form, which the checks and the submit read.
+      app.profile.coroutines.ProfileViewModel2.DependentFormState form = ((app.profile.coroutines.ProfileViewModel2) viewModel).form;
+      bindText(firstNameEdit, form.firstName);
+      bindText(initialEdit, form.initial);
+      bindText(lastNameEdit, form.lastName);
+      bindText(ssnEdit, form.ssn);
+      bindText(phoneEdit, form.phone);
+      bindText(addressEdit, form.address);
+      bindText(addressExtraEdit, form.addressExtra);
+      bindText(cityEdit, form.city);
+      bindText(zipEdit, form.zip);
+      bindText(shippingAddressEdit, form.shippingAddress);
+      bindText(shippingAddressExtraEdit, form.shippingAddressExtra);
+      bindText(shippingCityEdit, form.shippingCity);
+      bindText(shippingZipEdit, form.shippingZip);
+    }
+  }
+
+  private static void bindText(EditText edit, app.ui2.FormModel<String> field) {
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(edit, null, null, null,
+        () -> field.value.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edit)));
   }
 
   public ViewModel getViewModel() {

@@ -39,6 +39,8 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
             viewModel = addNumberViewModel
             lifecycleOwner = viewLifecycleOwner
         }
+        // The edit screen's Edit hands the member's number under "phone": the form starts with it.
+        (arguments?.get("phone") as? com.zenrador.lanmetec.repository.model.notification.MobilePhone)?.number?.let { addNumberViewModel.mobileNumber.set(it) }
         return binding?.root
     }
 

@@ -60,5 +60,9 @@ public class AddMobileNumberTest {
         primary.performClick();
         TextView number = (TextView) s.waitFor("phoneNumber", 20_000);
         assertEquals("(***) *** - 0199", number.getText().toString());
+        // the edit screen's Edit opens the number form holding the member's number
+        s.step("click:editButton");
+        String typed = ((TextView) s.waitFor("mobileNumberInput", 20_000)).getText().toString().replaceAll("[^0-9]", "");
+        org.junit.Assert.assertTrue(typed, typed.endsWith("2175550199"));
     }
 }

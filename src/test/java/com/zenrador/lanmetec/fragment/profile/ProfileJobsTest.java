@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import app.profile.coroutines.ProfileErrorType;
+import app.profile.dependents.DependentAccountsFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
@@ -140,5 +141,43 @@ public class ProfileJobsTest {
         screen(com.zenrador.lanmetec.fragment.dependent.DependentDetailsFragment.class);
         String text = s.waitForText("5 Elm St");
         assertTrue(text, text.contains("Peoria"));
+    }
+
+    @Test
+    public void dependentIsAdded() throws Exception {
+        personalInfo();
+        screen(PersonalInfoFragment.class).getBinding().emptyText.performClick();
+        AddDependentFragment add = screen(AddDependentFragment.class);
+        s.idle();
+        add.binding.firstNameEdit.setText("Amy");
+        add.binding.lastNameEdit.setText("Doe");
+        add.binding.addressEdit.setText("1 Main St");
+        add.binding.cityEdit.setText("Springfield");
+        add.binding.zipEdit.setText("62701");
+        add.binding.ssnEdit.setText("123456789");
+        add.binding.relationshipField.performClick();
+        s.tap("Dependent relation child");
+        s.tap("OK");
+        add.binding.genderField.performClick();
+        s.tap("Gender female");
+        s.tap("OK");
+        add.binding.suffixField.performClick();
+        s.tap("Illinois");
+        s.tap("OK");
+        add.binding.dateOfBirthField.performClick();
+        s.idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2018, 2, 14);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        s.idle();
+        add.binding.addressCopyField.performClick();
+        s.idle();
+        DependentAccountsFragment accounts = screen(AddDependentAccountsFragment.class);
+        s.idle();
+        accounts.getBinding().actionButton.performClick();
+        s.waitForText("Add dependent dependent saved message");
+        s.tap("OK");
+        screen(PersonalInfoFragment.class);
+        s.waitForText("Amy Doe");
     }
 }

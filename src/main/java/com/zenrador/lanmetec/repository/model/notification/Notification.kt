@@ -26,11 +26,12 @@ enum class MobilePhoneStatus(val value: Int) {
     }
 }
 
-/** A mobile number of the member. */
+/** A mobile number of the member (Parcelable: the edit screen hands it to the number form as its argument). */
+@kotlinx.parcelize.Parcelize
 data class MobilePhone(
     val number: String,
     val status: MobilePhoneStatus
-)
+) : android.os.Parcelable
 
 /** One delivery choice of a notification. */
 data class DeliveryMethod(

@@ -91,7 +91,8 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
   public final EditProfileInputRow stateField;
   public final EditProfileInputRow zipField;
   public final EditText zipEdit;
-  public final CheckBox addressCopyField;
+  /** The form's Next (its fragment runs the form's checks on it, then goes on to the accounts step). */
+  public final android.widget.Button addressCopyField;
   public final EditProfileInputRow shippingAddressField;
   public final EditText shippingAddressEdit;
   public final EditProfileInputRow shippingAddressExtraField;
@@ -136,7 +137,7 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     this.stateField = (EditProfileInputRow) bindings[22];
     this.zipField = (EditProfileInputRow) bindings[23];
     this.zipEdit = (EditText) bindings[24];
-    this.addressCopyField = (CheckBox) bindings[25];
+    this.addressCopyField = (android.widget.Button) bindings[25];
     this.shippingAddressField = (EditProfileInputRow) bindings[26];
     this.shippingAddressEdit = (EditText) bindings[27];
     this.shippingAddressExtraField = (EditProfileInputRow) bindings[28];
@@ -218,8 +219,13 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    if ((flags & 1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(addressCopyField, app.ui2.AppExtensionsKt.getLanguageString("next"));
     }
   }
 

@@ -143,6 +143,7 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("Peoria"));
     }
 
+    /** A dependent added through the form (its pickers, the birth date and the accounts step) is listed in the personal information. */
     @Test
     public void dependentIsAdded() throws Exception {
         personalInfo();
@@ -170,8 +171,7 @@ public class ProfileJobsTest {
         picker.updateDate(2018, 2, 14);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         s.idle();
-        add.binding.addressCopyField.performClick();
-        s.idle();
+        s.tap("Next");
         DependentAccountsFragment accounts = screen(AddDependentAccountsFragment.class);
         s.idle();
         accounts.getBinding().actionButton.performClick();

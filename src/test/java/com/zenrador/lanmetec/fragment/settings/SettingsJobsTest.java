@@ -37,8 +37,7 @@ import org.robolectric.annotation.Config;
 /**
  * The settings, messages and help jobs of the signed-in member, from the start (sign-in, 2FA code, home) against the
  * backend stand-in: login settings (biometric sign-in, clear username, delete the credentials), the notification
- * center and a message, contact us and the FAQ. Their labels are language strings, which the app loads only when the
- * member picks a language, so rows are found by position or by the data they show.
+ * center and a message, contact us and the FAQ. Rows are found by position or by the data they show.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -14,10 +14,11 @@ import app.account.coroutines.HsaAdvanceState;
 import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.view.account.HsaAdvanceItemView;
+import com.zenrador.lanmetec.view.account.HsaAdvanceOutstandingItemView;
 
 /**
- * Binding of layout/fragment_account_hsa_advance: the page's scroll view and the current HSA advance of the view
- * model's account.
+ * Binding of layout/fragment_account_hsa_advance: the page's scroll view and the current and outstanding HSA advance of the
+ * view model's account.
  */
 public class AccountHsaAdvanceBinding extends ViewDataBinding {
 
@@ -25,22 +26,25 @@ public class AccountHsaAdvanceBinding extends ViewDataBinding {
 
   static {
     VIEW_IDS.put(R.id.currentAdvance, 1);
+    VIEW_IDS.put(R.id.outstandingAdvance, 2);
   }
 
   public final NestedScrollView scrollView;
   public final HsaAdvanceItemView currentAdvance;
+  public final HsaAdvanceOutstandingItemView outstandingAdvance;
   protected AccountHsaViewModel mViewModel;
 
   private long dirtyFlags = -1L;
 
   public AccountHsaAdvanceBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
   private AccountHsaAdvanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.scrollView = (NestedScrollView) bindings[0];
     this.currentAdvance = (HsaAdvanceItemView) bindings[1];
+    this.outstandingAdvance = (HsaAdvanceOutstandingItemView) bindings[2];
     this.scrollView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -103,6 +107,7 @@ public class AccountHsaAdvanceBinding extends ViewDataBinding {
     Account account = state != null ? state.getAccount() : null;
     if (flags != 0 && account != null) {
       currentAdvance.setHsaAdvanceItem(account.getHsaAdvance().getCurrent());
+      outstandingAdvance.setOutstandingItem(account.getHsaAdvance().getOutstanding());
     }
   }
 }

@@ -12,9 +12,10 @@ import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.repository.model.account.HsaAdvanceItem;
 import java.lang.String;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.net.AmountBindings;
 
 /**
- * Binding of layout/view_hsa_advance_item, layout/view_hsa_advance_item: the views that the code uses; the fragment hands its title and item in through the setter.
+ * Binding of layout/view_hsa_advance_item, layout/view_hsa_advance_item: the views that the code uses; the fragment hands its title and item (its available amount shows) in through the setters.
  */
 public class HsaAdvanceItemBinding extends ViewDataBinding {
 
@@ -22,21 +23,24 @@ public class HsaAdvanceItemBinding extends ViewDataBinding {
 
   static {
     VIEW_IDS.put(R.id.titleView, 1);
+    VIEW_IDS.put(R.id.availableView, 2);
   }
 
   public final TextView titleView;
+  public final TextView availableView;
   protected String title;
   protected HsaAdvanceItem item;
 
   private long dirtyFlags = -1L;
 
   public HsaAdvanceItemBinding(DataBindingComponent bindingComponent, View[] roots) {
-    this(bindingComponent, roots[0], mapBindings(bindingComponent, roots, 2, null, VIEW_IDS));
+    this(bindingComponent, roots[0], mapBindings(bindingComponent, roots, 3, null, VIEW_IDS));
     setRootTag(roots);
   }
   private HsaAdvanceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.titleView = (TextView) bindings[1];
+    this.availableView = (TextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -63,6 +67,10 @@ public class HsaAdvanceItemBinding extends ViewDataBinding {
 
   public void setItem(HsaAdvanceItem item) {
     this.item = item;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    requestRebind();
   }
 
   public HsaAdvanceItem getItem() {
@@ -72,7 +80,7 @@ public class HsaAdvanceItemBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      dirtyFlags = 1L;
+      dirtyFlags = 3L;
     }
     requestRebind();
   }
@@ -103,6 +111,9 @@ public class HsaAdvanceItemBinding extends ViewDataBinding {
     }
     if ((flags & 1L) != 0) {
       TextViewBindingAdapter.setText(titleView, title == null ? null : String.valueOf(title));
+    }
+    if ((flags & 2L) != 0) {
+      AmountBindings.setAmount(availableView, item == null ? null : item.getAvailable());
     }
   }
 

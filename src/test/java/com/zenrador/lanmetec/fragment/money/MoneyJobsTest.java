@@ -177,6 +177,15 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void hsaAdvancePageShowsTheAvailableAndOutstandingAmounts() throws Exception {
+        s.step("click:accounts_graph");
+        openHsaRow();
+        s.tap("Accounts HSA advance");
+        String text = s.waitForText("$180.00");
+        assertTrue(text, text.contains("$500.00") && text.contains("$300.00") && text.contains("$120.00"));
+    }
+
+    @Test
     public void homeAccountCardShowsTheBalances() throws Exception {
         String text = s.waitForText("Accounts available cash: $2,450.75");
         assertTrue(text, text.contains("Health Care FSA"));

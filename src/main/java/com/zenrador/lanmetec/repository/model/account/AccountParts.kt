@@ -10,10 +10,11 @@ data class HsaAdvanceItem(
     val available: Double = 0.0
 ) : Parcelable
 
-/** The HSA advance of an account. */
+/** The HSA advance of an account: what is available now and what is still owed. */
 @Parcelize
 data class HsaAdvance(
-    val current: HsaAdvanceItem = HsaAdvanceItem()
+    val current: HsaAdvanceItem = HsaAdvanceItem(),
+    val outstanding: HsaAdvanceOutstandingItem = HsaAdvanceOutstandingItem()
 ) : Parcelable
 
 /** Plan dates of an FSA. */

@@ -31,7 +31,7 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     sViewsWithIds.put(R.id.add_dependent_initial_edit, 4);
     sViewsWithIds.put(R.id.add_dependent_last_name_row, 5);
     sViewsWithIds.put(R.id.add_dependent_last_name_edit, 6);
-    sViewsWithIds.put(R.id.add_dependent_suffix_row, 7);
+    sViewsWithIds.put(R.id.add_dependent_full_time_student_row, 7);
     sViewsWithIds.put(R.id.add_dependent_relationship_row, 8);
     sViewsWithIds.put(R.id.add_dependent_gender_row, 9);
     sViewsWithIds.put(R.id.add_dependent_date_of_birth_row, 10);
@@ -59,6 +59,11 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     sViewsWithIds.put(R.id.add_dependent_shipping_state_row, 32);
     sViewsWithIds.put(R.id.add_dependent_shipping_zip_row, 33);
     sViewsWithIds.put(R.id.add_dependent_shipping_zip_edit, 34);
+    sViewsWithIds.put(R.id.add_dependent_relationship_text, 35);
+    sViewsWithIds.put(R.id.add_dependent_gender_text, 36);
+    sViewsWithIds.put(R.id.add_dependent_full_time_student_text, 37);
+    sViewsWithIds.put(R.id.add_dependent_state_text, 38);
+    sViewsWithIds.put(R.id.add_dependent_shipping_state_text, 39);
   }
 
   private long dirtyFlags = -1L;
@@ -73,6 +78,7 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
   public final EditText initialEdit;
   public final EditProfileInputRow lastNameField;
   public final EditText lastNameEdit;
+  /** The fragment opens the full-time-student choice from stateField and the state choice from suffixField. */
   public final EditProfileInputRow suffixField;
   public final EditProfileInputRow relationshipField;
   public final EditProfileInputRow genderField;
@@ -102,16 +108,18 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
   public final EditProfileInputRow shippingStateField;
   public final EditProfileInputRow shippingZipField;
   public final EditText shippingZipEdit;
+  /** The picks the rows show: relationship, gender, full-time student, state, shipping state. */
+  public final TextView relationshipText, genderText, fullTimeStudentText, stateText, shippingStateText;
 
   /** The form's view model (app.profile.coroutines.ProfileViewModel2); the layout binds no expression to it. */
   protected ViewModel mViewModel;
 
   public FragmentAddDependentBinding2(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
   }
 
   private FragmentAddDependentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.scrollView = (ScrollView) bindings[0];
     this.firstNameField = (EditProfileInputRow) bindings[1];
     this.firstNameEdit = (EditText) bindings[2];
@@ -119,7 +127,7 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     this.initialEdit = (EditText) bindings[4];
     this.lastNameField = (EditProfileInputRow) bindings[5];
     this.lastNameEdit = (EditText) bindings[6];
-    this.suffixField = (EditProfileInputRow) bindings[7];
+    this.suffixField = (EditProfileInputRow) bindings[22];
     this.relationshipField = (EditProfileInputRow) bindings[8];
     this.genderField = (EditProfileInputRow) bindings[9];
     this.dateOfBirthField = (EditProfileInputRow) bindings[10];
@@ -134,7 +142,7 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     this.addressExtraEdit = (EditText) bindings[19];
     this.cityField = (EditProfileInputRow) bindings[20];
     this.cityEdit = (EditText) bindings[21];
-    this.stateField = (EditProfileInputRow) bindings[22];
+    this.stateField = (EditProfileInputRow) bindings[7];
     this.zipField = (EditProfileInputRow) bindings[23];
     this.zipEdit = (EditText) bindings[24];
     this.addressCopyField = (android.widget.Button) bindings[25];
@@ -147,6 +155,11 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     this.shippingStateField = (EditProfileInputRow) bindings[32];
     this.shippingZipField = (EditProfileInputRow) bindings[33];
     this.shippingZipEdit = (EditText) bindings[34];
+    this.relationshipText = (TextView) bindings[35];
+    this.genderText = (TextView) bindings[36];
+    this.fullTimeStudentText = (TextView) bindings[37];
+    this.stateText = (TextView) bindings[38];
+    this.shippingStateText = (TextView) bindings[39];
     this.ssnField = this.ssnRow;
     this.birthDateField = this.dateOfBirthField;
     this.scrollView.setTag(null);
@@ -172,7 +185,9 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
       bindText(shippingAddressExtraEdit, form.shippingAddressExtra);
       bindText(shippingCityEdit, form.shippingCity);
       bindText(shippingZipEdit, form.shippingZip);
+      updateRegistration(0, form);
     }
+    invalidateAll();
   }
 
   private static void bindText(EditText edit, app.ui2.FormModel<String> field) {
@@ -214,7 +229,10 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    return true;
   }
 
   @Override
@@ -226,6 +244,15 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     }
     if ((flags & 1L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(addressCopyField, app.ui2.AppExtensionsKt.getLanguageString("next"));
+    }
+    if (mViewModel instanceof app.profile.coroutines.ProfileViewModel2) {
+      app.profile.coroutines.ProfileViewModel2.DependentFormState form = ((app.profile.coroutines.ProfileViewModel2) mViewModel).form;
+      android.content.Context context = getRoot().getContext();
+      relationshipText.setText(form.relationship == null ? "" : context.getString(app.account.ProfileKt.dependentRelationLabelRes(form.relationship)));
+      genderText.setText(context.getString(app.account.ProfileKt.genderLabelRes(form.gender)));
+      fullTimeStudentText.setText(app.ui2.AppExtensionsKt.getLanguageString(form.reviewed ? "Yes" : "No"));
+      stateText.setText(form.state);
+      shippingStateText.setText(form.shippingState);
     }
   }
 

@@ -165,6 +165,12 @@ public class ProfileJobsTest {
         add.binding.suffixField.performClick();
         s.tap("Illinois");
         s.tap("OK");
+        add.binding.stateField.performClick();
+        s.tap("Yes");
+        s.tap("OK");
+        s.idle();
+        assertEquals("Dependent relation child|Gender female|IL|Yes", add.binding.relationshipText.getText() + "|"
+            + add.binding.genderText.getText() + "|" + add.binding.stateText.getText() + "|" + add.binding.fullTimeStudentText.getText());
         add.binding.dateOfBirthField.performClick();
         s.idle();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

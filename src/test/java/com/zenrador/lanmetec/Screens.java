@@ -51,9 +51,21 @@ public final class Screens {
     }
 
     private Activity open(Class<?> cls, Intent intent) {
-        current = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
+        opened.add(0, controller);
+        current = controller.get();
         startDialogs.addAll(org.robolectric.shadows.ShadowDialog.getShownDialogs());
         return current;
+    }
+
+    private final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new java.util.ArrayList<>();
+
+    /** Destroys the activities opened, latest first: their view models' work ends with the test. */
+    public void close() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : opened) {
+            if (!controller.get().isDestroyed()) controller.destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Dialogs an activity shows as it starts (the root check, which finds the host's su), left out of the screen. */
@@ -173,6 +185,34 @@ public final class Screens {
             Thread.sleep(50);
         }
         return text();
+    }
+
+    /** The screen ActivityMain's navigation host shows. */
+    public androidx.fragment.app.Fragment screen() {
+        return ((androidx.fragment.app.FragmentActivity) current).getSupportFragmentManager().findFragmentById(id("content_container"))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public interface Condition {
+        boolean met() throws Exception;
+    }
+
+    /** Idles (the app's background calls answering) until the condition holds, 20 s at most. */
+    public void waitUntil(Condition done) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.met()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not reached on\n" + dump());
+            idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** A barcode as ML Kit's decoder gives it, with only its raw value. */
+    public static com.google.mlkit.vision.barcode.Barcode barcode(String rawValue) {
+        Class<?> decoded = com.google.mlkit.vision.barcode.internal.zzj.class;
+        return new com.google.mlkit.vision.barcode.Barcode((com.google.mlkit.vision.barcode.internal.zzj) java.lang.reflect.Proxy.newProxyInstance(
+                decoded.getClassLoader(), new Class<?>[]{decoded},
+                (proxy, method, args) -> method.getReturnType() == String.class ? rawValue : method.getReturnType() == int.class ? 0 : null));
     }
 
     private static View findText(java.util.List<View> roots, String text) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.zenrador.lanmetec.activity.ActivityMain;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class StartTest {
         screens.waitFor("loginButton", 10_000);
         assertEquals("ActivityLogin", screens.current().getClass().getSimpleName());
         screens.step("click:loginButton");
+    }
+
+    @After
+    public void close() {
+        screens.close();
     }
 
     @Test

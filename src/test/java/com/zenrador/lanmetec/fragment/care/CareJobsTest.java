@@ -20,9 +20,6 @@ import app.callbacks.CallbackAdapter;
 import app.viewmodel.AsyncCommand;
 import com.zenrador.lanmetec.fragment.information.FeedbackFragment;
 import com.zenrador.lanmetec.fragment.zenvilio.ZenviLioFragment;
-import com.google.mlkit.vision.barcode.Barcode;
-import com.google.mlkit.vision.barcode.internal.zzj;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import com.zenrador.lanmetec.api.model.ApiDrug;
 import com.zenrador.lanmetec.api.model.ApiDrugPricingResponse;
@@ -223,7 +220,7 @@ public class CareJobsTest {
         s.step("click:saveButton");
         s.waitFor("prescriptionsList", 20_000);
         // opened again from the cabinet the stand-in sent back, once it has arrived
-        AsyncCommand<?> cabinet = ((ZenviLioFragment) screen()).getViewModel2().getParticipantRequest();
+        AsyncCommand<?> cabinet = ((ZenviLioFragment) s.screen()).getViewModel2().getParticipantRequest();
         long end = System.currentTimeMillis() + 20_000;
         while (!(cabinet.getValue() instanceof AsyncCommand.State.Done) && System.currentTimeMillis() < end) {
             s.idle();
@@ -289,9 +286,9 @@ public class CareJobsTest {
         s.open("products_graph");
         s.step("click:find_store_button");
         s.waitFor("previewView", 10_000);
-        Fragment scanner = screen();
+        Fragment scanner = s.screen();
         // the camera's frame decoded: ML Kit hands the app the barcodes it found
-        new CallbackAdapter(15, scanner).onSuccess(Collections.singletonList(barcode("0300450449107")));
+        new CallbackAdapter(15, scanner).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));
         String text = s.waitForText("Adhesive bandages, 30 ct");
         assertTrue(text, text.contains("Product eligible"));
     }
@@ -309,7 +306,7 @@ public class CareJobsTest {
         s.open("resources_graph");
         s.step("type:feedbackInput=The drug price search is handy.");
         s.step("click:feedbackSubmit");
-        AsyncCommand<Object> sent = ((FeedbackFragment) screen()).getViewModel().pendingResults;
+        AsyncCommand<Object> sent = ((FeedbackFragment) s.screen()).getViewModel().pendingResults;
         long end = System.currentTimeMillis() + 20_000;
         while (!(sent.getValue() instanceof AsyncCommand.State.Done) && System.currentTimeMillis() < end) {
             s.idle();
@@ -354,18 +351,6 @@ public class CareJobsTest {
         };
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new DrugsProvider(service).searchDrugPrices("en", "Atorvastatin", "1,2", "62701", 30, 1, 100, c));
-    }
-
-    /** A barcode as ML Kit's decoder gives it, with only its raw value. */
-    private static Barcode barcode(String rawValue) {
-        return new Barcode((zzj) Proxy.newProxyInstance(zzj.class.getClassLoader(), new Class<?>[]{zzj.class},
-                (proxy, method, args) -> method.getReturnType() == String.class ? rawValue : method.getReturnType() == int.class ? 0 : null));
-    }
-
-    /** The screen the navigation host shows. */
-    private Fragment screen() {
-        return ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The view shows, and still shows after the screen has had a second to move on. */

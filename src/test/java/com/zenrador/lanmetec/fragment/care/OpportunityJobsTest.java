@@ -23,10 +23,7 @@ import com.zenrador.lanmetec.activity.ActivityOnboarding;
 import app.callbacks.MultiCallbackAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.mlkit.vision.barcode.Barcode;
-import com.google.mlkit.vision.barcode.internal.zzj;
 import com.zenrador.lanmetec.fragment.eligibility.CheckEligibilityFragment;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment;
 import com.zenrador.lanmetec.fragment.conditions.ChronicConditionsSelectorFragment;
@@ -68,22 +65,22 @@ public class OpportunityJobsTest {
         assertTrue(text, text.contains("Save on your prescriptions"));
         assertFalse(text, text.contains("Try the funding calculator"));
         // the summary's score (X-Score), as the help text and the collapsed help show it
-        assertEquals(62, ((OpportunitiesFragment) screen()).getVm().getSummary().getValue().getScore());
+        assertEquals(62, ((OpportunitiesFragment) s.screen()).getVm().getSummary().getValue().getScore());
     }
 
     @Test
     public void opportunityMarkedReadStaysActiveAndADismissedOneLeaves() throws Exception {
         s.open("notification_center_graph");
         RecyclerView list = (RecyclerView) s.waitFor("recycler_view", 10_000);
-        waitUntil(() -> opportunityRow(list, "Turn on location") != null);
+        s.waitUntil(() -> opportunityRow(list, "Turn on location") != null);
         // swiped, the row's button marks it read: it stays among the active ones
         opportunityRow(list, "Add your e-mail address").findViewById(s.id("left_button")).performClick();
-        waitUntil(() -> opportunity("OP2").get("hasRead").getAsBoolean());
+        s.waitUntil(() -> opportunity("OP2").get("hasRead").getAsBoolean());
         assertEquals("Active", opportunity("OP2").get("status").getAsString());
         // the more icon's sheet dismisses one
         opportunityRow(list, "Turn on location").findViewById(s.id("opportunity_more")).performClick();
         ((ReadUnreadSheetBinding) DataBindingUtil.findBinding(s.waitFor("mark_as_read_view", 10_000))).dismissButton.performClick();
-        waitUntil(() -> opportunity("OP6").get("status").getAsString().equals("Dismissed"));
+        s.waitUntil(() -> opportunity("OP6").get("status").getAsString().equals("Dismissed"));
         s.open("opportunities_fragment");
         String text = s.waitForText("Add your e-mail address");
         assertFalse(text, text.contains("Turn on location"));
@@ -101,7 +98,7 @@ public class OpportunityJobsTest {
             s.step(step);
         }
         // the greeting (a dialog the onboarding shows as it starts); next lists the steps ahead, whose continue opens the first
-        waitUntil(() -> s.current() instanceof ActivityOnboarding);
+        s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
         android.app.Dialog greeting = ((DialogFragment) ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentByTag("GreetingFragment")).getDialog();
         greeting.findViewById(s.id("nextButton")).performClick();
         s.idle();
@@ -110,13 +107,13 @@ public class OpportunityJobsTest {
         // no medicine cabinet: its prescriptions are removed; no chronic conditions: the member's are cleared
         waitForStep(OnboardingZenviLioPrompt.class);
         s.tap("NO");
-        waitUntil(() -> member().getAsJsonObject("participant").getAsJsonArray("prescriptions").size() == 0);
+        s.waitUntil(() -> member().getAsJsonObject("participant").getAsJsonArray("prescriptions").size() == 0);
         waitForStep(ChronicConditionsSelectorFragment.class);
         s.tap("NO");
-        waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
+        s.waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
         // past the last step onboarding is completed, and ends
-        waitUntil(() -> member().getAsJsonObject("participant").get("isOnboardingCompleted").getAsBoolean());
-        waitUntil(() -> s.current().isFinishing());
+        s.waitUntil(() -> member().getAsJsonObject("participant").get("isOnboardingCompleted").getAsBoolean());
+        s.waitUntil(() -> s.current().isFinishing());
     }
 
     @Test
@@ -135,7 +132,7 @@ public class OpportunityJobsTest {
         s.tap("Add a mobile phone number");
         // the member's current mobile number is loaded into the field
         TextView phone = (TextView) s.waitFor("phoneInput", 10_000);
-        waitUntil(() -> phone.getText().toString().equals("2175550101"));
+        s.waitUntil(() -> phone.getText().toString().equals("2175550101"));
         s.step("type:phoneInput=(217) 555-0199");
         s.step("click:sendSetupPhoneButton");
         waitForScreen(AddMobilePhoneSuccessFragment.class);
@@ -188,9 +185,9 @@ public class OpportunityJobsTest {
         assertTrue(account, account.contains(routing.substring(routing.length() - 4)));
         s.step("click:delete_account_button");
         // the No / Yes confirmation: Yes deletes
-        waitUntil(() -> answers() != null);
+        s.waitUntil(() -> answers() != null);
         answers().getChildAt(1).performClick();
-        waitUntil(() -> employee().get("accountNumber").getAsString().isEmpty());
+        s.waitUntil(() -> employee().get("accountNumber").getAsString().isEmpty());
         assertEquals("", employee().get("routingNumber").getAsString());
     }
 
@@ -204,18 +201,18 @@ public class OpportunityJobsTest {
         s.step("type:confirm_routing_number_input=111000025");
         s.step("click:save_account_button");
         // a new account must be validated: the stand-in made three micro-deposits to it
-        waitUntil(() -> member().has("microDeposits"));
+        s.waitUntil(() -> member().has("microDeposits"));
         assertEquals("123456789012", employee().get("accountNumber").getAsString());
         assertEquals("111000025", employee().get("routingNumber").getAsString());
         // the validation dialog's Validate opens the micro-deposit form
-        waitUntil(() -> answers() != null);
+        s.waitUntil(() -> answers() != null);
         answers().getChildAt(1).performClick();
         com.google.gson.JsonArray deposits = member().getAsJsonArray("microDeposits");
         typeKeys("validation_amount_one", deposits.get(2).getAsString());
         typeKeys("validation_amount_two", deposits.get(0).getAsString());
         typeKeys("validation_amount_three", deposits.get(1).getAsString());
         s.step("click:validation_submit_button");
-        waitUntil(() -> employee().get("bankAcctValStatus").getAsInt() == 1);
+        s.waitUntil(() -> employee().get("bankAcctValStatus").getAsInt() == 1);
         assertFalse(member().has("microDeposits"));
     }
 
@@ -244,7 +241,7 @@ public class OpportunityJobsTest {
         // the plan picker: FSA, HRA, all plans; the HRA plan's own expenses
         s.step("type:searchEditTextField=");
         s.step("click:searchButton");
-        ((EligibleExpensesFragment) screen()).binding.planSpinner.setSelection(1);
+        ((EligibleExpensesFragment) s.screen()).binding.planSpinner.setSelection(1);
         text = s.waitForText("Office visit copay");
         assertFalse(text, text.contains("Bandages") || text.contains("Sunscreen"));
     }
@@ -255,15 +252,9 @@ public class OpportunityJobsTest {
         s.open("check_eligibility_fragment");
         waitForScreen(CheckEligibilityFragment.class);
         // the camera's frame decoded: ML Kit hands the screen the barcodes it found
-        new MultiCallbackAdapter(17, screen()).onSuccess(Collections.singletonList(barcode("0300450449107")));
+        new MultiCallbackAdapter(17, s.screen()).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));
         String text = s.waitForText("Adhesive bandages, 30 ct");
         assertTrue(text, text.contains("Eligible"));
-    }
-
-    /** A barcode as ML Kit's decoder gives it, with only its raw value. */
-    private static Barcode barcode(String rawValue) {
-        return new Barcode((zzj) Proxy.newProxyInstance(zzj.class.getClassLoader(), new Class<?>[]{zzj.class},
-                (proxy, method, args) -> method.getReturnType() == String.class ? rawValue : method.getReturnType() == int.class ? 0 : null));
     }
 
     private void search(String terms) throws InterruptedException {
@@ -304,33 +295,14 @@ public class OpportunityJobsTest {
         return d == null || !d.isShowing() ? null : (ViewGroup) d.getWindow().getDecorView().findViewById(s.id("actions"));
     }
 
-    /** The screen the navigation host shows. */
-    private Fragment screen() {
-        return ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Waits for the onboarding step [step] to show. */
     private void waitForStep(Class<? extends Fragment> step) throws Exception {
-        waitUntil(() -> ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("onboarding_content_container"))
+        s.waitUntil(() -> ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("onboarding_content_container"))
                 .getChildFragmentManager().getFragments().stream().anyMatch(step::isInstance));
     }
 
     private void waitForScreen(Class<? extends Fragment> screen) throws Exception {
-        waitUntil(() -> screen.isInstance(screen()));
-    }
-
-    private interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private void waitUntil(Condition done) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.met()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not reached on\n" + s.dump());
-            s.idle();
-            Thread.sleep(50);
-        }
+        s.waitUntil(() -> screen.isInstance(s.screen()));
     }
 
     /** The sample member's data as the backend stand-in holds it now. */

@@ -86,21 +86,11 @@ public class SettingsJobsTest {
     private RecyclerView loginSettings(int rowCount) throws Exception {
         ((ActivityMain) s.current()).getNavController().navigate(R.id.profile2_graph);
         RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
-        waitUntil(() -> rows.getChildCount() > Profile2Fragment.ProfileAction.LOGIN_SETTINGS.ordinal());
+        s.waitUntil(() -> rows.getChildCount() > Profile2Fragment.ProfileAction.LOGIN_SETTINGS.ordinal());
         rows.getChildAt(Profile2Fragment.ProfileAction.LOGIN_SETTINGS.ordinal()).performClick();
         RecyclerView settings = (RecyclerView) s.waitFor("settingsList", 10_000);
-        waitUntil(() -> settings.getChildCount() >= rowCount);
+        s.waitUntil(() -> settings.getChildCount() >= rowCount);
         return settings;
-    }
-
-    private void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
-        assertTrue("in time on\n" + s.dump(), done.getAsBoolean());
-    }
-
-    private Fragment screen() {
-        Fragment host = ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(R.id.content_container);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
@@ -112,8 +102,8 @@ public class SettingsJobsTest {
         assertEquals(4, rows.getChildCount());
         rows.getChildAt(1).performClick();
         s.idle();
-        assertTrue(screen() instanceof ClearUsernameFragment);
-        View button = ((ViewGroup) screen().requireView()).getChildAt(1);
+        assertTrue(s.screen() instanceof ClearUsernameFragment);
+        View button = ((ViewGroup) s.screen().requireView()).getChildAt(1);
         button.performClick();
         s.idle();
         assertFalse(CredentialStore.getUserIds().contains("jdoe"));
@@ -130,7 +120,7 @@ public class SettingsJobsTest {
         RecyclerView rows = loginSettings(4);
         rows.getChildAt(0).performClick();
         s.idle();
-        CompoundButton toggle = (CompoundButton) ((ViewGroup) screen().requireView()).getChildAt(1);
+        CompoundButton toggle = (CompoundButton) ((ViewGroup) s.screen().requireView()).getChildAt(1);
         assertTrue(toggle.isChecked());
         toggle.performClick();
         s.idle();
@@ -146,11 +136,11 @@ public class SettingsJobsTest {
         s.step("click:button");
         ((ViewGroup) s.waitFor("actions", 10_000)).getChildAt(0).performClick();
         s.idle();
-        assertTrue(screen() instanceof DeleteAccountFragment);
+        assertTrue(s.screen() instanceof DeleteAccountFragment);
         // its second action (yes) deletes them
         s.step("click:button");
         ((ViewGroup) s.waitFor("actions", 10_000)).getChildAt(1).performClick();
-        waitUntil(() -> { s.idle(); return s.current() instanceof ActivityLogin; });
+        s.waitUntil(() -> { s.idle(); return s.current() instanceof ActivityLogin; });
         s.step("click:loginButton");
         s.step("type:usernameEditText=asmith");
         s.step("type:passwordEditText=Secret#42");
@@ -181,11 +171,11 @@ public class SettingsJobsTest {
         // the home's alerts link (HomeItemClickListener 5)
         s.open("notification_center_graph");
         RecyclerView list = (RecyclerView) s.waitFor("recycler_view", 10_000);
-        waitUntil(() -> messageRow(list, "Your claim was paid") != null);
+        s.waitUntil(() -> messageRow(list, "Your claim was paid") != null);
         assertFalse(shownRead(list, "Your claim was paid"));
         // swiped, its action marks it read (the stand-in stamps it)
         messageRow(list, "Your claim was paid").findViewById(R.id.actions_layout).performClick();
-        waitUntil(() -> shownRead(list, "Your claim was paid"));
+        s.waitUntil(() -> shownRead(list, "Your claim was paid"));
         // a tap opens a message: its date, channel, subject and text
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         s.idle();
@@ -195,7 +185,7 @@ public class SettingsJobsTest {
         assertTrue(text, text.contains("Email"));
         ((ActivityMain) s.current()).onBackPressed();
         RecyclerView back = (RecyclerView) s.waitFor("recycler_view", 10_000);
-        waitUntil(() -> shownRead(back, "Your new card was mailed") && shownRead(back, "Your claim was paid"));
+        s.waitUntil(() -> shownRead(back, "Your new card was mailed") && shownRead(back, "Your claim was paid"));
     }
 
     @Test
@@ -256,7 +246,7 @@ public class SettingsJobsTest {
     private void communicationSettings() throws Exception {
         ((ActivityMain) s.current()).getNavController().navigate(R.id.profile2_graph);
         RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
-        waitUntil(() -> rows.getChildCount() > Profile2Fragment.ProfileAction.COMMUNICATION_SETTINGS.ordinal());
+        s.waitUntil(() -> rows.getChildCount() > Profile2Fragment.ProfileAction.COMMUNICATION_SETTINGS.ordinal());
         rows.getChildAt(Profile2Fragment.ProfileAction.COMMUNICATION_SETTINGS.ordinal()).performClick();
         s.idle();
     }
@@ -269,7 +259,7 @@ public class SettingsJobsTest {
         s.tap("CLAIM_STATUS");
         s.tap("Communication channel none");
         // saved, back on the message settings, which read the alerts again
-        waitUntil(() -> screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
+        s.waitUntil(() -> s.screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
                 && s.text().contains("CLAIM_STATUS") && s.text().contains("Communication channel none"));
     }
 
@@ -278,12 +268,12 @@ public class SettingsJobsTest {
         signIn("jdoe", "Passw0rd!", "123456", false);
         communicationSettings();
         TextView primary = (TextView) s.waitFor("primaryButton", 20_000);
-        waitUntil(() -> primary.getText().toString().endsWith("edit mobile") && primary.hasOnClickListeners());
+        s.waitUntil(() -> primary.getText().toString().endsWith("edit mobile") && primary.hasOnClickListeners());
         primary.performClick();
         s.waitForText("(***) *** - 0101");
         s.step("click:deleteButton");
         // back on the message settings, which offer to add a number again
-        waitUntil(() -> screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
+        s.waitUntil(() -> s.screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
                 && ((TextView) s.find("primaryButton")).getText().toString().endsWith("add mobile"));
     }
 }

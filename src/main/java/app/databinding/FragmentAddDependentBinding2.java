@@ -119,7 +119,7 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
   }
 
   private FragmentAddDependentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1);
+    super(bindingComponent, root, 2);
     this.scrollView = (ScrollView) bindings[0];
     this.firstNameField = (EditProfileInputRow) bindings[1];
     this.firstNameEdit = (EditText) bindings[2];
@@ -186,6 +186,7 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
       bindText(shippingCityEdit, form.shippingCity);
       bindText(shippingZipEdit, form.shippingZip);
       updateRegistration(0, form);
+      updateRegistration(1, ((app.profile.coroutines.ProfileViewModel2) viewModel).activeErrors);
     }
     invalidateAll();
   }
@@ -253,7 +254,28 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
       fullTimeStudentText.setText(app.ui2.AppExtensionsKt.getLanguageString(form.reviewed ? "Yes" : "No"));
       stateText.setText(form.state);
       shippingStateText.setText(form.shippingState);
+      // A row shows its error once the form's checks (Next) found one of its errors.
+      java.util.List<app.profile.coroutines.DependentError> active = ((app.profile.coroutines.ProfileViewModel2) mViewModel).activeErrors;
+      showError(firstNameField, active, form.firstNameError(), "FIRST_NAME_");
+      showError(initialField, active, form.initialError(), "INITIAL_");
+      showError(lastNameField, active, form.lastNameError(), "LAST_NAME_");
+      showError(ssnRow, active, form.ssnError(), "SSN_");
+      showError(phoneField, active, form.phoneError(), "INVALID_PHONE");
+      showError(addressField, active, form.addressError(), "ADDRESS_");
+      showError(cityField, active, form.cityError(), "CITY_");
+      showError(zipField, active, form.zipError(), "ZIP_");
+      showError(shippingAddressField, active, form.shippingAddressError(), "SHIPPING_ADDRESS_");
+      showError(shippingCityField, active, form.shippingCityError(), "SHIPPING_CITY_");
+      showError(shippingZipField, active, form.shippingZipError(), "SHIPPING_ZIP_");
     }
+  }
+
+  private static void showError(EditProfileInputRow row, java.util.List<app.profile.coroutines.DependentError> active, int error, String prefix) {
+    boolean shown = false;
+    for (app.profile.coroutines.DependentError e : active) {
+      shown |= e.name().startsWith(prefix);
+    }
+    row.setError(shown ? (Integer) error : null);
   }
 
   public static FragmentAddDependentBinding2 inflate(LayoutInflater inflater) {

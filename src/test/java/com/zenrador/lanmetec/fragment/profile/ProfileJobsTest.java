@@ -150,6 +150,9 @@ public class ProfileJobsTest {
         screen(PersonalInfoFragment.class).getBinding().emptyText.performClick();
         AddDependentFragment add = screen(AddDependentFragment.class);
         s.idle();
+        s.tap("Next");
+        s.idle();
+        assertEquals(add.getString(com.ims.lanmetec.R.string.dependent_editor_error_fn_required), add.binding.firstNameField.errorView.getText().toString());
         add.binding.firstNameEdit.setText("Amy");
         add.binding.lastNameEdit.setText("Doe");
         add.binding.addressEdit.setText("1 Main St");

@@ -593,8 +593,10 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             setOnTouchListener(DraggableChatButtonListener(this@ActivityMain))
         }
         // After sign-in the member's language strings (read by getLanguageString) are downloaded, in the member's language.
-        if (bundle == null) setLanguage(this, userSession.userInfo?.languagePreference?.ifEmpty { null } ?: getString(R.string.language_code_en), false, true)
-        if (bundle == null) startOnboarding()
+        if (bundle == null) {
+            setLanguage(this, userSession.userInfo?.languagePreference?.ifEmpty { null } ?: getString(R.string.language_code_en), false, true)
+            startOnboarding()
+        }
     }
 
     /**

@@ -54,7 +54,6 @@ public class MoneyJobsTest {
 
     @Test
     public void accountsContributionsPageShowsThePendingContributions() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("Accounts contributions");
         String text = s.waitForText("Pending contributions");
@@ -90,7 +89,6 @@ public class MoneyJobsTest {
 
     @Test
     public void beneficiaryAddedOnTheBeneficiariesPageIsListed() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("Accounts view beneficiary");
         s.tap("Add primary beneficiary");
@@ -151,7 +149,6 @@ public class MoneyJobsTest {
 
     @Test
     public void hsaStatementsPageListsTheStatements() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("HSA statements");
         String text = s.waitForText("November 30, 2026");
@@ -160,7 +157,6 @@ public class MoneyJobsTest {
 
     @Test
     public void taxFormsPageListsTheForms() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("Tax form");
         String text = s.waitForText("1099-SA 2025");
@@ -169,7 +165,6 @@ public class MoneyJobsTest {
 
     @Test
     public void accountDetailsPageShowsTheBalances() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("Accounts details");
         String text = s.waitForText("$2,450.75");
@@ -178,7 +173,6 @@ public class MoneyJobsTest {
 
     @Test
     public void hsaAdvancePageShowsTheAvailableAndOutstandingAmounts() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("Accounts HSA advance");
         String text = s.waitForText("$180.00");
@@ -221,7 +215,6 @@ public class MoneyJobsTest {
 
     @Test
     public void highYieldInterestChosenOnTheInterestOptionsPageIsSaved() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("Interest options");
         s.step("click:onButton");
@@ -234,7 +227,6 @@ public class MoneyJobsTest {
 
     @Test
     public void autoReimbursementToTheProviderChosenInThePreferencesIsSaved() throws Exception {
-        s.step("click:accounts_graph");
         openRow("Health Care FSA");
         s.tap("Preferences");
         s.tap("Auto reimbursement");
@@ -249,7 +241,6 @@ public class MoneyJobsTest {
 
     @Test
     public void historicalStatementsListThePriorPlanYearsStatements() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("HSA statements");
         s.waitForText("November 30, 2026");
@@ -261,7 +252,6 @@ public class MoneyJobsTest {
 
     @Test
     public void historicalTaxFormsListThePriorPlanYearsForms() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("Tax form");
         s.waitForText("1099-SA 2025");
@@ -291,7 +281,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * Opens the HSA row of the accounts tab on screen (the tabs' pager also holds the rows of the tab beside it); the
+     * Opens the accounts tab, then its HSA row on screen (the tabs' pager also holds the rows of the tab beside it); the
      * tap is repeated if the list reloads under it and closes the row again.
      */
     private void openHsaRow() throws Exception {
@@ -299,6 +289,7 @@ public class MoneyJobsTest {
     }
 
     private void openRow(String name) throws Exception {
+        s.step("click:accounts_graph");
         long end = System.currentTimeMillis() + 20_000;
         while (onScreen(s.current().getWindow().getDecorView(), "Accounts details") == null) {
             View row = onScreen(s.current().getWindow().getDecorView(), name);
@@ -351,7 +342,6 @@ public class MoneyJobsTest {
     }
 
     private void openMakeContribution() throws Exception {
-        s.step("click:accounts_graph");
         openHsaRow();
         s.tap("Accounts contributions");
         s.tap("Make an HSA contribution");

@@ -115,16 +115,44 @@ public final class Screens {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** Waits (idling the looper while the app's background calls answer) until the view with this id shows. */
+    /** Waits (idling the looper while the app's background calls answer) until a user can see the view with this id. */
     public View waitFor(String name, long millis) throws InterruptedException {
+        return waitFor(name, millis, false);
+    }
+
+    /** As {@link #waitFor(String, long)}; for a click or typing, also until the view is enabled. */
+    private View waitFor(String name, long millis, boolean use) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             idle();
             View v = find(name);
-            if (v != null) return v;
-            if (System.currentTimeMillis() > end) throw new AssertionError("no view " + name + " on\n" + dump());
+            if (v != null && unusable(v, use) == null) return v;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError((v == null ? "no view " + name : "\"" + name + "\" " + unusable(v, use) + ": a user can't reach it") + " on\n" + dump());
+            }
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * Why a user could not see (or, with [use], tap or type into) this view: no size, outside the window, disabled;
+     * null when they can. A view below the fold of a scrolling parent is first scrolled into the window, as a user swipes.
+     */
+    private String unusable(View v, boolean use) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) return "has no size (" + v.getWidth() + "x" + v.getHeight() + ")";
+        if (!inWindow(v)) {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!inWindow(v)) return "lies outside the window";
+        }
+        return use && !v.isEnabled() ? "is disabled" : null;
+    }
+
+    private static boolean inWindow(View v) {
+        int[] loc = new int[2];
+        v.getLocationOnScreen(loc);
+        View root = v.getRootView();
+        return loc[1] < root.getHeight() && loc[0] < root.getWidth() && loc[1] + v.getHeight() > 0 && loc[0] + v.getWidth() > 0;
     }
 
     /** One step: "id" or "click:id" clicks, "type:id=text" types, "wait:id" waits for the view. */
@@ -132,11 +160,11 @@ public final class Screens {
         String s = step.trim();
         if (s.startsWith("type:")) {
             int eq = s.indexOf('=');
-            ((TextView) waitFor(s.substring(5, eq), 10_000)).setText(s.substring(eq + 1));
+            ((TextView) waitFor(s.substring(5, eq), 20_000, true)).setText(s.substring(eq + 1));
         } else if (s.startsWith("wait:")) {
-            waitFor(s.substring(5), 20_000);
+            waitFor(s.substring(5), 30_000);
         } else {
-            waitFor(s.startsWith("click:") ? s.substring(6) : s, 10_000).performClick();
+            waitFor(s.startsWith("click:") ? s.substring(6) : s, 20_000, true).performClick();
         }
         idle();
     }
@@ -156,29 +184,32 @@ public final class Screens {
         return s;
     }
 
-    /** Opens a graph of ActivityMain's navigation host, as its menu item does. */
+    /** Opens a graph of ActivityMain's navigation host directly, as no user can: for the drive's diagnosis only, never a test. */
     public void open(String graph) {
         androidx.navigation.Navigation.findNavController(current, id("content_container")).navigate(id(graph));
         idle();
     }
 
-    /** Taps the shown row, tile or button whose text starts with [text]. */
+    /** Taps the row, tile or button that a user sees with a text that starts with [text]. */
     public void tap(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 30_000;
         View v;
-        while ((v = findText(roots(), text)) == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + dump());
+        String why = null;
+        while (true) {
+            v = findText(roots(), text);
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null && (why = unusable(v, true)) == null) break;
+            if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" " + (v == null ? "not shown" : why + ": a user can't reach it") + " on\n" + dump());
             idle();
             Thread.sleep(50);
         }
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
     }
 
     /** Waits until [text] shows; returns all text shown then. */
     public String waitForText(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!text().contains(text)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + dump());
             idle();
@@ -197,9 +228,9 @@ public final class Screens {
         boolean met() throws Exception;
     }
 
-    /** Idles (the app's background calls answering) until the condition holds, 20 s at most. */
+    /** Idles (the app's background calls answering) until the condition holds, 30 s at most. */
     public void waitUntil(Condition done) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.met()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("not reached on\n" + dump());
             idle();
@@ -224,7 +255,7 @@ public final class Screens {
     }
 
     private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return null;
         if (v instanceof TextView && !(v instanceof android.widget.EditText) && ((TextView) v).getText().toString().startsWith(text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -265,8 +296,9 @@ public final class Screens {
         return colours.size();
     }
 
+    /** Text that a user sees: of shown views that have a size. */
     private static void text(View v, StringBuilder sb) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return;
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

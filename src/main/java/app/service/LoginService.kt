@@ -152,6 +152,19 @@ class LoginService(
                     profileUser.languagePreference,
                     profileUser.bankAccountNumberLastDigits,
                     profileUser.bankRoutingNumberLastDigits,
+                    isHSAStore = userInfo.features.isHSAStore,
+                    isFSAStore = userInfo.features.isFSAStore,
+                    isWealthcare = userInfo.features.isWealthcare,
+                    isWealthcareProd = userInfo.features.isWealthcareProd,
+                    isFundingCalcVisible = userInfo.features.isFundingCalcVisible,
+                    isQuanoTixVisible = userInfo.features.isQuanoTixVisible,
+                    isZenviLioVisible = userInfo.features.isZenviLioVisible,
+                    isFindPharmacyVisible = userInfo.features.isFindPharmacyVisible,
+                    isGoodBuyRxVisible = userInfo.features.isGoodBuyRxVisible,
+                    isDrugSearchVisible = userInfo.features.isDrugSearchVisible,
+                    isTpaStreamVisible = userInfo.features.isTpaStreamVisible,
+                    isChatVisible = userInfo.features.isChatVisible,
+                    isChatProdVisible = userInfo.features.isChatProdVisible,
 
                 )
 

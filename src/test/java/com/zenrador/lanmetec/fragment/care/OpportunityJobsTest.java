@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.OpportunityItemBindingImpl;
 import app.databinding.ReadUnreadSheetBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import com.zenrador.lanmetec.activity.ActivityMain;
 import com.zenrador.lanmetec.Screens;
 import com.zenrador.lanmetec.activity.ActivityOnboarding;
 import app.callbacks.MultiCallbackAdapter;
@@ -32,6 +35,7 @@ import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragme
 import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.InsuranceProviderSuccessFragment;
 import com.zenrador.lanmetec.fragment.opportunities.OpportunitiesFragment;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +60,46 @@ public class OpportunityJobsTest {
         // each job starts from the data file's member (read states, dismissed opportunities, onboarding)
         BackendServer.resetData();
         s = Screens.signedIn();
+    }
+
+    @After
+    public void close() {
+        s.close();
+    }
+
+    @Test
+    public void theCareAndStoreEntriesOfJdoeOpenTheirScreens() throws Exception {
+        // the member's features (user info) show the care entries in the side menu; each opens its screen
+        String[][] entries = {{"Medicine Cabinet", "medicine_cabinet_fragment"}, {"Find a Pharmacy", "find_pharmacy_fragment"},
+                {"Savings Card", "goodbuy_saving_card_fragment"}, {"Drug Search", "drug_search_fragment"}};
+        for (String[] entry : entries) {
+            menu(entry[0]);
+            waitForDestination(entry[1]);
+            s.current().onBackPressed();
+            s.waitFor("home_greeting", 10_000);
+        }
+        // Find care and the funding calculator are also bottom tabs, which lie first on the screen with the same words
+        String menu = menu("FAQ");
+        assertTrue(menu, menu.contains("Find Care") && menu.contains("Funding Calculator"));
+        s.tap("Find Care");
+        waitForDestination("find_care_fragment");
+        s.tap("Funding Calculator");
+        waitForDestination("funding_calculator_fragment");
+    }
+
+    @Test
+    public void aMemberWithoutFeaturesHasNoCareEntries() throws Exception {
+        s.close();
+        s = new Screens();
+        s.start();
+        for (String step : ("click:loginButton,type:usernameEditText=asmith,type:passwordEditText=Secret#42,click:signInButton,"
+                + "click:methodCheckBox2,click:selectCodeDeliveryAction,type:passcodeField=654321,click:continueButton,wait:home_greeting").split(",")) {
+            s.step(step);
+        }
+        String menu = menu("FAQ");
+        for (String entry : new String[] {"Medicine Cabinet", "Find a Pharmacy", "Savings Card", "Find Care", "Drug Search", "Funding Calculator", "Shop"}) {
+            assertFalse(menu, menu.contains(entry));
+        }
     }
 
     @Test
@@ -261,6 +305,29 @@ public class OpportunityJobsTest {
         s.step("type:searchText=" + terms);
         ((TextView) s.find("searchText")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         s.idle();
+    }
+
+    /** Opens the side menu from home's menu icon and taps [item]; returns the text shown with the menu open. */
+    private String menu(String item) throws Exception {
+        s.step("click:home_top_bar_menu");
+        DrawerLayout drawer = (DrawerLayout) s.current().findViewById(s.id("side_menu")).getParent();
+        whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
+        String text = s.text();
+        s.tap(item);
+        return text;
+    }
+
+    /** Waits, drawing the screen (the drawer slides, and its item's screen opens once it closed), until the main navigation host shows this destination. */
+    private void waitForDestination(String id) throws Exception {
+        whileDrawn(() -> ((ActivityMain) s.current()).getNavController().getCurrentDestination().getId() == s.id(id));
+    }
+
+    private void whileDrawn(Screens.Condition done) throws Exception {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        s.waitUntil(() -> {
+            s.current().getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
+            return done.met();
+        });
     }
 
     /** Types [text] into the field key by key, as the member does (the amount fields' formatter re-registers itself on the first change). */

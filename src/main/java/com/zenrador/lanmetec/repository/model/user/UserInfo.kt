@@ -32,8 +32,8 @@ data class UserInfo(
     val profileLanguagePreference: String?,
     val bankAccountNumber: String?,
     val bankRoutingNumber: String?,
-    // The member's store, care and chat features that ActivityMain shows in its menus; sign-in
-    // doesn't receive them yet, so they stay off.
+    // The member's store, care and chat features that ActivityMain shows in its menus, as the
+    // user-info answer carries them.
     val isHSAStore: Boolean = false,
     val isFSAStore: Boolean = false,
     val isWealthcare: Boolean = false,

@@ -29,6 +29,8 @@ public class StartTest {
         Screens.backend();
         screens = new Screens();
         screens.start();
+        // a device that has downloaded no language strings yet (CredentialStore keeps an earlier test's)
+        app.ui2.CredentialStore.languageCodePrefs.edit().clear().commit();
         screens.waitFor("loginButton", 10_000);
         assertEquals("ActivityLogin", screens.current().getClass().getSimpleName());
         screens.step("click:loginButton");

@@ -160,13 +160,13 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
                         }
                     }
 
-                // One entry per saving, with an empty id. Missing names and phone numbers become
+                // One entry per saving, each with the opportunity's id. Missing names and phone numbers become
                 // "", missing price, days or package size become 0, and the quantity comes from
                 // days.
                 OpportunityType.PRESCRIPTION_SAVINGS -> {
                     (opportunity.prescriptionSavings ?: emptyList()).map { savings ->
                         Opportunity(
-                            id = "",
+                            id = opportunity.id,
                             opportunityType = OpportunityType.PRESCRIPTION_SAVINGS,
                             title = savings.title,
                             points = opportunity.type.points, prescriptionSavings =
@@ -205,7 +205,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
                 // The account id comes from the first investor entry's investment account key, not
                 // from flexAccountId.
                 OpportunityType.COMPLETE_OPENINVESTMENT_ACCOUNT -> {
-                    // This keeps the server id, unlike the receipt and prescription entries.
+                    // This keeps the server id, unlike the receipt entries.
                     listOf(Opportunity(id = opportunity.id,
                         opportunityType = OpportunityType.COMPLETE_OPENINVESTMENT_ACCOUNT,
                         title = opportunity.type.description?:"",

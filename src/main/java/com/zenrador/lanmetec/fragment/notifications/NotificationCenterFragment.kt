@@ -11,12 +11,14 @@ import app.callbacks.SwitchingObserver
 import app.databinding.NotificationsBinding
 import app.notificationcenter.NotificationCenterViewModel
 import app.notifications.ui.CommunicationsAdapter
+import app.ui2.handleCommand
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The alerts screen (header bell): the member's opportunities and messages in one list (CommunicationsAdapter).
  * SwitchObserver 10 hands the loaded lists to the list or shows the empty view, SwitchingObserver 10 the unread
- * count; a message row opens the message (ClickDispatchListener 21), its swipe action marks it read.
+ * count; a message row opens the message (ClickDispatchListener 21), its swipe action marks it read; an opportunity
+ * row opens its flow (the view model's navigation, handled as OpportunitiesFragment handles it).
  */
 class NotificationCenterFragment : Fragment() {
     val viewModel: NotificationCenterViewModel by sharedViewModel()
@@ -36,6 +38,7 @@ class NotificationCenterFragment : Fragment() {
         binding?.notificationList?.adapter = CommunicationsAdapter(this)
         viewModel.notificationData.observe(viewLifecycleOwner, SwitchObserver(10, this))
         viewModel.notificationData.observe(viewLifecycleOwner, SwitchingObserver(10, this))
+        viewModel.actions.observe(viewLifecycleOwner, onSuccess = { action -> action?.let(::handleCommand) })
         viewModel.load()
     }
 

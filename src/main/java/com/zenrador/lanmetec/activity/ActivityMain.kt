@@ -33,6 +33,7 @@ import app.codec.LanguageHelper
 import app.databinding.MainDrawerBinding
 import app.dialog.AlertDialogFragment
 import app.ila.viewmodel.FindStoreViewModel
+import app.callbacks.SwitchingObserver
 import app.notificationcenter.NotificationCenterViewModel
 import app.notificationcenter.NotificationPollingFlow
 import app.notificationcenter.OpportunityTimerCoroutine
@@ -522,6 +523,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         mainViewModel.notificationData.observe(this) { hasNew ->
             findViewById<View>(R.id.header_alert_icon)?.isSelected = hasNew.unreadCount > 0
         }
+        mainViewModel.notificationData.observe(this, SwitchingObserver(1, this))
 
         shopViewModel.refreshEvent.observe(
             this,

@@ -10,7 +10,10 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.viewmodel.ActionCommand
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import app.callbacks.SwitchingObserver
+import app.communication.CommunicationAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.SwitchObserver
 import app.databinding.ShimmerListBinding
@@ -60,8 +63,16 @@ class HomeFragment : Fragment() {
     private val userProfileViewModel: UserProfileViewModel by sharedViewModel()
     private val accountsViewModel: AccountViewModel by viewModel { parametersOf(AccountsFilterType.CURRENT) }
 
-    /** The balance alert that the home card shows (TaggedObserver case 0). */
-    fun getAlertsLiveData(): ActionCommand<BalanceAlert?> = repaymentViewModel.balanceAlert
+    /**
+     * The balance alert home shows in place of the notifications card (TaggedObserver case 0 fills the card only
+     * while there is none): the repayment's loaded alert when a balance is due or a repayment is processing.
+     */
+    val alertsLiveData: LiveData<BalanceAlert?> by lazy {
+        MediatorLiveData<BalanceAlert?>().apply {
+            value = null
+            addSource(repaymentViewModel.balanceAlert) { value = repaymentViewModel.balanceAlert.data?.takeIf { it.hasBalanceDue() || it.hasTransactionProcessing() } }
+        }
+    }
 
     /** The accounts pager the arrows page through. */
     fun getViewPager(): ViewPager? = view?.findViewById(R.id.account_list_pager)
@@ -81,7 +92,9 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.actionContainer?.leftIcon?.setOnClickListener(HomeFabClickListener(this, 0))
-        binding?.actionContainer?.rightIcon?.setOnClickListener(HomeItemClickListener(this, 5))
+        binding?.actionContainer?.rightIcon?.setOnClickListener(HomeFabClickListener(this, 3))
+        binding?.itemContainer?.footerContainer?.setOnClickListener(HomeItemClickListener(this, 5))
+        binding?.itemContainer?.contributionsList?.adapter = CommunicationAdapter()
         binding?.actionContainer?.languageView?.setOnClickListener(HomeItemClickListener(this, 3))
         binding?.headerContainer?.root?.setOnClickListener(HomeItemClickListener(this, 2))
         binding?.stateContainer?.headerContainer?.setOnClickListener(HomeFabClickListener(this, 1))
@@ -89,6 +102,8 @@ class HomeFragment : Fragment() {
         binding?.stateContainer?.arrowView?.setOnClickListener(HomeItemClickListener(this, 1))
         binding?.root?.setOnTouchListener(FocusTouchListener(1, this))
         opportunityViewModel.notificationData.observe(viewLifecycleOwner, SwitchObserver(7, this))
+        opportunityViewModel.notificationData.observe(viewLifecycleOwner, SwitchingObserver(7, this))
+        opportunityViewModel.load()
         accountsViewModel.accountsState.observe(viewLifecycleOwner, { accounts: List<Account>? ->
             getViewPager()?.adapter = AccountPagerAdapter(accounts ?: emptyList())
         })

@@ -54,7 +54,7 @@ public final class Screens {
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
         opened.add(0, controller);
         current = controller.get();
-        startDialogs.addAll(org.robolectric.shadows.ShadowDialog.getShownDialogs());
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d instanceof androidx.appcompat.app.AlertDialog) startDialogs.add(d);
         return current;
     }
 
@@ -68,7 +68,7 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Dialogs an activity shows as it starts (the root check, which finds the host's su), left out of the screen. */
+    /** Alerts an activity shows as it starts (the root check, which finds the host's su), left out of the screen; a screen that starts as a dialog (onboarding's greeting) stays. */
     private final Set<android.app.Dialog> startDialogs = new HashSet<>();
 
     /** Runs the main looper, and moves to the next activity that the current one started. */

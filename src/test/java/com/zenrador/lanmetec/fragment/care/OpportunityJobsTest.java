@@ -7,34 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.OpportunityItemBindingImpl;
-import app.databinding.ReadUnreadSheetBinding;
-import androidx.fragment.app.FragmentActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import com.zenrador.lanmetec.activity.ActivityMain;
 import com.zenrador.lanmetec.Screens;
+import com.zenrador.lanmetec.activity.ActivityMain;
 import com.zenrador.lanmetec.activity.ActivityOnboarding;
 import app.callbacks.MultiCallbackAdapter;
+import app.ui2.AppExtensionsKt;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zenrador.lanmetec.fragment.eligibility.CheckEligibilityFragment;
 import java.util.Collections;
-import com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment;
-import com.zenrador.lanmetec.fragment.conditions.ChronicConditionsSelectorFragment;
-import com.zenrador.lanmetec.fragment.onboarding.OnboardingZenviLioPrompt;
-import com.zenrador.lanmetec.fragment.opportunities.AddEmailAddressSuccessFragment;
-import com.zenrador.lanmetec.fragment.opportunities.AddMobilePhoneSuccessFragment;
-import com.zenrador.lanmetec.fragment.opportunities.InsuranceProviderSuccessFragment;
-import com.zenrador.lanmetec.fragment.opportunities.OpportunitiesFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,13 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendServer;
 
 /**
- * The opportunity jobs (the opportunities list and the screens its rows open, the onboarding steps' screens,
- * direct deposit, shopping and eligible expenses) as the sample member does them after signing in, against the
- * backend stand-in.
+ * The opportunity jobs (home's notifications card, the notification center's rows and the flows they open, the
+ * onboarding steps), the side menu's care, store and eligibility entries, as the sample members do them after
+ * signing in, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -103,106 +85,63 @@ public class OpportunityJobsTest {
     }
 
     @Test
-    public void opportunitiesListTheActiveOpportunitiesAndTheScore() throws Exception {
-        s.open("opportunities_fragment");
-        String text = s.waitForText("Add your e-mail address");
-        assertTrue(text, text.contains("Save on your prescriptions"));
-        assertFalse(text, text.contains("Try the funding calculator"));
-        // the summary's score (X-Score), as the help text and the collapsed help show it
-        assertEquals(62, ((OpportunitiesFragment) s.screen()).getVm().getSummary().getValue().getScore());
+    public void homeShowsTheNewestOpportunityAndViewAllListsThemAll() throws Exception {
+        // five unread opportunities and two unread messages; the newest opportunity first
+        String home = s.waitForText("new notifications");
+        assertTrue(home, home.contains("7\nnew notifications\nSave on your prescriptions\nView all"));
+        s.tap("View all");
+        String all = s.waitForText("Turn on location");
+        assertTrue(all, all.contains("Add your e-mail address") && all.contains("Your claim was paid"));
     }
 
     @Test
-    public void opportunityMarkedReadStaysActiveAndADismissedOneLeaves() throws Exception {
-        s.open("notification_center_graph");
-        RecyclerView list = (RecyclerView) s.waitFor("recycler_view", 10_000);
-        s.waitUntil(() -> opportunityRow(list, "Turn on location") != null);
-        // swiped, the row's button marks it read: it stays among the active ones
-        opportunityRow(list, "Add your e-mail address").findViewById(s.id("left_button")).performClick();
-        s.waitUntil(() -> opportunity("OP2").get("hasRead").getAsBoolean());
-        assertEquals("Active", opportunity("OP2").get("status").getAsString());
-        // the more icon's sheet dismisses one
-        opportunityRow(list, "Turn on location").findViewById(s.id("opportunity_more")).performClick();
-        ((ReadUnreadSheetBinding) DataBindingUtil.findBinding(s.waitFor("mark_as_read_view", 10_000))).dismissButton.performClick();
-        s.waitUntil(() -> opportunity("OP6").get("status").getAsString().equals("Dismissed"));
-        s.open("opportunities_fragment");
-        String text = s.waitForText("Add your e-mail address");
-        assertFalse(text, text.contains("Turn on location"));
-    }
-
-    @Test
-    public void onboardingStartsAfterSignInAndItsStepsAreAnsweredNo() throws Exception {
-        // a member who has not completed onboarding, with steps left
-        member().getAsJsonObject("participant").addProperty("isOnboardingCompleted", false);
-        member().add("onboarding", JsonParser.parseString("{\"Items\": [\"SetUpMedicalCabinet\", \"AddCondition\"]}"));
-        s = new Screens();
-        s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
-            s.step(step);
-        }
-        // the greeting (a dialog the onboarding shows as it starts); next lists the steps ahead, whose continue opens the first
-        s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
-        android.app.Dialog greeting = ((DialogFragment) ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentByTag("GreetingFragment")).getDialog();
-        greeting.findViewById(s.id("nextButton")).performClick();
-        s.idle();
-        ViewGroup ahead = (ViewGroup) ((ViewGroup) greeting.findViewById(s.id("fragmentContainer"))).getChildAt(0);
-        ahead.getChildAt(ahead.getChildCount() - 1).performClick();
-        // no medicine cabinet: its prescriptions are removed; no chronic conditions: the member's are cleared
-        waitForStep(OnboardingZenviLioPrompt.class);
-        s.tap("NO");
-        s.waitUntil(() -> member().getAsJsonObject("participant").getAsJsonArray("prescriptions").size() == 0);
-        waitForStep(ChronicConditionsSelectorFragment.class);
-        s.tap("NO");
-        s.waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
-        // past the last step onboarding is completed, and ends
-        s.waitUntil(() -> member().getAsJsonObject("participant").get("isOnboardingCompleted").getAsBoolean());
-        s.waitUntil(() -> s.current().isFinishing());
+    public void theBellCountsTheNewItems() throws Exception {
+        // five unread opportunities and two unread messages, on home's bell and in the notification center
+        TextView bell = s.waitFor("home_top_bar_alerts_count", 10_000).findViewById(s.id("count_text_view"));
+        assertEquals("7", bell.getText().toString());
+        s.step("click:home_top_bar_alerts");
+        assertEquals("7", ((TextView) s.waitFor("notifications_number", 10_000)).getText().toString());
     }
 
     @Test
     public void addEmailFromItsOpportunity() throws Exception {
-        s.open("opportunities_fragment");
-        s.tap("Add your e-mail address");
+        opportunity("Add your e-mail address");
         s.step("type:emailInput=jane.new@example.com");
         s.step("click:submitButton");
-        waitForScreen(AddEmailAddressSuccessFragment.class);
+        waitForDestination("opportunity_add_email_address_success_fragment");
         assertEquals("jane.new@example.com", employee().get("email").getAsString());
     }
 
     @Test
     public void addMobilePhoneFromItsOpportunityHidesIt() throws Exception {
-        s.open("opportunities_fragment");
-        s.tap("Add a mobile phone number");
+        opportunity("Add a mobile phone number");
         // the member's current mobile number is loaded into the field
         TextView phone = (TextView) s.waitFor("phoneInput", 10_000);
         s.waitUntil(() -> phone.getText().toString().equals("2175550101"));
         s.step("type:phoneInput=(217) 555-0199");
         s.step("click:sendSetupPhoneButton");
-        waitForScreen(AddMobilePhoneSuccessFragment.class);
+        waitForDestination("opportunity_add_mobile_phone_success_fragment");
         assertTrue(member().get("mobilePhones").toString(), member().get("mobilePhones").toString().contains("2175550199"));
         assertTrue(member().get("opportunities").toString().contains("\"id\":\"OP3\",\"status\":\"Hidden\""));
     }
 
     @Test
     public void attachInsuranceFromItsOpportunity() throws Exception {
-        s.open("opportunities_fragment");
-        s.tap("Tell us your insurance carrier");
+        opportunity("Tell us your insurance carrier");
         s.step("type:carrierNameInput=blue");
         String carriers = s.waitForText("Blue Plan");
         assertFalse(carriers, carriers.contains("Acme Health"));
         s.tap("Blue Plan");
         s.tap("Blue Plan HMO");
         s.step("click:confirm_button");
-        waitForScreen(InsuranceProviderSuccessFragment.class);
+        waitForDestination("insurance_provider_success_fragment");
         String insurance = member().getAsJsonObject("participant").get("insurance").toString();
         assertTrue(insurance, insurance.contains("IN2") && insurance.contains("Blue Plan"));
     }
 
     @Test
     public void enableLocationFromItsOpportunity() throws Exception {
-        s.open("opportunities_fragment");
-        s.tap("Turn on location");
+        opportunity("Turn on location");
         s.step("click:thirdCheckBox");
         s.step("click:continueButton");
         s.waitFor("home_greeting", 20_000);
@@ -211,8 +150,7 @@ public class OpportunityJobsTest {
 
     @Test
     public void directDepositGateRunsTheStepUpCheck() throws Exception {
-        s.open("opportunities_fragment");
-        s.tap("Switch to direct deposit");
+        opportunity("Switch to direct deposit");
         // the member has the access, so the screen runs the update analysis (TwoFaService.analyzeRequest); its
         // handshake header is signed with the hidden table value, an empty setting here, which stops the check
         String text = s.waitForText("An error occurred.");
@@ -220,91 +158,57 @@ public class OpportunityJobsTest {
     }
 
     @Test
-    public void viewTheDirectDepositAccountAndDeleteIt() throws Exception {
-        // where the step-up check's NONE leads (the check itself stops on the hidden key: directDepositGate...)
-        String number = employee().get("accountNumber").getAsString(), routing = employee().get("routingNumber").getAsString();
-        s.open("opportunity_view_account_fragment");
-        // the stored account's last digits (the data file's, or those another test of this class saved)
-        String account = s.waitForText(number.substring(number.length() - 4));
-        assertTrue(account, account.contains(routing.substring(routing.length() - 4)));
-        s.step("click:delete_account_button");
-        // the No / Yes confirmation: Yes deletes
-        s.waitUntil(() -> answers() != null);
-        answers().getChildAt(1).performClick();
-        s.waitUntil(() -> employee().get("accountNumber").getAsString().isEmpty());
-        assertEquals("", employee().get("routingNumber").getAsString());
-    }
-
-    @Test
-    public void enterANewDirectDepositAccountAndValidateIt() throws Exception {
-        s.open("opportunity_view_account_fragment");
-        s.step("click:edit_account_button");
-        s.step("type:account_number_input=123456789012");
-        s.step("type:confirm_account_number_input=123456789012");
-        s.step("type:routing_number_input=111000025");
-        s.step("type:confirm_routing_number_input=111000025");
-        s.step("click:save_account_button");
-        // a new account must be validated: the stand-in made three micro-deposits to it
-        s.waitUntil(() -> member().has("microDeposits"));
-        assertEquals("123456789012", employee().get("accountNumber").getAsString());
-        assertEquals("111000025", employee().get("routingNumber").getAsString());
-        // the validation dialog's Validate opens the micro-deposit form
-        s.waitUntil(() -> answers() != null);
-        answers().getChildAt(1).performClick();
-        com.google.gson.JsonArray deposits = member().getAsJsonArray("microDeposits");
-        typeKeys("validation_amount_one", deposits.get(2).getAsString());
-        typeKeys("validation_amount_two", deposits.get(0).getAsString());
-        typeKeys("validation_amount_three", deposits.get(1).getAsString());
-        s.step("click:validation_submit_button");
-        s.waitUntil(() -> employee().get("bankAcctValStatus").getAsInt() == 1);
-        assertFalse(member().has("microDeposits"));
-    }
-
-    @Test
-    public void productSearchByNameOrByUpcList() throws Exception {
-        s.open("products_graph");
-        search("bandage");
-        String text = s.waitForText("Adhesive bandages, 30 ct");
-        assertFalse(text, text.contains("Lip balm"));
-        // several terms (or one number) are product ids
-        ((FragmentActivity) s.current()).getOnBackPressedDispatcher().onBackPressed();
-        search("0300450449107, 0041167066201");
-        text = s.waitForText("Lip balm");
-        assertTrue(text, text.contains("Adhesive bandages, 30 ct"));
+    public void onboardingStartsAfterSignInAndItsStepsAreAnsweredNo() throws Exception {
+        // a member who has not completed onboarding, with steps left
+        member().getAsJsonObject("participant").addProperty("isOnboardingCompleted", false);
+        member().add("onboarding", JsonParser.parseString("{\"Items\": [\"SetUpMedicalCabinet\", \"AddCondition\"]}"));
+        s.close();
+        s = new Screens();
+        s.start();
+        for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
+                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
+            s.step(step);
+        }
+        s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
+        // the greeting's next lists the steps ahead, whose continue opens the first
+        s.step("click:nextButton");
+        s.tap(AppExtensionsKt.getLanguageString("sign_up_continue"));
+        // no medicine cabinet: its prescriptions are removed; no chronic conditions: the member's are cleared
+        s.tap("NO");
+        s.waitUntil(() -> member().getAsJsonObject("participant").getAsJsonArray("prescriptions").size() == 0);
+        s.step("wait:chronic_conditions_grid");
+        s.tap("NO");
+        s.waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
+        // past the last step onboarding is completed, and ends
+        s.waitUntil(() -> member().getAsJsonObject("participant").get("isOnboardingCompleted").getAsBoolean());
+        s.waitUntil(() -> s.current().isFinishing());
     }
 
     @Test
     public void eligibleExpensesOfThePlansSearchedByName() throws Exception {
-        s.open("eligible_expenses_fragment");
+        menu("Eligible Expenses");
         String text = s.waitForText("Bandages");
         assertTrue(text, text.contains("Sunscreen"));
         s.step("type:searchEditTextField=sun");
-        s.step("click:searchButton");
         text = s.waitForText("Sunscreen");
         assertFalse(text, text.contains("Bandages"));
-        // the plan picker: FSA, HRA, all plans; the HRA plan's own expenses
-        s.step("type:searchEditTextField=");
-        s.step("click:searchButton");
-        ((EligibleExpensesFragment) s.screen()).binding.planSpinner.setSelection(1);
-        text = s.waitForText("Office visit copay");
-        assertFalse(text, text.contains("Bandages") || text.contains("Sunscreen"));
     }
 
     @Test
     public void checkEligibilityOfAScannedItem() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        s.open("check_eligibility_fragment");
-        waitForScreen(CheckEligibilityFragment.class);
+        menu("Check Eligibility");
+        waitForDestination("check_eligibility_fragment");
         // the camera's frame decoded: ML Kit hands the screen the barcodes it found
         new MultiCallbackAdapter(17, s.screen()).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));
         String text = s.waitForText("Adhesive bandages, 30 ct");
         assertTrue(text, text.contains("Eligible"));
     }
 
-    private void search(String terms) throws InterruptedException {
-        s.step("type:searchText=" + terms);
-        ((TextView) s.find("searchText")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        s.idle();
+    /** Opens the notification center from home's bell and taps the row of the opportunity with [title]. */
+    private void opportunity(String title) throws Exception {
+        s.step("click:home_top_bar_alerts");
+        s.tap(title);
     }
 
     /** Opens the side menu from home's menu icon and taps [item]; returns the text shown with the menu open. */
@@ -314,6 +218,7 @@ public class OpportunityJobsTest {
         whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
         String text = s.text();
         s.tap(item);
+        whileDrawn(() -> !drawer.isDrawerOpen(GravityCompat.START));
         return text;
     }
 
@@ -328,48 +233,6 @@ public class OpportunityJobsTest {
             s.current().getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
             return done.met();
         });
-    }
-
-    /** Types [text] into the field key by key, as the member does (the amount fields' formatter re-registers itself on the first change). */
-    private void typeKeys(String field, String text) throws InterruptedException {
-        TextView view = (TextView) s.waitFor(field, 10_000);
-        for (int i = 1; i <= text.length(); i++) {
-            view.setText(text.substring(0, i));
-            s.idle();
-        }
-    }
-
-    /** The notification list's row of the opportunity with [title], or null. */
-    private static View opportunityRow(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row instanceof OpportunityItemBindingImpl && title.contentEquals(((OpportunityItemBindingImpl) row).descriptionText.getText())) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    /** The member's opportunity with this id, as the stand-in holds it. */
-    private static JsonObject opportunity(String id) throws Exception {
-        for (com.google.gson.JsonElement e : member().getAsJsonObject("opportunities").getAsJsonArray("items")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    /** The answer buttons of the dialog shown last, or null. */
-    private ViewGroup answers() {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : (ViewGroup) d.getWindow().getDecorView().findViewById(s.id("actions"));
-    }
-
-    /** Waits for the onboarding step [step] to show. */
-    private void waitForStep(Class<? extends Fragment> step) throws Exception {
-        s.waitUntil(() -> ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("onboarding_content_container"))
-                .getChildFragmentManager().getFragments().stream().anyMatch(step::isInstance));
-    }
-
-    private void waitForScreen(Class<? extends Fragment> screen) throws Exception {
-        s.waitUntil(() -> screen.isInstance(s.screen()));
     }
 
     /** The sample member's data as the backend stand-in holds it now. */

@@ -17,6 +17,7 @@ class AccountActionBundle(context: Context) : LinearLayout(context) {
         repeat(count) {
             addView(ImageView(context).apply { setImageDrawable(drawable.constantState?.newDrawable() ?: drawable) })
         }
+        addView(TextView(context).apply { text = count.toString() })
     }
 
     fun repeatText(count: Int, text: String) {

@@ -57,8 +57,11 @@ public class FragmentProviderSearchResultsBinding extends ViewDataBinding {
     return ((FragmentProviderSearchResultsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_provider_search_results));
   }
 
+  /** The subtitle, shown when a search found nothing, is the search's message (what it looked for). */
   public void setViewModel(QuanoTixViewModel viewModel) {
     this.viewModel = viewModel;
+    String message = viewModel.message.get();
+    subtitleText.setText(message != null ? message : subtitleText.getResources().getString(R.string.find_care_no_results));
   }
 
   public QuanoTixViewModel getViewModel() {

@@ -11,7 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.viewmodel.QuanoTixViewModel;
 import app.viewmodel.CareItem;
+import app.mivimex.CategoryAdapter;
 import app.mivimex.PhoneAdapter;
+import com.zenrador.lanmetec.repository.model.provider.Location;
 import com.zenrador.lanmetec.repository.model.provider.Insurance;
 import java.util.Collections;
 import java.util.List;
@@ -115,6 +117,19 @@ public class ProviderDetailsBinding extends QuanoTixBinding {
     PhoneAdapter phones = (PhoneAdapter) tile.phoneList.getAdapter();
     phones.items = item.getPhone().get() == null ? null : Collections.singletonList(item.getPhone().get());
     phones.notifyDataSetChanged();
+    tile.view11.setVisibility(phones.items == null ? View.GONE : View.VISIBLE);
+    // the location's kinds of care, two at first ("see more" shows the rest)
+    Location location = item.location.get();
+    CategoryAdapter categories = (CategoryAdapter) tile.categoryList.getAdapter();
+    categories.items = location == null ? null : location.getLocationTypes();
+    categories.notifyDataSetChanged();
+    tile.view15.setVisibility(categories.items != null && categories.items.size() > categories.collapsedLimit ? View.VISIBLE : View.GONE);
+    tile.view15.setOnClickListener(v -> { categories.showAll = true; categories.notifyDataSetChanged(); v.setVisibility(View.GONE); });
+    // directions to the location, and the provider's other locations when it has more than one
+    tile.view7.setVisibility(location == null ? View.GONE : View.VISIBLE);
+    tile.view7.setOnClickListener(v -> { if (quanoTixMainTile.getGetDirectionsClicked() != null) quanoTixMainTile.getGetDirectionsClicked().invoke(location); });
+    tile.view16.setVisibility(item.getLocations().size() > 1 ? View.VISIBLE : View.GONE);
+    tile.view16.setOnClickListener(v -> { if (quanoTixMainTile.getSeeAllLocationsClicked() != null) quanoTixMainTile.getSeeAllLocationsClicked().invoke(); });
     // the insurances tile: the insurances the provider accepts; see all and add one go to the view's callbacks
     List<Insurance> insurances = item.getInsurances().get();
     CardBaseBinding card = quanoTixInsurances.getBinding();

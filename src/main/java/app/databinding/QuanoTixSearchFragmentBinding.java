@@ -69,6 +69,10 @@ public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
    */
   public void setViewModel(QuanoTixViewModel viewModel) {
     this.viewModel = viewModel;
+    // the specialty or procedure picked in the look-up (none for primary and urgent care)
+    kotlin.Pair<String, String> pick = viewModel.getLocationPair().get();
+    search.setText(pick == null ? null : pick.getSecond());
+    search.setVisibility(pick == null ? View.GONE : View.VISIBLE);
     app.ui2.FormModel<String> zip = viewModel.getTypeFilter();
     if (zip.value.get() != null) pin.setText(zip.value.get());
     pin.addTextChangedListener(new android.text.TextWatcher() {

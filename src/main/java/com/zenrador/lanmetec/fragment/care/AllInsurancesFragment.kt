@@ -122,13 +122,13 @@ class AllInsurancesFragment : Fragment() {
             result
         }
 
-        // Carriers sorted by name; each carrier's insurances followed by its header entries
+        // Carriers sorted by name; each carrier's header entries followed by its insurances
         val map = TreeMap(headerMap)
 
-        // For example, insurances from carriers B, A, A give A's two insurances, then A's header
-        // entries, then B's insurance, then B's header entries.
+        // For example, insurances from carriers B, A, A give A's header entries, then A's two
+        // insurances, then B's header entries, then B's insurance.
         adapter.items = map.map { (k, v) ->
-            v + headersFor(k)
+            headersFor(k) + v
         }.flatten()
         adapter.notifyDataSetChanged()
 

@@ -63,6 +63,15 @@ public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
   @Override
   public void setViewModel(PharmacyViewModel paramPharmacyViewModel) {
     this.viewModel = paramPharmacyViewModel;
+    // the distance row shows the radius picked
+    android.widget.TextView distanceView = arrowedContainer.findViewById(R.id.distanceView);
+    androidx.databinding.Observable.OnPropertyChangedCallback showDistance = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        distanceView.setText(distanceView.getResources().getString(R.string.distance_template, paramPharmacyViewModel.distance.get()));
+      }
+    };
+    paramPharmacyViewModel.distance.addOnPropertyChangedCallback(showDistance);
+    showDistance.onPropertyChanged(null, 0);
   }
 
   @Override

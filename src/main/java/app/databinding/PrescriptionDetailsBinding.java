@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
@@ -52,8 +53,19 @@ public class PrescriptionDetailsBinding extends ViewDataBinding {
     return ((PrescriptionDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_prescription_details));
   }
 
+  /** Shows the prescription picked in the cabinet: the drug with its strength and package, the days' supply and the price. */
   public void setViewModel(AddPrescriptionViewModel viewModel) {
     this.viewModel = viewModel;
+    com.zenrador.lanmetec.repository.model.drugs.Prescription prescription = viewModel.getSelectedPrescription();
+    if (prescription == null) return;
+    android.content.res.Resources res = getRoot().getResources();
+    com.zenrador.lanmetec.repository.model.drugs.Drug drug = prescription.getDrug();
+    ((TextView) getRoot().findViewById(R.id.prescriptionName)).setText(drug == null ? null
+        : res.getString(R.string.drug_search_drug_type_drug_name_format, drug.getName(), drug.getStrength(), drug.getPackageSize()));
+    ((TextView) getRoot().findViewById(R.id.prescriptionDays)).setText(prescription.getQuantity() == null ? null
+        : res.getString(R.string.prescription_days_value, prescription.getQuantity()));
+    ((TextView) getRoot().findViewById(R.id.prescriptionPrice)).setText(prescription.getPrice() == null ? null
+        : res.getString(R.string.prescription_price_value, util.CurrencyFormats.decimalFormat.format(prescription.getPrice())));
   }
 
   public AddPrescriptionViewModel getViewModel() {

@@ -26,7 +26,7 @@ import prescription.savings.PrescriptionSavingsModel;
 public class PrescriptionSavingsBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
-  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
 
   static {
     // The two pharmacy tables (the new pharmacy, then the current one) are included under the view in slot 5.
@@ -40,6 +40,7 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.savingsOptionView, 4);
     VIEW_IDS.put(R.id.savingsDrugView, 8);
     VIEW_IDS.put(R.id.annualSavingsView, 9);
+    VIEW_IDS.put(R.id.savingCardButton, 10);
   }
 
   public final Toolbar toolbar;
@@ -48,6 +49,7 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
   public final TextView savingsOptionView;
   public final TextView savingsDrugView;
   public final TextView annualSavingsView;
+  public final android.widget.Button savingCardButton;
   public final PharmacyItemBinding3 newPharmacyTable;
   public final PharmacyItemBinding3 oldPharmacyTable;
   protected PrescriptionSavingsModel viewModel;
@@ -55,7 +57,7 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
   private long dirtyFlags = -1L;
 
   public PrescriptionSavingsBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     setRootTag(root);
   }
   private PrescriptionSavingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +68,7 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
     this.savingsOptionView = (TextView) bindings[4];
     this.savingsDrugView = (TextView) bindings[8];
     this.annualSavingsView = (TextView) bindings[9];
+    this.savingCardButton = (android.widget.Button) bindings[10];
     this.newPharmacyTable = (PharmacyItemBinding3) bindings[6];
     this.oldPharmacyTable = (PharmacyItemBinding3) bindings[7];
     ((LinearLayout) bindings[5]).setTag(null);

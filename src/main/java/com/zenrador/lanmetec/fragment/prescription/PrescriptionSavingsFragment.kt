@@ -22,6 +22,7 @@ import app.databinding.PrescriptionSavingsBinding
 import app.codec.DialogHelper
 import errors.ApiErrorDialogs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import prescription.PrescriptionSavingsClickListener
 import prescription.PrescriptionSavingsFragmentArgs
 import savings.ParticipantsLoadBlock
 import prescription.savings.ParticipantsViewModel
@@ -120,6 +121,7 @@ class PrescriptionSavingsFragment : Fragment() {
             it.hintView?.text = spannableText
 
             it.backButton?.setOnClickListener { findNavController().popBackStack() }
+            it.savingCardButton?.setOnClickListener(PrescriptionSavingsClickListener(this, 0))
         }
 
         savingsViewModel.participants.observe(

@@ -155,12 +155,15 @@ public final class Screens {
         return loc[1] < root.getHeight() && loc[0] < root.getWidth() && loc[1] + v.getHeight() > 0 && loc[0] + v.getWidth() > 0;
     }
 
-    /** One step: "id" or "click:id" clicks, "type:id=text" types, "wait:id" waits for the view. */
+    /** One step: "id" or "click:id" clicks, "type:id=text" types, "ime:id" presses the keyboard's action key that the field asks for, "wait:id" waits for the view. */
     public void step(String step) throws InterruptedException {
         String s = step.trim();
         if (s.startsWith("type:")) {
             int eq = s.indexOf('=');
             ((TextView) waitFor(s.substring(5, eq), 20_000, true)).setText(s.substring(eq + 1));
+        } else if (s.startsWith("ime:")) {
+            TextView field = (TextView) waitFor(s.substring(4), 20_000, true);
+            field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
         } else if (s.startsWith("wait:")) {
             waitFor(s.substring(5), 30_000);
         } else {

@@ -110,6 +110,7 @@ public class ProviderDetailsBinding extends QuanoTixBinding {
     PlaceDetailsBinding tile = quanoTixMainTile.getBinding();
     tile.view10.setText(item.getName().get());
     tile.view4.setText(item.getCostLevel().get());
+    tile.view4.setVisibility(item.getCostLevel().get() == null || item.getCostLevel().get().isEmpty() ? View.GONE : View.VISIBLE);
     tile.view14.setRating(item.getRating().get() == null ? 0f : item.getRating().get().floatValue());
     tile.view2.setText(item.getAddress().get());
     Double distance = item.getDistance().get();

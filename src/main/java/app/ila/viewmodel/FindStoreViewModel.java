@@ -67,7 +67,7 @@ public final class FindStoreViewModel extends KoinAndroidViewModel {
         // The default radius is kept as the text "10", not as a number.
         this.searchRadius = new ObservableField<>("10");
         this.showIlaResults = createLiveData();
-        this.findStoreResults = createLiveData();
+        this.findStoreResults = new app.ui2.DefaultLiveData<>(getService());
         this.selectedStore = new ObservableField<>();
         this.searchLocationText = new ObservableField<>();
         // Copies the fetched postal code into the location filter, or clears it when none is known

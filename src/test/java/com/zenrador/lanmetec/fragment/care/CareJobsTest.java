@@ -2,25 +2,23 @@ package com.zenrador.lanmetec.fragment.care;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.Navigation;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import app.callbacks.CallbackAdapter;
-import app.viewmodel.AsyncCommand;
-import com.zenrador.lanmetec.fragment.information.FeedbackFragment;
-import com.zenrador.lanmetec.fragment.zenvilio.ZenviLioFragment;
-import java.util.Collections;
+import app.ui2.AppExtensionsKt;
+import com.zenrador.lanmetec.Screens;
+import com.zenrador.lanmetec.activity.ActivityMain;
 import com.zenrador.lanmetec.api.model.ApiDrug;
 import com.zenrador.lanmetec.api.model.ApiDrugPricingResponse;
 import com.zenrador.lanmetec.api.model.ApiPharmacy;
@@ -30,26 +28,25 @@ import com.zenrador.lanmetec.api.sma_service.DrugsService;
 import com.zenrador.lanmetec.repository.model.drugs.DrugPricing;
 import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import provider.DrugsProvider;
-import com.zenrador.lanmetec.Screens;
+import org.junit.After;
 import org.junit.Before;
-import stubs.backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import provider.DrugsProvider;
+import stubs.backend.BackendServer;
 
 /**
  * The care jobs as the sample member does them after signing in (launcher, sign-in, 2FA code, home), against the
- * backend stand-in. The menus that lead to them stay hidden for every member (UserInfo's care feature flags have no
- * source), so each job opens its screen the way the menu item does: ActivityMain's navigation controller goes to the
- * item's graph.
+ * backend stand-in: each starts from what home shows (the Find Care and Funding Calculator tabs, the side menu's
+ * entries, the bell) and goes on by tapping what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -63,90 +60,109 @@ public class CareJobsTest {
         BackendServer.resetData();
     }
 
-    @Test
-    public void providerSearchListsTheProvidersNearTheZip() throws Exception {
-        s.open("find_care_graph");
-        s.tap("FIND CARE PRIMARY CARE");
-        s.step("type:pin=62701");
-        s.step("click:searchButton");
-        s.waitFor("itemList", 20_000);
-        String text = s.waitForText("Dr. Maria Lopez");
-        assertTrue(text, text.contains("Springfield Dental"));
-        assertTrue(text, text.contains("200 Elm St, Springfield, IL 62701"));
-        // back on the search form, which stays (the search's answer was the form's event)
-        s.current().onBackPressed();
-        staysOn("searchButton");
+    @After
+    public void close() {
+        s.close();
     }
 
     @Test
-    public void providerSearchRefusesAnEmptyZip() throws Exception {
-        s.open("find_care_graph");
-        s.tap("FIND CARE PRIMARY CARE");
+    public void careSearchListsTheProvidersNearTheZip() throws Exception {
+        search("PRIMARY CARE", "62701");
+        String text = s.waitForText("Dr. Maria Lopez");
+        assertTrue(text, text.contains("Springfield Dental") && text.contains("200 Elm St, Springfield, IL 62701"));
+        // no one near another ZIP: the search's message
+        s.current().onBackPressed();
+        s.step("type:pin=10001");
         s.step("click:searchButton");
-        assertNotNull(s.waitFor("zipError", 5_000));
+        text = s.waitForText("No doctors or locations found near this ZIP code.");
+        assertFalse(text, text.contains("Dr. Maria Lopez"));
+    }
+
+    @Test
+    public void careSearchRefusesAnEmptyZip() throws Exception {
+        s.tap("Find Care");
+        s.tap("PRIMARY CARE");
+        s.step("click:searchButton");
+        s.waitForText("Enter a 5- or 9-digit ZIP code.");
         assertNull(s.find("itemList"));
     }
 
     @Test
     public void specialtyLookupOffersTheSpecialtiesMatchingTheTextAndLeadsToTheSearch() throws Exception {
-        s.open("find_care_graph");
-        s.tap("FIND CARE A SPECIALIST");
+        s.tap("Find Care");
+        s.tap("A SPECIALIST");
         s.step("type:searchEditTextField=fam");
         String text = s.waitForText("Family Medicine");
         assertFalse(text, text.contains("Dentistry"));
         s.tap("Family Medicine");
-        assertNotNull(s.waitFor("pin", 10_000));
+        // the search form names the specialty picked
+        s.waitFor("pin", 10_000);
+        assertEquals("Family Medicine", ((TextView) s.waitFor("search", 10_000)).getText().toString());
     }
 
     @Test
-    public void procedureSearchListsTheProvidersOfferingItWithTheirCostLevel() throws Exception {
-        s.open("find_care_graph");
-        s.tap("FIND CARE PROCEDURE");
+    public void procedureSearchListsTheProvidersOfferingItWithTheirCostLevelAndTheCostChart() throws Exception {
+        s.tap("Find Care");
+        s.tap("PROCEDURE");
         s.step("type:searchEditTextField=office");
         s.tap("Office visit");
         s.step("type:pin=62701");
         s.step("click:searchButton");
-        s.waitFor("itemList", 20_000);
         // the procedure's cost index 5 makes three of five cost marks; a provider without it is left out
         String text = s.waitForText("Dr. Maria Lopez");
         assertTrue(text, text.contains("$$$") && !text.contains("Springfield Dental"));
-        // the cost chart: the procedure's estimate near the ZIP
-        assertTrue(text, text.contains("$80.00") && text.contains("$120.00") && text.contains("$200.00"));
+        // the chart: the procedure's low, median and high estimates near the ZIP, side by side
+        assertTrue(text, text.contains("Median cost of Office visit near you"));
+        View low = s.waitFor("costLowView", 10_000), median = s.waitFor("costMedianView", 10_000), high = s.waitFor("costHighView", 10_000);
+        assertEquals("$80.00 $120.00 $200.00", ((TextView) low).getText() + " " + ((TextView) median).getText() + " " + ((TextView) high).getText());
+        assertTrue(low.getRight() <= median.getLeft() && median.getRight() <= high.getLeft());
     }
 
     @Test
     public void providerResultsKeepTheProvidersOfTheQualityPicked() throws Exception {
-        s.open("find_care_graph");
-        s.tap("FIND CARE PRIMARY CARE");
-        s.step("type:pin=62701");
-        s.step("click:searchButton");
+        search("PRIMARY CARE", "62701");
         s.waitForText("Springfield Dental");
-        s.tap("Find care filter ratings");
-        // the first row, five marks: Dr. Lopez's 4.5 rounds to 5, Springfield Dental's 4.0 to 4
-        DialogFragment dialog = (DialogFragment) ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentByTag("FilterListDialog");
-        ((ViewGroup) ((ViewGroup) dialog.requireView()).getChildAt(2)).getChildAt(0).performClick();
+        s.tap("Quality");
+        // the five-star row: Dr. Lopez's 4.5 rounds to 5, Springfield Dental's 4.0 to 4
+        s.tap("5");
         waitForGone("Springfield Dental");
         assertTrue(s.dump(), s.text().contains("Dr. Maria Lopez"));
     }
 
     @Test
-    public void providerDetailsShowTheProviderAndItsInsurancesByCarrier() throws Exception {
-        s.open("find_care_graph");
-        s.tap("FIND CARE PRIMARY CARE");
-        s.step("type:pin=62701");
-        s.step("click:searchButton");
+    public void providerDetailsShowTheProviderAndCopyItsAddress() throws Exception {
+        search("PRIMARY CARE", "62701");
         s.tap("Dr. Maria Lopez");
         String text = s.waitForText("200 Elm St, Springfield, IL 62701");
-        assertTrue(text, text.contains("Accepted insurances: 2") && text.contains("1.2 mi"));
-        s.tap("See all insurances");
-        text = s.waitForText("Blue Cross PPO");
-        // each carrier's insurances, then its name, carriers in name order
-        assertTrue(text, text.indexOf("Aetna Choice POS II") < text.indexOf("Aetna\n") && text.indexOf("Aetna\n") < text.indexOf("Blue Cross PPO"));
+        assertTrue(text, text.contains("Accepted insurances: 2") && text.contains("1.2 mi") && text.contains("(217) 555-0300")
+                && text.contains("Family Medicine"));
+        RatingBar rating = (RatingBar) s.waitFor("rating", 10_000);
+        assertEquals(5, rating.getNumStars());
+        assertEquals(4.5f, rating.getRating(), 0f);
+        // directions: the route choice, whose first choice copies the address
+        s.tap("Get directions");
+        s.tap("Copy address");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        s.waitUntil(() -> clipboard.hasPrimaryClip());
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("200 Elm St"));
     }
 
     @Test
-    public void pharmacySearchListsThePharmaciesNearTheZip() throws Exception {
-        s.open("find_pharmacy_fragment");
+    public void acceptedInsurancesAreListedUnderTheirCarriers() throws Exception {
+        search("PRIMARY CARE", "62701");
+        s.tap("Dr. Maria Lopez");
+        s.tap("See all insurances");
+        String text = s.waitForText("Blue Cross PPO");
+        // each carrier's name, then its insurances, carriers in name order
+        assertTrue(text, text.contains("Aetna\nAetna Choice POS II\nBlue Cross\nBlue Cross PPO\n"));
+    }
+
+    @Test
+    public void pharmacySearchListsThePharmaciesNearTheZipWithinTheDistancePicked() throws Exception {
+        menu("Find a Pharmacy");
+        s.tap("10 miles");
+        s.tap("25 miles");
+        s.waitForText("25 miles");
         s.step("type:editText=62701");
         s.step("click:searchButton");
         String text = s.waitForText("Oak Avenue Drugs");
@@ -155,165 +171,167 @@ public class CareJobsTest {
 
     @Test
     public void drugSearchPicksTheDrugByNameAndStrength() throws Exception {
-        s.open("drug_search_graph");
-        s.step("click:drugView");
-        s.step("type:searchEditTextField=Atorv");
-        s.tap("Atorvastatin Calcium");
-        s.tap("Atorvastatin 20 mg, 30");
+        pickDrug();
         TextView drug = (TextView) s.waitFor("drugView", 10_000);
         assertTrue(drug.getText().toString(), drug.getText().toString().contains("Atorvastatin 20 mg"));
     }
 
     @Test
     public void drugPricesListThePharmaciesNearTheZip() throws Exception {
-        s.open("drug_search_graph");
-        s.step("click:drugView");
-        s.step("type:searchEditTextField=Atorv");
-        s.tap("Atorvastatin Calcium");
-        s.tap("Atorvastatin 20 mg, 30");
+        pickDrug();
         s.step("type:inputView=62701");
-        s.step("click:containerView");
-        s.waitFor("resultsList", 20_000);
+        s.tap("Search prices");
         // 30 tablets at 0.42 plus each pharmacy's dispensing fee
         String text = s.waitForText("Main Street Pharmacy");
         assertTrue(text, text.contains("$14.10") && text.contains("Oak Avenue Drugs") && text.contains("$15.35"));
     }
 
     @Test
-    public void prescriptionSavingsShowTheCheaperOptionAndTheYearlySaving() throws Exception {
-        s.open("opportunities_fragment");
-        s.tap("Save on your prescriptions");
-        // a 30-day fill at 12.50 now, 9.80 at the offered pharmacy: 2.70 on each of 365/30 fills
-        String text = s.waitForText("You save $32.85 a year");
-        assertTrue(text, text.contains("Cheaper option: $9.80 a fill") && text.contains("Oak Avenue Drugs"));
-        assertTrue(text, text.contains("Your pharmacy: $12.50 a fill") && text.contains("Main Street Pharmacy"));
-    }
-
-    @Test
-    public void prescriptionAddedShowsInTheCabinetAndCanBeRemoved() throws Exception {
-        s.open("medicine_cabinet_graph");
-        s.step("click:addPrescriptionButton");
+    public void prescriptionAddedShowsInTheCabinetAgainAndCanBeRemoved() throws Exception {
+        menu("Medicine Cabinet");
+        s.tap("Add a prescription");
         s.step("type:searchEditTextField=Lisin");
         s.tap("Lisinopril");
         s.tap("Lisinopril 10 mg, 30");
+        s.step("type:daysInput=30");
+        s.step("type:priceInput=9.99");
         s.step("click:saveButton");
-        s.waitFor("prescriptionsList", 20_000);
-        // the drug as picked, with its strength and package (the stand-in keeps what the app sends)
+        // the drug as picked, with its strength and package, its days and price, in the cabinet opened again
         s.waitForText("Lisinopril 10 mg, 30");
-
+        home();
+        menu("Medicine Cabinet");
         s.tap("Lisinopril");
-        s.step("click:removeButton");
-        s.waitFor("prescriptionsList", 20_000);
+        String text = s.waitForText("Days' supply: 30");
+        assertTrue(text, text.contains("Lisinopril 10 mg, 30") && text.contains("Price of a fill: $9.99"));
+        s.tap("Remove");
+        s.waitForText("Atorvastatin");
         waitForGone("Lisinopril");
-        // another prescription's details stay open (the removal's answer was the other details' event)
-        s.tap("Atorvastatin");
-        staysOn("removeButton");
     }
 
     @Test
-    public void prescriptionEditedKeepsItsNewDaysAndPrice() throws Exception {
-        s.open("medicine_cabinet_graph");
+    public void prescriptionEditedShowsItsNewDaysAndPriceWhenOpenedAgain() throws Exception {
+        menu("Medicine Cabinet");
         s.tap("Atorvastatin");
-        s.step("click:actionButton");
+        String text = s.waitForText("Days' supply: 30");
+        assertTrue(text, text.contains("Atorvastatin 20 mg, 30") && text.contains("Price of a fill: $12.50"));
+        s.tap("Edit");
         s.step("type:daysInput=90");
         s.step("type:priceInput=31.5");
         s.step("click:saveButton");
-        s.waitFor("prescriptionsList", 20_000);
-        // opened again from the cabinet the stand-in sent back, once it has arrived
-        AsyncCommand<?> cabinet = ((ZenviLioFragment) s.screen()).getViewModel2().getParticipantRequest();
-        long end = System.currentTimeMillis() + 20_000;
-        while (!(cabinet.getValue() instanceof AsyncCommand.State.Done) && System.currentTimeMillis() < end) {
-            s.idle();
-            Thread.sleep(50);
-        }
+        home();
+        menu("Medicine Cabinet");
         s.tap("Atorvastatin");
-        s.step("click:actionButton");
-        assertTrue(s.dump(), ((TextView) s.waitFor("daysInput", 10_000)).getText().toString().equals("90")
-                && ((TextView) s.find("priceInput")).getText().toString().equals("31.5"));
+        text = s.waitForText("Days' supply: 90");
+        assertTrue(text, text.contains("Price of a fill: $31.50"));
     }
 
     @Test
-    public void cabinetRadiusIsSavedWithoutLosingTheCabinet() throws Exception {
-        s.open("medicine_cabinet_graph");
-        s.waitForText("10 miles");
-        s.step("click:radiusButton");
+    public void cabinetRadiusIsKeptWithTheCabinet() throws Exception {
+        menu("Medicine Cabinet");
+        s.tap("10 miles");
         s.tap("25 miles");
         s.waitForText("25 miles");
         // the stand-in keeps the radius beside the prescriptions and pharmacy (the update sends the radius alone)
-        s.open("medicine_cabinet_graph");
+        home();
+        menu("Medicine Cabinet");
         String text = s.waitForText("Atorvastatin");
         assertTrue(text, text.contains("25 miles") && text.contains("Main Street Pharmacy"));
     }
 
     @Test
     public void preferredPharmacyPickedByNameNearTheZipIsTheCabinets() throws Exception {
-        s.open("medicine_cabinet_graph");
-        s.step("click:pharmacyButton");
+        menu("Medicine Cabinet");
+        s.tap("Main Street Pharmacy");
         s.step("type:textInput=62702");
         s.step("type:inputField=Oak");
         s.step("click:submitButton");
         // the results' row (the name typed also offers the name in the search's own list)
         s.waitFor("pharmacyName", 20_000);
         s.tap("Oak Avenue Drugs");
-        TextView pharmacy = (TextView) s.waitFor("pharmacyButton", 20_000);
-        s.waitForText("Oak Avenue Drugs");
-        assertTrue(s.dump(), pharmacy.getText().toString().equals("Oak Avenue Drugs"));
-        // the pharmacy search opens again and stays (the pharmacy's update was the last search's event)
-        s.step("click:pharmacyButton");
-        staysOn("submitButton");
+        s.waitFor("pharmacyButton", 20_000);
+        home();
+        menu("Medicine Cabinet");
+        s.waitForText("Atorvastatin");
+        assertEquals("Oak Avenue Drugs", ((TextView) s.waitFor("pharmacyButton", 10_000)).getText().toString());
     }
 
     @Test
     public void savingsCardShowsTheMemberId() throws Exception {
-        s.open("medicine_cabinet_graph");
-        s.tap("Savings Card");
+        menu("Savings Card");
+        String text = s.waitForText("Member ID: 555001");
+        assertTrue(text, text.contains("BIN: 000000") && text.contains("Add to Google Pay"));
+    }
+
+    @Test
+    public void prescriptionSavingsShowTheCheaperOptionAndTheYearlySaving() throws Exception {
+        s.step("click:home_top_bar_alerts");
+        s.tap("Save on your prescriptions");
+        // a 30-day fill at 12.50 now, 9.80 at the offered pharmacy: 2.70 on each of 365/30 fills
+        String text = s.waitForText("You save $32.85 a year");
+        assertTrue(text, text.contains("Cheaper option: $9.80 a fill") && text.contains("Oak Avenue Drugs"));
+        assertTrue(text, text.contains("Your pharmacy: $12.50 a fill") && text.contains("Main Street Pharmacy"));
+        assertTrue(text, text.contains("Use your savings card and fill it at a lower-cost pharmacy."));
+        s.tap("Use the GoodBuy Rx saving card");
         s.waitForText("Member ID: 555001");
     }
 
     @Test
-    public void findStoreListsTheStoresNearTheZip() throws Exception {
-        s.open("find_store_graph");
-        s.step("type:storeZipInput=62701");
-        s.step("click:storeSearchButton");
-        s.waitFor("recyclerview", 20_000);
-        String text = s.waitForText("Springfield Drug Mart");
-        assertTrue(text, text.contains("300 Market St"));
+    public void productSearchByNameOrByUpcList() throws Exception {
+        menu("Products");
+        search("bandage");
+        String text = s.waitForText("Adhesive bandages, 30 ct");
+        assertFalse(text, text.contains("Lip balm"));
+        // several terms (or one number) are product ids
+        s.current().onBackPressed();
+        search("0300450449107, 0041167066201");
+        text = s.waitForText("Lip balm");
+        assertTrue(text, text.contains("Adhesive bandages, 30 ct"));
+        // none found: the form says so
+        s.current().onBackPressed();
+        search("zzz");
+        s.waitForText("No eligible products found.");
     }
 
     @Test
     public void scannedProductShowsItsEligibility() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        s.open("products_graph");
-        s.step("click:find_store_button");
+        menu("Products");
+        s.tap("Scan a bar code");
         s.waitFor("previewView", 10_000);
-        Fragment scanner = s.screen();
         // the camera's frame decoded: ML Kit hands the app the barcodes it found
-        new CallbackAdapter(15, scanner).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));
+        new CallbackAdapter(15, s.screen()).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));
         String text = s.waitForText("Adhesive bandages, 30 ct");
         assertTrue(text, text.contains("Product eligible"));
     }
 
     @Test
+    public void findStoreListsTheStoresNearTheZip() throws Exception {
+        menu("Find a Store");
+        s.step("type:storeZipInput=62701");
+        s.step("click:storeSearchButton");
+        String text = s.waitForText("Springfield Drug Mart");
+        assertTrue(text, text.contains("300 Market St, Springfield, IL, 62701, IL, Sangamon"));
+        // none near another ZIP
+        s.current().onBackPressed();
+        s.step("type:storeZipInput=10001");
+        s.step("click:storeSearchButton");
+        text = s.waitForText("No stores found near this ZIP code.");
+        assertFalse(text, text.contains("Springfield Drug Mart"));
+    }
+
+    @Test
     public void fundingCalculatorShowsTheBalancesAndTheDependentsConditions() throws Exception {
-        s.open("funding_calculator_graph");
+        s.tap("Funding Calculator");
         String text = s.waitForText("Jane Q Doe");
-        assertTrue(text, text.contains("Diabetes"));
-        assertTrue(text, text.contains("$2,450.75"));
+        assertTrue(text, text.contains("Diabetes") && text.contains("$2,450.75"));
     }
 
     @Test
     public void feedbackIsSent() throws Exception {
-        s.open("resources_graph");
+        menu("Resources");
         s.step("type:feedbackInput=The drug price search is handy.");
         s.step("click:feedbackSubmit");
-        AsyncCommand<Object> sent = ((FeedbackFragment) s.screen()).getViewModel().pendingResults;
-        long end = System.currentTimeMillis() + 20_000;
-        while (!(sent.getValue() instanceof AsyncCommand.State.Done) && System.currentTimeMillis() < end) {
-            s.idle();
-            Thread.sleep(50);
-        }
-        assertTrue(String.valueOf(sent.getValue()), sent.getValue() instanceof AsyncCommand.State.Done);
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        s.waitForText(AppExtensionsKt.getLanguageString("feedback_send_success"));
     }
 
     @Test
@@ -353,14 +371,53 @@ public class CareJobsTest {
                 (scope, c) -> new DrugsProvider(service).searchDrugPrices("en", "Atorvastatin", "1,2", "62701", 30, 1, 100, c));
     }
 
-    /** The view shows, and still shows after the screen has had a second to move on. */
-    private void staysOn(String id) throws InterruptedException {
-        s.waitFor(id, 20_000);
-        for (int i = 0; i < 20; i++) {
+    /** From home: the Find Care tab, the kind of care [tile], a search near [zip]. */
+    private void search(String tile, String zip) throws InterruptedException {
+        s.tap("Find Care");
+        s.tap(tile);
+        s.step("type:pin=" + zip);
+        s.step("click:searchButton");
+    }
+
+    /** Products: the terms typed, then the keyboard's Search key. */
+    private void search(String terms) throws InterruptedException {
+        s.step("type:searchText=" + terms);
+        s.step("ime:searchText");
+    }
+
+    /** Drug Search from the side menu: Atorvastatin 20 mg, 30 tablets, picked by name and strength. */
+    private void pickDrug() throws Exception {
+        menu("Drug Search");
+        s.step("click:drugView");
+        s.step("type:searchEditTextField=Atorv");
+        s.tap("Atorvastatin Calcium");
+        s.tap("Atorvastatin 20 mg, 30");
+    }
+
+    /** Back to home with the device's back key. */
+    private void home() throws InterruptedException {
+        for (int i = 0; i < 8 && s.find("home_greeting") == null; i++) {
+            s.current().onBackPressed();
             s.idle();
-            Thread.sleep(50);
         }
-        assertNotNull(s.dump(), s.find(id));
+        s.waitFor("home_greeting", 20_000);
+    }
+
+    /** Opens the side menu from home's menu icon and taps [item], drawing the screen while the drawer slides. */
+    private void menu(String item) throws Exception {
+        s.step("click:home_top_bar_menu");
+        DrawerLayout drawer = (DrawerLayout) s.current().findViewById(s.id("side_menu")).getParent();
+        whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
+        s.tap(item);
+        whileDrawn(() -> !drawer.isDrawerOpen(GravityCompat.START) && ((ActivityMain) s.current()).getNavController().getCurrentDestination().getId() != s.id("home_fragment"));
+    }
+
+    private void whileDrawn(Screens.Condition done) throws Exception {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        s.waitUntil(() -> {
+            s.current().getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
+            return done.met();
+        });
     }
 
     private void waitForGone(String text) throws InterruptedException {

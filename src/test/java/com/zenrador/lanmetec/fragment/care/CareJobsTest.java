@@ -112,7 +112,7 @@ public class CareJobsTest {
         String text = s.waitForText("Dr. Maria Lopez");
         assertTrue(text, text.contains("$$$") && !text.contains("Springfield Dental"));
         // the chart: the procedure's low, median and high estimates near the ZIP, side by side
-        assertTrue(text, text.contains("Median cost of Office visit near you"));
+        assertTrue(text, text.contains(AppExtensionsKt.getLanguageString("median_cost_label_cost").replace("%1$s", "Office visit")));
         View low = s.waitFor("costLowView", 10_000), median = s.waitFor("costMedianView", 10_000), high = s.waitFor("costHighView", 10_000);
         assertEquals("$80.00 $120.00 $200.00", ((TextView) low).getText() + " " + ((TextView) median).getText() + " " + ((TextView) high).getText());
         assertTrue(low.getRight() <= median.getLeft() && median.getRight() <= high.getLeft());

@@ -74,6 +74,11 @@ public final class Screens {
     /** Runs the main looper, and moves to the next activity that the current one started. */
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        // an activity that recreated itself (a picked language) goes on as its controller's new instance
+        if (current.isDestroyed() && !opened.isEmpty() && !opened.get(0).get().isDestroyed()) {
+            current = opened.get(0).get();
+            startDialogs.addAll(org.robolectric.shadows.ShadowDialog.getShownDialogs());
+        }
         Intent next = shadowOf(current).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             try {

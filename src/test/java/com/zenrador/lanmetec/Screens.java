@@ -27,7 +27,6 @@ import stubs.backend.BackendServer;
  */
 public final class Screens {
     private final Context ctx = RuntimeEnvironment.getApplication();
-    private Activity current;
 
     /** Starts the backend stand-in, or uses the one already listening at the lanmetec.backend.url setting. */
     public static void backend() throws IOException {
@@ -46,41 +45,62 @@ public final class Screens {
         return open(Class.forName(launch.getComponent().getClassName()), launch);
     }
 
+    /** The activity on screen: the one its controller holds now (a recreated activity, after a language pick, is a new one). */
     public Activity current() {
-        return current;
+        return opened.get(0).get();
     }
 
     private Activity open(Class<?> cls, Intent intent) {
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
         opened.add(0, controller);
-        current = controller.get();
+        all.add(0, controller);
+        started();
+        return controller.get();
+    }
+
+    /** The activity whose start dialogs are known: a recreated one (after a language pick) shows them again. */
+    private Activity seen;
+
+    private void started() {
+        seen = current();
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d instanceof androidx.appcompat.app.AlertDialog) startDialogs.add(d);
-        return current;
     }
 
     private final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new java.util.ArrayList<>();
 
-    /** Destroys the activities opened, latest first: their view models' work ends with the test. */
-    public void close() {
-        for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : opened) {
-            if (!controller.get().isDestroyed()) controller.destroy();
-        }
+    /** Every activity that a Screens opened in this test, latest first. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> all = new java.util.ArrayList<>();
+
+    /**
+     * Ends every activity opened in this test, latest first, through pause, stop and destroy (every job test's @After):
+     * their view models' work, observers and inactivity timers end with the test, and none of it reaches the next one.
+     */
+    public static void close() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : all) controller.close();
+        all.clear();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Alerts an activity shows as it starts (the root check, which finds the host's su), left out of the screen; a screen that starts as a dialog (onboarding's greeting) stays. */
     private final Set<android.app.Dialog> startDialogs = new HashSet<>();
 
-    /** Runs the main looper, and moves to the next activity that the current one started. */
+    /**
+     * Runs the main looper, answers the device's permission prompt as a user who taps Allow, and moves to the next
+     * activity that the current one started (the device's page of the app's settings: the user allows there what the
+     * manifest asks for, and comes back).
+     */
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        // an activity that recreated itself (a picked language) goes on as its controller's new instance
-        if (current.isDestroyed() && !opened.isEmpty() && !opened.get(0).get().isDestroyed()) {
-            current = opened.get(0).get();
-            startDialogs.addAll(org.robolectric.shadows.ShadowDialog.getShownDialogs());
-        }
-        Intent next = shadowOf(current).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
+        if (current() != seen) started();
+        allow();
+        Intent next = shadowOf(current()).getNextStartedActivity();
+        if (next != null && android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction())) {
+            try {
+                allow(ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        } else if (next != null && next.getComponent() != null) {
             try {
                 open(Class.forName(next.getComponent().getClassName()), next);
             } catch (ClassNotFoundException e) {
@@ -88,6 +108,22 @@ public final class Screens {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private final Set<org.robolectric.shadows.ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+
+    /** The prompt of a permission that the current activity asked for, answered Allow: the permissions are granted, the activity hears so. */
+    private void allow() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (asked == null || !answered.add(asked)) return;
+        allow(asked.requestedPermissions);
+        // each result 0: PERMISSION_GRANTED
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void allow(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     public int id(String name) {
@@ -109,9 +145,9 @@ public final class Screens {
     private java.util.List<View> roots() {
         java.util.List<View> roots = new java.util.ArrayList<>();
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null && !startDialogs.contains(d) && ownerOf(d.getContext()) == current) roots.add(0, d.getWindow().getDecorView());
+            if (d.isShowing() && d.getWindow() != null && !startDialogs.contains(d) && ownerOf(d.getContext()) == current()) roots.add(0, d.getWindow().getDecorView());
         }
-        roots.add(current.getWindow().getDecorView());
+        roots.add(current().getWindow().getDecorView());
         return roots;
     }
 
@@ -120,6 +156,9 @@ public final class Screens {
         return c instanceof Activity ? (Activity) c : null;
     }
 
+    /** How long a wait lasts at least: room for a busy machine (a wait ends as soon as its condition holds). */
+    private static final long WAIT = 30_000;
+
     /** Waits (idling the looper while the app's background calls answer) until a user can see the view with this id. */
     public View waitFor(String name, long millis) throws InterruptedException {
         return waitFor(name, millis, false);
@@ -127,7 +166,7 @@ public final class Screens {
 
     /** As {@link #waitFor(String, long)}; for a click or typing, also until the view is enabled. */
     private View waitFor(String name, long millis, boolean use) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + Math.max(millis, WAIT);
         while (true) {
             idle();
             View v = find(name);
@@ -165,14 +204,14 @@ public final class Screens {
         String s = step.trim();
         if (s.startsWith("type:")) {
             int eq = s.indexOf('=');
-            ((TextView) waitFor(s.substring(5, eq), 20_000, true)).setText(s.substring(eq + 1));
+            ((TextView) waitFor(s.substring(5, eq), WAIT, true)).setText(s.substring(eq + 1));
         } else if (s.startsWith("ime:")) {
-            TextView field = (TextView) waitFor(s.substring(4), 20_000, true);
+            TextView field = (TextView) waitFor(s.substring(4), WAIT, true);
             field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
         } else if (s.startsWith("wait:")) {
-            waitFor(s.substring(5), 30_000);
+            waitFor(s.substring(5), WAIT);
         } else {
-            waitFor(s.startsWith("click:") ? s.substring(6) : s, 20_000, true).performClick();
+            waitFor(s.startsWith("click:") ? s.substring(6) : s, WAIT, true).performClick();
         }
         idle();
     }
@@ -188,19 +227,19 @@ public final class Screens {
                 + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
             s.step(step);
         }
-        s.waitFor("home_greeting", 30_000);
+        s.waitFor("home_greeting", WAIT);
         return s;
     }
 
     /** Opens a graph of ActivityMain's navigation host directly, as no user can: for the drive's diagnosis only, never a test. */
     public void open(String graph) {
-        androidx.navigation.Navigation.findNavController(current, id("content_container")).navigate(id(graph));
+        androidx.navigation.Navigation.findNavController(current(), id("content_container")).navigate(id(graph));
         idle();
     }
 
     /** Taps the row, tile or button that a user sees with a text that starts with [text]. */
     public void tap(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + WAIT;
         View v;
         String why = null;
         while (true) {
@@ -217,7 +256,7 @@ public final class Screens {
 
     /** Waits until [text] shows; returns all text shown then. */
     public String waitForText(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + WAIT;
         while (!text().contains(text)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("no \"" + text + "\" on\n" + dump());
             idle();
@@ -228,7 +267,7 @@ public final class Screens {
 
     /** The screen ActivityMain's navigation host shows. */
     public androidx.fragment.app.Fragment screen() {
-        return ((androidx.fragment.app.FragmentActivity) current).getSupportFragmentManager().findFragmentById(id("content_container"))
+        return ((androidx.fragment.app.FragmentActivity) current()).getSupportFragmentManager().findFragmentById(id("content_container"))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
@@ -238,7 +277,7 @@ public final class Screens {
 
     /** Idles (the app's background calls answering) until the condition holds, 30 s at most. */
     public void waitUntil(Condition done) throws Exception {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + WAIT;
         while (!done.met()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("not reached on\n" + dump());
             idle();
@@ -276,7 +315,7 @@ public final class Screens {
 
     /** Text on the current screen, one line per view: class, id, text, bounds. */
     public String dump() {
-        StringBuilder sb = new StringBuilder(current.getClass().getSimpleName()).append('\n');
+        StringBuilder sb = new StringBuilder(current().getClass().getSimpleName()).append('\n');
         for (View root : roots()) dump(root, 0, sb);
         return sb.toString();
     }
@@ -288,11 +327,19 @@ public final class Screens {
         return sb.toString();
     }
 
-    /** Draws the current screen into a PNG; returns the number of distinct colours. */
+    /** Draws the current screen, its dialogs centred on it, into a PNG; returns the number of distinct colours. */
     public int capture(File png) throws IOException {
-        View root = current.getWindow().getDecorView();
+        View root = current().getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        java.util.List<View> windows = roots();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            canvas.save();
+            canvas.translate((root.getWidth() - w.getWidth()) / 2f, (root.getHeight() - w.getHeight()) / 2f);
+            w.draw(canvas);
+            canvas.restore();
+        }
         File dir = png.getAbsoluteFile().getParentFile();
         if (dir != null) dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zenrador.lanmetec.Screens;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class ActivityJobTest {
     private Screens s;
+
+    /** The activities the test opened end with it: none of their work reaches the next test. */
+    @After
+    public void closeScreens() {
+        Screens.close();
+    }
 
     @Before
     public void signIn() throws Exception {

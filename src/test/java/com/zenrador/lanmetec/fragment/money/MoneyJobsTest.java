@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
 import com.zenrador.lanmetec.Screens;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MoneyJobsTest {
     private Screens s;
+
+    /** The activities the test opened end with it: none of their work reaches the next test. */
+    @After
+    public void closeScreens() {
+        Screens.close();
+    }
 
     @Before
     public void signIn() throws Exception {

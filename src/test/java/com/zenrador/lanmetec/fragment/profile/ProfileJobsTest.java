@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.Screens;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProfileJobsTest {
     private Screens s;
+
+    /** The activities the test opened end with it: none of their work reaches the next test. */
+    @After
+    public void closeScreens() {
+        Screens.close();
+    }
 
     @Before
     public void signIn() throws Exception {

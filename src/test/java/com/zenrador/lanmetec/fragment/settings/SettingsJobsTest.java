@@ -70,6 +70,12 @@ public class SettingsJobsTest {
         s.waitFor("home_greeting", 30_000);
     }
 
+    /** The activities the test opened end with it: none of their work reaches the next test. */
+    @After
+    public void closeScreens() {
+        Screens.close();
+    }
+
     /** The device state kept in the app's static stores (the saved user names, their settings) goes back to none. */
     @After
     public void forgetTheDevice() {

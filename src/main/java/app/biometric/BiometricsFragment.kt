@@ -13,7 +13,7 @@ import app.login.LoginViewModel
 
 /**
  * Full-screen dialog that offers biometric registration. Tapping the title starts it and tapping
- * the subtitle closes the dialog.
+ * the subtitle closes the dialog; either way sign-in goes on ([requestProvider]).
  */
 class BiometricsFragment : FullScreenDialogFragment() {
     var binding: TwoTextViewsBinding? = null
@@ -51,6 +51,7 @@ class BiometricsFragment : FullScreenDialogFragment() {
         }
 
         binding?.subtitleView?.setOnClickListener {
+            requestProvider?.invoke()
             dismiss()
         }
     }

@@ -34,6 +34,7 @@ public class FragmentSignInBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.buttonsBinding, 8);
     VIEW_IDS.put(R.id.biometricView, 9);
     VIEW_IDS.put(R.id.errorMessageView, 10);
+    VIEW_IDS.put(R.id.rememberMeSwitch, 11);
   }
 
   public final EditText usernameEditText;
@@ -46,9 +47,11 @@ public class FragmentSignInBinding extends ViewDataBinding {
   public final SignInCtaBinding buttonsBinding;
   public final ImageView biometricView;
   public final TextView errorMessageView;
+  /** The remember-me switch, bound two-way to the view model's usernameValid (the phone layout's; the tablet binding binds its own). */
+  public android.widget.CompoundButton rememberMeSwitch;
   protected LoginViewModel viewModel;
 
-  // Dirty bits: 0x1 usernameObservable, 0x2 passwordObservable, 0x4 errorMessage, 0x8 viewModel, 0x10 full rebind.
+  // Dirty bits: 0x1 usernameObservable, 0x2 passwordObservable, 0x4 errorMessage, 0x8 viewModel or usernameValid, 0x10 full rebind.
   private long dirtyFlags = -1L;
 
   /** What is typed goes back into the view model's username and password. */
@@ -71,14 +74,25 @@ public class FragmentSignInBinding extends ViewDataBinding {
     }
   };
 
+  private final InverseBindingListener rememberMeSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      LoginViewModel model = viewModel;
+      if (model != null) {
+        model.getUsernameValid().set(rememberMeSwitch.isChecked());
+      }
+    }
+  };
+
   public FragmentSignInBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentSignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root, 3, (EditText) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (Button) bindings[4],
+    this(bindingComponent, root, 4, (EditText) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (Button) bindings[4],
         (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], SignInCtaBinding.bind((View) bindings[8]),
         (ImageView) bindings[9], (TextView) bindings[10]);
+    rememberMeSwitch = (android.widget.CompoundButton) bindings[11];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -160,20 +174,31 @@ public class FragmentSignInBinding extends ViewDataBinding {
     String username = null;
     String password = null;
     CharSequence error = null;
+    boolean remember = false;
     if (model != null) {
       updateRegistration(0, model.usernameObservable);
       updateRegistration(1, model.passwordObservable);
       updateRegistration(2, model.getErrorMessage());
+      updateRegistration(3, model.getUsernameValid());
       username = model.usernameObservable.get();
       password = model.passwordObservable.get();
       error = model.getErrorMessage().get();
+      remember = model.getUsernameValid().get();
     }
     TextViewBindingAdapter.setText(usernameEditText, username);
     TextViewBindingAdapter.setText(passwordEditText, password);
     TextViewBindingAdapter.setText(errorMessageView, error);
+    if (rememberMeSwitch != null) {
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(rememberMeSwitch, remember);
+    }
     if ((flags & 0x10L) != 0) {
       TextViewBindingAdapter.setTextWatcher(usernameEditText, null, null, null, usernameEditTextandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
+      if (rememberMeSwitch != null) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(rememberMeSwitch, null, rememberMeSwitchandroidCheckedAttrChanged);
+        // the saved user IDs show when there are some (the list their row opens), as the tablet layout's binding shows them
+        rememberUsernameView.setVisibility(app.ui2.CredentialStore.getUserIds().isEmpty() ? View.GONE : View.VISIBLE);
+      }
     }
   }
 

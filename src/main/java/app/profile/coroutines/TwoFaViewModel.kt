@@ -34,12 +34,12 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
     var pendingFlag: Boolean = false
 
 
-    val userInfoEvent = createLiveData<TwoFaUserInfoResult>()
-    val actionEvent = createLiveData<TwoFaAction>()
-    val emailOtpEvent = createLiveData<Any>()
-    val smsOtpEvent = createLiveData<Any>()
+    val userInfoEvent = DefaultLiveData<TwoFaUserInfoResult>(service)
+    val actionEvent = DefaultLiveData<TwoFaAction>(service)
+    val emailOtpEvent = DefaultLiveData<Any>(service)
+    val smsOtpEvent = DefaultLiveData<Any>(service)
     @JvmField
-    val updateEvent = createLiveData<TwoFaResponse>()
+    val updateEvent = DefaultLiveData<TwoFaResponse>(service)
 
     @JvmField
     val uiState = FieldValidationState()
@@ -60,11 +60,11 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
 
     /** The account-unlock and change-password requests of the challenge screen. */
     @JvmField
-    val unlockUserState = createLiveData<Any>()
+    val unlockUserState = DefaultLiveData<Any>(service)
     @JvmField
-    val unlockUserChangePasswordState = createLiveData<Any>()
+    val unlockUserChangePasswordState = DefaultLiveData<Any>(service)
     @JvmField
-    val changePasswordState = createLiveData<Any>()
+    val changePasswordState = DefaultLiveData<Any>(service)
 
 
     val pendingEventA = DefaultLiveData<Unit>()

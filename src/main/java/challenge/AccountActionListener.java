@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.CredentialsViewModel;
 import app.login.VerifyAnswersCoroutineKt;
 
-import androidx.lifecycle.ViewModelKt;
-
 /**
  * Click listener for ChallengeFragment. Action 0 submits the answers, 1 opens login problems, and
  * any other value opens the terms and conditions.
@@ -56,7 +54,7 @@ public final class AccountActionListener implements View.OnClickListener {
                     challengeViewModel.getClass();
                 }
                 // Verification is launched on both paths, after any token swap.
-                challengeViewModel.submitted.launch(ViewModelKt.getViewModelScope(challengeViewModel), (scope, continuation) -> VerifyAnswersCoroutineKt.verifyAnswers(challengeViewModel, continuation));
+                VerifyAnswersCoroutineKt.submitAnswers(challengeViewModel);
                 return;
             }
             case 1: {

@@ -9,13 +9,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.CredentialsViewModel;
 import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
- * Binding of layout/fragment_challenge: the views that FormFieldsBinding holds; the layout binds no
- * variables, so a pass only clears the dirty flag.
+ * Binding of layout/fragment_challenge: the views that FormFieldsBinding holds; the view model's two security
+ * questions show above the inputs, whose text goes back into its answer and confirmAnswer.
  */
 public class FragmentChallengeBinding extends FormFieldsBinding {
 
@@ -28,16 +29,20 @@ public class FragmentChallengeBinding extends FormFieldsBinding {
     VIEW_IDS.put(R.id.submitButton, 4);
     VIEW_IDS.put(R.id.secondaryInput, 5);
     VIEW_IDS.put(R.id.footerBinding, 6);
+    VIEW_IDS.put(R.id.secondQuestionView, 7);
   }
+
+  public final TextView secondQuestionView;
 
   private long dirtyFlags = -1L;
 
   public FragmentChallengeBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentChallengeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TitledLinearLayout) bindings[1], (TextView) bindings[2], (EditText) bindings[3], bindings[6] != null ? new ChallengeFooterBinding((View) bindings[6]) : null, (Button) bindings[4], (EditText) bindings[5]);
+    secondQuestionView = (TextView) bindings[7];
     ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -57,6 +62,7 @@ public class FragmentChallengeBinding extends FormFieldsBinding {
   @Override
   public void setViewModel(CredentialsViewModel paramCredentialsViewModel) {
     this.viewModel = paramCredentialsViewModel;
+    invalidateAll();
   }
 
   @Override
@@ -81,13 +87,27 @@ public class FragmentChallengeBinding extends FormFieldsBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    final CredentialsViewModel model = viewModel;
+    if (model == null) return;
+    updateRegistration(0, model.selectedQuestion);
+    titleView.setText(model.selectedQuestion.size() > 0 ? model.selectedQuestion.get(0).getContent() : null);
+    secondQuestionView.setText(model.selectedQuestion.size() > 1 ? model.selectedQuestion.get(1).getContent() : null);
+    if ((flags & 1L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, () -> model.answer.set(inputField.getText().toString()));
+      TextViewBindingAdapter.setTextWatcher(secondaryInput, null, null, null, () -> model.confirmAnswer.set(secondaryInput.getText().toString()));
     }
   }
 }

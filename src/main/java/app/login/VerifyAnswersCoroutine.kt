@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.lifecycle.viewModelScope
 import app.ui2.trimmedOrEmpty
 import com.zenrador.lanmetec.repository.model.challenge.Question
 import com.zenrador.lanmetec.repository.model.challenge.QuestionAnswerPair
@@ -25,3 +26,6 @@ suspend fun CredentialsViewModel.verifyAnswers() {
     loginService.loginProvider.challengeService
         .answers(userName, questionAnswerPairs.mapNotNull { it?.toApiQuestionAnswerPair() })
 }
+
+/** Runs [verifyAnswers] as the [CredentialsViewModel.submitted] command: from Kotlin, whose lambda ends on Unit (a Java block got the answers' body in its place). */
+fun CredentialsViewModel.submitAnswers() = submitted.launch(viewModelScope) { verifyAnswers() }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.signup2.CredentialsFormState;
 import com.ims.lanmetec.R;
@@ -69,6 +70,12 @@ public class FragmentSignUpEmployeeBinding extends ViewDataBinding {
 
   public void setForm(CredentialsFormState form) {
     this.form = form;
+    // the employer's name goes into the form fields the search sends it in and the screen matches it by (userIdField
+    // keeps the last name, which the credentials screen's title shows)
+    TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, () -> {
+      form.securityAnswerField.value.set(emailField.getText().toString());
+      form.securityQuestionField.value.set(emailField.getText().toString());
+    });
   }
 
   public CredentialsFormState getForm() {

@@ -29,7 +29,6 @@ class VerificationState : BaseObservable() {
     @JvmField var rsaId: String = ""
     @JvmField var transactionId: String = ""
     @JvmField val phones = ObservableField<List<String>>()
-    @JvmField val mobile = ObservableField<List<String>>()
     @JvmField val viaSms = ObservableBoolean(false)
     @JvmField val otpViaSMSOnly = ObservableBoolean(false)
 
@@ -43,6 +42,8 @@ class VerificationState : BaseObservable() {
     @JvmField val contactOptions = options
     /** Sign-up's name for the contact options: the employee's phones the search found. */
     @JvmField val userUniqueIds: ObservableField<List<String>> = options
+    /** The employer search's name for the same phones. */
+    @JvmField val mobile: ObservableField<List<String>> = options
     @JvmField val primaryContact = ObservableField<String>()
     @JvmField val selection = Selection()
     @JvmField val selectedIndex = selection.index

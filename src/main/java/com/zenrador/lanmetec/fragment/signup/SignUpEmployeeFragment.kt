@@ -90,7 +90,7 @@ class SignUpEmployeeFragment : Fragment() {
             cf.passwordField.text.get() ?: "",
             cf.emailField.text.get() ?: "",
             cf.confirmPassword.text.get() ?: "",
-            cf.usernameText.get(),
+            cf.usernameText.get() ?: "",
             cf.securityQuestionField.text.get() ?: "",
             cf.userIdField.text.get() ?: ""
         )
@@ -232,6 +232,9 @@ class SignUpEmployeeFragment : Fragment() {
                     }
                     form.contactEmailField.text.set(result.email)
                     form.contactPhoneField.text.set(result.mobileNumber)
+                    // the employee found, as the sign-up screen keeps it for the code's send and check
+                    form.confirmPassword.value.set(result.employerId)
+                    form.securityQuestionField.value.set(result.employeeId)
                     // Contact info without a usable MFA contact cannot continue to verification.
                     if (!result.hasMfaContact()) {
                         navigate(

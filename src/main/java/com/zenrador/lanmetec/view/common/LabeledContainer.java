@@ -24,6 +24,10 @@ public class LabeledContainer extends LinearLayout {
     errorView = new TextView(context);
     errorView.setTextColor(Color.rgb(0xB0, 0x00, 0x20));
     errorView.setVisibility(View.GONE);
+    // the layout's app:label, where it gives one
+    android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{com.ims.lanmetec.R.attr.label});
+    labelView.setText(a.getText(0));
+    a.recycle();
     addView(labelView);
   }
 

@@ -347,6 +347,12 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
         errorException: ApiException?,
         retry: ((Int) -> Unit)? = null,
     ) {
+        // The session is gone (401 Unauthorized): the member is signed out once, the failures of the same session's
+        // other requests show nothing
+        if (errorException != null && app.ui2.AppExtensionsKt.isUnauthorized(errorException)) {
+            if (userSession.userInfo != null) logout()
+            return
+        }
         val error = errorException?.errorResponse
 
         val description = error?.description ?: getString(R.string.unknown_error_message)

@@ -43,6 +43,12 @@ public class FragmentSignUpQuestionsBinding extends SignUpBinding2 {
   private FragmentSignUpQuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ProgressBar) bindings[1], (Button) bindings[2], (LinearLayout) bindings[3], (SignUpQuestion) bindings[4], (SignUpQuestion) bindings[5], (SignUpQuestion) bindings[6], (SignUpQuestion) bindings[7]);
     ((View) bindings[0]).setTag(null);
+    // the answers' write-back goes on the inputs as they are made, ahead of the screen's own watchers (which read the
+    // answers to enable Continue: put at the first frame, it came after them, and an answer pasted whole left it off)
+    SignUpQuestion[] rows = {questionOne, questionTwo, questionThree, questionFour};
+    for (int i = 0; i < rows.length; i++) {
+      TextViewBindingAdapter.setTextWatcher(rows[i].getSignUpQuestionInput(), null, null, null, new AnswerChanged(rows[i], i));
+    }
     invalidateAll();
   }
 
@@ -94,12 +100,6 @@ public class FragmentSignUpQuestionsBinding extends SignUpBinding2 {
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
-    }
-    if ((flags & 1L) != 0) {
-      SignUpQuestion[] rows = {questionOne, questionTwo, questionThree, questionFour};
-      for (int i = 0; i < rows.length; i++) {
-        TextViewBindingAdapter.setTextWatcher(rows[i].getSignUpQuestionInput(), null, null, null, new AnswerChanged(rows[i], i));
-      }
     }
   }
 

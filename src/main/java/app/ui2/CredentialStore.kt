@@ -177,8 +177,9 @@ object CredentialStore {
         }
     }
 
+    /** Whether the last language string looked up found no downloaded strings; before any look-up, whether none are stored. */
     @JvmStatic fun isBlobStorageEnabled(): Boolean {
-        return blobStorageStatus.getBoolean("BLOB_STORAGE_STATUS", false)
+        return blobStorageStatus.getBoolean("BLOB_STORAGE_STATUS", languageCodePrefs.getString("language_strings", null) == null)
     }
 
     fun <T> createPreference(preferences: SharedPreferences, key: String, type: Class<T>): SharedPreferencesEntry<T> {

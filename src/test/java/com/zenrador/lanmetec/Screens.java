@@ -90,6 +90,9 @@ public final class Screens {
      * manifest asks for, and comes back).
      */
     public void idle() {
+        // an activity started to clear the task (signing out) ends the task's activities first, as the device does
+        Intent clearing = shadowOf(current).peekNextStartedActivity();
+        if (clearing != null && (clearing.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) close();
         shadowOf(Looper.getMainLooper()).idle();
         if (current() != seen) started();
         allow();
@@ -134,8 +137,11 @@ public final class Screens {
 
     /** The shown view with this id, or null (a shown dialog's first, as it lies on top). */
     public View find(String name) {
+        // "row/field": the field of that id inside the view of the row's id (rows that repeat their fields' ids)
+        int slash = name.indexOf('/');
         for (View root : roots()) {
-            View v = root.findViewById(id(name));
+            View v = slash < 0 ? root : root.findViewById(id(name.substring(0, slash)));
+            v = v == null ? null : v.findViewById(id(name.substring(slash + 1)));
             if (v != null && v.isShown()) return v;
         }
         return null;
@@ -199,7 +205,7 @@ public final class Screens {
         return loc[1] < root.getHeight() && loc[0] < root.getWidth() && loc[1] + v.getHeight() > 0 && loc[0] + v.getWidth() > 0;
     }
 
-    /** One step: "id" or "click:id" clicks, "type:id=text" types, "ime:id" presses the keyboard's action key that the field asks for, "wait:id" waits for the view. */
+    /** One step ("id" may be "row/field"): "id" or "click:id" clicks, "type:id=text" types, "ime:id" presses the keyboard's action key that the field asks for, "wait:id" waits for the view. */
     public void step(String step) throws InterruptedException {
         String s = step.trim();
         if (s.startsWith("type:")) {

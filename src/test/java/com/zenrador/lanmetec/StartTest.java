@@ -1,6 +1,7 @@
 package com.zenrador.lanmetec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -15,7 +16,8 @@ import org.robolectric.annotation.Config;
 /**
  * The start as a member uses it, against the backend stand-in: the launcher shows the landing screen, the sample
  * member signs in, passes the 2FA code and reaches the home screen with her name and accounts; a wrong password keeps
- * the sign-in screen with the app's error message; a wrong 2FA code is refused, the right one passes.
+ * the sign-in screen with the app's error message; a wrong 2FA code is refused, the right one passes; a remembered user
+ * ID, the security questions, the help pages and an expired session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -70,18 +72,112 @@ public class StartTest {
     }
 
     @Test
-    public void wrongTwoFaCodeIsRefusedAndTheRightOnePasses() throws Exception {
+    public void wrongTwoFaCodeIsRefusedThenBackToSignInAndTheRightOnePasses() throws Exception {
         signInAndSendCode();
         enterCode("654321");
         screens.waitFor("messageText", 30_000);
-        assertEquals("ActivityLogin", screens.current().getClass().getSimpleName());
         assertTrue(screens.text(), screens.text().contains("We are unable to proceed."));
-        // the member starts the app again (a new sign-in screen) and types the right code
-        start();
-        signInAndSendCode();
+        // its Back leads to the sign-in screen, which stays there (it went forward to the refused code again)
+        screens.step("click:backButton");
+        screens.waitFor("signInButton", 10_000);
+        screens.step("click:signInButton");
+        screens.step("click:selectCodeDeliveryAction");
         enterCode("123456");
         screens.waitFor("home_greeting", 30_000);
         assertEquals("ActivityMain", screens.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aRememberedUserFindsTheUserIdFilledAfterSigningOut() throws Exception {
+        screens.step("type:usernameEditText=jdoe");
+        screens.step("type:passwordEditText=Passw0rd!");
+        screens.step("click:rememberMeSwitch");
+        try {
+            screens.step("click:signInButton");
+            screens.step("click:selectCodeDeliveryAction");
+            enterCode("123456");
+            // the biometric sign-in offer for a remembered user; not now goes on
+            screens.tap("Not now");
+            screens.waitFor("home_greeting", 30_000);
+            screens.waitForText("Health Savings Account");
+            // back on home (its accounts shown) asks to sign out
+            screens.current().onBackPressed();
+            screens.tap("OK");
+            screens.step("click:loginButton");
+            assertEquals("jdoe", ((TextView) screens.waitFor("usernameEditText", 10_000)).getText().toString());
+            assertTrue(screens.text(), screens.text().contains("Saved user IDs"));
+        } finally {
+            // the device forgets the user again (CredentialStore outlives the test)
+            app.ui2.CredentialStore.removeUser("jdoe");
+        }
+    }
+
+    @Test
+    public void aChallengedSignInPassesWithTheSecurityAnswers() throws Exception {
+        // the stand-in asks jdoe's security questions at sign-in
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(
+                java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend-data.json")), "UTF-8")).getAsJsonObject();
+        data.getAsJsonObject("users").getAsJsonObject("jdoe").getAsJsonObject("analyze").addProperty("actionCode", "SHOW_CHAL_QUESTIONS");
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("challenge", ".json");
+        java.nio.file.Files.write(file, data.toString().getBytes("UTF-8"));
+        System.setProperty(stubs.backend.BackendServer.DATA_PROPERTY, file.toString());
+        try {
+            stubs.backend.BackendServer.resetData();
+            screens.step("type:usernameEditText=jdoe");
+            screens.step("type:passwordEditText=Passw0rd!");
+            screens.step("click:signInButton");
+            String text = screens.waitForText("In what city were you born?");
+            assertTrue(text, text.contains("What was the name of your first pet?"));
+            screens.step("type:inputField=Rex");
+            screens.step("type:secondaryInput=Springfield");
+            screens.step("click:verifyButton");
+            screens.waitFor("home_greeting", 30_000);
+        } finally {
+            System.clearProperty(stubs.backend.BackendServer.DATA_PROPERTY);
+            stubs.backend.BackendServer.resetData();
+        }
+    }
+
+    @Test
+    public void privacyTermsLoginProblemsAndContactUsRead() throws Exception {
+        screens.step("click:ctaRegisterView");
+        screens.waitForText("Privacy and Security");
+        assertTrue(loaded("privacy_security_webView").contains("How your information is kept"));
+        screens.step("click:login_back");
+        screens.step("click:ctaHelpView");
+        screens.waitForText("Terms and Conditions");
+        assertTrue(loaded("terms_conditions_webView").contains("The terms of use"));
+        screens.step("click:login_back");
+        screens.step("click:ctaForgotView");
+        String text = screens.waitForText("Problems signing in? Call us at 1-800-555-0100.");
+        assertTrue(text, text.contains("support@example.com"));
+        screens.step("click:login_back");
+        screens.step("click:ctaSignInView");
+        text = screens.waitForText("100 Main Street, Anytown, USA");
+        assertTrue(text, text.contains("Contact us") && text.contains("1-800-555-0100"));
+    }
+
+    /** The page the web view loaded (Robolectric's web view lays out no page, so it has no size to wait for). */
+    private String loaded(String webView) {
+        return org.robolectric.Shadows.shadowOf((android.webkit.WebView) screens.find(webView)).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void anExpiredSessionSignsTheMemberOutOnce() throws Exception {
+        signInAndSendCode();
+        enterCode("123456");
+        screens.waitFor("home_greeting", 30_000);
+        // the stand-in's sessions last a tenth of a second now: the next screen's calls find the session expired
+        System.setProperty("lanmetec.backend.session.minutes", "0.002");
+        try {
+            Thread.sleep(300);
+            screens.step("click:accounts_graph");
+            screens.waitFor("loginButton", 30_000);
+            assertEquals("ActivityLogin", screens.current().getClass().getSimpleName());
+            assertFalse(screens.text(), screens.text().contains("Unauthorized"));
+        } finally {
+            System.clearProperty("lanmetec.backend.session.minutes");
+        }
     }
 
     @Test
@@ -97,6 +193,7 @@ public class StartTest {
         assertTrue(text, text.contains("Choose language") && text.contains("English") && text.contains("Français"));
         try {
             screens.tap("Español");
+            assertTrue(screens.text(), screens.waitForText("Make this your default language?").contains("Choose language"));
             screens.tap("Yes");
             // made the member's default: the stand-in keeps it, and the app downloads and applies the Spanish strings
             until(() -> "Cancelar".equals(app.ui2.AppExtensionsKt.getLanguageString("cancel")));

@@ -4,32 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
 import com.zenrador.lanmetec.Screens;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubs.backend.BackendServer;
 
 /**
- * Sign-up from the landing screen's "Sign Up" with a registration code, through the sign-up graph (identify,
- * one-time code, credentials, security questions, confirmation), ending signed in on the home screen.
+ * Sign-up from the landing screen's "Sign Up", through the sign-up graph (identify, one-time code, credentials,
+ * security questions, confirmation), ending signed in on the home screen: by registration code, and by employer search
+ * (the stand-in's administrator lets members pick their employer, so a search by person alone finds no one).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignUpTest {
+    private Screens s;
+
+    @Before
+    public void start() throws Exception {
+        System.setProperty("lanmetec.key.authheader", "x");
+        Screens.backend();
+        s = new Screens();
+        s.start();
+        s.step("click:signUpButton");
+    }
+
+    @After
+    public void close() throws Exception {
+        s.close();
+        // each sign-up registers its employee
+        BackendServer.resetData();
+    }
 
     @Test
     public void signUpWithARegistrationCodeEndsSignedIn() throws Exception {
-        System.setProperty("lanmetec.key.authheader", "x");
-        Screens.backend();
-        Screens s = new Screens();
-        s.start();
-        s.step("click:signUpButton");
-        s.step("type:first_input=Lee");
-        s.step("type:second_input=4321");
-        s.step("type:third_input=sam.lee@example.com");
+        identify("Lee", "4321", "sam.lee@example.com");
         s.step("click:card_check_box");
         s.step("type:card_input=4000 1234 5678");
         s.step("click:sign_up_continue");
@@ -40,27 +52,51 @@ public class SignUpTest {
         assertFalse(s.text(), s.text().contains("Code was sent again"));
         s.tap("Send the code again");
         s.waitForText("Code was sent again");
-        s.step("type:passcodeField=135790");
+        s.tap("OK");
+        finish("135790", "sam.lee@example.com", "samlee");
+    }
+
+    @Test
+    public void signUpByEmployerSearchEndsSignedIn() throws Exception {
+        identify("Park", "8765", "kim.park@example.com");
+        s.step("click:sign_up_continue");
+        // no one without the employer: the employer search, whose matches show as the name is typed
+        s.waitForText("Find your employer");
+        s.step("type:emailField=Acme");
+        s.tap("Acme Corp");
+        assertTrue(s.text(), s.waitForText("Your employee ID is on your pay stub.").contains("Acme Corp"));
+        s.step("click:submitButton");
+        s.step("click:continueButton");
+        finish("975310", "kim.park@example.com", "kimpark");
+    }
+
+    private void identify(String lastName, String ssn, String email) throws Exception {
+        String text = s.waitForText("Create your account");
+        assertTrue(text, text.contains("Last name") && text.contains("SSN (last 4) or date of birth"));
+        s.step("type:first_input=" + lastName);
+        s.step("type:second_input=" + ssn);
+        s.step("type:third_input=" + email);
+    }
+
+    /** The code, the credentials (with their password rules), four answered questions, the confirmation: home (both employees are the data file's member m3, Sam). */
+    private void finish(String code, String email, String userId) throws Exception {
+        s.step("type:passcodeField=" + code);
         s.step("click:btnContinue");
-        s.step("type:email_input=sam.lee@example.com");
-        s.step("type:user_id_input=samlee");
+        String text = s.waitForText("A special character");
+        assertTrue(text, text.contains("8 to 16 characters") && text.contains("User ID"));
+        s.step("type:email_input=" + email);
+        s.step("type:user_id_input=" + userId);
         s.step("type:password_input=Welcome#2026");
         s.step("type:confirm_password_input=Welcome#2026");
         s.step("click:sign_up_continue");
         String[] rows = {"questionOne", "questionTwo", "questionThree", "questionFour"};
-        for (int i = 0; i < rows.length; i++) {
-            View row = s.waitFor(rows[i], 20_000);
-            row.findViewById(s.id("sign_up_question_hint")).performClick();
-            s.idle();
-            ((TextView) row.findViewById(s.id("sign_up_question_input"))).setText("answer " + i);
-            s.idle();
-        }
+        for (int i = 0; i < rows.length; i++) s.step("type:" + rows[i] + "/sign_up_question_input=answer " + i);
         s.step("click:submitButton");
         s.step("wait:answer4Text");
         assertTrue(s.text(), s.text().contains("answer 3"));
         s.step("click:submitButton");
         s.waitFor("home_greeting", 30_000);
         assertEquals("ActivityMain", s.current().getClass().getSimpleName());
-        assertTrue(s.text(), s.text().contains("Sam"));
+        s.waitForText("Hi, Sam");
     }
 }

@@ -91,7 +91,7 @@ public final class Screens {
      */
     public void idle() {
         // an activity started to clear the task (signing out) ends the task's activities first, as the device does
-        Intent clearing = shadowOf(current).peekNextStartedActivity();
+        Intent clearing = shadowOf(current()).peekNextStartedActivity();
         if (clearing != null && (clearing.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) close();
         shadowOf(Looper.getMainLooper()).idle();
         if (current() != seen) started();

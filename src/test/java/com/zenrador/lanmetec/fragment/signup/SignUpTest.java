@@ -34,7 +34,7 @@ public class SignUpTest {
 
     @After
     public void close() throws Exception {
-        s.close();
+        Screens.close();
         // each sign-up registers its employee
         BackendServer.resetData();
     }

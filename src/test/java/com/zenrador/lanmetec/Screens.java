@@ -174,7 +174,7 @@ public final class Screens {
     private View waitFor(String name, long millis, boolean use) throws InterruptedException {
         long end = System.currentTimeMillis() + Math.max(millis, WAIT);
         while (true) {
-            idle();
+            if (use) settle(end); else idle();
             View v = find(name);
             if (v != null && unusable(v, use) == null) return v;
             if (System.currentTimeMillis() > end) {
@@ -182,6 +182,24 @@ public final class Screens {
             }
             Thread.sleep(50);
         }
+    }
+
+    /** An app's call to the backend in flight: OkHttp names the thread that runs it after its URL. */
+    private static final String CALL = "OkHttp " + com.zenrador.lanmetec.api.BackendUrl.INSTANCE.getUrl();
+
+    /**
+     * Idles until the app's calls to the backend are answered and their results shown, at [end] at most: as a user waits
+     * for a screen to load before tapping on it (a list that loads again under a tap would close the row it opened).
+     */
+    private void settle(long end) throws InterruptedException {
+        while (true) {
+            idle();
+            boolean loading = false;
+            for (Thread t : Thread.getAllStackTraces().keySet()) loading |= t.getName().startsWith(CALL);
+            if (!loading || System.currentTimeMillis() > end) break;
+            Thread.sleep(20);
+        }
+        idle();
     }
 
     /**
@@ -249,11 +267,11 @@ public final class Screens {
         View v;
         String why = null;
         while (true) {
+            settle(end);
             v = findText(roots(), text);
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null && (why = unusable(v, true)) == null) break;
             if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" " + (v == null ? "not shown" : why + ": a user can't reach it") + " on\n" + dump());
-            idle();
             Thread.sleep(50);
         }
         v.performClick();

@@ -1,12 +1,10 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,40 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/layout_hsa_fsa_bubbles_icon, the accounts tab header that the accounts list
- * includes: the bubble rows the accounts screen toggles, on the image frame its pager reads.
+ * Binding of layout/layout_hsa_fsa_bubbles_icon, the store bubbles that the accounts and home headers
+ * include: the shop button (headerContainer) and the three bubble rows it opens, each with its store icon.
  */
 public class LayoutHsaFsaBubblesIconBinding extends ImageFrameBinding2 {
 
-  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
-
-  static {
-    VIEW_IDS.put(R.id.bubbleContainer, 1);
-    VIEW_IDS.put(R.id.firstRowContentContainer, 2);
-    VIEW_IDS.put(R.id.secondRowContentContainer, 3);
-  }
-
-  public final LinearLayout bubbleContainer;
-  public final LinearLayout firstRowContentContainer;
-  public final LinearLayout secondRowContentContainer;
+  /** The accounts screen's names of the bubble rows: the footer, content and bottom containers. */
+  public final FrameLayout bubbleContainer;
+  public final FrameLayout firstRowContentContainer;
+  public final FrameLayout secondRowContentContainer;
 
   private long dirtyFlags = -1L;
 
   public LayoutHsaFsaBubblesIconBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, null));
     setRootTag(root);
   }
 
   private LayoutHsaFsaBubblesIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[4], (FrameLayout) bindings[5], (ImageView) bindings[6],
         (FrameLayout) bindings[7], (FrameLayout) bindings[8], (ImageView) bindings[9], (FrameLayout) bindings[10]);
-    this.bubbleContainer = (LinearLayout) bindings[1];
-    this.firstRowContentContainer = (LinearLayout) bindings[2];
-    this.secondRowContentContainer = (LinearLayout) bindings[3];
+    this.bubbleContainer = footerContainer;
+    this.firstRowContentContainer = contentContainer;
+    this.secondRowContentContainer = bottomContainer;
     for (int i = 4; i < 11; i++) {
       ((View) bindings[i]).setTag(null);
     }
-    ((LinearLayout) bindings[0]).setTag(null);
+    ((FrameLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
 

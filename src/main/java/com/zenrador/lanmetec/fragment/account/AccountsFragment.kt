@@ -83,7 +83,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                                 duration = 100
                                 addUpdateListener(object : ValueAnimator.AnimatorUpdateListener{
                                     override fun onAnimationUpdate(animation: ValueAnimator) {
-                                        textView.textSize = animation.getAnimatedValue() as Float
+                                        textView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, animation.getAnimatedValue() as Float)
                                     }})
                             }
                         textSizeAnimator.start()

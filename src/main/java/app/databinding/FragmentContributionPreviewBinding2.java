@@ -7,13 +7,19 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.contribution2.ContributionViewModel;
 import com.ims.lanmetec.R;
+import com.zenrador.lanmetec.repository.model.MakeContribution;
+import com.zenrador.lanmetec.repository.model.account.Account;
+import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo;
+import util.CurrencyFormats;
 
 /**
- * Binding of layout/fragment_contribution_preview: the views that the code uses; the fragment hands its viewModel in through the setter.
+ * Binding of layout/fragment_contribution_preview: the views that the code uses, and the contribution about to be
+ * submitted (its account, amount, date and bank account) from the form of the viewModel the fragment hands in.
  */
 public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
 
@@ -22,22 +28,35 @@ public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
   static {
     VIEW_IDS.put(R.id.button, 1);
     VIEW_IDS.put(R.id.submitButton, 2);
+    VIEW_IDS.put(R.id.preview_account, 3);
+    VIEW_IDS.put(R.id.preview_amount, 4);
+    VIEW_IDS.put(R.id.preview_date, 5);
+    VIEW_IDS.put(R.id.preview_bank_account, 6);
   }
 
   public final CheckBox button;
   public final Button submitButton;
+  /** The contribution's account, amount, date and withdrawal bank account, from the form the previous screens filled. */
+  public final TextView accountText;
+  public final TextView amountText;
+  public final TextView dateText;
+  public final TextView bankAccountText;
   protected ContributionViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentContributionPreviewBinding2(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentContributionPreviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.button = (CheckBox) bindings[1];
     this.submitButton = (Button) bindings[2];
+    this.accountText = (TextView) bindings[3];
+    this.amountText = (TextView) bindings[4];
+    this.dateText = (TextView) bindings[5];
+    this.bankAccountText = (TextView) bindings[6];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -52,6 +71,7 @@ public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
 
   public void setViewModel(ContributionViewModel viewModel) {
     this.viewModel = viewModel;
+    invalidateAll();
   }
 
   public ContributionViewModel getViewModel() {
@@ -90,6 +110,16 @@ public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    MakeContribution form = viewModel != null ? viewModel.makeContribution : null;
+    if (form == null) return;
+    Account account = form.getAccount().get();
+    accountText.setText(account != null ? account.getDisplayHeader() : null);
+    Double amount = form.getContributionAmount().value.get();
+    amountText.setText(amount != null ? CurrencyFormats.getSimpleCurrencyFormat().format(amount) : null);
+    org.threeten.bp.LocalDate day = form.getContributionDate().get();
+    dateText.setText(day != null ? day.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) : null);
+    ExternalBankAccountInfo bank = form.getWithdrawalAccount().get();
+    bankAccountText.setText(bank == null ? null : bank.getBankAcctNickName() != null ? bank.getBankAcctNickName() : bank.getBankAccountName());
   }
 
   public static FragmentContributionPreviewBinding2 inflate(LayoutInflater inflater) {

@@ -106,6 +106,8 @@ public class AccountHsaAdvanceBinding extends ViewDataBinding {
     HsaAdvanceState state = viewModel != null ? viewModel.getObservableLiveData().getValue() : null;
     Account account = state != null ? state.getAccount() : null;
     if (flags != 0 && account != null) {
+      currentAdvance.setTitle(getRoot().getContext().getString(R.string.hsa_advance_current));
+      outstandingAdvance.setTitle(getRoot().getContext().getString(R.string.hsa_advance_outstanding));
       currentAdvance.setHsaAdvanceItem(account.getHsaAdvance().getCurrent());
       outstandingAdvance.setOutstandingItem(account.getHsaAdvance().getOutstanding());
     }

@@ -66,7 +66,7 @@ public class HighYieldBinding extends ViewDataBinding {
     this.learnMoreButton = (Button) bindings[9];
     this.faqButton = (Button) bindings[10];
     this.contactButton = (Button) bindings[11];
-    ((LinearLayout) bindings[0]).setTag(null);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 

@@ -64,6 +64,8 @@ class AddBeneficiaryFragment : Fragment() {
     ): View {
         binding = AddDependentBindingImpl.inflate(inflater, container, false)
         binding?.setViewModel(viewModel)
+        // the binding's first pass titles the form Primary: it runs now, so the title set below stays
+        binding?.executePendingBindings()
         return binding?.root!!
     }
 

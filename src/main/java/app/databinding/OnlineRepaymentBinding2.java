@@ -26,13 +26,17 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
   protected OnlineRepaymentViewModel paymentPreview;
 
   public final WebView l;
-  public final TextView payNowButton;
+  /** The amount line (online_repayment_amount). */
+  public final TextView amountText;
+  /** The pay-now button: the binding labels it, the screen taps it (payButton). */
+  public final Button payNowButton;
   public final Button payButton;
 
-  protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView l, TextView payNowButton, Button payButton) {
+  protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView l, TextView amountText, Button payButton) {
     super(bindingComponent, root, 1); // the observables its binding registers
     this.l = l;
-    this.payNowButton = payNowButton;
+    this.amountText = amountText;
+    this.payNowButton = payButton;
     this.payButton = payButton;
   }
 
@@ -40,7 +44,7 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
 
   /** The preview screen's names for the amount line, the authorization text and the paymentPreview variable. */
   public TextView getAmountTextView() {
-    return payNowButton;
+    return amountText;
   }
 
   public WebView getAuthTextView() {

@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.repository.model.payment.RepaymentTransaction
 import com.zenrador.lanmetec.repository.model.payment.toApiRepaymentTransaction
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 
-private suspend fun OnlineRepaymentViewModel.submitByTransactions(userInfo: UserInfo) {
+internal suspend fun OnlineRepaymentViewModel.submitByTransactions(userInfo: UserInfo) {
     // Each selected item sends only its settlement sequence number and date. An empty selection
     // still calls repay, with an empty list.
     val transactions = paymentForm.activityState.selectedItems

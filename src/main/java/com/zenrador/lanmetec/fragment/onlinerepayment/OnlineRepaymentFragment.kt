@@ -125,6 +125,8 @@ class OnlineRepaymentFragment : Fragment() {
         binding?.onlineRepaymentInfoText?.movementMethod = ClickableSpanMovement()
 
         repaymentViewModel.balanceAlert.observe(viewLifecycleOwner, { balanceAlert ->
+            // the alert's load set the balance due: the amount is bound again
+            binding?.viewModel = repaymentViewModel
             val hasBalanceDue = balanceAlert?.hasBalanceDue() == true
             if (hasBalanceDue) {
                 binding?.balanceAlertLayout?.show()

@@ -13,6 +13,7 @@ import util.CurrencyFormats
 import app.location.listeners.LocationErrorFormatter
 import app.repayment.LoadAuthTextContinuation
 import app.repayment.OnlineRepaymentViewModel
+import app.repayment.submit
 import app.ui2.ElectronicReadUtils
 import app.ui2.getBaseActivity
 import app.ui2.navigate
@@ -62,7 +63,7 @@ class OnlineRepaymentPayPreviewFragment : Fragment() {
         binding?.amountTextView ?.text = formatter.format(viewModel.paymentForm.totalAmount())
 
         binding?.payButton ?.setOnClickListener {
-            navigate(this, R.id.online_repayment_pay_success_fragment)
+            viewModel.submit()
         }
 
         // A successful submit navigates to the success screen. A failure stays on this screen and

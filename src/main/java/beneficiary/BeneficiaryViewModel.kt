@@ -1,6 +1,7 @@
 package beneficiary
 
 import androidx.databinding.BaseObservable
+import app.ui2.DefaultLiveData
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -108,7 +109,8 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
     val noDependents = ObservableBoolean(false)
     val stateSelection = MutableLiveData<String?>()
     val stateChoices = MutableLiveData<List<String>>()
-    val saveResult = createLiveData<Unit>()
+    /** An event command: the next form opened does not show the last save's message again. */
+    val saveResult = DefaultLiveData<Unit>(getService())
     val dependents = createLiveData<List<Dependent>?>()
     val dependentProfile = createLiveData<ApiDependentProfileResponse?>()
     var profileUser: ProfileUser? = null

@@ -2,6 +2,7 @@ package highyield
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.KoinViewModel
+import app.ui2.DefaultLiveData
 import com.zenrador.lanmetec.api.sma_service.ApiHighYieldService
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.user.UserInfo
@@ -16,7 +17,8 @@ class HighYieldViewModel(private val service: ApiHighYieldService) : KoinViewMod
     var account: Account? = null
     var highYieldStatus = false
         private set
-    val statusRequest = createLiveData<Unit>()
+    /** An event command: the page that comes back into view does not act again on the saved choice (it went back to the accounts). */
+    val statusRequest = DefaultLiveData<Unit>(getService())
 
     /** The page's click listeners' name for [statusRequest]. */
     @JvmField

@@ -1,6 +1,7 @@
 package app.repayment
 
 import androidx.databinding.BaseObservable
+import app.ui2.DefaultLiveData
 import androidx.databinding.ObservableInt
 import accountactivity.repository.AccountActivityRepository
 import app.service.AccessRightChecker
@@ -38,7 +39,7 @@ class OnlineRepaymentViewModel(
     val avoidOverpaymentText = createLiveData<String>()
     val balanceAlert = createMutableLiveData<BalanceAlert?>()
 
-    val submitEvents = createLiveData<Unit>()
+    val submitEvents = DefaultLiveData<Unit>(service)
     val repaymentHistory = createLiveData<List<RepaymentHistory>>()
     @JvmField
     val payFormModel = createMutableLiveData<RepaymentPayFormModel>()

@@ -1,5 +1,6 @@
 package account.ui2;
 
+import app.ui2.DefaultLiveData;
 import android.app.Application;
 
 import com.zenrador.lanmetec.repository.model.account.Account;
@@ -30,9 +31,10 @@ public final class AccountViewModel extends KoinAndroidViewModel {
         Intrinsics.checkNotNullParameter(account, "account");
         this.accountsRepository = accountsRepository;
         this.account = account;
-        // dismissEvent and confirmEvent carry Unit, while accountEvent carries an Account.
-        this.dismissEvent = createLiveData();
-        this.confirmEvent = createLiveData();
+        // dismissEvent and confirmEvent carry Unit, while accountEvent carries an Account. The first two are events
+        // (DefaultLiveData): a preferences page opened again is not closed by the last confirm.
+        this.dismissEvent = new DefaultLiveData<>(getService());
+        this.confirmEvent = new DefaultLiveData<>(getService());
         this.accountEvent = createLiveData();
     }
 }

@@ -72,8 +72,8 @@ public final class CardReissueBinding extends GridSelectionBinding {
             // Strings are read when this pass runs, so a language change shows only after
             // invalidateAll.
             TextViewBindingAdapter.setText(this.titleView, AppExtensionsKt.getLanguageString("card_report_lost_stolen_issue_new"));
-            TextViewBindingAdapter.setText(this.primaryButton, AppExtensionsKt.getLanguageString("cancel"));
-            TextViewBindingAdapter.setText(this.secondaryButton, AppExtensionsKt.getLanguageString("proceed"));
+            TextViewBindingAdapter.setText(this.primaryButton, AppExtensionsKt.getLanguageString("proceed"));
+            TextViewBindingAdapter.setText(this.secondaryButton, AppExtensionsKt.getLanguageString("cancel"));
             this.titledLayout.setTitle(AppExtensionsKt.getLanguageString("card_report_lost_stolen_title"));
         }
     }

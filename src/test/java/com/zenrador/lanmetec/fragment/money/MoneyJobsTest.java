@@ -1,12 +1,16 @@
 package com.zenrador.lanmetec.fragment.money;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
-import androidx.navigation.Navigation;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import com.google.gson.JsonObject;
+import app.ui2.AppExtensionsKt;
 import com.zenrador.lanmetec.Screens;
 import org.junit.After;
 import org.junit.Before;
@@ -14,15 +18,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubs.backend.BackendServer;
 
 /**
- * The money jobs as the sample member does them after signing in (launcher, sign-in, 2FA code, home), against the
- * backend stand-in: the bottom menu's tabs, the side menu's items and the account rows lead to the screens.
+ * The money jobs (J1-J13, J26-J30, J39) as the sample member does them after signing in, by tapping what shows: the
+ * accounts tab and its rows, the account menu, the side menu's investments and repayment, the profile's cards row,
+ * against the backend stand-in (its data put back before each test).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MoneyJobsTest {
     private Screens s;
+
+    @Before
+    public void signIn() throws Exception {
+        Screens.backend();
+        BackendServer.resetData();
+        s = Screens.signedIn();
+    }
 
     /** The activities the test opened end with it: none of their work reaches the next test. */
     @After
@@ -30,328 +43,265 @@ public class MoneyJobsTest {
         Screens.close();
     }
 
-    @Before
-    public void signIn() throws Exception {
-        s = Screens.signedIn();
-    }
-
     @Test
-    public void accountsTabListsTheDataFilesBalances() throws Exception {
+    public void j1AccountsTabsListTheMembersAccounts() throws Exception {
         s.step("click:accounts_graph");
         String text = s.waitForText("Health Savings Account");
-        assertTrue(text, text.contains("$2,450.75"));
-        assertTrue(text, text.contains("Health Care FSA"));
+        assertTrue(text, text.contains("$2,450.75") && text.contains("Health Care FSA"));
+        s.tap("Previous");
+        s.waitForText("No previous accounts");
     }
 
     @Test
-    public void cardsScreenListsTheMembersCardsWithTheirStatus() throws Exception {
-        s.open("cards_graph");
-        s.waitForText("Card ending in");
-        // the rows are tall: the list shows them as it scrolls
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) s.waitFor("cardsList", 20_000);
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            s.idle();
-            text.append(s.text());
-        }
-        assertTrue(text.toString(), text.indexOf("Card ending in 4321") >= 0 && text.indexOf("Card ending in 8765") >= 0);
-        assertTrue(text.toString(), text.indexOf("Active") >= 0);
+    public void j2ShopBubbleOpensTheHsaStore() throws Exception {
+        s.step("click:accounts_graph");
+        s.step("click:shop_bubbles");
+        s.step("click:hsa_store_bubble");
+        s.waitForText("Shop at hsastore.example");
     }
 
     @Test
-    public void accountsContributionsPageShowsThePendingContributions() throws Exception {
-        openHsaRow();
-        s.tap("Accounts contributions");
-        String text = s.waitForText("Pending contributions");
-        assertTrue(text, text.contains("12/01/2026"));
-        assertTrue(text, text.contains("Your contribution per paycheck"));
+    public void j3AccountMenuOpensThePagePicked() throws Exception {
+        openRow(1);
+        s.tap("Details");
+        s.step("click:top_wrapper");
+        s.tap("Tax form");
+        s.waitUntil(() -> "Tax form".equals(((TextView) s.find("current_screen_title")).getText().toString()));
+        s.waitForText("1099-SA 2025");
     }
 
     @Test
-    public void hsaContributionMadeFromTheContributionsPageIsListedThere() throws Exception {
-        openMakeContribution();
+    public void j4DetailsPageShowsTheBalances() throws Exception {
+        openRow(1);
+        s.tap("Details");
+        String text = s.waitForText("Accounts total balance");
+        assertTrue(text, text.contains("$3,650.75") && text.contains("Accounts investments balance: $1,200.00"));
+    }
+
+    @Test
+    public void j5ContributionsPageShowsThePendingContributions() throws Exception {
+        openRow(1);
+        s.tap("Contributions");
+        String text = s.waitForText("12/01/2026");
+        assertTrue(text, text.contains("Pending contributions") && text.contains("Your contribution per paycheck"));
+    }
+
+    @Test
+    public void j6ContributionMadeIsListedWithItsDate() throws Exception {
+        openRow(1);
+        s.tap("Contributions");
+        s.tap("Make an HSA contribution");
+        s.tap("Current year");
         s.step("type:make_contribution_amount=250");
-        // Review opens once the date bounds have given the form its date
-        for (long end = System.currentTimeMillis() + 20_000; !s.find("make_contribution_review").isEnabled() && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
         s.step("click:make_contribution_review");
+        String preview = s.waitForText("$250.00");
+        assertTrue(preview, preview.contains("12/17/2026") && preview.contains("Checking"));
         s.step("click:button");
         s.step("click:submitButton");
-        // the confirmation's OK (the preview's check box shares its id) closes the flow
-        for (long end = System.currentTimeMillis() + 20_000; s.find("submitButton") != null && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
+        // the confirmation's OK closes the flow, back to the contributions page, which loads them again
+        s.waitUntil(() -> s.find("submitButton") == null);
         s.step("click:button");
-        String text = s.waitForText("$250.00");
-        assertTrue(text, text.contains("Pending contributions"));
+        String text = s.waitForText("12/17/2026");
+        assertTrue(text, text.contains("$250.00") && text.contains("12/01/2026"));
     }
 
     @Test
-    public void contributionAmountOfOneDollarOrLessIsRefused() throws Exception {
-        openMakeContribution();
-        assertTrue(s.text(), s.text().contains("12/17/2026"));
-        s.step("type:make_contribution_amount=1");
-        assertFalse(s.find("make_contribution_review").isEnabled());
-        s.step("type:make_contribution_amount=1.01");
-        assertTrue(s.find("make_contribution_review").isEnabled());
+    public void j7InvestmentsShowTheHoldings() throws Exception {
+        menu("Investments");
+        String text = s.waitForText("Index Fund");
+        assertTrue(text, text.contains("$720.00") && text.contains("Bond Fund"));
     }
 
     @Test
-    public void beneficiaryAddedOnTheBeneficiariesPageIsListed() throws Exception {
-        openHsaRow();
+    public void j8CashTransferredIsPendingWithItsDates() throws Exception {
+        menu("Investments");
+        s.waitForText("Index Fund");
+        s.step("click:devenir_transfer_investment_btn");
+        s.step("type:editText=300");
+        s.step("click:primaryButton");
+        s.tap("OK");
+        String text = s.waitForText("$300.00");
+        assertTrue(text, text.matches("(?s).*Requested: \\w+.*") && text.matches("(?s).*Available for investment: \\w+.*"));
+    }
+
+    @Test
+    public void j9HsaAdvanceShowsItsLabelledAmounts() throws Exception {
+        openRow(1);
+        s.tap("HSA advance");
+        String text = s.waitForText("Outstanding advance");
+        assertTrue(text, text.contains("Available\n$500.00") && text.contains("Used\n$300.00")
+                && text.contains("Recovered\n$120.00") && text.contains("Outstanding\n$180.00"));
+    }
+
+    @Test
+    public void j10AutoReimbursementChoiceIsSavedAndShownAgain() throws Exception {
+        openRow(2);
+        s.tap("Preferences");
+        s.tap("Auto reimbursement");
+        s.tap("Pay my provider");
+        s.tap("Confirm");
+        s.waitUntil(() -> s.find("radio_group") == null);
+        assertEquals(1, account(1).get("internalFlexAcctOptions").getAsLong());
+        s.tap("Auto reimbursement");
+        s.waitFor("radio_group", 20_000);
+        s.waitUntil(() -> ((CompoundButton) ((android.view.ViewGroup) s.find("radio_group")).getChildAt(1)).isChecked());
+    }
+
+    @Test
+    public void j11HighYieldChosenIsSavedAndThePageOpensAgain() throws Exception {
+        openRow(1);
+        s.tap("Interest options");
+        s.tap("High-yield interest");
+        s.step("click:toggleSwitch");
+        s.step("click:toggleRow");
+        // the saved choice leads back to the accounts
+        s.waitFor("account_list_tabs", 20_000);
+        assertTrue(account(0).toString(), account(0).get("highYieldOptIn").getAsBoolean());
+        s.tap("Viewmore");
+        s.tap("Interest options");
+        s.waitFor("toggleSwitch", 20_000);
+        for (int i = 0; i < 20; i++) { s.idle(); Thread.sleep(50); }
+        assertTrue(s.dump(), s.find("account_list_tabs") == null);
+        // the choice shown is the saved one: its button is the selected (disabled) one
+        assertFalse(s.find("onButton").isEnabled());
+    }
+
+    @Test
+    public void j12BeneficiariesAreListedAndTheAccountNumberShows() throws Exception {
+        openRow(1);
+        s.tap("Accounts view beneficiary");
+        String text = s.waitForText("John Doe");
+        assertTrue(text, text.contains("100%"));
+        String masked = ((TextView) s.waitFor("tvAccountNumber", 20_000)).getText().toString();
+        s.step("click:ivOpenEyeIcon");
+        String shown = ((TextView) s.find("tvAccountNumber")).getText().toString();
+        assertTrue(masked, masked.startsWith("*"));
+        assertNotEquals(masked, shown);
+        assertTrue(shown, shown.endsWith(masked.replace("*", "")));
+    }
+
+    @Test
+    public void j13BeneficiaryAddedIsListedAndTheNextFormIsFresh() throws Exception {
+        openRow(1);
         s.tap("Accounts view beneficiary");
         s.tap("Add primary beneficiary");
         for (String step : ("type:beneficiary_first_name=Ann,type:beneficiary_last_name=Lee,type:beneficiary_address1=2 Oak St,"
                 + "type:beneficiary_city=Springfield,type:beneficiary_zip=62701,click:beneficiary_submit").split(",")) {
             s.step(step);
         }
+        s.waitForText("The beneficiary was added.");
         s.tap("OK");
         String text = s.waitForText("Ann Lee");
-        // listed once each: the page coming back is not handed the earlier list again
         assertTrue(text, text.contains("John Doe") && text.indexOf("John Doe") == text.lastIndexOf("John Doe"));
+        s.tap("Add contingent beneficiary");
+        s.waitFor("beneficiary_first_name", 20_000);
+        s.waitUntil(() -> "Secondary".equals(((TextView) s.find("title")).getText().toString()));
+        for (int i = 0; i < 20; i++) { s.idle(); Thread.sleep(50); }
+        assertFalse(s.text(), s.text().contains("The beneficiary was added."));
     }
 
     @Test
-    public void cardReportedLostOrStolenShowsItsNewStatus() throws Exception {
-        s.open("cards_graph");
-        clickInCard("4321", "card_item_lost_stolen");
-        s.step("click:report_lost_stolen_primary");
-        // the reloaded list puts the lost card last
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) s.waitFor("cardsList", 20_000);
-        for (long end = System.currentTimeMillis() + 20_000; !s.text().contains("Lost stolen") && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            s.idle();
-        }
-        String text = s.waitForText("Card ending in 4321");
-        assertTrue(text, text.contains("Lost stolen"));
-    }
-
-    @Test
-    public void newCardIsActivatedAfterTheMemberConfirms() throws Exception {
-        s.open("cards_graph");
-        clickInCard("0007", "card_item_activate");
-        s.tap("Activate");
-        for (long end = System.currentTimeMillis() + 20_000; s.text().contains("New") && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
-        String text = s.waitForText("Card ending in 0007");
-        assertFalse(text, text.contains("New"));
-    }
-
-    @Test
-    public void cardRequestedForAnAccountIsConfirmedAndTheCardsShow() throws Exception {
-        s.open("cards_graph");
-        // nothing in the first commit opens the request screen: the test does
-        s.open("request_card_fragment");
-        s.tap("Health Savings Account");
-        s.waitForText("Request a new card for Health Savings Account");
-        // Yes is the first tile (its label is a language string, not downloaded here)
-        ((ViewGroup) s.waitFor("gridView", 20_000)).getChildAt(0).performClick();
-        s.idle();
-        s.waitForText("Card ending in");
-    }
-
-    @Test
-    public void cardPinShowsOnViewPin() throws Exception {
-        s.open("cards_graph");
-        clickInCard("8765", "card_item_view_pin");
+    public void j26CardDetailsShowThePin() throws Exception {
+        cards();
+        s.tap("Card ending in 4321");
+        String text = s.waitForText("\u2022\u2022\u2022\u2022 4321");
+        assertTrue(text, text.contains("12/31/2027"));
+        s.tap("View PIN");
         s.waitForText("1357");
     }
 
     @Test
-    public void hsaStatementsPageListsTheStatements() throws Exception {
-        openHsaRow();
-        s.tap("HSA statements");
-        String text = s.waitForText("November 30, 2026");
-        assertTrue(text, text.contains("October 31, 2026"));
+    public void j27CardReportedLostOrStolenKeepsItsStatus() throws Exception {
+        cards();
+        s.tap("Card ending in 4321");
+        // each row has the same buttons: the opened row's is the one shown
+        s.tap(AppExtensionsKt.getLanguageString("card_item_lost_stolen"));
+        s.waitForText("Report the card ending in 4321");
+        s.tap(AppExtensionsKt.getLanguageString("request_card_confirm_no"));
+        s.step("click:report_lost_stolen_primary");
+        s.waitForText("Lost stolen");
+        // seen again from the profile's Cards row
+        s.current().onBackPressed();
+        s.tap("Cards");
+        String text = s.waitForText("Lost stolen");
+        assertTrue(text, text.contains("Card ending in 4321"));
     }
 
     @Test
-    public void taxFormsPageListsTheForms() throws Exception {
-        openHsaRow();
-        s.tap("Tax form");
-        String text = s.waitForText("1099-SA 2025");
-        assertTrue(text, text.contains("5498-SA 2025"));
+    public void j28NewCardIsActivated() throws Exception {
+        cards();
+        s.tap("Card ending in 0007");
+        s.step("click:card_item_activate");
+        s.tap("Activate");
+        s.waitUntil(() -> !s.text().contains("New"));
+        s.current().onBackPressed();
+        s.tap("Cards");
+        s.waitForText("Card ending in 0007");
+        assertFalse(s.text(), s.text().contains("New"));
     }
 
     @Test
-    public void accountDetailsPageShowsTheBalances() throws Exception {
-        openHsaRow();
-        s.tap("Accounts details");
-        String text = s.waitForText("$2,450.75");
-        assertTrue(text, text.contains("Accounts investments balance: $1,200.00"));
+    public void j29RepaymentShowsTheBalanceDueAndTheActivity() throws Exception {
+        menu("Online Repayment");
+        String text = s.waitForText("$45.00");
+        assertTrue(text, text.contains("Main Street Pharmacy"));
     }
 
     @Test
-    public void hsaAdvancePageShowsTheAvailableAndOutstandingAmounts() throws Exception {
-        openHsaRow();
-        s.tap("Accounts HSA advance");
-        String text = s.waitForText("$180.00");
-        assertTrue(text, text.contains("$500.00") && text.contains("$300.00") && text.contains("$120.00"));
+    public void j30RepaymentMadeIsInTheHistory() throws Exception {
+        menu("Online Repayment");
+        s.waitForText("$45.00");
+        s.step("click:repay_button");
+        // the form has the member's bank account once it has loaded: its spinner is gone
+        s.waitUntil(() -> s.find("loadingIndicator") == null);
+        s.step("click:repay_full_amount");
+        s.step("click:repay_now");
+        s.step("click:repay_done");
+        // the history of the repayment page opened again lists it
+        s.waitFor("home_greeting", 20_000);
+        menu("Online Repayment");
+        TextView repaid = (TextView) s.waitFor("repayment_history_amount", 20_000);
+        assertEquals("$45.00", repaid.getText().toString());
+        assertEquals(1, BackendServer.startOnce().member("jdoe").getAsJsonArray("repaymentHistory").size());
     }
 
     @Test
-    public void homeAccountCardShowsTheBalances() throws Exception {
-        String text = s.waitForText("Accounts available cash: $2,450.75");
-        assertTrue(text, text.contains("Health Care FSA"));
+    public void j39HomeCardShowsTheInvestmentsLine() throws Exception {
+        s.waitForText("Accounts investments balance: $1,200.00");
     }
 
-    @Test
-    public void onlineRepaymentShowsTheBalanceDueAndTheCardActivity() throws Exception {
-        s.open("online_repayment_graph");
-        String text = s.waitForText("Main Street Pharmacy");
-        assertTrue(text, text.contains("$0.00"));
+    private static JsonObject account(int i) throws Exception {
+        return BackendServer.startOnce().member("jdoe").getAsJsonArray("accounts").get(i).getAsJsonObject();
     }
 
-    @Test
-    public void investmentsShowTheHoldings() throws Exception {
-        s.open("investments_accounts_fragment");
-        String text = s.waitForText("Index Fund");
-        assertTrue(text, text.contains("$720.00") && text.contains("Bond Fund") && text.contains("$1,200.00"));
-    }
-
-    @Test
-    public void cashTransferredToInvestmentsIsListedAsPending() throws Exception {
-        s.open("investments_accounts_fragment");
-        s.waitForText("Index Fund");
-        s.step("click:devenir_transfer_investment_btn");
-        s.step("type:editText=300");
-        s.step("click:primaryButton");
-        s.waitForText("Transfer successful");
-        // the dialog's one button (its label is a language string, not downloaded here) goes back
-        ((ViewGroup) s.find("actions")).getChildAt(0).performClick();
-        String text = s.waitForText("$300.00");
-        assertTrue(text, text.contains("Index Fund"));
-    }
-
-    @Test
-    public void highYieldInterestChosenOnTheInterestOptionsPageIsSaved() throws Exception {
-        openHsaRow();
-        s.tap("Interest options");
-        s.step("click:onButton");
-        ((android.widget.CompoundButton) s.waitFor("toggleSwitch", 10_000)).setChecked(true);
-        s.step("click:toggleRow");
-        // the saved choice leads back to the accounts
-        s.waitFor("account_list_tabs", 20_000);
-        assertTrue(account(0).toString(), account(0).get("highYieldOptIn").getAsBoolean());
-    }
-
-    @Test
-    public void autoReimbursementToTheProviderChosenInThePreferencesIsSaved() throws Exception {
-        openRow("Health Care FSA");
-        s.tap("Preferences");
-        s.tap("Auto reimbursement");
-        // the second choice pays the provider (the choices' labels are language strings, not downloaded here)
-        ((ViewGroup) s.waitFor("radio_group", 20_000)).getChildAt(1).performClick();
-        s.tap("Confirm");
-        // the page closes once the choice is saved
-        for (long end = System.currentTimeMillis() + 20_000; s.find("radio_group") != null && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
-        assertTrue(s.dump(), s.find("radio_group") == null);
-        assertTrue(account(1).toString(), account(1).get("internalFlexAcctOptions").getAsLong() == 1);
-    }
-
-    @Test
-    public void historicalStatementsListThePriorPlanYearsStatements() throws Exception {
-        openHsaRow();
-        s.tap("HSA statements");
-        s.waitForText("November 30, 2026");
-        // the banner of the re-associated account (its badge) opens the prior plan years
-        shown(com.zenrador.lanmetec.fragment.statement.StatementFragment.class).getBinding().badgeView.performClick();
-        String text = s.waitForText("December 31, 2025");
-        assertTrue(text, text.contains("01/01/2025 - 12/31/2025"));
-    }
-
-    @Test
-    public void historicalTaxFormsListThePriorPlanYearsForms() throws Exception {
-        openHsaRow();
-        s.tap("Tax form");
-        s.waitForText("1099-SA 2025");
-        shown(com.zenrador.lanmetec.fragment.syrevo.SyreVoFragment.class).binding.historicalFormsIcon.performClick();
-        String text = s.waitForText("1099-SA 2024");
-        assertTrue(text, text.contains("01/01/2025 - 12/31/2025"));
-    }
-
-    /** The shown screen or page of this class (the account menu's pages are its child fragments). */
-    private <T> T shown(Class<T> cls) {
-        T t = shown(((androidx.fragment.app.FragmentActivity) s.current()).getSupportFragmentManager(), cls);
-        if (t == null) throw new AssertionError("no " + cls.getSimpleName() + " on\n" + s.dump());
-        return t;
-    }
-
-    private static <T> T shown(androidx.fragment.app.FragmentManager fm, Class<T> cls) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f) && f.getView() != null && f.getView().isShown()) return cls.cast(f);
-            T t = shown(f.getChildFragmentManager(), cls);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    private static com.google.gson.JsonObject account(int i) throws Exception {
-        return stubs.backend.BackendServer.startOnce().member("jdoe").getAsJsonArray("accounts").get(i).getAsJsonObject();
-    }
-
-    /**
-     * Opens the accounts tab, then its HSA row on screen (the tabs' pager also holds the rows of the tab beside it); the
-     * tap is repeated if the list reloads under it and closes the row again.
-     */
-    private void openHsaRow() throws Exception {
-        openRow("Health Savings Account");
-    }
-
-    private void openRow(String name) throws Exception {
+    /** Opens the accounts tab and the [n]th row's actions (View more; an opened row's reads Show less). */
+    private void openRow(int n) throws Exception {
         s.step("click:accounts_graph");
-        long end = System.currentTimeMillis() + 20_000;
-        while (onScreen(s.current().getWindow().getDecorView(), "Accounts details") == null) {
-            View row = onScreen(s.current().getWindow().getDecorView(), name);
-            if (System.currentTimeMillis() > end) throw new AssertionError(s.dump());
-            if (row != null) {
-                while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
-                row.performClick();
-            }
-            for (int i = 0; i < 20; i++) { s.idle(); Thread.sleep(50); }
-        }
+        s.waitForText("Health Savings Account");
+        for (int i = 0; i < n; i++) s.tap("Viewmore");
     }
 
-    private static View onScreen(View v, String text) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        if (!v.isShown() || at[0] < 0 || at[0] >= v.getRootView().getWidth()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = onScreen(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Opens the card ending in [last4] and clicks the button [id] of its row (each row has the same ids). */
-    private void clickInCard(String last4, String id) throws Exception {
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) s.waitFor("cardsList", 20_000);
+    /** Opens the profile's Cards row. */
+    private void cards() throws Exception {
+        s.tap("Your profile");
+        s.tap("Cards");
         s.waitForText("Card ending in");
-        View row = null;
-        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            s.idle();
-            row = onScreen(list, "Card ending in " + last4);
-        }
-        while (!(row instanceof androidx.cardview.widget.CardView)) row = (View) row.getParent();
-        row.performClick();
-        // the opened row (a new view once its details arrive) shows the short number over its buttons
-        View button = null;
-        for (long end = System.currentTimeMillis() + 20_000; button == null || !button.isShown(); Thread.sleep(50)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError(s.dump());
-            s.idle();
-            View opened = onScreen(list, "\u2022\u2022\u2022\u2022 " + last4);
-            while (opened != null && !(opened instanceof androidx.cardview.widget.CardView)) opened = (View) opened.getParent();
-            button = opened == null ? null : opened.findViewById(s.id(id));
-        }
-        button.performClick();
-        s.idle();
     }
 
-    private void openMakeContribution() throws Exception {
-        openHsaRow();
-        s.tap("Accounts contributions");
-        s.tap("Make an HSA contribution");
-        s.waitFor("make_contribution_review", 20_000);
+    /** Opens the side menu from home's menu icon and taps [item]. */
+    private void menu(String item) throws Exception {
+        s.step("click:home_top_bar_menu");
+        DrawerLayout drawer = (DrawerLayout) s.current().findViewById(s.id("side_menu")).getParent();
+        whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
+        s.tap(item);
+        whileDrawn(() -> !drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    private void whileDrawn(Screens.Condition done) throws Exception {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        s.waitUntil(() -> {
+            s.current().getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
+            return done.met();
+        });
     }
 }

@@ -138,6 +138,8 @@ public class MoneyJobsTest {
         openRow(2);
         s.tap("Preferences");
         s.tap("Auto reimbursement");
+        // the page shows the account's choice once it has loaded
+        s.waitUntil(() -> s.find("loadingIndicator") == null);
         s.tap("Pay my provider");
         s.tap("Confirm");
         s.waitUntil(() -> s.find("radio_group") == null);
@@ -157,6 +159,7 @@ public class MoneyJobsTest {
         // the saved choice leads back to the accounts
         s.waitFor("account_list_tabs", 20_000);
         assertTrue(account(0).toString(), account(0).get("highYieldOptIn").getAsBoolean());
+        s.waitUntil(() -> s.find("loadingIndicator") == null);
         s.tap("Viewmore");
         s.tap("Interest options");
         s.waitFor("toggleSwitch", 20_000);
@@ -243,8 +246,8 @@ public class MoneyJobsTest {
     @Test
     public void j29RepaymentShowsTheBalanceDueAndTheActivity() throws Exception {
         menu("Online Repayment");
-        String text = s.waitForText("$45.00");
-        assertTrue(text, text.contains("Main Street Pharmacy"));
+        s.waitForText("Main Street Pharmacy");
+        s.waitForText("$45.00");
     }
 
     @Test
@@ -274,10 +277,14 @@ public class MoneyJobsTest {
         return BackendServer.startOnce().member("jdoe").getAsJsonArray("accounts").get(i).getAsJsonObject();
     }
 
-    /** Opens the accounts tab and the [n]th row's actions (View more; an opened row's reads Show less). */
+    /**
+     * Opens the accounts tab and, once its accounts have loaded (its spinner gone: a reload closes the rows again), the
+     * [n]th row's actions (View more; an opened row's reads Show less).
+     */
     private void openRow(int n) throws Exception {
         s.step("click:accounts_graph");
         s.waitForText("Health Savings Account");
+        s.waitUntil(() -> s.find("loadingIndicator") == null);
         for (int i = 0; i < n; i++) s.tap("Viewmore");
     }
 

@@ -24,7 +24,6 @@ import app.account.coroutines.AccountViewModel
 import app.account.coroutines.LoadingViewModel
 import app.transaction.TransactionDetailViewModel
 import app.transaction.TransactionListViewModel
-import app.transaction.ItemsHolder
 import app.transaction.loadTransactions
 import app.ui2.getBaseActivity
 import app.ui2.hide
@@ -167,13 +166,8 @@ class TransactionsFragment : Fragment() {
             }
         )
 
-        // Filter changes from the view model are pushed into the dialog, with null treated as no
-        // groups.
-        viewModel.itemsHolder.observe(viewLifecycleOwner) { holder: ItemsHolder? ->
-            listController?.onItemsChanged(
-                holder?.items.orEmpty()
-            )
-        }
+        // Filter changes from the view model are pushed into the dialog and the list's groups.
+        viewModel.itemsHolder.observe(viewLifecycleOwner, app.callbacks.SwitchingObserver(19, this))
 
         // Transactions are loaded here only when the "ACTION_STATUS" flag is set.
         if (actionStatus) {

@@ -117,7 +117,7 @@ class HorizontalMenuView(context: Context, attrs: AttributeSet?) :
         // 4, ten items give 5 columns and two items give 2. An empty list gives 0, which
         // GridLayoutManager rejects with an exception.
         val colCount = Math.min(items.size, visibleItemsCount + 1)
-        menuItemsView.layoutManager = GridLayoutManager(context, colCount, RecyclerView.HORIZONTAL, false)
+        menuItemsView.layoutManager = GridLayoutManager(context, colCount, RecyclerView.VERTICAL, false)
     }
 
     fun getMenuItems(): List<HorizontalMenuItem> {

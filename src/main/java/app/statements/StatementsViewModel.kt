@@ -1,7 +1,6 @@
 package app.statements
 
 import androidx.lifecycle.viewModelScope
-import app.documents.StatementDateComparator
 import app.viewmodel.KoinViewModel
 import com.zenrador.lanmetec.api.model.ReAssociatedAccountsInfoData
 import com.zenrador.lanmetec.api.model.StatementsInfoData
@@ -22,14 +21,9 @@ class StatementsViewModel(val hsaStatementsServiceHolder: HsaStatementsServiceHo
     fun loadStatements(flexAccountId: String) =
         statementList.execute(viewModelScope) { user, _ -> StatementsDocumentFetch(this, flexAccountId)(user) }
 
-    /** [position] counts in the list as the screen shows it, newest first. */
-    fun viewDocument(position: Int, flexAccountId: String) {
-        val statement = statementList.data?.sortedWith(StatementDateComparator<StatementsInfoData.StatementsInfo>())
-            ?.getOrNull(position) ?: return
-        statementPdf.execute(viewModelScope) { user, _ ->
-            ViewDocumentFetch(this, statement.StatementHistKey, flexAccountId)(user)
-        }
-    }
+    /** [documentKey]: the statement's StatementHistKey, which its row's click hands on. */
+    fun viewDocument(documentKey: Int, flexAccountId: String) =
+        statementPdf.execute(viewModelScope) { user, _ -> ViewDocumentFetch(this, documentKey, flexAccountId)(user) }
 
     fun loadAccounts(flexAcctId: String) =
         accountsRequest.execute(viewModelScope) { user, _ -> ReAssociatedAccountsFetch(this, flexAcctId)(user) }

@@ -31,7 +31,7 @@ class ReAssociatedSyreVoCoroutine(
     suspend operator fun invoke(userInfo: UserInfo) =
         viewModel.syreVoProvider.hsaSyreVoService.reAssociatedSyreVoPDFList(
             language = CredentialStore.getLanguageCode(), tpaId = userInfo.tpaId, employerId = userInfo.employerId,
-            participantId = userInfo.employeeId, flexAcctId = taxFormId, reassocTpaId = memberFlexId, reassocEmployerId = employerId, reassocParticipantId = employeeId, reassocFlexAccountId = accountFlexId
+            participantId = userInfo.employeeId, flexAcctId = taxFormId, reassocTpaId = employerId, reassocEmployerId = employeeId, reassocParticipantId = memberFlexId, reassocFlexAccountId = accountFlexId
         )
 
 }

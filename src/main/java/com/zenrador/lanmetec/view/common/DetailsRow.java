@@ -38,6 +38,10 @@ public class DetailsRow extends LinearLayout {
     valueView = new TextView(context);
     addView(labelView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     addView(valueView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+    // a label the layout gives (app:label)
+    android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[] {com.ims.lanmetec.R.attr.label});
+    setLabel(a.getText(0));
+    a.recycle();
   }
 
   public DetailsRow(Context context) {

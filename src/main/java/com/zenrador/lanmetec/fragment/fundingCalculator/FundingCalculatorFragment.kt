@@ -230,6 +230,8 @@ class FundingCalculatorFragment : Fragment() {
 
         getViewModel().accountEvents.observe(viewLifecycleOwner, {
             updateChart()
+            // the add-dependent label's tap (the tablet's addDependentEvent) opens the add-dependent steps
+            findNavController().navigate(R.id.funding_calc_add_dependent_graph)
         })
 
         getViewModel().dependentEvents.observe(viewLifecycleOwner, {

@@ -63,7 +63,8 @@ public class FragmentAccountActivityBinding extends ViewDataBinding {
     this.titleText = (TextView) bindings[2];
     this.menuView = (HorizontalMenuView) bindings[3];
     this.recyclerView = (RecyclerView) bindings[4];
-    this.actionView = (TextView) bindings[5];
+    // the confirm button of the marking as paid, which EmptyStateObserver enables once a row is checked
+    this.actionView = (Button) bindings[7];
     this.bottomLayout = (LinearLayout) bindings[6];
     this.firstButton = (Button) bindings[7];
     this.secondButton = (Button) bindings[8];

@@ -48,8 +48,10 @@ public class ViewConditionItemBindingImpl extends ViewDataBinding {
     return ((ViewConditionItemBindingImpl) ViewDataBinding.bind(null, view, R.layout.view_condition_item));
   }
 
+  /** The row's condition, its check box reading its name. */
   public void setCondition(VendorCondition condition) {
     this.condition = condition;
+    conditionCheckBox.setText(condition == null ? null : condition.getDisplayName());
   }
 
   public VendorCondition getCondition() {

@@ -140,11 +140,29 @@ public final class Screens {
         // "row/field": the field of that id inside the view of the row's id (rows that repeat their fields' ids)
         int slash = name.indexOf('/');
         for (View root : roots()) {
-            View v = slash < 0 ? root : root.findViewById(id(name.substring(0, slash)));
-            v = v == null ? null : v.findViewById(id(name.substring(slash + 1)));
-            if (v != null && v.isShown()) return v;
+            View v = slash < 0 ? root : find(root, id(name.substring(0, slash)));
+            v = v == null ? null : find(v, id(name.substring(slash + 1)));
+            if (v != null) return v;
         }
         return null;
+    }
+
+    /** The first shown view with this id under v, leaving out what lies beside the window (a pager's other pages). */
+    private static View find(View v, int id) {
+        if (!v.isShown() || besideWindow(v)) return null;
+        if (v.getId() == id) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Whether the view lies wholly left or right of the window, as the pages of a pager that a user doesn't see do. */
+    private static boolean besideWindow(View v) {
+        int[] loc = new int[2];
+        v.getLocationOnScreen(loc);
+        return loc[0] >= v.getRootView().getWidth() || loc[0] < 0 && loc[0] + v.getWidth() <= 0;
     }
 
     /** The windows on screen, top first: the current activity's shown dialogs (latest first), then its own. */
@@ -326,7 +344,7 @@ public final class Screens {
     }
 
     private static View findText(View v, String text) {
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return null;
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || besideWindow(v)) return null;
         if (v instanceof TextView && !(v instanceof android.widget.EditText) && ((TextView) v).getText().toString().startsWith(text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

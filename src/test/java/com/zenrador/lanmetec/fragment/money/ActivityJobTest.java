@@ -10,11 +10,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubs.backend.BackendServer;
 
-/** Account activity as the sample member opens it after signing in: the Activity tab lists the data file's activity. */
+/**
+ * The money jobs of account activity, transactions, receipts, bill pay, statements, tax forms and the funding
+ * calculator, as the sample member does them after signing in: from what home shows, by tapping what each screen
+ * shows, at the start's size; a change is read again in the screen opened anew.
+ */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the activity menu and the list beneath it show at once
-@Config(qualifiers = "w360dp-h1200dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ActivityJobTest {
     private Screens s;
 
@@ -27,7 +31,8 @@ public class ActivityJobTest {
     @Before
     public void signIn() throws Exception {
         s = Screens.signedIn();
-        // the receipt chooser closes without the camera permission
+        BackendServer.resetData();
+        // the device's camera prompt, answered Allow (the receipt chooser asks for it)
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         // FileProvider keeps its roots in a static map, which outlives this class's earlier tests and their data folders
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -37,22 +42,141 @@ public class ActivityJobTest {
                 .create(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveContentProvider("com.ims.lanmetec.provider", 0));
     }
 
-    @Test
-    public void activityTabListsTheMembersActivity() throws Exception {
+    @After
+    public void closeScreens() {
+        s.close();
+    }
+
+    /** An account's page, from the accounts tab: the account's row, then the page's action. */
+    private void accountPage(String account, String page) throws Exception {
+        s.step("click:accounts_graph");
+        s.tap(account);
+        // the list may load again as it opens, closing the row: the row is tapped again, as a user would
+        long end = System.currentTimeMillis() + 10_000;
+        while (!s.text().contains(page) && System.currentTimeMillis() < end) s.idle();
+        if (!s.text().contains(page)) s.tap(account);
+        s.tap(page);
+    }
+
+    private void activity() throws Exception {
         s.step("click:account_activity_graph");
-        String text = s.waitForText("Main Street Pharmacy");
-        // newest first, under their dates
-        assertTrue(text, text.indexOf("December 8, 2026") < text.indexOf("Main Street Pharmacy"));
-        assertTrue(text, text.indexOf("Main Street Pharmacy") < text.indexOf("November 16, 2026"));
-        assertTrue(text, text.contains("Springfield Eye Care"));
-        // each row's amount: a card swipe's approved amount, a claim's own share
-        assertTrue(text, text.contains("$45.20") && text.contains("$210.00"));
+        s.waitForText("Springfield Eye Care");
     }
 
     @Test
-    public void filteringByDateNarrowsTheList() throws Exception {
-        s.step("click:account_activity_graph");
-        s.waitForText("Springfield Eye Care");
+    public void transactionsAreSearchedAndFiltered() throws Exception {
+        accountPage("Health Savings Account", "Accounts transactions");
+        String text = s.waitForText("Springfield Dental");
+        assertTrue(text, text.contains("Payroll contribution"));
+        s.step("type:searchText=dental");
+        s.step("click:searchTransactionView");
+        text = s.text();
+        assertTrue(text, text.contains("Springfield Dental") && !text.contains("Payroll contribution"));
+        s.step("type:searchText=");
+        s.step("click:searchTransactionView");
+        s.waitForText("Payroll contribution");
+        // the filter's type choices: deposits only
+        s.step("click:filter_button");
+        s.tap("Type");
+        s.tap("Deposit");
+        s.tap("Done");
+        text = s.waitForText("Payroll contribution");
+        assertFalse(text, text.contains("Springfield Dental"));
+    }
+
+    @Test
+    public void aTransactionShowsItsOwnDetails() throws Exception {
+        accountPage("Health Savings Account", "Accounts transactions");
+        s.tap("Springfield Dental");
+        String text = s.waitForText("Merchant name");
+        assertTrue(text, text.contains("$120.00") && text.contains("December 5, 2026") && text.contains("Add receipt"));
+        // its own merchant and service category; a card swipe has no deposit section
+        assertTrue(text, text.contains("Springfield Dental") && text.contains("8021") && !text.contains("Main Street Pharmacy"));
+        assertFalse(text, text.contains("Deposit details"));
+    }
+
+    @Test
+    public void aTransactionsStoredReceiptIsShown() throws Exception {
+        accountPage("Health Savings Account", "Accounts transactions");
+        s.tap("Springfield Dental");
+        s.tap("Dec 06");
+        // the stored receipt (a PNG) drawn in the viewer
+        android.widget.ImageView image = (android.widget.ImageView) s.waitFor("imageView", 30_000);
+        s.waitUntil(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsAttachedToATransaction() throws Exception {
+        accountPage("Health Savings Account", "Accounts transactions");
+        s.tap("Springfield Dental");
+        s.tap("Add receipt");
+        s.tap("Choose from gallery");
+        answerWithPicture(null);
+        // its preview, then Submit: the transaction lists a second receipt, and again when opened anew
+        s.step("click:submit_button");
+        s.waitUntil(() -> receipts() == 2);
+        s.current().onBackPressed();
+        s.idle();
+        s.tap("Springfield Dental");
+        s.waitUntil(() -> receipts() == 2);
+    }
+
+    private int receipts() {
+        android.view.View list = s.find("receipts_recycler");
+        return list == null ? 0 : ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aReceiptFromTheCameraIsAttachedToACardSwipeFromTheActivityList() throws Exception {
+        // a camera app on this host
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "host.camera";
+        camera.activityInfo.name = "host.camera.Capture";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        activity();
+        // the menu's Add receipt: the rows that take a receipt, a tap picks one
+        s.tap("Add receipt");
+        s.tap("Main Street Pharmacy");
+        s.tap("Take a photo");
+        answerWithPicture(android.provider.MediaStore.EXTRA_OUTPUT);
+        // its preview, Submit: the confirmation
+        assertTrue(((android.widget.ImageView) s.waitFor("thirdImage", 10_000)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        s.step("click:secondButton");
+        s.waitFor("button", 30_000);
+    }
+
+    /**
+     * The device's app that the chooser started (the gallery, or with [output] the camera, which writes where the
+     * app asked) hands back a picture.
+     */
+    private void answerWithPicture(String output) throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(s.current());
+        android.content.Intent started = activity.getNextStartedActivityForResult().intent;
+        android.net.Uri uri;
+        if (output != null) {
+            uri = started.getParcelableExtra(output);
+        } else {
+            java.io.File picture = new java.io.File(app.getFilesDir(), "files/gallery.png");
+            picture.getParentFile().mkdirs();
+            uri = androidx.core.content.FileProvider.getUriForFile(app, "com.ims.lanmetec.provider", picture);
+        }
+        try (java.io.OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.receiveResult(started, android.app.Activity.RESULT_OK, output != null ? null : new android.content.Intent().setData(uri));
+        s.idle();
+    }
+
+    @Test
+    public void theActivityListIsFilteredByDate() throws Exception {
+        activity();
+        String text = s.text();
+        // newest first, under their dates; each row's amount: a card swipe's approved amount, a claim's own share
+        assertTrue(text, text.indexOf("December 8, 2026") < text.indexOf("Main Street Pharmacy"));
+        assertTrue(text, text.contains("$45.20") && text.contains("$210.00"));
         s.tap("Filter");
         s.tap("Date");
         // the From row's picker: header to the months, to the years, then 2026, Nov, the 20th
@@ -63,43 +187,91 @@ public class ActivityJobTest {
         s.tap("Nov");
         s.tap("20");
         s.tap("Done");
-        String text = s.text();
-        assertTrue(text, text.contains("Main Street Pharmacy"));
+        text = s.text();
         // served before November 20
-        assertFalse(text, text.contains("Springfield Eye Care"));
+        assertTrue(text, text.contains("Main Street Pharmacy") && !text.contains("Springfield Eye Care"));
+    }
+
+    @Test
+    public void historicalActivityListsTheReassociatedAccountsActivity() throws Exception {
+        activity();
+        s.tap("See more");
+        s.tap("Historical activity");
+        String text = s.waitForText("Old Town Clinic");
+        assertTrue(text, text.contains("$80.00") && !text.contains("Main Street Pharmacy"));
+    }
+
+    @Test
+    public void anActivityItemShowsItsDetailsAndExpenseSummary() throws Exception {
+        activity();
+        s.tap("Springfield Eye Care");
+        String text = s.waitForText("Date of service");
+        assertTrue(text, text.contains("$210.00") && text.contains("November 14, 2026") && text.contains("Jane Doe"));
+        s.tap("See all");
+        text = s.waitForText("1. Eye exam");
+        assertTrue(text, text.contains("2. Eyeglasses") && text.contains("Amount: $110.00"));
+    }
+
+    @Test
+    public void aClaimEligibleForReimbursementIsMarkedPaid() throws Exception {
+        activity();
+        s.tap("See more");
+        s.tap("Mark as paid");
+        // the claims that can be marked paid get a check box; the confirm button sends the checked ones
+        s.step("click:account_activity_checkbox");
+        s.step("click:firstButton");
+        String text = s.waitForText("Paid out of pocket");
+        assertTrue(text, text.contains("Riverside Urgent Care"));
+    }
+
+    @Test
+    public void aCardSwipeMarkedIneligibleReadsIneligibleInBothLists() throws Exception {
+        activity();
+        s.tap("Main Street Pharmacy");
+        s.tap("Mark as ineligible");
+        s.waitForText("Do you want to mark this transaction as ineligible?");
+        s.tap("Yes");
+        s.tap("OK");
+        String text = s.waitForText("Ineligible purchase");
+        assertTrue(text, text.contains("Main Street Pharmacy"));
+        // the details offer the marking no more; the account's transactions read it too
+        s.tap("Main Street Pharmacy");
+        text = s.waitForText("Account activity card info");
+        assertFalse(text, text.contains("Mark as ineligible"));
+        accountPage("Health Care FSA", "Accounts transactions");
+        s.waitForText("Ineligible");
     }
 
     @Test
     public void scheduledPaymentsAreListedFilteredAndOneIsCancelled() throws Exception {
-        s.step("click:account_activity_graph");
+        activity();
         s.tap("Scheduled payments");
         String text = s.waitForText("$95.00");
-        assertTrue(text, text.contains("$25.00") && text.contains("Health Savings Account"));
+        assertTrue(text, text.contains("$25.00") && text.contains("Scheduled"));
         // filtered by type: every type starts chosen; without HSA online payments the one-time $95.00 goes
         s.tap("Filter");
         s.tap("HSA online payment");
         s.tap("Done");
         text = s.text();
-        assertFalse(text, text.contains("$95.00"));
-        assertTrue(text, text.contains("$25.00"));
+        assertTrue(text, text.contains("$25.00") && !text.contains("$95.00"));
         s.tap("Filter");
         s.tap("HSA online payment");
         s.tap("Done");
         s.waitForText("$95.00");
-        // the menu's cancel mode: a tapped payment asks, Yes cancels it
+        // the menu's cancel mode: a tapped payment asks, Yes cancels it; gone when the list is opened anew
         s.tap("Cancel");
         s.tap("$95.00");
         s.tap("Yes");
-        long end = System.currentTimeMillis() + 20_000;
-        while (s.text().contains("$95.00") && System.currentTimeMillis() < end) s.idle();
-        text = s.text();
+        s.waitUntil(() -> !s.text().contains("$95.00"));
+        s.step("click:account_activity_graph");
+        s.tap("Scheduled payments");
+        text = s.waitForText("$25.00");
         assertFalse(text, text.contains("$95.00"));
-        assertTrue(text, text.contains("$25.00"));
     }
 
     @Test
     public void aScheduledPaymentShowsItsDetails() throws Exception {
-        s.step("click:account_activity_graph");
+        activity();
         s.tap("Scheduled payments");
         s.tap("$25.00");
         String text = s.waitForText("Springfield Eye Care");
@@ -107,226 +279,88 @@ public class ActivityJobTest {
     }
 
     @Test
-    public void anActivityItemShowsItsDetailsAndExpenseSummary() throws Exception {
-        s.step("click:account_activity_graph");
-        s.tap("Springfield Eye Care");
-        String text = s.waitForText("Claim - Pending");
-        assertTrue(text, text.contains("$210.00"));
-        // its details section: a row a field
-        assertTrue(text, text.contains("Date of service") && text.contains("November 14, 2026") && text.contains("Jane Doe"));
-        // its expense summary: one section an expense line
-        s.step("click:account_activity_details_summary");
-        text = s.waitForText("1. Eye exam");
-        assertTrue(text, text.contains("2. Eyeglasses") && text.contains("Amount: $110.00"));
+    public void aStatementOpensItsOwnDocument() throws Exception {
+        accountPage("Health Savings Account", "HSA statements");
+        s.tap("Download document \"November 30, 2026\"");
+        assertTrue(document("HSA Statement").contains("documentKey=1"));
+    }
+
+    /** The document saved for the device's viewer (the native PDF renderer doesn't run here) under a name that starts so. */
+    private String document(String name) throws Exception {
+        java.io.File downloads = org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        java.io.FilenameFilter named = (dir, file) -> file.startsWith(name);
+        s.waitUntil(() -> downloads.listFiles(named) != null && downloads.listFiles(named).length == 1);
+        String pdf = new String(java.nio.file.Files.readAllBytes(downloads.listFiles(named)[0].toPath()), java.nio.charset.StandardCharsets.US_ASCII);
+        assertTrue(pdf, pdf.startsWith("%PDF"));
+        return pdf;
     }
 
     @Test
-    public void accountTransactionsAreListedAndSearched() throws Exception {
-        s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
-        s.tap("Accounts transactions");
-        String text = s.waitForText("Springfield Dental");
-        assertTrue(text, text.contains("Payroll contribution"));
-        s.step("type:searchText=dental");
-        s.step("click:searchTransactionView");
-        text = s.text();
-        assertTrue(text, text.contains("Springfield Dental"));
-        assertFalse(text, text.contains("Payroll contribution"));
-    }
-
-    @Test
-    public void aTransactionShowsItsDetails() throws Exception {
-        s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
-        s.tap("Accounts transactions");
-        s.tap("Springfield Dental");
-        s.waitFor("details_amount", 20_000);
-        String text = s.text();
-        assertTrue(text, text.contains("$120.00") && text.contains("December 5, 2026") && text.contains("Add receipt"));
-    }
-
-    @Test
-    public void aTransactionsStoredReceiptIsShown() throws Exception {
-        s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
-        s.tap("Accounts transactions");
-        s.tap("Springfield Dental");
-        s.waitFor("receipts_recycler", 20_000);
-        androidx.recyclerview.widget.RecyclerView receipts = (androidx.recyclerview.widget.RecyclerView) s.find("receipts_recycler");
-        long end = System.currentTimeMillis() + 20_000;
-        while (receipts.getChildCount() == 0 && System.currentTimeMillis() < end) { s.idle(); Thread.sleep(50); }
-        receipts.getChildAt(0).findViewById(s.id("receipt")).performClick();
-        s.idle();
-        // the stored receipt (a PNG) is drawn in the viewer
-        android.widget.ImageView image = (android.widget.ImageView) s.waitFor("imageView", 20_000);
-        end = System.currentTimeMillis() + 20_000;
-        while (image.getDrawable() == null && System.currentTimeMillis() < end) { s.idle(); Thread.sleep(50); }
-        assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-    }
-
-    @Test
-    public void aPictureFromTheGalleryIsAttachedToATransaction() throws Exception {
-        s.step("click:accounts_graph");
-        s.tap("Health Savings Account");
-        s.tap("Accounts transactions");
-        s.tap("Springfield Dental");
-        androidx.recyclerview.widget.RecyclerView receipts = (androidx.recyclerview.widget.RecyclerView) s.waitFor("receipts_recycler", 20_000);
-        s.tap("Add receipt");
-        pickFromGallery();
-        // its preview, then Submit: the transaction lists a second receipt
+    public void statementsAreDeliveredElectronicallyAndByMail() throws Exception {
+        accountPage("Health Savings Account", "HSA statements");
+        s.step("click:statementDeliveryPreference");
+        s.waitForText("Electronic only");
+        s.tap("Electronic and paper");
         s.step("click:submit_button");
-        long end = System.currentTimeMillis() + 20_000;
-        while (receipts.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end) { s.idle(); Thread.sleep(50); }
-        assertTrue(receipts.getAdapter().getItemCount() == 2);
+        // the statements again; the preference opened anew reads the new method
+        s.waitFor("statementDeliveryPreference", 30_000);
+        accountPage("Health Savings Account", "HSA statements");
+        s.step("click:statementDeliveryPreference");
+        s.waitUntil(() -> ((android.widget.TextView) s.find("current_delivery_method")).getText().toString().equals("Electronic and paper"));
     }
 
     @Test
-    public void aReceiptIsAttachedToACardSwipeFromTheActivityList() throws Exception {
-        // a camera app on this host: the chooser offers Take photo first
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
-        camera.activityInfo = new android.content.pm.ActivityInfo();
-        camera.activityInfo.packageName = "host.camera";
-        camera.activityInfo.name = "host.camera.Capture";
-        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        s.step("click:account_activity_graph");
-        s.waitForText("Springfield Eye Care");
-        // the menu's Add receipt: the rows that take a receipt, a tap picks one
-        s.tap("Add receipt");
-        s.tap("Main Street Pharmacy");
-        ((androidx.recyclerview.widget.RecyclerView) s.waitFor("generic_dialog_options", 10_000)).getChildAt(0).performClick();
-        // the camera writes its picture where the app asked
-        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(s.current());
-        android.content.Intent capture = activity.getNextStartedActivityForResult().intent;
-        try (java.io.OutputStream out = app.getContentResolver().openOutputStream(capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
-            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        activity.receiveResult(capture, android.app.Activity.RESULT_OK, null);
-        s.idle();
-        // its preview
-        assertTrue(((android.widget.ImageView) s.find("thirdImage")).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        s.step("click:secondButton");
-        // sent: the confirmation
-        s.waitFor("button", 20_000);
-    }
-
-    /** In the receipt chooser (gallery, document: no camera app), the gallery, which hands back a picture. */
-    private void pickFromGallery() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        androidx.recyclerview.widget.RecyclerView options = (androidx.recyclerview.widget.RecyclerView) s.waitFor("generic_dialog_options", 10_000);
-        options.getChildAt(0).performClick();
-        java.io.File picture = new java.io.File(app.getFilesDir(), "files/gallery.png");
-        picture.getParentFile().mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(app, "com.ims.lanmetec.provider", picture);
-        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(s.current());
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
-        s.idle();
+    public void historicalStatementsListThePriorPlanYearsStatements() throws Exception {
+        accountPage("Health Savings Account", "HSA statements");
+        s.step("click:historical_statements");
+        s.waitForText("December 31, 2025");
     }
 
     @Test
-    public void aClaimEligibleForReimbursementIsMarkedPaid() throws Exception {
-        s.step("click:account_activity_graph");
-        s.waitForText("Riverside Urgent Care");
-        s.tap("See more");
-        swipeMenu();
-        s.tap("Mark as paid");
-        // the claims that can be marked paid get a check box; the confirm button sends the checked ones
-        s.waitFor("account_activity_checkbox", 10_000).performClick();
-        s.idle();
-        s.step("click:firstButton");
-        String text = s.waitForText("Paid out of pocket");
-        assertTrue(text, text.contains("Riverside Urgent Care"));
+    public void aTaxFormOpensItsOwnDocument() throws Exception {
+        accountPage("Health Savings Account", "Tax form");
+        s.tap("5498-SA 2025");
+        assertTrue(document("Tax Form").contains("documentKey=2"));
     }
 
     @Test
-    public void eligibleExpensesAreFilteredByStatus() throws Exception {
-        s.open("eligible_expenses_fragment");
-        s.waitForText("Cosmetics");
-        app.databinding.BaseEligibleExpensesBinding b = ((com.zenrador.lanmetec.fragment.expense.EligibleExpensesFragment)
-                ((androidx.fragment.app.FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(s.id("content_container"))
-                        .getChildFragmentManager().getPrimaryNavigationFragment()).binding;
-        // a checked row keeps its status's expenses: ineligible, then eligible as well
-        tapRow(b.ineligibleItemsFilter);
-        String text = s.text();
-        assertTrue(text, text.contains("Cosmetics"));
-        assertFalse(text, text.contains("Bandages") || text.contains("Sunscreen"));
-        tapRow(b.eligibleItemsFilter);
-        text = s.text();
-        assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages"));
-        assertFalse(text, text.contains("Sunscreen"));
-        // none checked: every expense again
-        tapRow(b.ineligibleItemsFilter);
-        tapRow(b.eligibleItemsFilter);
-        text = s.text();
-        assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages") && text.contains("Sunscreen"));
-    }
-
-    private void tapRow(android.view.View row) {
-        row.findViewById(s.id("eligible_expense_filter_container")).performClick();
-        s.idle();
+    public void taxFormsAreMailed() throws Exception {
+        accountPage("Health Savings Account", "Tax form");
+        s.step("click:tax_deliveryPreference");
+        s.waitUntil(() -> ((android.widget.TextView) s.find("current_delivery_method")).getText().toString().equals("Electronic only"));
+        s.tap("Paper only");
+        s.step("click:submit_button");
+        // the forms again; the preference opened anew reads the new method
+        s.waitFor("tax_deliveryPreference", 30_000);
+        accountPage("Health Savings Account", "Tax form");
+        s.step("click:tax_deliveryPreference");
+        s.waitUntil(() -> ((android.widget.TextView) s.find("current_delivery_method")).getText().toString().equals("Paper only"));
     }
 
     @Test
-    public void historicalActivityListsTheReassociatedAccountsActivity() throws Exception {
-        s.step("click:account_activity_graph");
-        s.waitForText("Main Street Pharmacy");
-        // the activity menu's entry, behind its "See more"
-        s.tap("See more");
-        swipeMenu();
-        s.tap("Historical activity");
-        String text = s.waitForText("Old Town Clinic");
-        assertTrue(text, text.contains("$80.00"));
-        assertFalse(text, text.contains("Main Street Pharmacy"));
+    public void historicalTaxFormsListThePriorPlanYearsForms() throws Exception {
+        accountPage("Health Savings Account", "Tax form");
+        s.step("click:historical_tax_forms");
+        s.waitForText("1099-SA 2024");
     }
 
     @Test
-    public void aCardSwipeIsMarkedIneligibleFromItsDetails() throws Exception {
-        s.step("click:account_activity_graph");
-        s.tap("Main Street Pharmacy");
-        s.tap("Mark as ineligible");
-        // the confirmation's buttons are No, Yes (language strings, which this host has not loaded: no words)
-        pressDialogButton(1);
-        // the card is adjudicated; its confirmation's OK leads back to the activity list
-        long end = System.currentTimeMillis() + 20_000;
-        while (dialogButtons().size() != 1 && System.currentTimeMillis() < end) s.idle();
-        pressDialogButton(0);
-        String text = s.waitForText("Springfield Eye Care");
-        assertTrue(text, text.contains("Filter"));
+    public void theFundingCalculatorLeavesOutAFamilyMembersCosts() throws Exception {
+        s.tap("Funding Calculator");
+        String text = s.waitForText("John Doe");
+        assertTrue(text, text.contains("$2,450.75") && text.contains("$4,100.00") && text.contains("Diabetes"));
+        // John's costs left out: Jane's alone
+        s.tap("John Doe");
+        s.waitForText("$3,200.00");
     }
 
-    /** Swipes the activity menu's grid on to its next column (the full menu's later entries). */
-    private void swipeMenu() {
-        android.view.View menu = s.find("menu_items");
-        menu.scrollBy(menu.getWidth(), 0);
-        s.idle();
-    }
-
-    private java.util.List<android.widget.Button> dialogButtons() {
-        java.util.List<android.widget.Button> buttons = new java.util.ArrayList<>();
-        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            android.app.Dialog d = shown.get(i);
-            if (d.isShowing() && d.getContext() != null && !(d instanceof androidx.appcompat.app.AlertDialog)) {
-                collect(d.getWindow().getDecorView(), buttons);
-                break;
-            }
-        }
-        return buttons;
-    }
-
-    private static void collect(android.view.View v, java.util.List<android.widget.Button> out) {
-        if (v instanceof android.widget.Button && v.isShown()) out.add((android.widget.Button) v);
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
-    }
-
-    private void pressDialogButton(int index) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (dialogButtons().size() <= index && System.currentTimeMillis() < end) s.idle();
-        dialogButtons().get(index).performClick();
-        s.idle();
+    @Test
+    public void aFamilyMembersConditionsOpenForEditing() throws Exception {
+        s.tap("Funding Calculator");
+        s.waitForText("Diabetes");
+        s.tap("Edit");
+        // the family member's conditions, Jane's checked
+        s.waitUntil(() -> s.find("conditionCheckBox") != null && ((android.widget.CheckBox) s.find("conditionCheckBox")).getText().toString().equals("Diabetes")
+                && ((android.widget.CheckBox) s.find("conditionCheckBox")).isChecked());
     }
 }

@@ -32,19 +32,12 @@ public class ActivityJobTest {
     public void signIn() throws Exception {
         s = Screens.signedIn();
         BackendServer.resetData();
-        // the device's camera prompt, answered Allow (the receipt chooser asks for it)
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         // FileProvider keeps its roots in a static map, which outlives this class's earlier tests and their data folders
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         org.robolectric.Robolectric.buildContentProvider(androidx.core.content.FileProvider.class)
                 .create(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveContentProvider("com.ims.lanmetec.provider", 0));
-    }
-
-    @After
-    public void closeScreens() {
-        s.close();
     }
 
     /** An account's page, from the accounts tab: the account's row, then the page's action. */
@@ -88,7 +81,7 @@ public class ActivityJobTest {
     public void aTransactionShowsItsOwnDetails() throws Exception {
         accountPage("Health Savings Account", "Accounts transactions");
         s.tap("Springfield Dental");
-        String text = s.waitForText("Merchant name");
+        String text = s.waitForText("8021");
         assertTrue(text, text.contains("$120.00") && text.contains("December 5, 2026") && text.contains("Add receipt"));
         // its own merchant and service category; a card swipe has no deposit section
         assertTrue(text, text.contains("Springfield Dental") && text.contains("8021") && !text.contains("Main Street Pharmacy"));
@@ -108,6 +101,11 @@ public class ActivityJobTest {
     @Test
     public void aPictureFromTheGalleryIsAttachedToATransaction() throws Exception {
         accountPage("Health Savings Account", "Accounts transactions");
+        s.tap("Springfield Dental");
+        s.tap("Add receipt");
+        // without the camera the chooser leaves the transaction and the app asks for it: Allow opens the device's page of
+        // the app's settings (Screens allows there as a user does); back in the list, the transaction again
+        s.tap("Allow");
         s.tap("Springfield Dental");
         s.tap("Add receipt");
         s.tap("Choose from gallery");
@@ -137,6 +135,11 @@ public class ActivityJobTest {
                 .addResolveInfoForIntent(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
         activity();
         // the menu's Add receipt: the rows that take a receipt, a tap picks one
+        s.tap("Add receipt");
+        s.tap("Main Street Pharmacy");
+        // the camera allowed as in the gallery's test, the list again
+        s.tap("Allow");
+        activity();
         s.tap("Add receipt");
         s.tap("Main Street Pharmacy");
         s.tap("Take a photo");

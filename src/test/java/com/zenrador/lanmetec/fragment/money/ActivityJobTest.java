@@ -366,4 +366,43 @@ public class ActivityJobTest {
         s.waitUntil(() -> s.find("conditionCheckBox") != null && ((android.widget.CheckBox) s.find("conditionCheckBox")).getText().toString().equals("Diabetes")
                 && ((android.widget.CheckBox) s.find("conditionCheckBox")).isChecked());
     }
+
+    @Test
+    public void theFundingCalculatorOpensTheAddDependentForm() throws Exception {
+        s.tap("Funding Calculator");
+        s.waitForText("John Doe");
+        // the add-dependent steps open on the dependent's form
+        s.tap("Add a dependent");
+        s.waitFor("add_dependent_first_name_edit", 30_000);
+    }
+
+    @Test
+    public void eligibleExpensesAreFilteredByStatus() throws Exception {
+        s.step("click:home_top_bar_menu");
+        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) s.current().findViewById(s.id("side_menu")).getParent();
+        whileDrawn(() -> drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
+        s.tap("Eligible Expenses");
+        whileDrawn(() -> !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
+        s.waitForText("Cosmetics");
+        // a checked row keeps its status's expenses: ineligible, then eligible as well; none checked: every one again
+        s.tap("Eligible expenses ineligible items");
+        String text = s.text();
+        assertTrue(text, text.contains("Cosmetics") && !text.contains("Bandages") && !text.contains("Sunscreen"));
+        s.tap("Eligible expenses eligible items");
+        text = s.text();
+        assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages") && !text.contains("Sunscreen"));
+        s.tap("Eligible expenses ineligible items");
+        s.tap("Eligible expenses eligible items");
+        text = s.text();
+        assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages") && text.contains("Sunscreen"));
+    }
+
+    /** Idles and draws the window until [done] holds: the side menu's drawer slides only as the window is drawn. */
+    private void whileDrawn(Screens.Condition done) throws Exception {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        s.waitUntil(() -> {
+            s.current().getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
+            return done.met();
+        });
+    }
 }

@@ -168,6 +168,14 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
       code = ((VerificationState) formState).code.get();
     }
     TextViewBindingAdapter.setText(passcodeField, code);
+    // the 2FA code screens hand in formState, the sign-up one verificationState: each shows the views its fragment fills
+    boolean signUp = verificationState != null;
+    for (View v : new View[] {titledLayout, enterCodeText, maskedContactText, timerText, resendText, didntReceiveText, continueButton}) {
+      v.setVisibility(signUp ? View.GONE : View.VISIBLE);
+    }
+    for (View v : new View[] {screenTitleLayout, tvSendCodeTitle, tvTarget, tvTimer, tvTryAgain, btnContinue, btnCancel}) {
+      v.setVisibility(signUp ? View.VISIBLE : View.GONE);
+    }
     if ((flags & 1L) != 0) {
       TextViewBindingAdapter.setTextWatcher(passcodeField, null, null, null, passcodeFieldandroidTextAttrChanged);
     }

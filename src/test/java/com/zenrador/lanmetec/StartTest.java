@@ -240,6 +240,9 @@ public class StartTest {
     }
 
     private void enterCode(String code) throws Exception {
+        // the code screen has its title and one Continue
+        String text = screens.waitForText("Enter your code");
+        assertEquals(text, 1, text.split("Continue", -1).length - 1);
         screens.step("type:passcodeField=" + code);
         screens.step("click:continueButton");
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.base.ClickDispatcher
 import app.databinding.FragmentRegisterUnableToRegisterBinding
 import app.ui2.baseActivity
 import app.ui2.popBackStack
@@ -95,6 +96,8 @@ open class BackActionFragment : Fragment() {
             contactUsButton.setOnClickListener {
                 onBackButtonClicked()
             }
+
+            primaryButton.setOnClickListener(ClickDispatcher(14, this@BackActionFragment))
 
             contactUsEmail.visibility = if (getString(R.string.contact_us_email).isNotBlank()) View.VISIBLE else View.GONE
             // The "or" separator appears only when both the email and the phone strings are

@@ -77,8 +77,8 @@ public class StartTest {
         enterCode("654321");
         screens.waitFor("messageText", 30_000);
         assertTrue(screens.text(), screens.text().contains("We are unable to proceed."));
-        // its Back leads to the sign-in screen, which stays there (it went forward to the refused code again)
-        screens.step("click:backButton");
+        // its Close leads to the sign-in screen, which stays there (it went forward to the refused code again)
+        screens.step("click:primaryButton");
         screens.waitFor("signInButton", 10_000);
         screens.step("click:signInButton");
         screens.step("click:selectCodeDeliveryAction");

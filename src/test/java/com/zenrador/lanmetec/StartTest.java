@@ -114,28 +114,17 @@ public class StartTest {
 
     @Test
     public void aChallengedSignInPassesWithTheSecurityAnswers() throws Exception {
-        // the stand-in asks jdoe's security questions at sign-in
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(
-                java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend-data.json")), "UTF-8")).getAsJsonObject();
-        data.getAsJsonObject("users").getAsJsonObject("jdoe").getAsJsonObject("analyze").addProperty("actionCode", "SHOW_CHAL_QUESTIONS");
-        java.nio.file.Path file = java.nio.file.Files.createTempFile("challenge", ".json");
-        java.nio.file.Files.write(file, data.toString().getBytes("UTF-8"));
-        System.setProperty(stubs.backend.BackendServer.DATA_PROPERTY, file.toString());
-        try {
-            stubs.backend.BackendServer.resetData();
-            screens.step("type:usernameEditText=jdoe");
-            screens.step("type:passwordEditText=Passw0rd!");
-            screens.step("click:signInButton");
-            String text = screens.waitForText("In what city were you born?");
-            assertTrue(text, text.contains("What was the name of your first pet?"));
-            screens.step("type:inputField=Rex");
-            screens.step("type:secondaryInput=Springfield");
-            screens.step("click:verifyButton");
-            screens.waitFor("home_greeting", 30_000);
-        } finally {
-            System.clearProperty(stubs.backend.BackendServer.DATA_PROPERTY);
-            stubs.backend.BackendServer.resetData();
-        }
+        // the stand-in asks mgarcia's security questions at every sign-in
+        screens.step("type:usernameEditText=mgarcia");
+        screens.step("type:passwordEditText=Garden#19");
+        screens.step("click:signInButton");
+        String text = screens.waitForText("In what city were you born?");
+        assertTrue(text, text.contains("What was the name of your first pet?"));
+        screens.step("type:inputField=Bella");
+        screens.step("type:secondaryInput=Austin");
+        screens.step("click:verifyButton");
+        screens.waitFor("home_greeting", 30_000);
+        screens.waitForText("Hi, Maria");
     }
 
     @Test

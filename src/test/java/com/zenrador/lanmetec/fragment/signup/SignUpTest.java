@@ -53,7 +53,7 @@ public class SignUpTest {
         s.tap("Send the code again");
         s.waitForText("Code was sent again");
         s.tap("OK");
-        finish("135790", "sam.lee@example.com", "samlee");
+        finish("135790", "sam.lee@example.com", "samlee", "Sam");
     }
 
     @Test
@@ -67,7 +67,7 @@ public class SignUpTest {
         assertTrue(s.text(), s.waitForText("Your employee ID is on your pay stub.").contains("Acme Corp"));
         s.step("click:submitButton");
         s.step("click:continueButton");
-        finish("975310", "kim.park@example.com", "kimpark");
+        finish("975310", "kim.park@example.com", "kimpark", "Kim");
     }
 
     private void identify(String lastName, String ssn, String email) throws Exception {
@@ -78,8 +78,9 @@ public class SignUpTest {
         s.step("type:third_input=" + email);
     }
 
-    /** The code, the credentials (with their password rules), four answered questions, the confirmation: home (both employees are the data file's member m3, Sam). */
-    private void finish(String code, String email, String userId) throws Exception {
+    /** The code, the credentials (with their password rules), four answered questions, the confirmation with the employee's e-mail: home with the employee's first name. */
+    private void finish(String code, String email, String userId, String name) throws Exception {
+        assertTrue(s.text(), s.waitForText("Verify your identity").contains("Enter the code we sent to your phone."));
         s.step("type:passcodeField=" + code);
         s.step("click:btnContinue");
         String text = s.waitForText("A special character");
@@ -93,10 +94,10 @@ public class SignUpTest {
         for (int i = 0; i < rows.length; i++) s.step("type:" + rows[i] + "/sign_up_question_input=answer " + i);
         s.step("click:submitButton");
         s.step("wait:answer4Text");
-        assertTrue(s.text(), s.text().contains("answer 3"));
+        assertTrue(s.text(), s.waitForText(email).contains("answer 3"));
         s.step("click:submitButton");
         s.waitFor("home_greeting", 30_000);
         assertEquals("ActivityMain", s.current().getClass().getSimpleName());
-        s.waitForText("Hi, Sam");
+        s.waitForText("Hi, " + name);
     }
 }

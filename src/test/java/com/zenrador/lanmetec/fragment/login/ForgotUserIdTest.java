@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.login;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -27,6 +28,7 @@ public class ForgotUserIdTest {
         s.start();
         s.step("click:loginButton");
         s.step("click:forgotPasswordView");
+        assertFalse("Send waits for an e-mail address", s.find("submitButton").isEnabled());
         s.step("type:email_question=nobody@example.com");
         s.step("click:submitButton");
         long end = System.currentTimeMillis() + 20_000;

@@ -90,8 +90,8 @@ public class OpportunityJobsTest {
         String home = s.waitForText("new notifications");
         assertTrue(home, home.contains("7\nnew notifications\nSave on your prescriptions\nView all"));
         s.tap("View all");
-        String all = s.waitForText("Turn on location");
-        assertTrue(all, all.contains("Add your e-mail address") && all.contains("Your claim was paid"));
+        String all = s.waitForText("Add your e-mail address");
+        assertTrue(all, all.contains("Notification center") && all.contains("Save on your prescriptions"));
     }
 
     @Test
@@ -211,15 +211,19 @@ public class OpportunityJobsTest {
         s.tap(title);
     }
 
-    /** Opens the side menu from home's menu icon and taps [item]; returns the text shown with the menu open. */
+    /** Opens the side menu from home's menu icon and taps [item]; returns the menu's items as they showed. */
     private String menu(String item) throws Exception {
         s.step("click:home_top_bar_menu");
-        DrawerLayout drawer = (DrawerLayout) s.current().findViewById(s.id("side_menu")).getParent();
+        android.view.ViewGroup side = s.current().findViewById(s.id("side_menu"));
+        DrawerLayout drawer = (DrawerLayout) side.getParent();
         whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
-        String text = s.text();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < side.getChildCount(); i++) {
+            if (side.getChildAt(i).isShown() && side.getChildAt(i) instanceof TextView) text.append(((TextView) side.getChildAt(i)).getText()).append('\n');
+        }
         s.tap(item);
         whileDrawn(() -> !drawer.isDrawerOpen(GravityCompat.START));
-        return text;
+        return text.toString();
     }
 
     /** Waits, drawing the screen (the drawer slides, and its item's screen opens once it closed), until the main navigation host shows this destination. */

@@ -221,7 +221,7 @@ public final class Screens {
     }
 
     /**
-     * Why a user could not see (or, with [use], tap or type into) this view: no size, outside the window, disabled;
+     * Why a user could not see (or, with [use], tap or type into) this view: no size, outside the window, under a dialog, disabled;
      * null when they can. A view below the fold of a scrolling parent is first scrolled into the window, as a user swipes.
      */
     private String unusable(View v, boolean use) {
@@ -231,6 +231,7 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             if (!inWindow(v)) return "lies outside the window";
         }
+        if (use && v.getRootView() != roots().get(0)) return "lies under a dialog";
         return use && !v.isEnabled() ? "is disabled" : null;
     }
 

@@ -161,7 +161,9 @@ public class CareJobsTest {
     public void pharmacySearchListsThePharmaciesNearTheZipWithinTheDistancePicked() throws Exception {
         menu("Find a Pharmacy");
         s.tap("10 miles");
+        // a row picks, the dialog's OK closes it with the pick
         s.tap("25 miles");
+        s.tap("OK");
         s.waitForText("25 miles");
         s.step("type:editText=62701");
         s.step("click:searchButton");
@@ -229,7 +231,9 @@ public class CareJobsTest {
     public void cabinetRadiusIsKeptWithTheCabinet() throws Exception {
         menu("Medicine Cabinet");
         s.tap("10 miles");
+        // a row picks, the dialog's OK closes it with the pick
         s.tap("25 miles");
+        s.tap("OK");
         s.waitForText("25 miles");
         // the stand-in keeps the radius beside the prescriptions and pharmacy (the update sends the radius alone)
         home();

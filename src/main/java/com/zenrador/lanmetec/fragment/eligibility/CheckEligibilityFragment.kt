@@ -87,11 +87,10 @@ class CheckEligibilityFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without camera permission the screen is left immediately and the view model is never
-        // initialized.
+        // Without camera permission the member is asked for it; once allowed, onResume initializes
+        // the view model.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            // If permission is not granted, navigate up
-            requireMainActivity().navigateUp()
+            requireMainActivity().requestCameraPermission()
         } else {
             // Permission is granted, initialize ViewModel
             viewModel.initialize(requireMainActivity())

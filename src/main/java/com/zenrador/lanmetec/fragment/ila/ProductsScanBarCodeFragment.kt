@@ -61,8 +61,8 @@ class ProductsScanBarCodeFragment : Fragment() {
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Without camera permission the screen is left at once and the camera is never set up.
-            requireMainActivity().navigateBack()
+            // Without camera permission the member is asked for it; once allowed, onResume sets the camera up.
+            requireMainActivity().requestCameraPermission()
         } else {
             viewModel.initCamera(requireMainActivity())
         }

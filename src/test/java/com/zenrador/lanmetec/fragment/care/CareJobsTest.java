@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -298,9 +295,9 @@ public class CareJobsTest {
 
     @Test
     public void scannedProductShowsItsEligibility() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         menu("Products");
         s.tap("Scan a bar code");
+        // the screen asks for the camera, and the member taps Allow
         s.waitFor("previewView", 10_000);
         // the camera's frame decoded: ML Kit hands the app the barcodes it found
         new CallbackAdapter(15, s.screen()).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -23,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.backend.BackendServer;
 
@@ -196,8 +192,8 @@ public class OpportunityJobsTest {
 
     @Test
     public void checkEligibilityOfAScannedItem() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         menu("Check Eligibility");
+        // the screen asks for the camera, and the member taps Allow
         waitForDestination("check_eligibility_fragment");
         // the camera's frame decoded: ML Kit hands the screen the barcodes it found
         new MultiCallbackAdapter(17, s.screen()).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));

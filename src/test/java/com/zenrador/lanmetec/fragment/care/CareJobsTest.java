@@ -311,7 +311,7 @@ public class CareJobsTest {
         s.step("type:storeZipInput=62701");
         s.step("click:storeSearchButton");
         String text = s.waitForText("Springfield Drug Mart");
-        assertTrue(text, text.contains("300 Market St, Springfield, IL, 62701, IL, Sangamon"));
+        assertTrue(text, text.contains("300 Market St, Springfield, IL, 62701, IL, Sangamon") && text.contains("0.8 miles"));
         // none near another ZIP
         s.current().onBackPressed();
         s.step("type:storeZipInput=10001");

@@ -89,8 +89,8 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
     root.setTag(R.id.dataBinding, this);
     // listeners
     validateClickListener = new PositionClickListener(this, 2);
-    deleteClickListener = new PositionClickListener(this, 3);
-    editClickListener = new PositionClickListener(this, 1);
+    deleteClickListener = new PositionClickListener(this, 1);
+    editClickListener = new PositionClickListener(this, 3);
     invalidateAll();
   }
 

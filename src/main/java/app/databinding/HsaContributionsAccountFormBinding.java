@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.profile.coroutines.HsaContributionsAccountFormViewModel;
 import com.ims.lanmetec.R;
-import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
+import com.zenrador.lanmetec.view.common.LabeledContainer;
 import java.lang.Object;
 
 /**
@@ -22,7 +22,6 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.id.scrollView, 1);
     VIEW_IDS.put(R.id.firstContainer, 2);
     VIEW_IDS.put(R.id.firstInput, 3);
     VIEW_IDS.put(R.id.secondContainer, 4);
@@ -33,42 +32,49 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.fourthInput, 9);
     VIEW_IDS.put(R.id.fifthContainer, 10);
     VIEW_IDS.put(R.id.errorText, 11);
+    VIEW_IDS.put(R.id.hsa_form_custodian_text, 12);
+    VIEW_IDS.put(R.id.hsa_form_submit, 13);
   }
 
   public final NestedScrollView scrollView;
-  public final HorizontalLabeledContainerView firstContainer;
+  public final LabeledContainer firstContainer;
   public final EditText firstInput;
-  public final HorizontalLabeledContainerView secondContainer;
+  public final LabeledContainer secondContainer;
   public final EditText secondInput;
-  public final HorizontalLabeledContainerView thirdContainer;
+  public final LabeledContainer thirdContainer;
   public final EditText thirdInput;
-  public final HorizontalLabeledContainerView fourthContainer;
+  public final LabeledContainer fourthContainer;
   public final EditText fourthInput;
-  public final HorizontalLabeledContainerView fifthContainer;
+  public final LabeledContainer fifthContainer;
   public final TextView errorText;
+  /** The HSA custodian the account funds (the form's selected account); its row opens the choice of custodian. */
+  public final TextView custodianText;
+  public final android.widget.Button submitButton;
   protected HsaContributionsAccountFormViewModel viewModel;
   protected Object formState;
 
   private long dirtyFlags = -1L;
 
   public HsaContributionsAccountFormBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     setRootTag(root);
   }
   private HsaContributionsAccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.scrollView = (NestedScrollView) bindings[1];
-    this.firstContainer = (HorizontalLabeledContainerView) bindings[2];
+    super(bindingComponent, root, 1);
+    this.scrollView = (NestedScrollView) bindings[0];
+    this.firstContainer = (LabeledContainer) bindings[2];
     this.firstInput = (EditText) bindings[3];
-    this.secondContainer = (HorizontalLabeledContainerView) bindings[4];
+    this.secondContainer = (LabeledContainer) bindings[4];
     this.secondInput = (EditText) bindings[5];
-    this.thirdContainer = (HorizontalLabeledContainerView) bindings[6];
+    this.thirdContainer = (LabeledContainer) bindings[6];
     this.thirdInput = (EditText) bindings[7];
-    this.fourthContainer = (HorizontalLabeledContainerView) bindings[8];
+    this.fourthContainer = (LabeledContainer) bindings[8];
     this.fourthInput = (EditText) bindings[9];
-    this.fifthContainer = (HorizontalLabeledContainerView) bindings[10];
+    this.fifthContainer = (LabeledContainer) bindings[10];
     this.errorText = (TextView) bindings[11];
-    ((NestedScrollView) bindings[0]).setTag(null);
+    this.custodianText = (TextView) bindings[12];
+    this.submitButton = (android.widget.Button) bindings[13];
+    this.scrollView.setTag(null);
     invalidateAll();
   }
 
@@ -82,14 +88,18 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
 
   public void setViewModel(HsaContributionsAccountFormViewModel viewModel) {
     this.viewModel = viewModel;
+    updateRegistration(0, viewModel == null ? null : viewModel.getFormState().selectedAccount);
+    invalidateAll();
   }
 
   public HsaContributionsAccountFormViewModel getViewModel() {
     return viewModel;
   }
 
+  /** The form's screen (a ProfileScrollListener): the custodian row opens its choice, submit runs its checks and saves. */
   public void setFormState(Object formState) {
     this.formState = formState;
+    invalidateAll();
   }
 
   public Object getFormState() {
@@ -118,7 +128,10 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    return true;
   }
 
   @Override
@@ -127,6 +140,23 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    if ((flags & 1L) != 0) {
+      fourthContainer.setLabel(getRoot().getContext().getString(R.string.hsa_contribution_account_choose_hsa_custodian));
+      fifthContainer.setLabel(app.ui2.AppExtensionsKt.getLanguageString("hsa_contribution_account_account_nickname"));
+      secondContainer.setLabel(app.ui2.AppExtensionsKt.getLanguageString("hsa_contribution_account_routing_number"));
+      firstContainer.setLabel(app.ui2.AppExtensionsKt.getLanguageString("hsa_contribution_account_account_number"));
+      thirdContainer.setLabel(app.ui2.AppExtensionsKt.getLanguageString("direct_deposit_acc_num_confirm"));
+      submitButton.setText(app.ui2.AppExtensionsKt.getLanguageString("submit"));
+      if (formState instanceof fragment.profile.nav.ProfileScrollListener) {
+        fragment.profile.nav.ProfileScrollListener screen = (fragment.profile.nav.ProfileScrollListener) formState;
+        fourthContainer.setOnClickListener(v -> screen.onScrollToSection());
+        submitButton.setOnClickListener(v -> screen.onScrollToTop());
+      }
+    }
+    if (viewModel != null) {
+      com.zenrador.lanmetec.repository.model.account.Account custodian = viewModel.getFormState().selectedAccount.get();
+      custodianText.setText(custodian == null ? null : custodian.getDisplayHeader());
     }
   }
 

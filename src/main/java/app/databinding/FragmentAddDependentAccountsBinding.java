@@ -62,8 +62,15 @@ public class FragmentAddDependentAccountsBinding extends PaymentOptionsBinding {
 
   @Override
   protected void executeBindings() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    if ((flags & 1L) != 0) {
+      actionButton.setText(app.ui2.AppExtensionsKt.getLanguageString("submit"));
+      firstRadio.setText(app.ui2.AppExtensionsKt.getLanguageString("No"));
+      secondRadio.setText(app.ui2.AppExtensionsKt.getLanguageString("dependent_issue_card"));
     }
   }
 }

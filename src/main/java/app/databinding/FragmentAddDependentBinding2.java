@@ -245,6 +245,15 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     }
     if ((flags & 1L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(addressCopyField, app.ui2.AppExtensionsKt.getLanguageString("next"));
+      // each row's label (stateField is the full-time-student row, suffixField the state row)
+      EditProfileInputRow[] rows = {firstNameField, initialField, lastNameField, relationshipField, genderField, stateField, dateOfBirthField,
+          ssnRow, phoneField, addressField, addressExtraField, cityField, suffixField, zipField,
+          shippingAddressField, shippingAddressExtraField, shippingCityField, shippingStateField, shippingZipField};
+      String[] labels = {"add_beneficiary_first_name", "add_dependents_initial", "add_beneficiary_last_name", "add_dependents_relationship",
+          "add_dependents_gender", "add_dependents_full_time_student", "add_dependents_date_of_birth", "add_dependents_ssn", "add_dependents_phone",
+          "add_dependents_address_1", "add_dependents_address_2", "add_dependents_city", "add_dependents_state", "add_dependents_zip",
+          "add_dependents_shipping_address", "add_dependents_address_2", "add_dependents_city", "add_dependents_state", "add_dependents_zip"};
+      for (int i = 0; i < rows.length; i++) app.support.SharedHelpers.bindLabel(rows[i], app.ui2.AppExtensionsKt.getLanguageString(labels[i]));
     }
     if (mViewModel instanceof app.profile.coroutines.ProfileViewModel2) {
       app.profile.coroutines.ProfileViewModel2.DependentFormState form = ((app.profile.coroutines.ProfileViewModel2) mViewModel).form;

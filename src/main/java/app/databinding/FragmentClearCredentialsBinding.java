@@ -80,6 +80,9 @@ public class FragmentClearCredentialsBinding extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    if ((flags & 1L) != 0) {
+      button.setText(app.ui2.AppExtensionsKt.getLanguageString("delete_account_credentials"));
+    }
   }
 
   public static FragmentClearCredentialsBinding inflate(LayoutInflater inflater) {

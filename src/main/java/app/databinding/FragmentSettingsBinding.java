@@ -83,5 +83,8 @@ public class FragmentSettingsBinding extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    if ((flags & 1L) != 0) {
+      title.setText(app.ui2.AppExtensionsKt.getLanguageString("login_settings"));
+    }
   }
 }

@@ -76,6 +76,9 @@ public class SkipButtonBindingImpl extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    if ((flags & 1L) != 0) {
+      skip.setText(app.ui2.AppExtensionsKt.getLanguageString("skip"));
+    }
   }
 
   public static SkipButtonBindingImpl inflate(LayoutInflater inflater) {

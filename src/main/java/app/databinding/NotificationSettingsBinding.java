@@ -26,17 +26,16 @@ public final class NotificationSettingsBinding extends NotificationsBinding {
         // tags the constructor clears.
         viewIndexes.put(R.id.radio_group, 6);
         viewIndexes.put(R.id.recycler_view, 7);
-        viewIndexes.put(R.id.empty_view, 8);
     }
 
     public NotificationSettingsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots. Slot 1, the header view, is kept by this class instead of being passed to
         // the base binding.
-    this(view, bindingComponent, mapBindings(bindingComponent, view, 9, null, viewIndexes));
+    this(view, bindingComponent, mapBindings(bindingComponent, view, 8, null, viewIndexes));
   }
 
   private NotificationSettingsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
-        super(bindingComponent, view, (NotificationTitledLinearLayout) views[0], (TextView) views[5], (RadioButton) views[2], (RadioGroup) views[6], (RadioButton) views[3], (RadioButton) views[4], (RecyclerView) views[7], (View) views[8]);
+        super(bindingComponent, view, (NotificationTitledLinearLayout) views[0], (TextView) views[5], (RadioButton) views[2], (RadioGroup) views[6], (RadioButton) views[3], (RadioButton) views[4], (RecyclerView) views[7], (View) views[5]);
         notificationLayout.setTag(null);
         headerView = (TextView) views[1];
         headerView.setTag(null);

@@ -46,7 +46,7 @@ public abstract class NotificationsBinding extends ViewDataBinding {
     public final RadioButton optionTwoButton;
     public final RadioButton optionThreeButton;
     public final RecyclerView notificationList;
-    /** Shown instead of the list when there are neither messages nor opportunities. */
+    /** Shown instead of the list when there are neither messages nor opportunities: the "this list is empty" text. */
     public final View emptyView;
 
     // The layout's variables are set through the typed setters; none is set by id.

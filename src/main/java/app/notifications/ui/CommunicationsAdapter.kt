@@ -25,10 +25,13 @@ class CommunicationsAdapter(fragment: NotificationCenterFragment) : RecyclerView
     @JvmField
     var communications: List<CommunicationItem> = emptyList()
     private var items: List<Any> = emptyList()
+    /** The screen's choice of rows: opportunities, messages or both. */
+    var showOpportunities = true
+    var showMessages = true
 
-    /** Rebuilds the rows from [opportunities] and [communications]. */
+    /** Rebuilds the rows from [opportunities] and [communications], those the screen's choice keeps. */
     fun refreshItems() {
-        items = opportunities + communications
+        items = (if (showOpportunities) opportunities else emptyList()) + (if (showMessages) communications else emptyList())
         notifyDataSetChanged()
     }
 
@@ -37,8 +40,7 @@ class CommunicationsAdapter(fragment: NotificationCenterFragment) : RecyclerView
         val index = communications.indexOfFirst { it.communicationRequestKey == item.communicationRequestKey }
         if (index < 0) return
         communications = communications.toMutableList().also { it[index] = item }
-        items = opportunities + communications
-        notifyItemChanged(opportunities.size + index)
+        refreshItems()
     }
 
     override fun getItemCount() = items.size

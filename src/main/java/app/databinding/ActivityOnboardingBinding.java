@@ -80,5 +80,8 @@ public class ActivityOnboardingBinding extends ViewDataBinding {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    if ((flags & 1L) != 0) {
+      primaryButton.setText(app.ui2.AppExtensionsKt.getLanguageString("back"));
+    }
   }
 }

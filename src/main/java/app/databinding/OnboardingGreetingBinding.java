@@ -22,22 +22,26 @@ public class OnboardingGreetingBinding extends ViewDataBinding {
   static {
     VIEW_IDS.put(R.id.nextButton, 1);
     VIEW_IDS.put(R.id.skipButton, 2);
+    VIEW_IDS.put(R.id.greetingText, 3);
   }
 
   public final Button nextButton;
   public final OnboardingSkipButtonView skipButton;
+  /** The greeting, with the member's first name (the view model's employeeName). */
+  public final android.widget.TextView greetingText;
   protected OnboardingViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public OnboardingGreetingBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
   }
   private OnboardingGreetingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.nextButton = (Button) bindings[1];
     this.skipButton = (OnboardingSkipButtonView) bindings[2];
+    this.greetingText = (android.widget.TextView) bindings[3];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -52,6 +56,7 @@ public class OnboardingGreetingBinding extends ViewDataBinding {
 
   public void setViewModel(OnboardingViewModel viewModel) {
     this.viewModel = viewModel;
+    invalidateAll();
   }
 
   public OnboardingViewModel getViewModel() {
@@ -89,6 +94,10 @@ public class OnboardingGreetingBinding extends ViewDataBinding {
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    if ((flags & 1L) != 0) {
+      greetingText.setText(viewModel == null ? null : getRoot().getContext().getString(R.string.home_greeting, viewModel.employeeName.get()));
+      nextButton.setText(app.ui2.AppExtensionsKt.getLanguageString("next"));
     }
   }
 

@@ -154,10 +154,22 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
         submitButton.setOnClickListener(v -> screen.onScrollToTop());
       }
     }
+    if (viewModel != null && (flags & 1L) != 0) {
+      // an account being edited shows its values (an input already typed into keeps its text)
+      app.profile.coroutines.AccountFormViewModel form = viewModel.getFormState();
+      fill(fourthInput, form.nickname.value.get());
+      fill(secondInput, form.routingNumber.value.get());
+      fill(firstInput, form.maskedAccountNumber.get());
+      fill(thirdInput, form.confirmAccountNumber.value.get());
+    }
     if (viewModel != null) {
       com.zenrador.lanmetec.repository.model.account.Account custodian = viewModel.getFormState().selectedAccount.get();
       custodianText.setText(custodian == null ? null : custodian.getDisplayHeader());
     }
+  }
+
+  private static void fill(EditText input, String value) {
+    if (value != null && input.getText().length() == 0) input.setText(value);
   }
 
   public static HsaContributionsAccountFormBinding inflate(LayoutInflater inflater) {

@@ -280,21 +280,32 @@ public final class Screens {
         idle();
     }
 
-    /** Taps the row, tile or button that a user sees with a text that starts with [text]. */
+    /** Taps the row, tile or button that a user sees with a text that starts with [text], or the link with those words. */
     public void tap(String text) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT;
-        View v;
+        View v, found;
         String why = null;
         while (true) {
             settle(end);
-            v = findText(roots(), text);
+            v = found = findText(roots(), text);
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null && (why = unusable(v, true)) == null) break;
             if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" " + (v == null ? "not shown" : why + ": a user can't reach it") + " on\n" + dump());
             Thread.sleep(50);
         }
-        v.performClick();
+        android.text.style.ClickableSpan link = link((TextView) found, text);
+        if (link != null) link.onClick(found); else v.performClick();
         idle();
+    }
+
+    /** The link of [tv] whose words start with [text] (a tap on it follows the link), or null. */
+    private static android.text.style.ClickableSpan link(TextView tv, String text) {
+        if (!(tv.getText() instanceof android.text.Spanned)) return null;
+        android.text.Spanned words = (android.text.Spanned) tv.getText();
+        for (android.text.style.ClickableSpan span : words.getSpans(0, words.length(), android.text.style.ClickableSpan.class)) {
+            if (words.subSequence(words.getSpanStart(span), words.getSpanEnd(span)).toString().startsWith(text)) return span;
+        }
+        return null;
     }
 
     /** Waits until [text] shows; returns all text shown then. */
@@ -346,7 +357,8 @@ public final class Screens {
 
     private static View findText(View v, String text) {
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || besideWindow(v)) return null;
-        if (v instanceof TextView && !(v instanceof android.widget.EditText) && ((TextView) v).getText().toString().startsWith(text)) return v;
+        if (v instanceof TextView && !(v instanceof android.widget.EditText)
+                && (((TextView) v).getText().toString().startsWith(text) || link((TextView) v, text) != null)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findText(((ViewGroup) v).getChildAt(i), text);

@@ -1,33 +1,69 @@
 package onboarding;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Parcel;
-import java.util.ArrayList;
-import java.util.Arrays;
+import com.google.gson.JsonObject;
+import com.zenrador.lanmetec.Screens;
+import com.zenrador.lanmetec.activity.ActivityOnboarding;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.backend.BackendServer;
 
-/** Onboarding starts from an intent whose "steps" extra carries the steps in their order. */
+/**
+ * Onboarding as the sample member with steps left (mgarcia) meets it after signing in: the greeting, the steps ahead,
+ * the medicine cabinet and chronic conditions questions answered no, her e-mail address, and the almost-done finish.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OnboardingStepTest {
+    private Screens s;
+
+    @After
+    public void close() throws Exception {
+        s.close();
+        BackendServer.resetData();
+    }
+
+    private static JsonObject member() throws Exception {
+        return BackendServer.startOnce().member("mgarcia");
+    }
+
     @Test
-    public void stepsSurviveTheIntentInTheirOrder() {
-        ArrayList<OnboardingStep> steps = new ArrayList<>(Arrays.asList(
-                OnboardingStep.AlmostDone, OnboardingStep.SwitchToDirectDeposit, OnboardingStep.EnableLocationTracking));
-        Intent intent = new Intent().putParcelableArrayListExtra("steps", steps);
-
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent received = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        received.setExtrasClassLoader(OnboardingStep.class.getClassLoader());
-
-        ArrayList<OnboardingStep> read = received.getParcelableArrayListExtra("steps");
-        assertEquals(steps, read);
-        assertEquals(OnboardingStep.AlmostDone.getDestinationRes(), read.get(0).getDestinationRes());
+    public void onboardingRunsFromTheGreetingThroughItsStepsToTheFinish() throws Exception {
+        System.setProperty("lanmetec.key.authheader", "x");
+        Screens.backend();
+        BackendServer.resetData();
+        s = new Screens();
+        s.start();
+        for (String step : ("click:loginButton,type:usernameEditText=mgarcia,type:passwordEditText=Welcome#7,click:signInButton,"
+                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=246810,click:continueButton").split(",")) {
+            s.step(step);
+        }
+        // the greeting by her first name; its Next lists the steps ahead, whose continue starts the first
+        s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
+        s.waitForText("Hi, Maria");
+        s.tap("Next");
+        String ahead = s.waitForText("4. Almost done");
+        assertTrue(ahead, ahead.contains("1. Set up your medicine cabinet\n2. Add your health conditions\n3. Add your email address\n"));
+        s.tap("Sign up continue");
+        // no medicine cabinet: her prescriptions are removed
+        s.waitForText("Would you like to set up your medicine cabinet?");
+        s.tap("NO");
+        s.waitUntil(() -> member().getAsJsonObject("participant").getAsJsonArray("prescriptions").size() == 0);
+        // no chronic conditions: hers are cleared
+        s.waitForText("Do you have a chronic condition");
+        s.tap("NO");
+        s.waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
+        // her e-mail address is stored
+        s.step("type:emailInput=maria.garcia@example.com");
+        s.step("click:submitButton");
+        s.waitUntil(() -> "maria.garcia@example.com".equals(member().getAsJsonObject("employee").get("email").getAsString()));
+        // almost done: Finish ends onboarding (its activity closes on home)
+        s.waitForText("You're almost done!");
+        s.tap("Finish");
+        s.waitUntil(() -> s.current().isFinishing());
     }
 }

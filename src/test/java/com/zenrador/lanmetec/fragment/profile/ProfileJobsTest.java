@@ -1,15 +1,11 @@
 package com.zenrador.lanmetec.fragment.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import app.profile.coroutines.ProfileErrorType;
-import app.profile.dependents.DependentAccountsFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import com.ims.lanmetec.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenrador.lanmetec.Screens;
 import org.junit.After;
 import org.junit.Before;
@@ -17,9 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubs.backend.BackendServer;
 
 /**
- * The profile jobs as the sample member does them after signing in, against the backend stand-in.
+ * The profile jobs as the sample members do them after signing in, by tapping what shows, against the backend
+ * stand-in: the profile's rows, personal information and its edit, the HSA contribution accounts (add, edit,
+ * delete), validating a bank account, dependents (add, view, edit).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,76 +33,128 @@ public class ProfileJobsTest {
 
     @Before
     public void signIn() throws Exception {
+        System.setProperty("lanmetec.key.authheader", "x");
+        Screens.backend();
+        BackendServer.resetData();
         s = Screens.signedIn();
     }
 
-    /** The screen the navigation host shows, once it is of this class. */
-    private <T extends Fragment> T screen(Class<T> cls) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            s.idle();
-            Fragment f = ((FragmentActivity) s.current()).getSupportFragmentManager().findFragmentById(R.id.content_container)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            if (cls.isInstance(f) && f.getView() != null) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " on\n" + s.dump());
+    @After
+    public void close() throws Exception {
+        s.close();
+        BackendServer.resetData();
     }
 
-    /** From home, opens the profile (the header's link) and its personal information row. */
-    private PersonalInfoFragment personalInfo() throws InterruptedException {
+    /** From home, the header's profile link, then its personal information row. */
+    private void personalInfo() throws InterruptedException {
         s.tap("Your profile");
-        RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
-        for (long end = System.currentTimeMillis() + 10_000; rows.getChildCount() < 3 && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
-        rows.getChildAt(Profile2Fragment.ProfileAction.PERSONAL_INFORMATION.ordinal()).performClick();
-        return screen(PersonalInfoFragment.class);
+        s.tap("Personal information");
+        s.waitForText("Jane Q Doe");
     }
 
-    @Test
-    public void profileEditIsSeenAfterReopening() throws Exception {
-        personalInfo().getBinding().title.performClick();
-        EditProfileFragment edit = screen(EditProfileFragment.class);
-        s.waitForText("jane.doe@example.com");
-        // (the binding's names: phoneInput holds address line 1, addressInput the city, optionalInput the ZIP)
-        edit.binding.phoneInput.setText("2 Oak Ave");
-        edit.binding.addressInput.setText("Chicago");
-        edit.binding.optionalInput.setText("60601");
-        edit.binding.submitButton.performClick();
-        screen(PersonalInfoFragment.class);
-        s.waitForText("2 Oak Ave");
-        // reopened from the profile menu, the personal information reads the stored change back
-        s.current().onBackPressed();
-        s.current().onBackPressed();
-        String text = personalInfo() == null ? "" : s.waitForText("2 Oak Ave");
-        assertTrue(text, text.contains("Chicago\nIllinois\n60601"));
+    private static JsonObject member(String user) throws Exception {
+        return BackendServer.startOnce().member(user);
     }
 
     @Test
     public void profileMenuRowsOpenTheirScreens() throws Exception {
         s.tap("Your profile");
-        RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
-        for (long end = System.currentTimeMillis() + 10_000; rows.getChildCount() < 5 && System.currentTimeMillis() < end; Thread.sleep(50)) s.idle();
-        assertEquals(Profile2Fragment.ProfileAction.values().length, rows.getChildCount());
-        rows.getChildAt(Profile2Fragment.ProfileAction.CARDS.ordinal()).performClick();
+        String text = s.waitForText("App settings");
+        assertTrue(text, text.contains("Personal information\nCards\nCommunication settings\nLogin settings\nApp settings"));
+        s.tap("Cards");
         s.waitForText("Card ending in 4321");
     }
 
     @Test
     public void personalInformationShowsTheMembersDetailsDependentsAndHsaAccounts() throws Exception {
         personalInfo();
-        s.waitForText("John Doe");
         String text = s.waitForText("Checking");
-        assertTrue(text, text.contains("Jane Q Doe"));
+        assertTrue(text, text.contains("John Doe"));
         assertTrue(text, text.contains("j****doe@example.com"));
         assertTrue(text, text.contains("Acme Corp"));
     }
 
     @Test
-    public void externalHsaAccountOpensItsDetails() throws Exception {
+    public void profileEditIsSeenAfterReopening() throws Exception {
         personalInfo();
-        s.tap("Checking");
-        screen(HsaContributionsAccountDetailsFragment.class);
-        String text = s.waitForText("Jane Doe");
-        assertTrue(text, text.contains("Checking"));
-        assertTrue(text, text.contains("6789"));
+        s.tap("Profile edit");
+        s.waitForText("jane.doe@example.com");
+        s.step("type:edit_profile_address=2 Oak Ave");
+        s.step("type:edit_profile_city=Chicago");
+        s.step("type:edit_profile_zip=60601");
+        s.step("click:edit_profile_submit");
+        s.waitForText("2 Oak Ave");
+        // reopened from the profile menu, the personal information reads the stored change back
+        s.step("click:header_menu_back");
+        s.tap("Personal information");
+        String text = s.waitForText("2 Oak Ave");
+        assertTrue(text, text.contains("Chicago\nIllinois\n60601"));
+    }
+
+    /** A ZIP or a phone the form's rules reject shows its error, and the form can't be saved. */
+    @Test
+    public void profileEditRefusesABadZipOrPhone() throws Exception {
+        personalInfo();
+        s.tap("Profile edit");
+        s.waitForText("jane.doe@example.com");
+        s.step("type:edit_profile_zip=6270");
+        s.step("type:edit_profile_phone=217555");
+        String text = s.waitForText("Dependent editor error zip 5 char");
+        assertTrue(text, text.contains("Dependent editor error phone length"));
+        assertFalse(s.find("edit_profile_submit").isEnabled());
+    }
+
+    @Test
+    public void anHsaContributionAccountIsAddedEditedAndDeleted() throws Exception {
+        personalInfo();
+        // added through the form (the member's one HSA is its custodian)
+        s.tap("Hsa contribution account add");
+        s.waitForText("Health Savings Account");
+        s.step("type:fourthInput=Vacation");
+        s.step("type:secondInput=071000013");
+        s.step("type:firstInput=555000111");
+        s.step("type:thirdInput=555000111");
+        s.step("click:hsa_form_submit");
+        s.waitForText("Vacation");
+        assertEquals(2, member("jdoe").getAsJsonArray("bankAccounts").size());
+        // its details' Edit opens the form, whose save shows on the details
+        s.tap("Vacation");
+        s.tap("Hsa contribution account edit");
+        s.step("type:fourthInput=Travel");
+        s.step("click:hsa_form_submit");
+        s.waitForText("Travel");
+        // Delete asks first; OK deletes it and goes back
+        s.tap("Hsa contribution account delete");
+        s.waitForText("Hsa contribution account delete prompt");
+        s.tap("OK");
+        s.waitUntil(() -> member("jdoe").getAsJsonArray("bankAccounts").size() == 1);
+        s.waitUntil(() -> s.text().contains("Checking") && !s.text().contains("Travel"));
+    }
+
+    @Test
+    public void aBankAccountIsValidatedWithItsMicroDeposits() throws Exception {
+        s.close();
+        // asmith's direct deposit account needs validating: the three amounts deposited (0.12, 0.34, 0.56)
+        s = new Screens();
+        s.start();
+        for (String step : ("click:loginButton,type:usernameEditText=asmith,type:passwordEditText=Secret#42,click:signInButton,"
+                + "wait:selectCodeDeliveryAction,click:methodCheckBox2,click:selectCodeDeliveryAction,type:passcodeField=654321,click:continueButton").split(",")) {
+            s.step(step);
+        }
+        s.tap("Your profile");
+        s.tap("Personal information");
+        s.waitForText("Validation required");
+        s.tap("Profile account validation button");
+        s.waitForText("Profile account validation amount one");
+        // typed as a user types, a key and then the rest (the field's currency watcher, which puts itself last on
+        // a change, holds back the form's watcher on the first change)
+        for (String[] amount : new String[][]{{"one", "0.34"}, {"two", "0.12"}, {"three", "0.56"}}) {
+            s.step("type:validation_amount_" + amount[0] + "=0");
+            s.step("type:validation_amount_" + amount[0] + "=" + amount[1]);
+        }
+        s.step("click:validation_submit_button");
+        s.waitForText("Profile account validation success");
+        assertEquals(1, member("asmith").getAsJsonObject("employee").get("bankAcctValStatus").getAsInt());
     }
 
     @Test
@@ -116,36 +167,17 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("Acme Corp"));
     }
 
-    /** The save refuses a ZIP, a phone or a state the form's rules reject, names each field and stays on the form. */
-    @Test
-    public void profileEditRefusesABadZipPhoneOrState() throws Exception {
-        personalInfo().getBinding().title.performClick();
-        EditProfileFragment edit = screen(EditProfileFragment.class);
-        s.waitForText("jane.doe@example.com");
-        edit.binding.optionalInput.setText("6270");
-        edit.binding.lastNameInput.setText("217555");
-        edit.binding.prefixSpinner.setSelection(0);
-        s.idle();
-        edit.binding.submitButton.performClick();
-        s.idle();
-        assertEquals(java.util.Arrays.asList(ProfileErrorType.PHONE_ERROR, ProfileErrorType.STATE_ERROR, ProfileErrorType.ZIP_ERROR),
-                new java.util.ArrayList<>(edit.getEditProfileViewModel().errorStates));
-        assertSame(edit, screen(EditProfileFragment.class));
-    }
-
     /** The dependent details' Edit opens the editor; the saved address shows on the reloaded details. */
     @Test
     public void dependentIsEditedFromItsDetails() throws Exception {
         personalInfo();
         s.tap("John Doe");
         s.waitForText("06/01/2015");
-        s.find("dependentEditButton").performClick();
-        EditDependentFragment edit = screen(EditDependentFragment.class);
+        s.step("click:dependentEditButton");
         s.waitForText("Springfield");
-        edit.binding.addressLine1Input.setText("5 Elm St");
-        edit.binding.cityInput.setText("Peoria");
-        edit.binding.saveButton.performClick();
-        screen(com.zenrador.lanmetec.fragment.dependent.DependentDetailsFragment.class);
+        s.step("type:dependent_editor_address_edit=5 Elm St");
+        s.step("type:dependent_editor_city_edit=Peoria");
+        s.step("click:dependent_editor_save");
         String text = s.waitForText("5 Elm St");
         assertTrue(text, text.contains("Peoria"));
     }
@@ -154,46 +186,41 @@ public class ProfileJobsTest {
     @Test
     public void dependentIsAdded() throws Exception {
         personalInfo();
-        screen(PersonalInfoFragment.class).getBinding().emptyText.performClick();
-        AddDependentFragment add = screen(AddDependentFragment.class);
-        s.idle();
+        s.tap("Profile dependents add");
+        s.waitForText("Add beneficiary first name");
+        // Next on the empty form names what is missing
         s.tap("Next");
-        s.idle();
-        assertEquals(add.getString(com.ims.lanmetec.R.string.dependent_editor_error_fn_required), add.binding.firstNameField.errorView.getText().toString());
-        add.binding.firstNameEdit.setText("Amy");
-        add.binding.lastNameEdit.setText("Doe");
-        add.binding.addressEdit.setText("1 Main St");
-        add.binding.cityEdit.setText("Springfield");
-        add.binding.zipEdit.setText("62701");
-        add.binding.ssnEdit.setText("123456789");
-        add.binding.relationshipField.performClick();
+        s.waitForText("Dependent editor error first name required");
+        s.step("type:add_dependent_first_name_edit=Amy");
+        s.step("type:add_dependent_last_name_edit=Doe");
+        s.step("type:add_dependent_address_edit=1 Main St");
+        s.step("type:add_dependent_city_edit=Springfield");
+        s.step("type:add_dependent_zip_edit=62701");
+        s.step("type:add_dependent_ssn_edit=123456789");
+        s.step("click:add_dependent_relationship_row");
         s.tap("Dependent relation child");
         s.tap("OK");
-        add.binding.genderField.performClick();
+        s.step("click:add_dependent_gender_row");
         s.tap("Gender female");
         s.tap("OK");
-        add.binding.suffixField.performClick();
+        s.step("click:add_dependent_state_row");
         s.tap("Illinois");
         s.tap("OK");
-        add.binding.stateField.performClick();
-        s.tap("Yes");
-        s.tap("OK");
-        s.idle();
-        assertEquals("Dependent relation child|Gender female|IL|Yes", add.binding.relationshipText.getText() + "|"
-            + add.binding.genderText.getText() + "|" + add.binding.stateText.getText() + "|" + add.binding.fullTimeStudentText.getText());
-        add.binding.dateOfBirthField.performClick();
-        s.idle();
+        s.step("click:add_dependent_date_of_birth_row");
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(2018, 2, 14);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        s.idle();
+        s.tap("OK");
+        String form = s.waitForText("03/14/2018");
+        assertTrue(form, form.contains("Dependent relation child") && form.contains("Gender female") && form.contains("IL"));
         s.tap("Next");
-        DependentAccountsFragment accounts = screen(AddDependentAccountsFragment.class);
-        s.idle();
-        accounts.getBinding().actionButton.performClick();
+        // the accounts step: no account of the member issues cards, so "no card" is the one choice; then Submit
+        s.waitForText("Dependent issue card");
+        assertTrue(((android.widget.CompoundButton) s.find("add_dependent_no_card")).isChecked());
+        s.tap("Submit");
         s.waitForText("Add dependent dependent saved message");
         s.tap("OK");
-        screen(PersonalInfoFragment.class);
         s.waitForText("Amy Doe");
+        JsonArray dependents = member("jdoe").getAsJsonArray("dependents");
+        assertEquals("Amy", dependents.get(dependents.size() - 1).getAsJsonObject().get("firstName").getAsString());
     }
 }

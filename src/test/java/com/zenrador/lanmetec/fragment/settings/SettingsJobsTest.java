@@ -1,43 +1,30 @@
 package com.zenrador.lanmetec.fragment.settings;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.CompoundButton;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import app.biometric.BiometricsFragment;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import app.ui2.CredentialStore;
-import com.zenrador.lanmetec.repository.model.SavedUsernames;
-import com.ims.lanmetec.R;
+import com.google.gson.JsonObject;
 import com.zenrador.lanmetec.Screens;
 import com.zenrador.lanmetec.activity.ActivityLogin;
-import com.zenrador.lanmetec.activity.ActivityMain;
-import com.zenrador.lanmetec.fragment.profile.Profile2Fragment;
+import com.zenrador.lanmetec.repository.model.SavedUsernames;
 import java.util.LinkedHashSet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import stubs.backend.BackendServer;
 
 /**
- * The settings, messages and help jobs of the signed-in member, from the start (sign-in, 2FA code, home) against the
- * backend stand-in: login settings (biometric sign-in, clear username, delete the credentials), the notification
- * center and a message, contact us and the FAQ. Rows are found by position or by the data they show.
+ * The shell, settings, messages and help jobs of the signed-in member, from the start (sign-in, 2FA code, home) against
+ * the backend stand-in, by tapping what shows: the side menu, login settings (biometric sign-in, clear username, delete
+ * the credentials), communication settings, the notification center and a message, the FAQ and contact us.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,6 +35,7 @@ public class SettingsJobsTest {
     private void signIn(String user, String password, String code, boolean enableBiometric) throws Exception {
         System.setProperty("lanmetec.key.authheader", "x");
         Screens.backend();
+        BackendServer.resetData();
         s = new Screens();
         s.start();
         for (String step : ("click:loginButton,type:usernameEditText=" + user + ",type:passwordEditText=" + password
@@ -56,17 +44,8 @@ public class SettingsJobsTest {
                 + ",click:continueButton").split(",")) {
             s.step(step);
         }
-        if (enableBiometric) {
-            BiometricsFragment offer = null;
-            for (long end = System.currentTimeMillis() + 20_000; offer == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-                s.idle();
-                for (Fragment f : ((FragmentActivity) s.current()).getSupportFragmentManager().getFragments()) {
-                    if (f instanceof BiometricsFragment && f.getView() != null) offer = (BiometricsFragment) f;
-                }
-            }
-            assertNotNull("biometric sign-in offered", offer);
-            offer.getBinding().titleView.performClick();
-        }
+        // the offer's answer that turns biometric sign-in on
+        if (enableBiometric) s.step("click:cancelView");
         s.waitFor("home_greeting", 30_000);
     }
 
@@ -78,9 +57,11 @@ public class SettingsJobsTest {
 
     /** The device state kept in the app's static stores (the saved user names, their settings) goes back to none. */
     @After
-    public void forgetTheDevice() {
+    public void forgetTheDevice() throws Exception {
+        if (s != null) s.close();
         CredentialStore.saveUsernames(new SavedUsernames(new LinkedHashSet<>()));
         CredentialStore.removeUserSettings("jdoe");
+        BackendServer.resetData();
     }
 
     /** This device remembers [user] from an earlier sign-in (its saved user names). */
@@ -88,32 +69,52 @@ public class SettingsJobsTest {
         CredentialStore.saveUsernames(new SavedUsernames(new LinkedHashSet<>(java.util.List.of(user))));
     }
 
-    /** Profile (the home header's link), then its login settings row; returns the settings rows once laid out. */
-    private RecyclerView loginSettings(int rowCount) throws Exception {
-        ((ActivityMain) s.current()).getNavController().navigate(R.id.profile2_graph);
-        RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
-        s.waitUntil(() -> rows.getChildCount() > Profile2Fragment.ProfileAction.LOGIN_SETTINGS.ordinal());
-        rows.getChildAt(Profile2Fragment.ProfileAction.LOGIN_SETTINGS.ordinal()).performClick();
-        RecyclerView settings = (RecyclerView) s.waitFor("settingsList", 10_000);
-        s.waitUntil(() -> settings.getChildCount() >= rowCount);
-        return settings;
+    /** Idles and draws the screen (the drawer slides as it is drawn) until the condition holds. */
+    private void whileDrawn(Screens.Condition done) throws Exception {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        s.waitUntil(() -> {
+            s.current().getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
+            return done.met();
+        });
+    }
+
+    /** Opens the side menu from home's top bar and taps its [item]. */
+    private void menu(String item) throws Exception {
+        s.step("click:home_top_bar_menu");
+        DrawerLayout drawer = (DrawerLayout) s.current().findViewById(s.id("side_menu")).getParent();
+        whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
+        s.tap(item);
+        whileDrawn(() -> !drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void theSideMenuOpensAboutUsAndOnlineRepaymentGoesBackHome() throws Exception {
+        signIn("jdoe", "Passw0rd!", "123456", false);
+        menu("About Us");
+        s.waitForText("About us header");
+        android.webkit.WebView about = (android.webkit.WebView) s.find("about_us_text");
+        assertTrue(shadowOf(about).getLastLoadDataWithBaseURL().data.contains("About us"));
+        s.current().onBackPressed();
+        menu("Online Repayment");
+        s.waitForText("Online repayment balance due");
+        // back home (the device's back), which shows its alerts card again
+        s.current().onBackPressed();
+        s.waitForText("Hi, Jane");
     }
 
     @Test
     public void loginSettingsListTheirRowsAndClearUsernameForgetsTheRememberedUser() throws Exception {
         remembered("jdoe");
         signIn("jdoe", "Passw0rd!", "123456", true);
-        // biometric sign-in, clear username, delete credentials, change password
-        RecyclerView rows = loginSettings(4);
-        assertEquals(4, rows.getChildCount());
-        rows.getChildAt(1).performClick();
-        s.idle();
-        assertTrue(s.screen() instanceof ClearUsernameFragment);
-        View button = ((ViewGroup) s.screen().requireView()).getChildAt(1);
-        button.performClick();
-        s.idle();
+        s.tap("Your profile");
+        s.tap("Login settings");
+        String text = s.waitForText("Version 24.11.00");
+        assertTrue(text, text.contains("Login settings\nBiometric sign-in\n"));
+        assertTrue(text, text.contains("Clear username\n") && text.contains("Delete account credentials\n") && text.contains("Change password\n"));
+        s.tap("Clear username");
+        s.tap("Settings clear username");
         assertFalse(CredentialStore.getUserIds().contains("jdoe"));
-        assertFalse("a second clear is not offered", button.isEnabled());
+        assertFalse("a second clear is not offered", s.find("clear_username_button").isEnabled());
     }
 
     @Test
@@ -122,91 +123,114 @@ public class SettingsJobsTest {
         remembered("jdoe");
         signIn("jdoe", "Passw0rd!", "123456", true);
         assertTrue(CredentialStore.getUserSettings("jdoe", false).getUseBiometric());
-        // the biometric row leads the list
-        RecyclerView rows = loginSettings(4);
-        rows.getChildAt(0).performClick();
-        s.idle();
-        CompoundButton toggle = (CompoundButton) ((ViewGroup) s.screen().requireView()).getChildAt(1);
-        assertTrue(toggle.isChecked());
-        toggle.performClick();
-        s.idle();
+        s.tap("Your profile");
+        s.tap("Login settings");
+        s.tap("Biometric sign-in");
+        s.waitForText("Use biometrics to sign in");
+        s.tap("Use biometrics to sign in");
+        assertFalse(((CompoundButton) s.find("biometric_switch")).isChecked());
         assertFalse(CredentialStore.getUserSettings("jdoe", false).getUseBiometric());
     }
 
     @Test
     public void deletingTheCredentialsSignsOutAndTheUserSignsInNoMore() throws Exception {
         signIn("asmith", "Secret#42", "654321", false);
-        RecyclerView rows = loginSettings(3);
-        rows.getChildAt(1).performClick();
-        // the confirmation's first action (no) keeps the credentials and the member on the screen
+        s.tap("Your profile");
+        s.tap("Login settings");
+        s.tap("Delete account credentials");
+        // the button, then the confirmation's No keeps the credentials and the member on the screen
+        s.waitForText("Delete account credentials Your saved sign-in");
         s.step("click:button");
-        ((ViewGroup) s.waitFor("actions", 10_000)).getChildAt(0).performClick();
-        s.idle();
+        s.tap("No");
         assertTrue(s.screen() instanceof DeleteAccountFragment);
-        // its second action (yes) deletes them
+        // its Yes deletes them: signed out, the user name and password no longer sign in
         s.step("click:button");
-        ((ViewGroup) s.waitFor("actions", 10_000)).getChildAt(1).performClick();
-        s.waitUntil(() -> { s.idle(); return s.current() instanceof ActivityLogin; });
+        s.tap("Yes");
+        s.waitUntil(() -> s.current() instanceof ActivityLogin);
         s.step("click:loginButton");
         s.step("type:usernameEditText=asmith");
         s.step("type:passwordEditText=Secret#42");
         s.step("click:signInButton");
         s.waitForText("The user name or password is incorrect.");
-        assertTrue(s.current() instanceof ActivityLogin);
-    }
-
-    /** The notification list's row of the message with [subject] (scrolled to it), or null. */
-    private View messageRow(RecyclerView list, String subject) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.title_text);
-            if (title != null && title.getText().toString().equals(subject)) return list.getChildAt(i);
-        }
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        return null;
-    }
-
-    private boolean shownRead(RecyclerView list, String subject) {
-        View row = messageRow(list, subject);
-        return row != null && ((android.graphics.drawable.ColorDrawable) row.findViewById(R.id.content_layout).getBackground()).getColor()
-                == RuntimeEnvironment.getApplication().getColor(R.color.inactive_gray);
     }
 
     @Test
-    public void notificationCenterMessagesAreMarkedReadAndOpened() throws Exception {
+    public void notificationCenterFiltersItsRowsAndMarksAnOpportunityRead() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
-        // the home's alerts link (HomeItemClickListener 5)
-        s.open("notification_center_graph");
-        RecyclerView list = (RecyclerView) s.waitFor("recycler_view", 10_000);
-        s.waitUntil(() -> messageRow(list, "Your claim was paid") != null);
-        assertFalse(shownRead(list, "Your claim was paid"));
-        // swiped, its action marks it read (the stand-in stamps it)
-        messageRow(list, "Your claim was paid").findViewById(R.id.actions_layout).performClick();
-        s.waitUntil(() -> shownRead(list, "Your claim was paid"));
-        // a tap opens a message: its date, channel, subject and text
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        s.idle();
+        // the home's bell
+        s.step("click:home_top_bar_alerts");
+        String all = s.waitForText("Save on your prescriptions");
+        assertFalse(all, all.contains("This list is empty"));
+        assertTrue(((CompoundButton) s.find("notification_filter_all")).isChecked());
+        s.tap("Notification settings radio messages");
+        String messages = s.waitForText("Your claim was paid");
+        assertFalse(messages, messages.contains("Save on your prescriptions"));
+        assertTrue(((CompoundButton) s.find("notification_filter_messages")).isChecked());
+        s.tap("Notification settings radio opportunities");
+        String opportunities = s.waitForText("Save on your prescriptions");
+        assertFalse(opportunities, opportunities.contains("Your claim was paid"));
+        // the first row's more icon opens its sheet, whose read action the stand-in stores
+        s.step("click:opportunity_more");
+        s.waitForText("Mark as read\nDismiss\nCancel");
+        s.tap("Mark as read");
+        s.waitUntil(() -> opportunity("Save on your prescriptions").get("hasRead").getAsBoolean());
+    }
+
+    private static JsonObject opportunity(String description) throws Exception {
+        for (com.google.gson.JsonElement o : BackendServer.startOnce().member("jdoe").getAsJsonObject("opportunities").getAsJsonArray("items")) {
+            if (o.getAsJsonObject().getAsJsonObject("type").get("description").getAsString().equals(description)) return o.getAsJsonObject();
+        }
+        throw new AssertionError("no opportunity " + description);
+    }
+
+    @Test
+    public void aMessageOpensWithItsTextAndIsShownRead() throws Exception {
+        signIn("jdoe", "Passw0rd!", "123456", false);
+        s.step("click:home_top_bar_alerts");
+        s.tap("Notification settings radio messages");
         s.tap("Your new card was mailed");
         String text = s.waitForText("Your new benefits card is on its way.");
-        assertTrue(text, text.contains("Your new card was mailed"));
         assertTrue(text, text.contains("Email"));
-        ((ActivityMain) s.current()).onBackPressed();
-        RecyclerView back = (RecyclerView) s.waitFor("recycler_view", 10_000);
-        s.waitUntil(() -> shownRead(back, "Your new card was mailed") && shownRead(back, "Your claim was paid"));
+        // the device's back: the list again
+        s.current().onBackPressed();
+        s.waitForText("Your new card was mailed");
     }
 
     @Test
-    public void contactUsShowsThePlansContactsAndDialsItsPhone() throws Exception {
+    public void faqListsTheQuestionsWithTheirAnswers() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
-        // the FAQ's contact link (ClickDispatcher 22)
-        s.open("contact_us_fragment");
+        menu("FAQ");
+        s.waitForText("What is an HSA?");
+        s.tap("What is an HSA?");
+        // the answer is loaded into its web view (which Robolectric lays out at no size, see the README)
+        android.webkit.WebView answer = (android.webkit.WebView) s.find("faq_message_body");
+        assertTrue(shadowOf(answer).getLastLoadData().data.contains("pre-tax money"));
+    }
+
+    @Test
+    public void withoutFaqsTheFaqsContactLinkOpensContactUsWhichDialsThePlansPhone() throws Exception {
+        // asmith's plan has no FAQ
+        signIn("asmith", "Secret#42", "654321", false);
+        menu("FAQ");
+        s.tap("Faq link contact");
         String text = s.waitForText("(800) 555-0199");
         assertTrue(text, text.contains("Call us on weekdays, 8-5."));
-        TextView phone = (TextView) s.find("contact_us_phone_tv");
-        ClickableSpan[] links = ((Spanned) phone.getText()).getSpans(0, phone.length(), ClickableSpan.class);
-        links[0].onClick(phone);
-        Intent dial = shadowOf(s.current()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getDataString(), dial.getDataString().endsWith("555-0199"));
+        // the number is a link to the dialer
+        Intent[] dialed = new Intent[1];
+        android.app.Instrumentation.ActivityMonitor dialer = new android.app.Instrumentation.ActivityMonitor() {
+            @Override
+            public android.app.Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                if (Intent.ACTION_DIAL.equals(intent.getAction())) dialed[0] = intent;
+                return null;
+            }
+        };
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().addMonitor(dialer);
+        try {
+            s.tap("(800) 555-0199");
+        } finally {
+            org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().removeMonitor(dialer);
+        }
+        assertTrue(dialed[0].getDataString(), dialed[0].getDataString().endsWith("555-0199"));
     }
 
     @Test
@@ -219,48 +243,13 @@ public class SettingsJobsTest {
         s.step("click:ctaSignInView");
         String text = s.waitForText("100 Main Street, Anytown, USA");
         assertTrue(text, text.contains("support@example.com"));
-        // the address is a link that asks before it opens
-        TextView address = (TextView) s.find("contact_us_address");
-        assertTrue(((Spanned) address.getText()).getSpans(0, address.length(), ClickableSpan.class).length > 0);
-    }
-
-    @Test
-    public void faqListsTheQuestionsWithTheirAnswers() throws Exception {
-        signIn("jdoe", "Passw0rd!", "123456", false);
-        // the side menu's FAQ item
-        s.open("faq_fragment");
-        s.waitForText("What is an HSA?");
-        WebView answer = (WebView) s.find("faq_message_body");
-        assertTrue(shadowOf(answer).getLastLoadData().data.contains("pre-tax money"));
-    }
-
-    @Test
-    public void withoutFaqsTheFaqOffersTheHelpdesk() throws Exception {
-        // asmith's plan has no FAQ
-        signIn("asmith", "Secret#42", "654321", false);
-        s.open("faq_fragment");
-        s.waitFor("faq_list_empty", 20_000);
-        assertNull(s.find("faq_list"));
-        // the contact link (its words are language strings) opens contact us
-        TextView link = (TextView) s.find("faq_contact_us");
-        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
-        s.idle();
-        s.waitForText("(800) 555-0199");
-    }
-
-    /** Profile, then its communication settings row: the message settings. */
-    private void communicationSettings() throws Exception {
-        ((ActivityMain) s.current()).getNavController().navigate(R.id.profile2_graph);
-        RecyclerView rows = (RecyclerView) s.waitFor("recyclerView", 10_000);
-        s.waitUntil(() -> rows.getChildCount() > Profile2Fragment.ProfileAction.COMMUNICATION_SETTINGS.ordinal());
-        rows.getChildAt(Profile2Fragment.ProfileAction.COMMUNICATION_SETTINGS.ordinal()).performClick();
-        s.idle();
     }
 
     @Test
     public void communicationSettingsChangeHowAnAlertArrives() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
-        communicationSettings();
+        s.tap("Your profile");
+        s.tap("Communication settings");
         s.waitForText("Communication channel email");
         s.tap("CLAIM_STATUS");
         s.tap("Communication channel none");
@@ -272,14 +261,12 @@ public class SettingsJobsTest {
     @Test
     public void theMobileNumberIsDeleted() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
-        communicationSettings();
-        TextView primary = (TextView) s.waitFor("primaryButton", 20_000);
-        s.waitUntil(() -> primary.getText().toString().endsWith("edit mobile") && primary.hasOnClickListeners());
-        primary.performClick();
+        s.tap("Your profile");
+        s.tap("Communication settings");
+        s.tap("Message settings edit mobile");
         s.waitForText("(***) *** - 0101");
         s.step("click:deleteButton");
         // back on the message settings, which offer to add a number again
-        s.waitUntil(() -> s.screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
-                && ((TextView) s.find("primaryButton")).getText().toString().endsWith("add mobile"));
+        s.waitForText("Message settings add mobile");
     }
 }

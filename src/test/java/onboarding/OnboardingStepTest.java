@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import stubs.backend.BackendServer;
 
 /**
- * Onboarding as the sample member with steps left (mgarcia) meets it after signing in: the greeting, the steps ahead,
+ * Onboarding as the sample member with steps left (kwilson) meets it after signing in: the greeting, the steps ahead,
  * the medicine cabinet and chronic conditions questions answered no, her e-mail address, and the almost-done finish.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class OnboardingStepTest {
     }
 
     private static JsonObject member() throws Exception {
-        return BackendServer.startOnce().member("mgarcia");
+        return BackendServer.startOnce().member("kwilson");
     }
 
     @Test
@@ -38,13 +38,13 @@ public class OnboardingStepTest {
         BackendServer.resetData();
         s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=mgarcia,type:passwordEditText=Welcome#7,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=246810,click:continueButton").split(",")) {
+        for (String step : ("click:loginButton,type:usernameEditText=kwilson,type:passwordEditText=Welcome#7,click:signInButton,"
+                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=864209,click:continueButton").split(",")) {
             s.step(step);
         }
         // the greeting by her first name; its Next lists the steps ahead, whose continue starts the first
         s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
-        s.waitForText("Hi, Maria");
+        s.waitForText("Hi, Kate");
         s.tap("Next");
         String ahead = s.waitForText("4. Almost done");
         assertTrue(ahead, ahead.contains("1. Set up your medicine cabinet\n2. Add your health conditions\n3. Add your email address\n"));
@@ -58,9 +58,9 @@ public class OnboardingStepTest {
         s.tap("NO");
         s.waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
         // her e-mail address is stored
-        s.step("type:emailInput=maria.garcia@example.com");
+        s.step("type:emailInput=kate.wilson@example.com");
         s.step("click:submitButton");
-        s.waitUntil(() -> "maria.garcia@example.com".equals(member().getAsJsonObject("employee").get("email").getAsString()));
+        s.waitUntil(() -> "kate.wilson@example.com".equals(member().getAsJsonObject("employee").get("email").getAsString()));
         // almost done: Finish ends onboarding (its activity closes on home)
         s.waitForText("You're almost done!");
         s.tap("Finish");

@@ -48,7 +48,7 @@ public class OnboardingStepTest {
         s.tap("Next");
         String ahead = s.waitForText("4. Almost done");
         assertTrue(ahead, ahead.contains("1. Set up your medicine cabinet\n2. Add your health conditions\n3. Add your email address\n"));
-        s.tap("Sign up continue");
+        s.tap("Continue");
         // no medicine cabinet: her prescriptions are removed
         s.waitForText("Would you like to set up your medicine cabinet?");
         s.tap("NO");

@@ -100,6 +100,23 @@ public class OpportunityJobsTest {
     }
 
     @Test
+    public void prescriptionSavingsIsDismissedFromItsMoreSheet() throws Exception {
+        // the notification center's first row is the newest opportunity, the prescription savings; its more icon opens the sheet
+        s.step("click:home_top_bar_alerts");
+        s.waitForText("Save on your prescriptions");
+        s.step("click:opportunity_more");
+        s.waitForText("Mark as read\nDismiss\nCancel");
+        s.tap("Dismiss");
+        s.waitUntil(() -> stored("OP1").get("status").getAsString().equals("Dismissed"));
+        // opened anew, the list has it no more, and one new item fewer is counted
+        s.current().onBackPressed();
+        s.step("click:home_top_bar_alerts");
+        String text = s.waitForText("Add your e-mail address");
+        assertFalse(text, text.contains("Save on your prescriptions"));
+        assertEquals("6", ((TextView) s.waitFor("notifications_number", 10_000)).getText().toString());
+    }
+
+    @Test
     public void addEmailFromItsOpportunity() throws Exception {
         opportunity("Add your e-mail address");
         s.step("type:emailInput=jane.new@example.com");
@@ -238,6 +255,14 @@ public class OpportunityJobsTest {
     /** The sample member's data as the backend stand-in holds it now. */
     private static JsonObject member() throws Exception {
         return BackendServer.startOnce().member("jdoe");
+    }
+
+    /** The opportunity with [id] as the stand-in holds it now. */
+    private static JsonObject stored(String id) throws Exception {
+        for (com.google.gson.JsonElement o : member().getAsJsonObject("opportunities").getAsJsonArray("items")) {
+            if (o.getAsJsonObject().get("id").getAsString().equals(id)) return o.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject employee() throws Exception {

@@ -20,11 +20,13 @@ public class FundingCalculatorConditionsBinding extends ViewDataBinding {
   static {
     VIEW_IDS.put(R.id.skipButton, 1);
     VIEW_IDS.put(R.id.recyclerView, 2);
+    VIEW_IDS.put(R.id.saveButton, 3);
   }
 
   public final TitledLinearLayout titledLayout;
   public final OnboardingSkipButtonView skipButton;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final android.widget.Button saveButton;
 
   /** The conditions screen's view model variable. */
   protected app.funding.DependentConditionsViewModel viewModel;
@@ -32,7 +34,7 @@ public class FundingCalculatorConditionsBinding extends ViewDataBinding {
   private long dirtyFlags = -1L;
 
   public FundingCalculatorConditionsBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
   }
   private FundingCalculatorConditionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +42,7 @@ public class FundingCalculatorConditionsBinding extends ViewDataBinding {
     this.titledLayout = (TitledLinearLayout) bindings[0];
     this.skipButton = (OnboardingSkipButtonView) bindings[1];
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.saveButton = (android.widget.Button) bindings[3];
     ((TitledLinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }

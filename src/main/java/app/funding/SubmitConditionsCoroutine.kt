@@ -12,7 +12,8 @@ suspend fun DependentConditionsViewModel.submitConditions(
     allVendorConditions: List<VendorCondition>,
 ): Any? {
     val participantId = userInfo.participantId
-    val apiDependentConditions = allDependentConditions.map {
+    // the other family members' conditions as they stand: this one's are the ones checked
+    val apiDependentConditions = allDependentConditions.filter { it.dependentId != dependent?.dependentId }.map {
         it.toApiParticipantCondition()
     }
     val apiVendorConditions = allVendorConditions.map {

@@ -43,11 +43,11 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 			case 0: {
 				List<? extends DependentError> il = (List<? extends DependentError>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// An empty list means no errors are left, so setupBindings runs and nothing
 				// scrolls.
 				if (il.isEmpty()) {
-					((AddDependentFragment) owner).setupBindings();
+					owner.setupBindings();
 				} else {
 					FragmentAddDependentBinding2 binding;
 					ScrollView scrollView;
@@ -59,7 +59,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 					switch (dependentError) {
 						case FIRST_NAME_EMPTY:
 						case FIRST_NAME_INVALID_DIGITS: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							// If the binding or its scroll view is null, the emission is dropped
 							// without a scroll and is not retried.
 							if (binding != null && (scrollView = binding.scrollView) != null) {
@@ -76,7 +76,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							break;
 						}
 						case INITIAL_INVALID_DIGITS: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.initialField;
 								float y2 = editText == null ? 0.0f : editText.getY();
@@ -87,7 +87,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 						}
 						case LAST_NAME_EMPTY:
 						case LAST_NAME_INVALID_DIGITS: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.lastNameField;
 								float y2 = editText == null ? 0.0f : editText.getY();
@@ -97,7 +97,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							break;
 						}
 						case BIRTH_DATE_EMPTY: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.birthDateField;
 								float y2 = editText == null ? 0.0f : editText.getY();
@@ -108,7 +108,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 						}
 						case SSN_EMPTY:
 						case SSN_INVALID: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.ssnField;
 								float y2 = editText == null ? 0.0f : editText.getY();
@@ -118,7 +118,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							break;
 						}
 						case RELATIONSHIP_EMPTY: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View view = binding.relationshipField;
 								float y2 = view == null ? 0.0f : view.getY();
@@ -128,7 +128,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							break;
 						}
 						case INVALID_PHONE: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.phoneField;
 								float y2 = editText == null ? 0.0f : editText.getY();
@@ -139,7 +139,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 						}
 						case ADDRESS_EMPTY:
 						case ADDRESS_INVALID_DIGITS: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.addressField;
 								float y2 = editText == null ? 0.0f : editText.getY();
@@ -150,7 +150,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 						}
 						case CITY_EMPTY:
 						case CITY_INVALID_DIGITS: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.cityField;
 								float y2 = editText == null ? 0.0f : editText.getY();
@@ -160,7 +160,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							break;
 						}
 						case STATE_EMPTY: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View textView = binding.stateField;
 								float y2 = textView == null ? 0.0f : textView.getY();
@@ -171,7 +171,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 						}
 						case ZIP_EMPTY:
 						case ZIP_INVALID: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View editText = binding.zipField;
 								float y2 = editText == null ? 0.0f : editText.getY();
@@ -183,13 +183,13 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 						// Shipping fields sit inside the shipping section, so its offset is added.
 						case SHIPPING_ADDRESS_EMPTY:
 						case SHIPPING_ADDRESS_INVALID_DIGITS: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
 								// The binding is read a second time here. If that read is null,
 								// the field offset counts as 0 and only y2 is used.
-								FragmentAddDependentBinding2 binding2 = ((AddDependentFragment) owner).binding;
+								FragmentAddDependentBinding2 binding2 = owner.binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingAddressField;
 									y = editText == null ? 0.0f : editText.getY();
@@ -206,11 +206,11 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 						}
 						case SHIPPING_CITY_EMPTY:
 						case SHIPPING_CITY_INVALID_DIGITS: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding2 binding2 = ((AddDependentFragment) owner).binding;
+								FragmentAddDependentBinding2 binding2 = owner.binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingCityField;
 									y = editText == null ? 0.0f : editText.getY();
@@ -224,11 +224,11 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							break;
 						}
 						case SHIPPING_STATE_EMPTY: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding2 binding2 = ((AddDependentFragment) owner).binding;
+								FragmentAddDependentBinding2 binding2 = owner.binding;
 								if (binding2 != null) {
 									View textView = binding2.shippingStateField;
 									y = textView == null ? 0.0f : textView.getY();
@@ -243,11 +243,11 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 						}
 						case SHIPPING_ZIP_EMPTY:
 						case SHIPPING_ZIP_INVALID: {
-							binding = ((AddDependentFragment) owner).binding;
+							binding = owner.binding;
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding2 binding2 = ((AddDependentFragment) owner).binding;
+								FragmentAddDependentBinding2 binding2 = owner.binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingZipField;
 									y = editText == null ? 0.0f : editText.getY();
@@ -270,9 +270,9 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 case 1: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
+					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					state.getClass();
 					Intrinsics.checkNotNullParameter(stateValue, "value");
@@ -289,9 +289,9 @@ case 1: {
 default: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
+					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					state.getClass();
 					Intrinsics.checkNotNullParameter(stateValue, "value");

@@ -1,6 +1,7 @@
 package com.zenrador.lanmetec.fragment.fundingCalculator
 
 import app.ui.ConditionAdapter
+import app.callbacks.SwitchingObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -166,6 +167,9 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
                 }
             )
         }
+
+        // Save sends the conditions checked; the answer arrives through loadState
+        binding?.saveButton?.setOnClickListener { SwitchingObserver(5, this).onChanged(it) }
 
         conditionsViewModel.events.observeEvent(viewLifecycleOwner) {
             findNavController().navigateUp()

@@ -358,13 +358,21 @@ public class ActivityJobTest {
     }
 
     @Test
-    public void aFamilyMembersConditionsOpenForEditing() throws Exception {
+    public void aFamilyMembersConditionsAreSavedAndCosted() throws Exception {
         s.tap("Funding Calculator");
         s.waitForText("Diabetes");
         s.tap("Edit");
         // the family member's conditions, Jane's checked
         s.waitUntil(() -> s.find("conditionCheckBox") != null && ((android.widget.CheckBox) s.find("conditionCheckBox")).getText().toString().equals("Diabetes")
                 && ((android.widget.CheckBox) s.find("conditionCheckBox")).isChecked());
+        // asthma's yearly cost is added to Jane's, and still counted in the calculator opened anew
+        s.tap("Asthma");
+        s.tap("Save");
+        s.waitForText("$5,200.00");
+        s.step("click:accounts_graph");
+        s.tap("Funding Calculator");
+        String text = s.waitForText("Asthma");
+        assertTrue(text, text.contains("$5,200.00"));
     }
 
     @Test
@@ -385,14 +393,14 @@ public class ActivityJobTest {
         whileDrawn(() -> !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
         s.waitForText("Cosmetics");
         // a checked row keeps its status's expenses: ineligible, then eligible as well; none checked: every one again
-        s.tap("Eligible expenses ineligible items");
+        s.tap("Ineligible items");
         String text = s.text();
         assertTrue(text, text.contains("Cosmetics") && !text.contains("Bandages") && !text.contains("Sunscreen"));
-        s.tap("Eligible expenses eligible items");
+        s.tap("Eligible items");
         text = s.text();
         assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages") && !text.contains("Sunscreen"));
-        s.tap("Eligible expenses ineligible items");
-        s.tap("Eligible expenses eligible items");
+        s.tap("Ineligible items");
+        s.tap("Eligible items");
         text = s.text();
         assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages") && text.contains("Sunscreen"));
     }

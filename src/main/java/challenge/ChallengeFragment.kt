@@ -71,6 +71,7 @@ abstract class ChallengeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.footerBinding?.answerLayout?.visibility = if (isAnswerFieldVisible) View.VISIBLE else View.GONE
+        listOfNotNull(binding?.footerBinding?.primaryButton, binding?.footerBinding?.secondaryButton).forEach { it.visibility = if (isAnswerFieldVisible) View.GONE else View.VISIBLE }
 
         listOfNotNull(binding?.inputField, binding?.secondaryInput).forEach {
             it.hint = getString(R.string.sign_up_questions_answer_hint)

@@ -20,7 +20,6 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.id.phoneView, 1);
     VIEW_IDS.put(R.id.primaryButton, 2);
     VIEW_IDS.put(R.id.contactUsButton, 3);
     VIEW_IDS.put(R.id.loginProblemsButton, 4);
@@ -32,6 +31,7 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.orText, 10);
   }
 
+  /** The phone button, whose number the screen dials. */
   public final TextView phoneView;
   public final Button primaryButton;
   public final Button contactUsButton;
@@ -53,10 +53,10 @@ public class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
   }
   private FragmentRegisterUnableToRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.phoneView = (TextView) bindings[1];
     this.primaryButton = (Button) bindings[2];
     this.contactUsButton = (Button) bindings[3];
     this.loginProblemsButton = (Button) bindings[4];
+    this.phoneView = loginProblemsButton;
     this.backButton = (Button) bindings[5];
     this.progressBar = (ProgressBar) bindings[6];
     this.messageText = (TextView) bindings[7];

@@ -98,6 +98,7 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
 
   public void setState(Object state) {
     this.state = state;
+    invalidateAll();
   }
 
   public Object getState() {
@@ -169,6 +170,14 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
     bindOption(methodCheckBox1, primary, selected == 0);
     bindOption(methodCheckBox2, destinations != null && destinations.size() > 0 ? destinations.get(0) : null, selected == 1);
     bindOption(methodCheckBox3, destinations != null && destinations.size() > 1 ? destinations.get(1) : null, selected == 2);
+    // each screen shows the buttons its fragment wires: sign-in's back link and send code, sign-up's continue and
+    // back, the opportunities' send code and back
+    boolean signIn = codeDeliveryState != null;
+    backAction.setVisibility(signIn ? View.VISIBLE : View.GONE);
+    selectCodeDeliveryAction.setVisibility(signIn ? View.VISIBLE : View.GONE);
+    continueButton.setVisibility(verificationOptions != null ? View.VISIBLE : View.GONE);
+    submitButton.setVisibility(state != null ? View.VISIBLE : View.GONE);
+    backButton.setVisibility(signIn ? View.GONE : View.VISIBLE);
   }
 
   private static void bindOption(CheckBox box, String contact, boolean checked) {

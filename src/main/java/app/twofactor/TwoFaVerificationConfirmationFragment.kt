@@ -67,11 +67,11 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
         when (formState.type) {
             VerificationType.EMAIL -> {
                 binding?.maskedContactText?.text = ElectronicReadUtils.maskEmailAddress(formState.email.get())
-                binding?.enterCodeText?.text = getLanguageString("sign_up_verification_confirmation_enter_email_code")
+                binding?.enterCodeText?.text = languageString("sign_up_verification_confirmation_enter_email_code", R.string.sign_up_verification_confirmation_enter_email_code)
             }
             VerificationType.SMS -> {
                 binding?.maskedContactText?.text = ElectronicReadUtils.maskPhoneNumber(formState.phone.get())
-                binding?.enterCodeText?.text = getLanguageString("sign_up_verification_confirmation_enter_sms_code")
+                binding?.enterCodeText?.text = languageString("sign_up_verification_confirmation_enter_sms_code", R.string.sign_up_verification_confirmation_enter_sms_code)
             }
             else -> {}
         }
@@ -91,21 +91,24 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
         FormHelper.countDownTimer = object : CountDownTimer(900000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
-                binding?.timerText?.text = getLanguageString("otp_timer_process") + " " + String.format("%02dm %02ds", seconds / 60, seconds % 60)
+                binding?.timerText?.text = languageString("otp_timer_process", R.string.otp_timer_process) + " " + String.format("%02dm %02ds", seconds / 60, seconds % 60)
             }
 
             override fun onFinish() {
                 context?.getColor(R.color.red)?.let { binding?.timerText?.setTextColor(it) }
-                binding?.timerText?.text = getLanguageString("otp_expired")
+                binding?.timerText?.text = languageString("otp_expired", R.string.otp_expired)
             }
         }.start()
     }
 
+    /** The downloaded string of the key, or the app's own where none is downloaded yet (a first sign-in on the device). */
+    private fun languageString(key: String, appString: Int) = getLanguageString(key).ifEmpty { getString(appString) }
+
     private fun handleResponse(response: TwoFaResponse?) {
         when (response) {
             TwoFaResponse.SUCCESS -> onVerificationSuccess()
-            TwoFaResponse.EXPIRED -> showUnableToProceed(getLanguageString("two_fa_code_expired"), BackActionFragment.BackButtonAction.CLOSE_FRAGMENT)
-            else -> showUnableToProceed(getLanguageString("two_fa_code_not_valid"), BackActionFragment.BackButtonAction.CLOSE_FRAGMENT)
+            TwoFaResponse.EXPIRED -> showUnableToProceed(languageString("two_fa_code_expired", R.string.two_fa_code_expired), BackActionFragment.BackButtonAction.CLOSE_FRAGMENT)
+            else -> showUnableToProceed(languageString("two_fa_code_not_valid", R.string.two_fa_code_not_valid), BackActionFragment.BackButtonAction.CLOSE_FRAGMENT)
         }
     }
 
@@ -113,7 +116,7 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
         val exception = error as? ApiException
         when {
             exception == null -> getBaseActivity().showApiError(exception, null)
-            exception.isOtpMismatch() -> showUnableToProceed(getLanguageString("mfa_error_incorrect_confirmation_code"), BackActionFragment.BackButtonAction.CLOSE_FRAGMENT)
+            exception.isOtpMismatch() -> showUnableToProceed(languageString("mfa_error_incorrect_confirmation_code", R.string.mfa_error_incorrect_confirmation_code), BackActionFragment.BackButtonAction.CLOSE_FRAGMENT)
             exception.isAccountLockedOut() || exception.isTooManyAttempts() ->
                 showUnableToProceed(getString(R.string.user_account_is_locked_out), BackActionFragment.BackButtonAction.FORCE_LOGOUT)
             exception.isSessionTimeout() -> restartMfaFlow()

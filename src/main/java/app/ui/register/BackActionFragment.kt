@@ -98,6 +98,7 @@ open class BackActionFragment : Fragment() {
             }
 
             primaryButton.setOnClickListener(ClickDispatcher(14, this@BackActionFragment))
+            loginProblemsButton.setOnClickListener(account.ui2.ClickDispatchListener(this@BackActionFragment, 10, view))
 
             contactUsEmail.visibility = if (getString(R.string.contact_us_email).isNotBlank()) View.VISIBLE else View.GONE
             // The "or" separator appears only when both the email and the phone strings are

@@ -76,7 +76,13 @@ public class StartTest {
         signInAndSendCode();
         enterCode("654321");
         screens.waitFor("messageText", 30_000);
-        assertTrue(screens.text(), screens.text().contains("We are unable to proceed."));
+        assertTrue(screens.text(), screens.text().contains("The code is not valid."));
+        // its phone button dials the support number it shows
+        android.content.IntentFilter dialing = new android.content.IntentFilter(android.content.Intent.ACTION_DIAL);
+        dialing.addDataScheme("tel");
+        android.app.Instrumentation.ActivityMonitor dialer = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().addMonitor(dialing, null, true);
+        screens.tap("1-800-555-0100");
+        assertEquals(1, dialer.getHits());
         // its Close leads to the sign-in screen, which stays there (it went forward to the refused code again)
         screens.step("click:primaryButton");
         screens.waitFor("signInButton", 10_000);
@@ -119,7 +125,8 @@ public class StartTest {
         screens.step("type:passwordEditText=Garden#19");
         screens.step("click:signInButton");
         String text = screens.waitForText("In what city were you born?");
-        assertTrue(text, text.contains("What was the name of your first pet?"));
+        // the answers' Cancel and Verify, without the footer's other Cancel and Back
+        assertTrue(text, text.contains("What was the name of your first pet?") && text.split("Cancel", -1).length == 2 && !text.contains("Back"));
         screens.step("type:inputField=Bella");
         screens.step("type:secondaryInput=Austin");
         screens.step("click:verifyButton");
@@ -229,9 +236,10 @@ public class StartTest {
     }
 
     private void enterCode(String code) throws Exception {
-        // the code screen has its title and one Continue
+        // the code screen has its title, its prompt and timer (in the app's words before any strings are downloaded) and one Continue
         String text = screens.waitForText("Enter your code");
         assertEquals(text, 1, text.split("Continue", -1).length - 1);
+        assertTrue(text, text.contains("Enter the code we sent to your phone.") && text.contains("Code expires in"));
         screens.step("type:passcodeField=" + code);
         screens.step("click:continueButton");
     }

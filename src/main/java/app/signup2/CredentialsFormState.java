@@ -111,8 +111,8 @@ public final class CredentialsFormState {
     public final app.ui2.FormModel<java.lang.String> answer;
     public final app.ui2.FormModel<java.lang.String> phone;
 
-    /** The mobile number the employee search found, as sign-up keeps it beside the e-mail. */
-    public final app.ui2.FormModel<java.lang.String> phoneRules = new FormModel<>(new ArrayList<>(), null);
+    /** The registration-code step's name for the mobile number (questionRules), which the credentials screen shows. */
+    public final app.ui2.FormModel<java.lang.String> phoneRules;
 
     /** The employee step's names for the contact e-mail and phone that the confirmation and createUser read (emailRules, questionRules). */
     public final app.ui2.FormModel<java.lang.String> contactEmailField;
@@ -231,6 +231,7 @@ public final class CredentialsFormState {
         phone = questionRules;
         contactEmailField = emailRules;
         contactPhoneField = questionRules;
+        phoneRules = questionRules;
         Observable[] lengthDependencies = {passwordValue};
         lengthRuleColor = new androidx.databinding.ObservableInt(lengthDependencies) {
             @Override

@@ -317,7 +317,7 @@ class SignUpFragment : Fragment() {
                                     response.phone
                                 ).filter { !it.isBlank() }
                             )
-                            this@SignUpFragment.signUpViewModel.credentialsForm.questionRules.value.set(
+                            this@SignUpFragment.signUpViewModel.credentialsForm.emailRules.value.set(
                                 response.email
                             )
                             this@SignUpFragment.signUpViewModel.credentialsForm.phoneRules.value.set(

@@ -84,11 +84,13 @@ public class SignUpTest {
         s.step("type:passcodeField=" + code);
         s.step("click:btnContinue");
         String text = s.waitForText("A special character");
-        assertTrue(text, text.contains("8 to 16 characters") && text.contains("User ID"));
+        // the employee's mobile is filled in, masked
+        assertTrue(text, text.contains("8 to 16 characters") && text.contains("User ID") && text.contains("(***) ***-0"));
         s.step("type:email_input=" + email);
         s.step("type:user_id_input=" + userId);
         s.step("type:password_input=Welcome#2026");
         s.step("type:confirm_password_input=Welcome#2026");
+        s.waitForText("The passwords match");
         s.step("click:sign_up_continue");
         String[] rows = {"questionOne", "questionTwo", "questionThree", "questionFour"};
         for (int i = 0; i < rows.length; i++) s.step("type:" + rows[i] + "/sign_up_question_input=answer " + i);

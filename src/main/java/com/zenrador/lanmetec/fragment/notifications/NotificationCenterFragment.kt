@@ -50,6 +50,8 @@ class NotificationCenterFragment : Fragment() {
         viewModel.notificationData.observe(viewLifecycleOwner, SwitchObserver(10, this))
         viewModel.notificationData.observe(viewLifecycleOwner, SwitchingObserver(10, this))
         viewModel.actions.observe(viewLifecycleOwner, onSuccess = { action -> action?.let(::handleCommand) })
+        // an opportunity marked read or unread or dismissed: the rows and the count are loaded anew
+        viewModel.readStatusState.observe(viewLifecycleOwner, onSuccess = { viewModel.load() })
         viewModel.load()
     }
 

@@ -108,11 +108,8 @@ public class OpportunityJobsTest {
         s.waitForText("Mark as read\nDismiss\nCancel");
         s.tap("Dismiss");
         s.waitUntil(() -> stored("OP1").get("status").getAsString().equals("Dismissed"));
-        // opened anew, the list has it no more, and one new item fewer is counted
-        s.current().onBackPressed();
-        s.step("click:home_top_bar_alerts");
-        String text = s.waitForText("Add your e-mail address");
-        assertFalse(text, text.contains("Save on your prescriptions"));
+        // the list, loaded anew, has it no more, and counts one new item fewer
+        s.waitUntil(() -> !s.text().contains("Save on your prescriptions"));
         assertEquals("6", ((TextView) s.waitFor("notifications_number", 10_000)).getText().toString());
     }
 

@@ -40,12 +40,12 @@ public class AddMobileNumberTest {
         }
         s.tap("Your profile");
         s.tap("Communication settings");
-        s.tap("Message settings add mobile");
+        s.tap("Add mobile number");
         s.step("type:mobileNumberInput=(217) 555-0199");
         s.step("click:consentCheckBox");
         s.step("click:addButton");
         // back on the message settings, which now offer to edit the number; the edit screen shows it
-        s.tap("Message settings edit mobile");
+        s.tap("Edit mobile number");
         s.waitForText("(***) *** - 0199");
         s.step("click:editButton");
         String typed = ((TextView) s.waitFor("mobileNumberInput", 20_000)).getText().toString().replaceAll("[^0-9]", "");

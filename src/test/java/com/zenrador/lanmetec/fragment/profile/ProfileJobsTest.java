@@ -77,7 +77,7 @@ public class ProfileJobsTest {
     @Test
     public void profileEditIsSeenAfterReopening() throws Exception {
         personalInfo();
-        s.tap("Profile edit");
+        s.tap("Edit");
         s.waitForText("jane.doe@example.com");
         s.step("type:edit_profile_address=2 Oak Ave");
         s.step("type:edit_profile_city=Chicago");
@@ -95,12 +95,12 @@ public class ProfileJobsTest {
     @Test
     public void profileEditRefusesABadZipOrPhone() throws Exception {
         personalInfo();
-        s.tap("Profile edit");
+        s.tap("Edit");
         s.waitForText("jane.doe@example.com");
         s.step("type:edit_profile_zip=6270");
         s.step("type:edit_profile_phone=217555");
         String text = s.waitForText("Dependent editor error zip 5 char");
-        assertTrue(text, text.contains("Dependent editor error phone length"));
+        assertTrue(text, text.contains("Enter a 10-digit phone number."));
         assertFalse(s.find("edit_profile_submit").isEnabled());
     }
 
@@ -108,7 +108,7 @@ public class ProfileJobsTest {
     public void anHsaContributionAccountIsAddedEditedAndDeleted() throws Exception {
         personalInfo();
         // added through the form (the member's one HSA is its custodian)
-        s.tap("Hsa contribution account add");
+        s.tap("Add account");
         s.waitForText("Health Savings Account");
         s.step("type:fourthInput=Vacation");
         s.step("type:secondInput=071000013");
@@ -119,13 +119,13 @@ public class ProfileJobsTest {
         assertEquals(2, member("jdoe").getAsJsonArray("bankAccounts").size());
         // its details' Edit opens the form, whose save shows on the details
         s.tap("Vacation");
-        s.tap("Hsa contribution account edit");
+        s.tap("Edit account");
         s.step("type:fourthInput=Travel");
         s.step("click:hsa_form_submit");
         s.waitForText("Travel");
         // Delete asks first; OK deletes it and goes back
-        s.tap("Hsa contribution account delete");
-        s.waitForText("Hsa contribution account delete prompt");
+        s.tap("Delete account");
+        s.waitForText("Do you want to delete this account?");
         s.tap("OK");
         s.waitUntil(() -> member("jdoe").getAsJsonArray("bankAccounts").size() == 1);
         s.waitUntil(() -> s.text().contains("Checking") && !s.text().contains("Travel"));
@@ -145,7 +145,7 @@ public class ProfileJobsTest {
         s.tap("Personal information");
         s.waitForText("Validation required");
         s.tap("Profile account validation button");
-        s.waitForText("Profile account validation amount one");
+        s.waitForText("First amount");
         // typed as a user types, a key and then the rest (the field's currency watcher, which puts itself last on
         // a change, holds back the form's watcher on the first change)
         for (String[] amount : new String[][]{{"one", "0.34"}, {"two", "0.12"}, {"three", "0.56"}}) {
@@ -153,7 +153,7 @@ public class ProfileJobsTest {
             s.step("type:validation_amount_" + amount[0] + "=" + amount[1]);
         }
         s.step("click:validation_submit_button");
-        s.waitForText("Profile account validation success");
+        s.waitForText("Account validated");
         assertEquals(1, member("asmith").getAsJsonObject("employee").get("bankAcctValStatus").getAsInt());
     }
 
@@ -162,7 +162,7 @@ public class ProfileJobsTest {
         personalInfo();
         s.tap("John Doe");
         String text = s.waitForText("06/01/2015");
-        assertTrue(text, text.contains("Gender male"));
+        assertTrue(text, text.contains("\nMale"));
         assertTrue(text, text.contains("(***) *** - 0102"));
         assertTrue(text, text.contains("Acme Corp"));
     }
@@ -186,7 +186,7 @@ public class ProfileJobsTest {
     @Test
     public void dependentIsAdded() throws Exception {
         personalInfo();
-        s.tap("Profile dependents add");
+        s.tap("Add dependent");
         s.waitForText("Add beneficiary first name");
         // Next on the empty form names what is missing
         s.tap("Next");
@@ -198,10 +198,10 @@ public class ProfileJobsTest {
         s.step("type:add_dependent_zip_edit=62701");
         s.step("type:add_dependent_ssn_edit=123456789");
         s.step("click:add_dependent_relationship_row");
-        s.tap("Dependent relation child");
+        s.tap("Child");
         s.tap("OK");
         s.step("click:add_dependent_gender_row");
-        s.tap("Gender female");
+        s.tap("Female");
         s.tap("OK");
         s.step("click:add_dependent_state_row");
         s.tap("Illinois");
@@ -211,13 +211,13 @@ public class ProfileJobsTest {
         picker.updateDate(2018, 2, 14);
         s.tap("OK");
         String form = s.waitForText("03/14/2018");
-        assertTrue(form, form.contains("Dependent relation child") && form.contains("Gender female") && form.contains("IL"));
+        assertTrue(form, form.contains("Child") && form.contains("Female") && form.contains("IL"));
         s.tap("Next");
         // the accounts step: no account of the member issues cards, so "no card" is the one choice; then Submit
-        s.waitForText("Dependent issue card");
+        s.waitForText("Issue a card");
         assertTrue(((android.widget.CompoundButton) s.find("add_dependent_no_card")).isChecked());
         s.tap("Submit");
-        s.waitForText("Add dependent dependent saved message");
+        s.waitForText("The dependent was saved.");
         s.tap("OK");
         s.waitForText("Amy Doe");
         JsonArray dependents = member("jdoe").getAsJsonArray("dependents");

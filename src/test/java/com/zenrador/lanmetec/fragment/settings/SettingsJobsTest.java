@@ -91,7 +91,7 @@ public class SettingsJobsTest {
     public void theSideMenuOpensAboutUsAndOnlineRepaymentGoesBackHome() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
         menu("About Us");
-        s.waitForText("About us header");
+        s.waitForText("About us");
         android.webkit.WebView about = (android.webkit.WebView) s.find("about_us_text");
         assertTrue(shadowOf(about).getLastLoadDataWithBaseURL().data.contains("About us"));
         s.current().onBackPressed();
@@ -112,7 +112,7 @@ public class SettingsJobsTest {
         assertTrue(text, text.contains("Login settings\nBiometric sign-in\n"));
         assertTrue(text, text.contains("Clear username\n") && text.contains("Delete account credentials\n") && text.contains("Change password\n"));
         s.tap("Clear username");
-        s.tap("Settings clear username");
+        s.step("click:clear_username_button");
         assertFalse(CredentialStore.getUserIds().contains("jdoe"));
         assertFalse("a second clear is not offered", s.find("clear_username_button").isEnabled());
     }
@@ -162,11 +162,11 @@ public class SettingsJobsTest {
         String all = s.waitForText("Save on your prescriptions");
         assertFalse(all, all.contains("This list is empty"));
         assertTrue(((CompoundButton) s.find("notification_filter_all")).isChecked());
-        s.tap("Notification settings radio messages");
+        s.tap("Messages");
         String messages = s.waitForText("Your claim was paid");
         assertFalse(messages, messages.contains("Save on your prescriptions"));
         assertTrue(((CompoundButton) s.find("notification_filter_messages")).isChecked());
-        s.tap("Notification settings radio opportunities");
+        s.tap("Opportunities");
         String opportunities = s.waitForText("Save on your prescriptions");
         assertFalse(opportunities, opportunities.contains("Your claim was paid"));
         // the first row's more icon opens its sheet, whose read action the stand-in stores
@@ -187,7 +187,7 @@ public class SettingsJobsTest {
     public void aMessageOpensWithItsTextAndIsShownRead() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
         s.step("click:home_top_bar_alerts");
-        s.tap("Notification settings radio messages");
+        s.tap("Messages");
         s.tap("Your new card was mailed");
         String text = s.waitForText("Your new benefits card is on its way.");
         assertTrue(text, text.contains("Email"));
@@ -212,7 +212,7 @@ public class SettingsJobsTest {
         // asmith's plan has no FAQ
         signIn("asmith", "Secret#42", "654321", false);
         menu("FAQ");
-        s.tap("Faq link contact");
+        s.tap("contact us");
         String text = s.waitForText("(800) 555-0199");
         assertTrue(text, text.contains("Call us on weekdays, 8-5."));
         // the number is a link to the dialer
@@ -263,10 +263,10 @@ public class SettingsJobsTest {
         signIn("jdoe", "Passw0rd!", "123456", false);
         s.tap("Your profile");
         s.tap("Communication settings");
-        s.tap("Message settings edit mobile");
+        s.tap("Edit mobile number");
         s.waitForText("(***) *** - 0101");
         s.step("click:deleteButton");
         // back on the message settings, which offer to add a number again
-        s.waitForText("Message settings add mobile");
+        s.waitForText("Add mobile number");
     }
 }

@@ -35,9 +35,9 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 			case 0: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
+					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					state.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt(stateValue));
 					state.notifyPropertyChanged(12);
@@ -49,9 +49,9 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 case 1: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
+					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					GenderEnum genderEnum = GenderEnum.Companion.fromInt(Integer.parseInt(stateValue));
 					state.getClass();
@@ -67,9 +67,9 @@ case 1: {
 default: {
 				Pair<String, String> pair = (Pair<String, String>) it;
 				int i = AddDependentFragment.DEFAULT_FLAG;
-				Intrinsics.checkNotNullParameter((AddDependentFragment) owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = ((AddDependentFragment) owner).getViewModel().form;
+					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					// Boolean.parseBoolean never throws. Only "true", in any letter case, gives
 					// true; "yes", "1" and null give false.

@@ -376,12 +376,29 @@ public class ActivityJobTest {
     }
 
     @Test
-    public void theFundingCalculatorOpensTheAddDependentForm() throws Exception {
+    public void aDependentAddedFromTheFundingCalculatorIsCounted() throws Exception {
         s.tap("Funding Calculator");
         s.waitForText("John Doe");
-        // the add-dependent steps open on the dependent's form
+        // the add-dependent steps: the dependent's form, the accounts step, then the calculator with her yearly cost
         s.tap("Add a dependent");
         s.waitFor("add_dependent_first_name_edit", 30_000);
+        for (String step : ("type:add_dependent_first_name_edit=Amy,type:add_dependent_last_name_edit=Doe,type:add_dependent_address_edit=1 Main St,"
+                + "type:add_dependent_city_edit=Springfield,type:add_dependent_zip_edit=62701,type:add_dependent_ssn_edit=123456789").split(",")) s.step(step);
+        for (String[] pick : new String[][]{{"add_dependent_relationship_row", "Dependent relation child"}, {"add_dependent_gender_row", "Gender female"}, {"add_dependent_state_row", "Illinois"}}) {
+            s.step("click:" + pick[0]);
+            s.tap(pick[1]);
+            s.tap("OK");
+        }
+        // the date of birth, picked in the date picker
+        s.step("click:add_dependent_date_of_birth_row");
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).updateDate(2018, 2, 14);
+        s.tap("OK");
+        s.tap("Next");
+        s.waitForText("Dependent issue card");
+        s.tap("Submit");
+        s.tap("OK");
+        String text = s.waitForText("Amy Doe");
+        assertTrue(text, text.contains("$5,000.00"));
     }
 
     @Test

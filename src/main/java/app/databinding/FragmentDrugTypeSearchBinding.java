@@ -13,7 +13,8 @@ import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.view.SearchEditText;
 
 /**
- * Binding of layout/fragment_drug_type_search: the views that the code uses; the fragment hands its viewModel in through the setter.
+ * Binding of layout/fragment_drug_type_search: the views that the code uses; the fragment hands its viewModel in through the setter,
+ * whose searchQuery and locationName (set by the screen that opens the search) are the title and the prompt.
  */
 public class FragmentDrugTypeSearchBinding extends ViewDataBinding {
 
@@ -22,22 +23,28 @@ public class FragmentDrugTypeSearchBinding extends ViewDataBinding {
   static {
     VIEW_IDS.put(R.id.searchBar, 1);
     VIEW_IDS.put(R.id.list, 2);
+    VIEW_IDS.put(R.id.titleView, 3);
+    VIEW_IDS.put(R.id.subtitleView, 4);
   }
 
   public final SearchEditText searchBar;
   public final RecyclerView list;
+  public final android.widget.TextView titleView;
+  public final android.widget.TextView subtitleView;
   protected DrugSearchViewModel viewModel;
 
   private long dirtyFlags = -1L;
 
   public FragmentDrugTypeSearchBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentDrugTypeSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.searchBar = (SearchEditText) bindings[1];
     this.list = (RecyclerView) bindings[2];
+    this.titleView = (android.widget.TextView) bindings[3];
+    this.subtitleView = (android.widget.TextView) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
     invalidateAll();
   }
@@ -52,6 +59,7 @@ public class FragmentDrugTypeSearchBinding extends ViewDataBinding {
 
   public void setViewModel(DrugSearchViewModel viewModel) {
     this.viewModel = viewModel;
+    invalidateAll();
   }
 
   public DrugSearchViewModel getViewModel() {
@@ -89,6 +97,10 @@ public class FragmentDrugTypeSearchBinding extends ViewDataBinding {
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    if (viewModel != null && flags != 0) {
+      titleView.setText(viewModel.searchQuery.get());
+      subtitleView.setText(viewModel.locationName.get());
     }
   }
 

@@ -99,7 +99,7 @@ public class ProfileJobsTest {
         s.waitForText("jane.doe@example.com");
         s.step("type:edit_profile_zip=6270");
         s.step("type:edit_profile_phone=217555");
-        String text = s.waitForText("Dependent editor error zip 5 char");
+        String text = s.waitForText("Enter a 5-digit ZIP code.");
         assertTrue(text, text.contains("Enter a 10-digit phone number."));
         assertFalse(s.find("edit_profile_submit").isEnabled());
     }
@@ -144,7 +144,7 @@ public class ProfileJobsTest {
         s.tap("Your profile");
         s.tap("Personal information");
         s.waitForText("Validation required");
-        s.tap("Profile account validation button");
+        s.tap("Validate");
         s.waitForText("First amount");
         // typed as a user types, a key and then the rest (the field's currency watcher, which puts itself last on
         // a change, holds back the form's watcher on the first change)
@@ -190,7 +190,7 @@ public class ProfileJobsTest {
         s.waitForText("Add beneficiary first name");
         // Next on the empty form names what is missing
         s.tap("Next");
-        s.waitForText("Dependent editor error first name required");
+        s.waitForText("Enter the first name.");
         s.step("type:add_dependent_first_name_edit=Amy");
         s.step("type:add_dependent_last_name_edit=Doe");
         s.step("type:add_dependent_address_edit=1 Main St");

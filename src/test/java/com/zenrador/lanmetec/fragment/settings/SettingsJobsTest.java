@@ -250,12 +250,12 @@ public class SettingsJobsTest {
         signIn("jdoe", "Passw0rd!", "123456", false);
         s.tap("Your profile");
         s.tap("Communication settings");
-        s.waitForText("Communication channel email");
+        s.waitForText("E-mail");
         s.tap("CLAIM_STATUS");
-        s.tap("Communication channel none");
+        s.tap("None");
         // saved, back on the message settings, which read the alerts again
         s.waitUntil(() -> s.screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
-                && s.text().contains("CLAIM_STATUS") && s.text().contains("Communication channel none"));
+                && s.text().contains("CLAIM_STATUS") && s.text().contains("None"));
     }
 
     @Test

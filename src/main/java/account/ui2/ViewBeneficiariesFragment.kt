@@ -210,8 +210,10 @@ class ViewBeneficiariesFragment : Fragment() {
         binding?.tvResetContingent?.setOnClickListener {
             reloadBeneficiaries()
         }
+        // Edit shares turns the rows' shares into fields; Save sends the changed ones
+        binding?.btnEditShares?.setOnClickListener(BeneficiariesClickListener(this, 0))
         binding?.btnSave?.setOnClickListener {
-            reloadBeneficiaries()
+            BeneficiariesClickListener(this, 2).onClick(it)
         }
 
         viewModel.contingentBeneficiaries.observe(

@@ -29,6 +29,7 @@ public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.btnAddContingent, 5);
     VIEW_IDS.put(R.id.btnSave, 6);
     VIEW_IDS.put(R.id.btnAddPrimary, 7);
+    VIEW_IDS.put(R.id.btnEditShares, 8);
   }
 
   public final NestedScrollView scrollview;
@@ -39,12 +40,13 @@ public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
   public final Button btnAddContingent;
   public final Button btnSave;
   public final Button btnAddPrimary;
+  public final Button btnEditShares;
   protected ViewBeneficiariesViewModel viewmodel;
 
   private long dirtyFlags = -1L;
 
   public FragmentViewBeneficiariesBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentViewBeneficiariesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +59,7 @@ public class FragmentViewBeneficiariesBinding extends ViewDataBinding {
     this.btnAddContingent = (Button) bindings[5];
     this.btnSave = (Button) bindings[6];
     this.btnAddPrimary = (Button) bindings[7];
+    this.btnEditShares = (Button) bindings[8];
     ((NestedScrollView) bindings[0]).setTag(null);
     invalidateAll();
   }

@@ -98,6 +98,7 @@ public class ViewBeneficiariesItemBindingImpl extends ViewBeneficiariesItemBindi
     Integer percentage = beneficiary != null ? beneficiary.getPercentage() : null;
     String share = percentage != null ? String.valueOf(percentage) : "";
     rowAmount.setValue(share.isEmpty() ? share : share + "%");
-    percentageInput.setText(share);
+    // as generated bindings do: the same text is not set again (a typed share would rebind its row without end)
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(percentageInput, share);
   }
 }

@@ -137,10 +137,13 @@ public final class Screens {
 
     /** The shown view with this id, or null (a shown dialog's first, as it lies on top). */
     public View find(String name) {
-        // "row/field": the field of that id inside the view of the row's id (rows that repeat their fields' ids)
+        // "row/field": the field of that id inside the view of the row's id, or the row that shows the row's text (rows
+        // that repeat their fields' ids)
         int slash = name.indexOf('/');
+        String row = slash < 0 ? null : name.substring(0, slash);
         for (View root : roots()) {
-            View v = slash < 0 ? root : find(root, id(name.substring(0, slash)));
+            View v = row == null ? root : ctx.getResources().getIdentifier(row, "id", ctx.getPackageName()) != 0 ? find(root, id(row)) : findText(root, row);
+            while (v != null && row != null && find(v, id(name.substring(slash + 1))) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
             v = v == null ? null : find(v, id(name.substring(slash + 1)));
             if (v != null) return v;
         }
@@ -242,7 +245,7 @@ public final class Screens {
         return loc[1] < root.getHeight() && loc[0] < root.getWidth() && loc[1] + v.getHeight() > 0 && loc[0] + v.getWidth() > 0;
     }
 
-    /** One step ("id" may be "row/field"): "id" or "click:id" clicks, "type:id=text" types, "ime:id" presses the keyboard's action key that the field asks for, "wait:id" waits for the view. */
+    /** One step ("id" may be "row/field"): "id" or "click:id" clicks, "touch:id" taps it with a finger (a touch down and up at its centre, through the window), "type:id=text" types, "ime:id" presses the keyboard's action key that the field asks for, "wait:id" waits for the view. */
     public void step(String step) throws InterruptedException {
         String s = step.trim();
         if (s.startsWith("type:")) {
@@ -251,6 +254,14 @@ public final class Screens {
         } else if (s.startsWith("ime:")) {
             TextView field = (TextView) waitFor(s.substring(4), WAIT, true);
             field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        } else if (s.startsWith("touch:")) {
+            View v = waitFor(s.substring(6), WAIT, true);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+            }
         } else if (s.startsWith("wait:")) {
             waitFor(s.substring(5), WAIT);
         } else {

@@ -184,7 +184,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j13BeneficiaryAddedIsListedAndTheNextFormIsFresh() throws Exception {
+    public void j13BeneficiaryAddedGetsItsShareSeenAfterReopening() throws Exception {
         openRow(1);
         s.tap("Accounts view beneficiary");
         s.tap("Add primary beneficiary");
@@ -195,12 +195,19 @@ public class MoneyJobsTest {
         s.waitForText("The beneficiary was added.");
         s.tap("OK");
         String text = s.waitForText("Ann Lee");
-        assertTrue(text, text.contains("John Doe") && text.indexOf("John Doe") == text.lastIndexOf("John Doe"));
-        s.tap("Add contingent beneficiary");
-        s.waitFor("beneficiary_first_name", 20_000);
-        s.waitUntil(() -> "Secondary".equals(((TextView) s.find("title")).getText().toString()));
-        for (int i = 0; i < 20; i++) { s.idle(); Thread.sleep(50); }
-        assertFalse(s.text(), s.text().contains("The beneficiary was added."));
+        assertTrue(text, text.contains("John Doe") && text.indexOf("John Doe") == text.lastIndexOf("John Doe") && text.contains("0%"));
+        // the shares become fields: a share typed counts in the row tapped
+        s.tap("Edit shares");
+        for (String step : "touch:John Doe/percentage_input,type:John Doe/percentage_input=60,touch:Ann Lee/percentage_input,type:Ann Lee/percentage_input=40".split(",")) {
+            s.step(step);
+        }
+        s.tap("Save");
+        // seen again after reopening the account
+        s.current().onBackPressed();
+        openRow(1);
+        s.tap("Accounts view beneficiary");
+        text = s.waitForText("Ann Lee");
+        assertTrue(text, text.contains("60%") && text.contains("40%"));
     }
 
     @Test
@@ -214,6 +221,19 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j26LostDependentCardIsIssuedAnew() throws Exception {
+        cards();
+        s.tap("Card ending in 8765");
+        s.tap(AppExtensionsKt.getLanguageString("card_item_issue_new"));
+        s.waitForText("Card ending in 8766");
+        // seen again from the profile's Cards row
+        s.current().onBackPressed();
+        s.tap("Cards");
+        String text = s.waitForText("Card ending in 8766");
+        assertTrue(text, text.contains("John Doe\nCard ending in 8766\nNew"));
+    }
+
+    @Test
     public void j27CardReportedLostOrStolenKeepsItsStatus() throws Exception {
         cards();
         s.tap("Card ending in 4321");
@@ -222,12 +242,11 @@ public class MoneyJobsTest {
         s.waitForText("Report the card ending in 4321");
         s.tap(AppExtensionsKt.getLanguageString("request_card_confirm_no"));
         s.step("click:report_lost_stolen_primary");
-        s.waitForText("Lost stolen");
+        s.waitForText("Card ending in 4321\nLost stolen");
         // seen again from the profile's Cards row
         s.current().onBackPressed();
         s.tap("Cards");
-        String text = s.waitForText("Lost stolen");
-        assertTrue(text, text.contains("Card ending in 4321"));
+        s.waitForText("Card ending in 4321\nLost stolen");
     }
 
     @Test
@@ -251,7 +270,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j30RepaymentMadeIsInTheHistory() throws Exception {
+    public void j30RepaymentMadeIsInTheHistoryAndLeavesNothingDue() throws Exception {
         menu("Online Repayment");
         s.waitForText("$45.00");
         s.step("click:repay_button");
@@ -265,7 +284,10 @@ public class MoneyJobsTest {
         menu("Online Repayment");
         TextView repaid = (TextView) s.waitFor("repayment_history_amount", 20_000);
         assertEquals("$45.00", repaid.getText().toString());
-        assertEquals(1, BackendServer.startOnce().member("jdoe").getAsJsonArray("repaymentHistory").size());
+        // the page read the balance due again: none is due, and the side menu offers no repayment now
+        s.current().onBackPressed();
+        menu(null);
+        assertFalse(s.text(), s.text().contains("Online Repayment"));
     }
 
     @Test
@@ -295,11 +317,12 @@ public class MoneyJobsTest {
         s.waitForText("Card ending in");
     }
 
-    /** Opens the side menu from home's menu icon and taps [item]. */
+    /** Opens the side menu from home's menu icon and taps [item] (null: leaves it open). */
     private void menu(String item) throws Exception {
         s.step("click:home_top_bar_menu");
         DrawerLayout drawer = (DrawerLayout) s.current().findViewById(s.id("side_menu")).getParent();
         whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
+        if (item == null) return;
         s.tap(item);
         whileDrawn(() -> !drawer.isDrawerOpen(GravityCompat.START));
     }

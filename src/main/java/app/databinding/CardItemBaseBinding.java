@@ -55,7 +55,8 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     this.view6 = view6;
     this.issueNewButton = issueNewButton;
     this.lostStolenButton = lostStolenButton;
-    this.viewPinButton = viewPinButton;
+    // the View PIN button (view10) takes the binding's View PIN label
+    this.viewPinButton = view10;
     this.view10 = view10;
     this.view11 = view11;
     this.cardItemActivate = activateButton;

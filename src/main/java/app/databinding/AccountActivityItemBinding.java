@@ -20,6 +20,9 @@ public abstract class AccountActivityItemBinding extends ViewDataBinding {
   /** The row's view, as the view holders hand it to RecyclerView. */
   public final View root;
   public final CheckBox checkbox;
+  /** The row's provider (or description). */
+  public final TextView providerText;
+  /** The amount under the name the repayment list writes its balance due by. */
   public final TextView titleText;
   public final TextView statusText;
   public final TextView amount;
@@ -30,7 +33,8 @@ public abstract class AccountActivityItemBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.root = root;
     this.checkbox = checkbox;
-    this.titleText = titleText;
+    this.providerText = titleText;
+    this.titleText = amount;
     this.statusText = statusText;
     this.amount = amount;
   }

@@ -95,7 +95,7 @@ public class ViewAccountActivityItemLargeBindingImpl extends AccountActivityItem
     AccountActivityItem item = mItem;
     if (item != null) {
       String provider = item.getProvider();
-      titleText.setText(provider != null && !provider.isEmpty() ? provider : item.getDescr());
+      providerText.setText(provider != null && !provider.isEmpty() ? provider : item.getDescr());
       statusText.setText(item.getStatusDescription());
     }
   }

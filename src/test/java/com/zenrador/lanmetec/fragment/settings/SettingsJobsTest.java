@@ -96,7 +96,7 @@ public class SettingsJobsTest {
         assertTrue(shadowOf(about).getLastLoadDataWithBaseURL().data.contains("About us"));
         s.current().onBackPressed();
         menu("Online Repayment");
-        s.waitForText("Online repayment balance due");
+        s.waitForText("Balance due");
         // back home (the device's back), which shows its alerts card again
         s.current().onBackPressed();
         s.waitForText("Hi, Jane");

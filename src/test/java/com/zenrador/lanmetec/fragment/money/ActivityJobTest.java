@@ -384,7 +384,7 @@ public class ActivityJobTest {
         s.waitFor("add_dependent_first_name_edit", 30_000);
         for (String step : ("type:add_dependent_first_name_edit=Amy,type:add_dependent_last_name_edit=Doe,type:add_dependent_address_edit=1 Main St,"
                 + "type:add_dependent_city_edit=Springfield,type:add_dependent_zip_edit=62701,type:add_dependent_ssn_edit=123456789").split(",")) s.step(step);
-        for (String[] pick : new String[][]{{"add_dependent_relationship_row", "Dependent relation child"}, {"add_dependent_gender_row", "Gender female"}, {"add_dependent_state_row", "Illinois"}}) {
+        for (String[] pick : new String[][]{{"add_dependent_relationship_row", "Child"}, {"add_dependent_gender_row", "Female"}, {"add_dependent_state_row", "Illinois"}}) {
             s.step("click:" + pick[0]);
             s.tap(pick[1]);
             s.tap("OK");
@@ -394,7 +394,7 @@ public class ActivityJobTest {
         ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).updateDate(2018, 2, 14);
         s.tap("OK");
         s.tap("Next");
-        s.waitForText("Dependent issue card");
+        s.waitForText("Issue a card");
         s.tap("Submit");
         s.tap("OK");
         String text = s.waitForText("Amy Doe");

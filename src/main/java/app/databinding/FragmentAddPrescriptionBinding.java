@@ -15,7 +15,7 @@ import com.ims.lanmetec.R;
 
 /**
  * Binding of layout/fragment_add_prescription: the views that the code uses; the days and price fields are the view
- * model's prescription form.
+ * model's prescription form, whose drug (picked by name and strength) the screen names.
  */
 public class FragmentAddPrescriptionBinding extends ViewDataBinding {
 
@@ -26,18 +26,20 @@ public class FragmentAddPrescriptionBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.cancelButton, 2);
     VIEW_IDS.put(R.id.daysInput, 3);
     VIEW_IDS.put(R.id.priceInput, 4);
+    VIEW_IDS.put(R.id.drugView, 5);
   }
 
   public final Button saveButton;
   public final Button cancelButton;
   public final EditText daysInput;
   public final EditText priceInput;
+  public final android.widget.TextView drugView;
 
   protected Object viewModel;
   private long dirtyFlags = -1L;
 
   public FragmentAddPrescriptionBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentAddPrescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,7 @@ public class FragmentAddPrescriptionBinding extends ViewDataBinding {
     this.cancelButton = (Button) bindings[2];
     this.daysInput = (EditText) bindings[3];
     this.priceInput = (EditText) bindings[4];
+    this.drugView = (android.widget.TextView) bindings[5];
     // the days and price typed go into the view model's prescription form (two-way)
     daysInput.addTextChangedListener(new FormText(text -> form().getPrescriptionDays().set(text)));
     priceInput.addTextChangedListener(new FormText(text -> {
@@ -137,6 +140,9 @@ public class FragmentAddPrescriptionBinding extends ViewDataBinding {
       double price = form.getPrescriptionPrice().get();
       daysInput.setText(days == null || days.equals("null") ? "" : days);
       priceInput.setText(price == 0.0 ? "" : String.valueOf(price));
+      com.zenrador.lanmetec.repository.model.drugs.Drug drug = form.getPrescriptionDrug().get();
+      drugView.setText(drug == null ? null : drugView.getResources().getString(R.string.drug_search_drug_type_drug_name_format,
+          drug.getName(), drug.getStrength(), drug.getPackageSize()));
     }
   }
 

@@ -57,7 +57,7 @@ public class PharmacyNameSearchBinding extends ViewDataBinding {
     textInput.addTextChangedListener(new TextChange(text -> summaryState.zipcodeInput.value.set(text)));
     inputField.addTextChangedListener(new TextChange(text -> summaryState.pharmacyNameSearch.set(text)));
     submitButton.setOnClickListener(v -> { if (summaryState != null) summaryState.searchPharmacies(); });
-    ((TitledLinearLayout) bindings[0]).setTag(null);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 

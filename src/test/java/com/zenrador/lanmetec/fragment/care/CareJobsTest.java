@@ -196,6 +196,7 @@ public class CareJobsTest {
         s.step("type:priceInput=9.99");
         s.step("click:saveButton");
         // the drug as picked, with its strength and package, its days and price, in the cabinet opened again
+        s.step("wait:addPrescriptionButton");
         s.waitForText("Lisinopril 10 mg, 30");
         home();
         menu("Medicine Cabinet");
@@ -268,10 +269,10 @@ public class CareJobsTest {
         s.step("click:home_top_bar_alerts");
         s.tap("Save on your prescriptions");
         // a 30-day fill at 12.50 now, 9.80 at the offered pharmacy: 2.70 on each of 365/30 fills
-        String text = s.waitForText("You save $32.85 a year");
-        assertTrue(text, text.contains("Cheaper option: $9.80 a fill") && text.contains("Oak Avenue Drugs"));
+        // the savings option shows once the screen's own load is in
+        String text = s.waitForText("Use your savings card and fill it at a lower-cost pharmacy.");
+        assertTrue(text, text.contains("You save $32.85 a year") && text.contains("Cheaper option: $9.80 a fill") && text.contains("Oak Avenue Drugs"));
         assertTrue(text, text.contains("Your pharmacy: $12.50 a fill") && text.contains("Main Street Pharmacy"));
-        assertTrue(text, text.contains("Use your savings card and fill it at a lower-cost pharmacy."));
         s.tap("Use the GoodBuy Rx saving card");
         s.waitForText("Member ID: 555001");
     }

@@ -187,7 +187,7 @@ public class ProfileJobsTest {
     public void dependentIsAdded() throws Exception {
         personalInfo();
         s.tap("Add dependent");
-        s.waitForText("Add beneficiary first name");
+        s.waitForText("First name");
         // Next on the empty form names what is missing
         s.tap("Next");
         s.waitForText("Enter the first name.");

@@ -251,11 +251,11 @@ public class SettingsJobsTest {
         s.tap("Your profile");
         s.tap("Communication settings");
         s.waitForText("E-mail");
-        s.tap("CLAIM_STATUS");
+        s.tap("Claim status");
         s.tap("None");
         // saved, back on the message settings, which read the alerts again
         s.waitUntil(() -> s.screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
-                && s.text().contains("CLAIM_STATUS") && s.text().contains("None"));
+                && s.text().contains("Claim status") && s.text().contains("None"));
     }
 
     @Test

@@ -74,7 +74,7 @@ public class MoneyJobsTest {
     public void j4DetailsPageShowsTheBalances() throws Exception {
         openRow(1);
         s.tap("Details");
-        String text = s.waitForText("Accounts total balance");
+        String text = s.waitForText("Total balance");
         assertTrue(text, text.contains("$3,650.75") && text.contains("Accounts investments balance: $1,200.00"));
     }
 
@@ -160,7 +160,7 @@ public class MoneyJobsTest {
         s.waitFor("account_list_tabs", 20_000);
         assertTrue(account(0).toString(), account(0).get("highYieldOptIn").getAsBoolean());
         s.waitUntil(() -> s.find("loadingIndicator") == null);
-        s.tap("Viewmore");
+        s.tap("Show more");
         s.tap("Interest options");
         s.waitFor("toggleSwitch", 20_000);
         for (int i = 0; i < 20; i++) { s.idle(); Thread.sleep(50); }
@@ -172,7 +172,7 @@ public class MoneyJobsTest {
     @Test
     public void j12BeneficiariesAreListedAndTheAccountNumberShows() throws Exception {
         openRow(1);
-        s.tap("Accounts view beneficiary");
+        s.tap("View beneficiaries");
         String text = s.waitForText("John Doe");
         assertTrue(text, text.contains("100%"));
         String masked = ((TextView) s.waitFor("tvAccountNumber", 20_000)).getText().toString();
@@ -186,7 +186,7 @@ public class MoneyJobsTest {
     @Test
     public void j13BeneficiaryAddedGetsItsShareSeenAfterReopening() throws Exception {
         openRow(1);
-        s.tap("Accounts view beneficiary");
+        s.tap("View beneficiaries");
         s.tap("Add primary beneficiary");
         for (String step : ("type:beneficiary_first_name=Ann,type:beneficiary_last_name=Lee,type:beneficiary_address1=2 Oak St,"
                 + "type:beneficiary_city=Springfield,type:beneficiary_zip=62701,click:beneficiary_submit").split(",")) {
@@ -216,7 +216,7 @@ public class MoneyJobsTest {
         s.tap("Card ending in 4321");
         String text = s.waitForText("\u2022\u2022\u2022\u2022 4321");
         assertTrue(text, text.contains("12/31/2027"));
-        s.tap("View PIN");
+        s.step("click:card_item_view_pin");
         s.waitForText("1357");
     }
 
@@ -301,13 +301,13 @@ public class MoneyJobsTest {
 
     /**
      * Opens the accounts tab and, once its accounts have loaded (its spinner gone: a reload closes the rows again), the
-     * [n]th row's actions (View more; an opened row's reads Show less).
+     * [n]th row's actions (Show more; an opened row's reads Show less).
      */
     private void openRow(int n) throws Exception {
         s.step("click:accounts_graph");
         s.waitForText("Health Savings Account");
         s.waitUntil(() -> s.find("loadingIndicator") == null);
-        for (int i = 0; i < n; i++) s.tap("Viewmore");
+        for (int i = 0; i < n; i++) s.tap("Show more");
     }
 
     /** Opens the profile's Cards row. */

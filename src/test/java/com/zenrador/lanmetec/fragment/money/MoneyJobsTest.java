@@ -205,7 +205,7 @@ public class MoneyJobsTest {
         // seen again after reopening the account
         s.current().onBackPressed();
         openRow(1);
-        s.tap("Accounts view beneficiary");
+        s.tap("View beneficiaries");
         text = s.waitForText("Ann Lee");
         assertTrue(text, text.contains("60%") && text.contains("40%"));
     }
@@ -216,7 +216,7 @@ public class MoneyJobsTest {
         s.tap("Card ending in 4321");
         String text = s.waitForText("\u2022\u2022\u2022\u2022 4321");
         assertTrue(text, text.contains("12/31/2027"));
-        s.step("click:card_item_view_pin");
+        s.tap("View PIN");
         s.waitForText("1357");
     }
 

@@ -55,7 +55,7 @@ public class ProductsScanBarCodeBinding extends ViewDataBinding {
     this.findStoreButton = (Button) bindings[5];
     this.previewViewLayout = (FrameLayout) bindings[6];
     this.productsResultContainer = (LinearLayout) bindings[7];
-    ((TitledLinearLayout) bindings[0]).setTag(null);
+    ((View) bindings[0]).setTag(null);
     invalidateAll();
   }
 

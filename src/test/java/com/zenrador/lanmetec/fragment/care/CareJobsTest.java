@@ -304,6 +304,9 @@ public class CareJobsTest {
         new CallbackAdapter(15, s.screen()).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));
         String text = s.waitForText("Adhesive bandages, 30 ct");
         assertTrue(text, text.contains("Product eligible"));
+        // another product: back to the camera
+        s.tap("Scan a bar code");
+        s.waitFor("previewView", 10_000);
     }
 
     @Test

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
     public final Drawable icon;
     public final ClickHandler clickListener;
     public String help;
-    public String title;
+    private String title;
 
     public TitledLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0);
@@ -229,6 +229,10 @@ import kotlin.jvm.internal.Intrinsics;
 
     public final void setOnHelpExpanded(Function0<Unit> onHelpExpanded) {
         this.onHelpExpanded = onHelpExpanded;
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 
     public final void setTitle(String str) {

@@ -239,7 +239,7 @@ public class ActivityJobTest {
         assertTrue(text, text.contains("Main Street Pharmacy"));
         // the details offer the marking no more; the account's transactions read it too
         s.tap("Main Street Pharmacy");
-        text = s.waitForText("Account activity card info");
+        text = s.waitForText("Card information");
         assertFalse(text, text.contains("Mark as ineligible"));
         accountPage("Health Care FSA", "Accounts transactions");
         s.waitForText("Ineligible");

@@ -75,7 +75,7 @@ public class MoneyJobsTest {
         openRow(1);
         s.tap("Details");
         String text = s.waitForText("Total balance");
-        assertTrue(text, text.contains("$3,650.75") && text.contains("Accounts investments balance: $1,200.00"));
+        assertTrue(text, text.contains("$3,650.75") && text.contains("Investment balance: $1,200.00"));
     }
 
     @Test
@@ -292,7 +292,7 @@ public class MoneyJobsTest {
 
     @Test
     public void j39HomeCardShowsTheInvestmentsLine() throws Exception {
-        s.waitForText("Accounts investments balance: $1,200.00");
+        s.waitForText("Investment balance: $1,200.00");
     }
 
     private static JsonObject account(int i) throws Exception {

@@ -250,7 +250,7 @@ public class CareJobsTest {
         // the results' row (the name typed also offers the name in the search's own list)
         s.waitFor("pharmacyName", 20_000);
         s.tap("Oak Avenue Drugs");
-        s.waitFor("pharmacyButton", 20_000);
+        s.waitUntil(() -> ((TextView) s.waitFor("pharmacyButton", 20_000)).getText().toString().equals("Oak Avenue Drugs"));
         home();
         menu("Medicine Cabinet");
         s.waitForText("Atorvastatin");
@@ -400,8 +400,10 @@ public class CareJobsTest {
     }
 
     /** Back to home with the device's back key. */
-    private void home() throws InterruptedException {
+    private void home() throws Exception {
         for (int i = 0; i < 8 && s.find("home_greeting") == null; i++) {
+            // as a user waits for a loading screen to end before going back
+            s.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
             s.current().onBackPressed();
             s.idle();
         }

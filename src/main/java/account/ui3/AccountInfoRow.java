@@ -90,13 +90,12 @@ public final class AccountInfoRow extends LinearLayout {
                 textView.setPadding(textView.getResources().getDimensionPixelSize(R.dimen.half_margin), 0, 0, 0);
             }
         }
-        if (showCoverageInfo && displayableField.getLabel().length() > 0) {
-            Intrinsics.areEqual(displayableField.getLabel(), AppExtensionsKt.getLanguageString("account_spent"));
-        }
-        // The icon is set to gone (8) here, so the listener only fires once something makes it
-        // visible. It opens the dialog for list at index.
+        // The Spent row of a coverage period shows the icon (0, visible); any other row hides it (8).
+        // It opens the dialog for list at index.
+        boolean showIcon = showCoverageInfo && displayableField.getLabel().length() > 0
+                && Intrinsics.areEqual(displayableField.getLabel(), AppExtensionsKt.getLanguageString("account_spent"));
         ImageView imageView = this.binding.infoIcon;
-        imageView.setVisibility(8);
+        imageView.setVisibility(showIcon ? 0 : 8);
         imageView.setOnClickListener(new CpiDialogClickListener(list, index, spentAmount, context));
     }
 }

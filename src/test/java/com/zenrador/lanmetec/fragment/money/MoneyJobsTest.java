@@ -79,6 +79,17 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j4FsaCoveragePeriodsSpentOpensItsSheet() throws Exception {
+        openRow(2);
+        s.tap("Show less");
+        s.tap("Details");
+        s.waitForText("Coverage period");
+        s.step("click:infoIcon");
+        String text = s.waitForText("Total spent");
+        assertTrue(text, text.contains("Spent this coverage period\n670.0"));
+    }
+
+    @Test
     public void j5ContributionsPageShowsThePendingContributions() throws Exception {
         openRow(1);
         s.tap("Contributions");

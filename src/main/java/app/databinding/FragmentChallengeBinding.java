@@ -16,7 +16,7 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 
 /**
  * Binding of layout/fragment_challenge: the views that FormFieldsBinding holds; the view model's two security
- * questions show above the inputs, whose text goes back into its answer and confirmAnswer.
+ * questions show above the inputs (in views of their own: the screen clears titleView while Verify loads), whose text goes back into its answer and confirmAnswer.
  */
 public class FragmentChallengeBinding extends FormFieldsBinding {
 
@@ -30,18 +30,21 @@ public class FragmentChallengeBinding extends FormFieldsBinding {
     VIEW_IDS.put(R.id.secondaryInput, 5);
     VIEW_IDS.put(R.id.footerBinding, 6);
     VIEW_IDS.put(R.id.secondQuestionView, 7);
+    VIEW_IDS.put(R.id.firstQuestionView, 8);
   }
 
+  public final TextView firstQuestionView;
   public final TextView secondQuestionView;
 
   private long dirtyFlags = -1L;
 
   public FragmentChallengeBinding(View root, DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentChallengeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TitledLinearLayout) bindings[1], (TextView) bindings[2], (EditText) bindings[3], bindings[6] != null ? new ChallengeFooterBinding((View) bindings[6]) : null, (Button) bindings[4], (EditText) bindings[5]);
+    firstQuestionView = (TextView) bindings[8];
     secondQuestionView = (TextView) bindings[7];
     ((View) bindings[0]).setTag(null);
     invalidateAll();
@@ -103,7 +106,7 @@ public class FragmentChallengeBinding extends FormFieldsBinding {
     final CredentialsViewModel model = viewModel;
     if (model == null) return;
     updateRegistration(0, model.selectedQuestion);
-    titleView.setText(model.selectedQuestion.size() > 0 ? model.selectedQuestion.get(0).getContent() : null);
+    firstQuestionView.setText(model.selectedQuestion.size() > 0 ? model.selectedQuestion.get(0).getContent() : null);
     secondQuestionView.setText(model.selectedQuestion.size() > 1 ? model.selectedQuestion.get(1).getContent() : null);
     if ((flags & 1L) != 0) {
       TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, () -> model.answer.set(inputField.getText().toString()));

@@ -56,9 +56,15 @@ public final class LinkActionsKt {
         }
 
         int dialogFlags = AlertDialogFragment.DEFAULT_VALUE;
-        String replaceText = ViewExtensionsKt.replaceText(LocalizedStrings.get("open_application_with_link"), baseActivity.getString(com.ims.lanmetec.R.string.label_first_dynamic_string), str);
-        AlertDialogFragment instance = AlertDialogFragment.Factory.create(replaceText, null, new String[]{LocalizedStrings.get("No"), LocalizedStrings.get("Yes")}, false, false, null, new MapsLinkCallback(), 56);
+        String replaceText = ViewExtensionsKt.replaceText(languageString(baseActivity, "open_application_with_link", com.ims.lanmetec.R.string.open_application_with_link), baseActivity.getString(com.ims.lanmetec.R.string.label_first_dynamic_string), str);
+        AlertDialogFragment instance = AlertDialogFragment.Factory.create(replaceText, null, new String[]{languageString(baseActivity, "No", com.ims.lanmetec.R.string.No), languageString(baseActivity, "Yes", com.ims.lanmetec.R.string.Yes)}, false, false, null, new MapsLinkCallback(), 56);
         int i = BaseActivity.DEFAULT_FLAGS;
         baseActivity.showDialog(instance, true);
+    }
+
+    /** The downloaded string of the key, or the app's own where none is downloaded yet (a first start on the device). */
+    private static String languageString(BaseActivity<?> baseActivity, String key, int appString) {
+        String downloaded = LocalizedStrings.get(key);
+        return downloaded.isEmpty() ? baseActivity.getString(appString) : downloaded;
     }
 }

@@ -37,10 +37,11 @@ public final class Screens {
         }
     }
 
-    /** Starts the manifest's launcher activity, on a device with an id, whose key store is the host stand-in. */
+    /** Starts the manifest's launcher activity, on a US phone (its SIM's country: the one phone numbers in text are read for) with an id, whose key store is the host stand-in. */
     public Activity start() throws ClassNotFoundException {
         HostKeyStore.install();
         android.provider.Settings.Secure.putString(ctx.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        shadowOf(ctx.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso("us");
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         return open(Class.forName(launch.getComponent().getClassName()), launch);
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
 import app.databinding.FragmentRegisterUnableToRegisterBinding
+import app.location.listeners.ClickDispatcher
 import app.util2.nullIfBlank
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -74,5 +75,6 @@ class UnableToRegisterFragment : Fragment() {
         binding?.loginProblemsButton?.visibility =
             if (getString(R.string.contact_us_email).isNotBlank()
                 && getString(R.string.login_problems_phone).isNotBlank()) View.VISIBLE else View.GONE
+        binding?.loginProblemsButton?.setOnClickListener(ClickDispatcher(this, 25, view))
     }
 }

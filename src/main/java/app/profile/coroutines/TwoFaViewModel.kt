@@ -226,6 +226,10 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
          // The code-delivery boxes offer the first phone (box 0), then the e-mail address.
          formState.primaryContact.set(smsNums.get()?.firstOrNull())
          formState.destinations.set(if (hasEmail) listOf(email) else emptyList())
+         // The first box that shows starts ticked: the phone, or the e-mail address for a member who has no phone.
+         val emailOnly = !hasSms && hasEmail
+         formState.selectedIndex.set(if (emailOnly) 1 else 0)
+         formState.selectedDestination.set(if (emailOnly) email else null)
 
 
 

@@ -34,6 +34,8 @@ public class StartTest {
         // a device that has downloaded no language strings yet (CredentialStore keeps an earlier test's)
         app.ui2.CredentialStore.languageCodePrefs.edit().clear().commit();
         screens.waitFor("loginButton", 10_000);
+        // landing's logo shows (a view a user can't see fails the wait)
+        screens.waitFor("logoView", 10_000);
         assertEquals("ActivityLogin", screens.current().getClass().getSimpleName());
         screens.step("click:loginButton");
     }
@@ -94,6 +96,24 @@ public class StartTest {
     }
 
     @Test
+    public void anEmailOnlyMemberGetsTheCodeByEmail() throws Exception {
+        screens.step("type:usernameEditText=asmith");
+        screens.step("type:passwordEditText=Secret#42");
+        screens.step("click:signInButton");
+        screens.step("wait:selectCodeDeliveryAction");
+        // her only box, the e-mail address, starts ticked under the screen's title and prompt
+        String text = screens.text();
+        assertTrue(text, text.contains("Verify your identity") && text.contains("Choose where we send your one-time code."));
+        assertTrue(((android.widget.CheckBox) screens.find("methodCheckBox2")).isChecked());
+        screens.step("click:selectCodeDeliveryAction");
+        screens.waitForText("Enter the code we sent to your e-mail.");
+        screens.step("type:passcodeField=654321");
+        screens.step("click:continueButton");
+        screens.waitFor("home_greeting", 30_000);
+        screens.waitForText("Hi, Alex");
+    }
+
+    @Test
     public void aRememberedUserFindsTheUserIdFilledAfterSigningOut() throws Exception {
         screens.step("type:usernameEditText=jdoe");
         screens.step("type:passwordEditText=Passw0rd!");
@@ -112,6 +132,16 @@ public class StartTest {
             screens.step("click:loginButton");
             assertEquals("jdoe", ((TextView) screens.waitFor("usernameEditText", 10_000)).getText().toString());
             assertTrue(screens.text(), screens.text().contains("Saved user IDs"));
+            // the saved users' links open what they say
+            screens.tap("Saved user IDs");
+            String[][] links = {{"Contact us", "100 Main Street"}, {"Problems signing in?", "Call us at"},
+                    {"Privacy & Security", "Privacy and Security"}, {"Terms & Conditions", "Terms and Conditions"}};
+            for (String[] link : links) {
+                screens.tap(link[0]);
+                screens.waitForText(link[1]);
+                screens.step("click:login_back");
+                screens.waitForText("Sign in with another user ID");
+            }
         } finally {
             // the device forgets the user again (CredentialStore outlives the test)
             app.ui2.CredentialStore.removeUser("jdoe");
@@ -127,6 +157,14 @@ public class StartTest {
         String text = screens.waitForText("In what city were you born?");
         // the answers' Cancel and Verify, without the footer's other Cancel and Back
         assertTrue(text, text.contains("What was the name of your first pet?") && text.split("Cancel", -1).length == 2 && !text.contains("Back"));
+        // a refused answer keeps both questions
+        screens.step("type:inputField=Rex");
+        screens.step("type:secondaryInput=Austin");
+        screens.step("click:verifyButton");
+        screens.waitForText("The answers are not correct.");
+        screens.tap("OK");
+        text = screens.text();
+        assertTrue(text, text.contains("What was the name of your first pet?") && text.contains("In what city were you born?"));
         screens.step("type:inputField=Bella");
         screens.step("type:secondaryInput=Austin");
         screens.step("click:verifyButton");
@@ -147,10 +185,27 @@ public class StartTest {
         screens.step("click:ctaForgotView");
         String text = screens.waitForText("Problems signing in? Call us at 1-800-555-0100.");
         assertTrue(text, text.contains("support@example.com"));
+        // its phone number is a link that dials it
+        android.content.IntentFilter dialing = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        dialing.addDataScheme("tel");
+        android.app.Instrumentation.ActivityMonitor dialer = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().addMonitor(dialing, null, true);
+        screens.tap("1-800-555-0100");
+        assertEquals(1, dialer.getHits());
         screens.step("click:login_back");
         screens.step("click:ctaSignInView");
         text = screens.waitForText("100 Main Street, Anytown, USA");
         assertTrue(text, text.contains("Contact us") && text.contains("1-800-555-0100"));
+        // the address asks, in the app's words on a first start, before it opens the directions; No closes the question
+        screens.tap("100 Main Street, Anytown, USA");
+        screens.waitForText("Open directions to 100 Main Street, Anytown, USA in Google Maps?");
+        screens.tap("No");
+        assertFalse(screens.text(), screens.text().contains("Open directions"));
+        android.content.IntentFilter directions = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        directions.addDataScheme("https");
+        android.app.Instrumentation.ActivityMonitor maps = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().addMonitor(directions, null, true);
+        screens.tap("100 Main Street, Anytown, USA");
+        screens.tap("Yes");
+        assertEquals(1, maps.getHits());
     }
 
     /** The page the web view loaded (Robolectric's web view lays out no page, so it has no size to wait for). */

@@ -46,6 +46,7 @@ public class SignUpTest {
         s.step("type:card_input=4000 1234 5678");
         s.step("click:sign_up_continue");
         // the code goes to the employee's mobile (the preselected box), the stand-in's code for Sam Lee is 135790
+        assertTrue(s.text(), s.waitForText("Choose where we send your one-time code.").contains("Verify your identity"));
         s.step("click:continueButton");
         // the sent code opens the code screen once, with no "sent again" notice; asking again sends it again
         s.step("wait:passcodeField");
@@ -54,6 +55,23 @@ public class SignUpTest {
         s.waitForText("Code was sent again");
         s.tap("OK");
         finish("135790", "sam.lee@example.com", "samlee", "Sam");
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndItsPhoneButtonDialsSupport() throws Exception {
+        identify("Lee", "4321", "sam.lee@example.com");
+        s.step("click:card_check_box");
+        s.step("type:card_input=4000 1234 5678");
+        s.step("click:sign_up_continue");
+        s.step("click:continueButton");
+        s.step("type:passcodeField=000000");
+        s.step("click:btnContinue");
+        s.waitForText("The code is not correct.");
+        android.content.IntentFilter dialing = new android.content.IntentFilter(android.content.Intent.ACTION_DIAL);
+        dialing.addDataScheme("tel");
+        android.app.Instrumentation.ActivityMonitor dialer = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().addMonitor(dialing, null, true);
+        s.tap("1-800-555-0100");
+        assertEquals(1, dialer.getHits());
     }
 
     @Test
@@ -80,7 +98,7 @@ public class SignUpTest {
 
     /** The code, the credentials (with their password rules), four answered questions, the confirmation with the employee's e-mail: home with the employee's first name. */
     private void finish(String code, String email, String userId, String name) throws Exception {
-        assertTrue(s.text(), s.waitForText("Verify your identity").contains("Enter the code we sent to your phone."));
+        assertTrue(s.text(), s.waitForText("Enter the code we sent to your phone.").contains("Verify your identity"));
         s.step("type:passcodeField=" + code);
         s.step("click:btnContinue");
         String text = s.waitForText("A special character");

@@ -3,6 +3,7 @@ package c7;
 import accountform.RoutingNumberError;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import app.ui2.EqualTextValidator;
 import app.ui2.FieldValidators;
 import app.ui2.FormModel;
 import com.zenrador.lanmetec.repository.model.profile.AccountType;
@@ -17,7 +18,9 @@ public class AccountFormState {
     public final FormModel<String> bankName = FieldValidators.notBlankRules();
     public final FormModel<String> accountNickname = FieldValidators.notBlankRules();
     public final FormModel<String> accountNumber = FieldValidators.notBlankRules();
-    public final FormModel<String> confirmAccountNumber = FieldValidators.notBlankRules();
+    /** The account number typed again: given, and the same as the account number. */
+    public final FormModel<String> confirmAccountNumber = new FormModel<>(new java.util.ArrayList<>(java.util.Arrays.asList(
+            FieldValidators.notBlankRule(), new EqualTextValidator(accountNumber.value))), null);
     public final FormModel<String> routingNumber = FieldValidators.notBlankRules();
     public final FormModel<String> confirmRoutingNumber = FieldValidators.notBlankRules();
     public final FormModel<String> storedAccountNumber = FieldValidators.notBlankRules();

@@ -60,7 +60,7 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
     setRootTag(root);
   }
   private HsaContributionsAccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1);
+    super(bindingComponent, root, 6);
     this.scrollView = (NestedScrollView) bindings[0];
     this.firstContainer = (LabeledContainer) bindings[2];
     this.firstInput = (EditText) bindings[3];
@@ -88,7 +88,14 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
 
   public void setViewModel(HsaContributionsAccountFormViewModel viewModel) {
     this.viewModel = viewModel;
-    updateRegistration(0, viewModel == null ? null : viewModel.getFormState().selectedAccount);
+    app.profile.coroutines.AccountFormViewModel form = viewModel == null ? null : viewModel.getFormState();
+    updateRegistration(0, form == null ? null : form.selectedAccount);
+    // the rows' errors show once the form's checks mark an empty or unmatched field
+    updateRegistration(1, form == null ? null : form.nickname.dirtyState);
+    updateRegistration(2, form == null ? null : form.routingNumber.dirtyState);
+    updateRegistration(3, form == null ? null : form.accountNumber.dirtyState);
+    updateRegistration(4, form == null ? null : form.confirmAccountNumber.dirtyState);
+    updateRegistration(5, form == null ? null : form.confirmAccountNumber.value);
     invalidateAll();
   }
 
@@ -143,6 +150,10 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
     }
     if ((flags & 1L) != 0) {
       fourthContainer.setLabel(getRoot().getContext().getString(R.string.hsa_contribution_account_choose_hsa_custodian));
+      fourthContainer.setError(R.string.hsa_contribution_account_choose_hsa_custodian);
+      fifthContainer.setError(R.string.hsa_contribution_account_error_nickname);
+      secondContainer.setError(R.string.hsa_contribution_account_error_routing_number);
+      firstContainer.setError(R.string.hsa_contribution_account_error_account_number);
       fifthContainer.setLabel(app.ui2.AppExtensionsKt.getLanguageString("hsa_contribution_account_account_nickname"));
       secondContainer.setLabel(app.ui2.AppExtensionsKt.getLanguageString("hsa_contribution_account_routing_number"));
       firstContainer.setLabel(app.ui2.AppExtensionsKt.getLanguageString("hsa_contribution_account_account_number"));
@@ -165,6 +176,14 @@ public class HsaContributionsAccountFormBinding extends ViewDataBinding {
     if (viewModel != null) {
       com.zenrador.lanmetec.repository.model.account.Account custodian = viewModel.getFormState().selectedAccount.get();
       custodianText.setText(custodian == null ? null : custodian.getDisplayHeader());
+      app.profile.coroutines.AccountFormViewModel form = viewModel.getFormState();
+      fifthContainer.setErrorVisible(form.nickname.dirtyState.get());
+      secondContainer.setErrorVisible(form.routingNumber.dirtyState.get());
+      firstContainer.setErrorVisible(form.accountNumber.dirtyState.get());
+      // the typed-again number: missing, or not the account number
+      thirdContainer.setError(form.confirmAccountNumber.text().trim().isEmpty()
+          ? R.string.hsa_contribution_account_error_confirm_account_number : R.string.withdrawal_account_validation_error_account_number_mismatch);
+      thirdContainer.setErrorVisible(form.confirmAccountNumber.dirtyState.get());
     }
   }
 

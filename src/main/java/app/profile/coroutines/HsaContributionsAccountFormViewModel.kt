@@ -49,6 +49,9 @@ class HsaContributionsAccountFormViewModel(val account: HsaContributionAccount?,
         accountNumber.value.set(number)
         confirmAccountNumber.value.set(number)
         maskedAccountNumber.set(number)
+        // the inputs show the stored (masked) number: the form's submit restores it from these
+        storedAccountNumber.value.set(number)
+        storedConfirmAccountNumber.value.set(number)
 
         routingNumber.value.set(this@apply.routingNumber)
         confirmRoutingNumber.value.set(this@apply.routingNumber)

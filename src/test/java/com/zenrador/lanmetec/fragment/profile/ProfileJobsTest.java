@@ -131,6 +131,42 @@ public class ProfileJobsTest {
         s.waitUntil(() -> s.text().contains("Checking") && !s.text().contains("Travel"));
     }
 
+    /** The member's stored account, whose numbers the form shows masked, is saved with its new nickname. */
+    @Test
+    public void theMembersCheckingAccountIsEdited() throws Exception {
+        personalInfo();
+        s.tap("Checking");
+        s.tap("Edit account");
+        s.step("type:fourthInput=Bills");
+        s.step("click:hsa_form_submit");
+        // the details show the saved account
+        s.waitUntil(() -> s.text().contains("Delete account") && s.text().contains("Bills"));
+        JsonObject saved = member("jdoe").getAsJsonArray("bankAccounts").get(0).getAsJsonObject();
+        assertEquals("Bills", saved.get("bankAcctNickName").getAsString());
+        assertEquals("*****6789", saved.get("bankAccountNumber").getAsString());
+    }
+
+    /** An empty form shows each row's message; a confirmation that differs is refused with its own. */
+    @Test
+    public void theContributionAccountFormRefusesEmptyAndMismatchedNumbers() throws Exception {
+        personalInfo();
+        s.tap("Add account");
+        s.waitForText("Health Savings Account");
+        s.step("click:hsa_form_submit");
+        String text = s.waitForText("Enter the account number again.");
+        assertTrue(text, text.contains("Enter the account nickname.\nRouting number"));
+        assertTrue(text, text.contains("Enter the routing number.\nAccount number"));
+        assertTrue(text, text.contains("Enter the account number.\nConfirm account number"));
+        s.step("type:fourthInput=Vacation");
+        s.step("type:secondInput=071000013");
+        s.step("type:firstInput=55501234");
+        s.step("type:thirdInput=55501239");
+        s.step("click:hsa_form_submit");
+        text = s.waitForText("The account numbers do not match");
+        assertFalse(text, text.contains("Enter the"));
+        assertEquals(1, member("jdoe").getAsJsonArray("bankAccounts").size());
+    }
+
     @Test
     public void aBankAccountIsValidatedWithItsMicroDeposits() throws Exception {
         s.close();

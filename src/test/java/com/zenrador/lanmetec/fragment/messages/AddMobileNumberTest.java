@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.messages;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -14,7 +15,8 @@ import stubs.backend.BackendServer;
 /**
  * A member with no mobile number adds one from the message settings (profile, communication settings, add mobile):
  * the number and the consent go to the backend stand-in, the screen returns to the message settings, which now offer
- * to edit the number; its edit screen shows it, and its Edit opens the number form holding it.
+ * to edit the number; its edit screen shows it with text messages on, and its Edit opens the number form holding it,
+ * whose new number takes the old one's place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -44,11 +46,19 @@ public class AddMobileNumberTest {
         s.step("type:mobileNumberInput=(217) 555-0199");
         s.step("click:consentCheckBox");
         s.step("click:addButton");
-        // back on the message settings, which now offer to edit the number; the edit screen shows it
+        // back on the message settings, which now offer to edit the number; the edit screen shows it, consented to
         s.tap("Edit mobile number");
-        s.waitForText("(***) *** - 0199");
+        String text = s.waitForText("(***) *** - 0199");
+        assertTrue(text, text.contains("Text messages are sent to 2175550199."));
+        assertTrue(text, text.contains("Registered for text messages"));
         s.step("click:editButton");
         String typed = ((TextView) s.waitFor("mobileNumberInput", 20_000)).getText().toString().replaceAll("[^0-9]", "");
         assertTrue(typed, typed.endsWith("2175550199"));
+        // the number edited takes the old one's place
+        s.step("type:mobileNumberInput=(312) 555-0188");
+        s.step("click:addButton");
+        s.tap("Edit mobile number");
+        text = s.waitForText("(***) *** - 0188");
+        assertFalse(text, text.contains("0199"));
     }
 }

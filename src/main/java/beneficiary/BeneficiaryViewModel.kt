@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.profile.coroutines.DependentError
 import app.ui2.CredentialStore
 import app.ui2.DataBindingLiveData
+import app.ui2.FieldValidators
 import app.ui2.FormModel
 import app.ui2.WrappedLiveData
 import app.viewmodel.KoinViewModel
@@ -37,15 +38,18 @@ import java.util.Date
  */
 class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewModel() {
 
-    /** The form's fields; the binding reads them as formData, with each field's error (a string id, 0 for none). */
+    /**
+     * The form's fields, with the rules the form's check (BeneficiaryFormClickListener) reads as the dependent form's: the binding
+     * reads them as formData, with each field's error (a string id, 0 for none).
+     */
     class FormState : BaseObservable() {
-        val firstName = FormModel<String>(arrayListOf<Any>(), "")
-        val lastName = FormModel<String>(arrayListOf<Any>(), "")
+        val firstName: FormModel<String> = FieldValidators.notBlankAndSymbolRules()
+        val lastName: FormModel<String> = FieldValidators.notBlankAndSymbolRules()
         val ssn = FormModel<String>(arrayListOf<Any>(), "")
-        val address1 = FormModel<String>(arrayListOf<Any>(), "")
+        val address1: FormModel<String> = FieldValidators.notBlankAndSymbolRules()
         val address2 = FormModel<String>(arrayListOf<Any>(), "")
-        val city = FormModel<String>(arrayListOf<Any>(), "")
-        val zip = FormModel<String>(arrayListOf<Any>(), "")
+        val city: FormModel<String> = FieldValidators.notBlankAndSymbolRules()
+        val zip = FormModel<String>(arrayListOf<Any>(FieldValidators.notBlankRule(), FieldValidators.zipRule()), "")
         var state: String = ""
             set(value) {
                 field = value

@@ -12,6 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import account.ui2.AddBeneficiaryFragmentArgs
+import account.ui2.BeneficiaryFormClickListener
+import account.ui2.RelationshipPickerClickListener
 
 import beneficiary.BeneficiaryViewModel
 
@@ -210,19 +212,11 @@ class AddBeneficiaryFragment : Fragment() {
             binding?.relationContainer?.isEnabled = false
             binding?.relationContainer?.setArrowVisible(false)
         }
-        binding?.relationContainer?.setOnClickListener {
-            val bundle = bundleOf()
-            bundle.putString("title", Localization.getString("est_relationships"))
-            // The picker preselects the current relation by ordinal, or index 0 when none is set.
-            bundle.putInt("selectedIndex", viewModel.form.relation?.ordinal ?: 0)
-            findNavController().navigate(
-                R.id.employee_relation_item,
-                bundle
-            )
-        }
-        binding?.submitButton?.setOnClickListener {
-            viewModel.saveBeneficiary(beneficiaryType)
-        }
+        // The relationship picker preselects the current relation (none when none is set).
+        binding?.relationContainer?.setOnClickListener(RelationshipPickerClickListener(this, 1))
+        // Submit checks the form (its messages show on the fields); a form that passes is saved.
+        binding?.submitButton?.setOnClickListener(BeneficiaryFormClickListener(this, 1))
+        viewModel.errors.observe(viewLifecycleOwner) { if (it.isEmpty()) viewModel.saveBeneficiary(beneficiaryType) }
 
         // SSN and birth date are marked required only when RequireDependentDOBSSN is enabled.
         binding?.ssnRow?.setRequired(profileViewModel.participant.hasAccessRight(ConfigOption.RequireDependentDOBSSN))
@@ -237,9 +231,7 @@ class AddBeneficiaryFragment : Fragment() {
             dialog.datePicker.maxDate = System.currentTimeMillis()
             dialog.show()
         }
-        binding?.stateSelector?.setOnClickListener {
-            viewModel.requestStateSelection()
-        }
+        binding?.stateSelector?.setOnClickListener(BeneficiaryFormClickListener(this, 0))
         viewModel.stateSelection.observe(viewLifecycleOwner) { state ->
             if (state != null) {
                 viewModel.form.updateState(state)

@@ -199,6 +199,17 @@ public class MoneyJobsTest {
         openRow(1);
         s.tap("View beneficiaries");
         s.tap("Add primary beneficiary");
+        // an empty form is refused with the form's messages
+        s.step("click:beneficiary_submit");
+        String refused = s.waitForText("Enter the first name.");
+        assertTrue(refused, refused.contains("Choose the relationship.") && refused.contains("Enter the ZIP code.") && !refused.contains("The beneficiary was added."));
+        for (String[] pick : new String[][]{{"relationship", "Child"}, {"state", "Illinois"}}) {
+            s.step("click:" + pick[0]);
+            s.tap(pick[1]);
+            s.tap("OK");
+        }
+        s.tap("Date of birth");
+        s.tap("OK");
         for (String step : ("type:beneficiary_first_name=Ann,type:beneficiary_last_name=Lee,type:beneficiary_address1=2 Oak St,"
                 + "type:beneficiary_city=Springfield,type:beneficiary_zip=62701,click:beneficiary_submit").split(",")) {
             s.step(step);

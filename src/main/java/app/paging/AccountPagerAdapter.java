@@ -10,15 +10,21 @@ import com.zenrador.lanmetec.repository.model.account.Account;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The home screen's account pages (account_list_pager): one account row per page, in list order, so the
  * pager's position indexes {@code accounts} (HomeFabClickListener opens the details of the shown account).
  */
 public final class AccountPagerAdapter extends PagerAdapter {
     public List<Account> accounts;
+    /** What a tap on an account's row does (home: its account menu). */
+    public final Function1<Account, Unit> onAccountClicked;
 
-    public AccountPagerAdapter(List<Account> accounts) {
+    public AccountPagerAdapter(List<Account> accounts, Function1<Account, Unit> onAccountClicked) {
         this.accounts = accounts;
+        this.onAccountClicked = onAccountClicked;
     }
 
     @Override
@@ -35,6 +41,7 @@ public final class AccountPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         AccountRowView row = new AccountRowView(container.getContext());
         row.setAccount(accounts.get(position));
+        row.setOnAccountClicked(onAccountClicked);
         container.addView(row);
         return row;
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -25,6 +26,8 @@ import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
 import com.zenrador.lanmetec.repository.model.user.ShortUserInfo
 import com.zenrador.lanmetec.fragment.account.AccountsFragment
 import app.ui2.getFragmentScope
+import app.ui2.handleCommand
+import com.zenrador.lanmetec.repository.model.opportunity.Opportunity
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -94,18 +97,31 @@ class HomeFragment : Fragment() {
         binding?.actionContainer?.leftIcon?.setOnClickListener(HomeFabClickListener(this, 0))
         binding?.actionContainer?.rightIcon?.setOnClickListener(HomeFabClickListener(this, 3))
         binding?.itemContainer?.footerContainer?.setOnClickListener(HomeItemClickListener(this, 5))
-        binding?.itemContainer?.contributionsList?.adapter = CommunicationAdapter()
+        // the card's newest opportunity opens its flow (the view model's navigation, as in the notification center)
+        binding?.itemContainer?.contributionsList?.adapter = CommunicationAdapter { item ->
+            if (item is Opportunity) opportunityViewModel.navigateToOpportunity(item)
+        }
+        opportunityViewModel.actions.observe(viewLifecycleOwner, onSuccess = { action -> action?.let(::handleCommand) })
         binding?.actionContainer?.languageView?.setOnClickListener(HomeItemClickListener(this, 3))
         binding?.headerContainer?.root?.setOnClickListener(HomeItemClickListener(this, 2))
         binding?.stateContainer?.headerContainer?.setOnClickListener(HomeFabClickListener(this, 1))
-        binding?.stateContainer?.iconView?.setOnClickListener(HomeItemClickListener(this, 0))
-        binding?.stateContainer?.arrowView?.setOnClickListener(HomeItemClickListener(this, 1))
+        // the store bubbles, each with the word of the store it opens: FSA (0), wealthcare (HomeFabClickListener 2), HSA (1)
+        binding?.stateContainer?.contentContainer?.setOnClickListener(HomeItemClickListener(this, 0))
+        binding?.stateContainer?.footerContainer?.setOnClickListener(HomeFabClickListener(this, 2))
+        binding?.stateContainer?.bottomContainer?.setOnClickListener(HomeItemClickListener(this, 1))
+        binding?.stateContainer?.contentContainer?.findViewById<TextView>(R.id.store_bubble_word)?.setText(R.string.menu_fsa_store)
+        binding?.stateContainer?.footerContainer?.findViewById<TextView>(R.id.store_bubble_word)?.setText(R.string.menu_wealthcare_store)
+        binding?.stateContainer?.bottomContainer?.findViewById<TextView>(R.id.store_bubble_word)?.setText(R.string.menu_hsa_store)
+        // the accounts pager's arrows: the previous account (HomeFabClickListener 4), the next (HomeItemClickListener 4)
+        view.findViewById<View>(R.id.home_accounts_previous).setOnClickListener(HomeFabClickListener(this, 4))
+        view.findViewById<View>(R.id.home_accounts_next).setOnClickListener(HomeItemClickListener(this, 4))
         binding?.root?.setOnTouchListener(FocusTouchListener(1, this))
         opportunityViewModel.notificationData.observe(viewLifecycleOwner, SwitchObserver(7, this))
         opportunityViewModel.notificationData.observe(viewLifecycleOwner, SwitchingObserver(7, this))
         opportunityViewModel.load()
         accountsViewModel.accountsState.observe(viewLifecycleOwner, { accounts: List<Account>? ->
-            getViewPager()?.adapter = AccountPagerAdapter(accounts ?: emptyList())
+            // a tapped account opens its account menu (HomeFabClickListener's default: the shown account's details)
+            getViewPager()?.adapter = AccountPagerAdapter(accounts ?: emptyList()) { HomeFabClickListener(this, 5).onClick(view) }
         })
         accountsViewModel.loadAccounts()
         // The member's short info (supported languages, partner ids) that the top bar's language choice reads.

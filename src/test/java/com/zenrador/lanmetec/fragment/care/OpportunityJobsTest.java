@@ -66,6 +66,17 @@ public class OpportunityJobsTest {
     }
 
     @Test
+    public void homesShopBubblesAskEachForItsOwnStore() throws Exception {
+        s.step("click:shop_bubbles");
+        String[][] stores = {{"FSA Store", "fsastore.example"}, {"HSA Store", "hsastore.example"}, {"Wealthcare", "benefits-shop.example"}};
+        for (String[] store : stores) {
+            s.tap(store[0]);
+            s.waitForText("Shop at " + store[1]);
+            s.tap("No");
+        }
+    }
+
+    @Test
     public void aMemberWithoutFeaturesHasNoCareEntries() throws Exception {
         s.close();
         s = new Screens();
@@ -88,6 +99,13 @@ public class OpportunityJobsTest {
         s.tap("View all");
         String all = s.waitForText("Add your e-mail address");
         assertTrue(all, all.contains("Notification center") && all.contains("Save on your prescriptions"));
+    }
+
+    @Test
+    public void homesNewestOpportunityOpensItsFlow() throws Exception {
+        s.tap("Save on your prescriptions");
+        waitForDestination("prescription_savings_fragment");
+        s.waitForText("You save $32.85 a year");
     }
 
     @Test

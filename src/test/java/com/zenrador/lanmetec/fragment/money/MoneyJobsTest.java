@@ -61,6 +61,18 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void homesAccountCardsPageAndTheHsaCardOpensItsAccount() throws Exception {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) s.waitFor("account_list_pager", 10_000);
+        s.tap("Next");
+        assertEquals(1, pager.getCurrentItem());
+        s.tap("\u2039 Previous");
+        assertEquals(0, pager.getCurrentItem());
+        s.tap("Health Savings Account");
+        String text = s.waitForText("Total balance");
+        assertTrue(text, text.contains("Account details") && text.contains("$3,650.75"));
+    }
+
+    @Test
     public void j3AccountMenuOpensThePagePicked() throws Exception {
         openRow(1);
         s.tap("Details");

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 import app.adapters.MultiTypeAdapter;
+import view.bottommenu.ClickHandler;
 
 /**
  * A side menu row without an icon (view_side_menu_child): its title; an item with a submenu lists
- * the submenu's visible items below it, opened and closed by a click on the row.
+ * the submenu's visible items below it, opened and closed by a click on the row; an item's row is picked through the
+ * side menu's selection (Multimap.onMenuItemSelected).
  */
 public final class SideMenuChildHolder extends SideMenuItemHolder {
     public final Context context;
@@ -38,7 +40,7 @@ public final class SideMenuChildHolder extends SideMenuItemHolder {
             row.setOnClickListener(v -> children.setVisibility(children.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         } else {
             arrow.setVisibility(View.GONE);
-            row.setOnClickListener(v -> perform(item));
+            row.setOnClickListener(new ClickHandler(item, 4, this));
         }
     }
 }

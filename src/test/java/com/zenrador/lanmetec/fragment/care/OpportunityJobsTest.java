@@ -77,6 +77,18 @@ public class OpportunityJobsTest {
     }
 
     @Test
+    public void theSideMenusShopListsTheMembersStoresAndOpensThem() throws Exception {
+        menu("Shop", false);
+        s.waitForText("Shop\nHSA Store\nFSA Store\nWealthcare\nBill Pay");
+        s.tap("HSA Store");
+        s.waitForText("Shop at hsastore.example");
+        s.tap("No");
+        // a second tap on Shop closes its group
+        s.tap("Shop");
+        s.waitUntil(() -> !s.text().contains("HSA Store"));
+    }
+
+    @Test
     public void aMemberWithoutFeaturesHasNoCareEntries() throws Exception {
         s.close();
         s = new Screens();
@@ -241,6 +253,11 @@ public class OpportunityJobsTest {
 
     /** Opens the side menu from home's menu icon and taps [item]; returns the menu's items as they showed. */
     private String menu(String item) throws Exception {
+        return menu(item, true);
+    }
+
+    /** As {@link #menu(String)}; the drawer is waited for to close only if [closes]. */
+    private String menu(String item, boolean closes) throws Exception {
         s.step("click:home_top_bar_menu");
         android.view.ViewGroup side = s.current().findViewById(s.id("side_menu"));
         DrawerLayout drawer = (DrawerLayout) side.getParent();
@@ -250,7 +267,7 @@ public class OpportunityJobsTest {
             if (side.getChildAt(i).isShown() && side.getChildAt(i) instanceof TextView) text.append(((TextView) side.getChildAt(i)).getText()).append('\n');
         }
         s.tap(item);
-        whileDrawn(() -> !drawer.isDrawerOpen(GravityCompat.START));
+        if (closes) whileDrawn(() -> !drawer.isDrawerOpen(GravityCompat.START));
         return text.toString();
     }
 

@@ -74,6 +74,9 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
     }
 
     override fun onDestroyView() {
+        // left before the delayed hide below: the loading dialog goes with the screen, not over the next one
+        mainHandler?.removeCallbacksAndMessages(null)
+        requireBaseActivity().hideSpinner()
         binding = null
         super.onDestroyView()
     }

@@ -89,6 +89,24 @@ public class OpportunityJobsTest {
     }
 
     @Test
+    public void theMenuOpensWithOneTapAfterClaimsAndTheFundingCalculator() throws Exception {
+        // back from the claims portal at once (before its loading dialog's own 5 s end): home is usable
+        s.tap("Claims");
+        waitForDestination("claims_portal");
+        s.current().onBackPressed();
+        s.waitFor("home_greeting", 10_000);
+        // the side menu's own Funding Calculator row (the bottom tab of the same words lies first on the screen)
+        android.view.ViewGroup side = s.current().findViewById(s.id("side_menu"));
+        DrawerLayout drawer = (DrawerLayout) side.getParent();
+        s.step("click:home_top_bar_menu");
+        whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
+        side.findViewById(s.id("funding_calculator_graph")).performClick();
+        waitForDestination("funding_calculator_fragment");
+        s.step("click:header_menu");
+        whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
     public void aMemberWithoutFeaturesHasNoCareEntries() throws Exception {
         s.close();
         s = new Screens();

@@ -401,9 +401,8 @@ class ProviderSearchResultsFragment : Fragment() {
                             viewLifecycleOwner,
                             Observer {
                                 // Writing the key fires the map callback, which marks the cost
-                                // pill through refreshFilters.
-                                providerListAdapter.providerViewModel.selectedFilters[FilterType.COST] = it.toInt()
-                                providerListAdapter.applyFilters()
+                                // pill through refreshFilters; the dialog's Clear (-1) removes it.
+                                providerListAdapter.setFilter(FilterType.COST, it.toInt())
                             })
                         getBaseActivity().showDialog(dialog, false)
                     } else if (item.tag == FilterType.QUALITY.name) {
@@ -415,8 +414,7 @@ class ProviderSearchResultsFragment : Fragment() {
                         dialog.selectedValue.observe(
                             viewLifecycleOwner,
                             Observer {
-                                providerListAdapter.providerViewModel.selectedFilters[FilterType.QUALITY] = it.toInt()
-                                providerListAdapter.applyFilters()
+                                providerListAdapter.setFilter(FilterType.QUALITY, it.toInt())
                             })
                         getBaseActivity().showDialog(dialog, false)
                     }

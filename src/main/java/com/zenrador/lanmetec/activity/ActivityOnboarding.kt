@@ -41,8 +41,10 @@ class ActivityOnboarding :
             ObserveStateBlock(viewModel, null))
     }
 
-    /** The location step's permission answer (code 802, BaseActivity) moves on to the next step. */
-    fun onLocationPermissionResult() = viewModel.advanceStep(this)
+    /** The location step's permission answer (code 802, BaseActivity) moves on to the next step; other steps' answers (the cabinet's prescription search asks too) stay on their screen. */
+    fun onLocationPermissionResult() {
+        if (navController.currentDestination?.id == R.id.find_location_fragment) viewModel.advanceStep(this)
+    }
 
     override fun onBackPressed() {
         // Back steps through the onboarding navigation stack and closes the activity only when

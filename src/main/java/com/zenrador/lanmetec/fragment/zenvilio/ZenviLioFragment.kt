@@ -56,7 +56,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         }
         binding?.contentLayout?.setVisibleIf(true)
         binding?.continueButton?.setVisibleIf(true)
-        binding?.continueButton?.setOnClickListener { findNavController().navigate(R.id.drugSearchFragment) }
+        binding?.continueButton?.setOnClickListener(ZenviLioClickListener(this, 2))
     }
 
     override fun onOnboardingEnd() {

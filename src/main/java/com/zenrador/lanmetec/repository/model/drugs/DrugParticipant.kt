@@ -1,5 +1,7 @@
 package com.zenrador.lanmetec.repository.model.drugs
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import com.zenrador.lanmetec.api.model.ApiParticipant
 import com.zenrador.lanmetec.api.model.ApiDrug
 import com.zenrador.lanmetec.api.model.ApiPrescription
@@ -29,14 +31,16 @@ data class DrugParticipant(
 }
 
 /** A prescription in the member's medicine cabinet. */
+@Parcelize
 data class Prescription(
     val id: String? = null,
     val drug: Drug? = null,
     val price: Double? = null,
     val quantity: Int? = null
-)
+) : Parcelable
 
 /** A drug of the drug search; the cabinet keeps its name. */
+@Parcelize
 data class Drug(
     val name: String? = null,
     val type: String? = null,
@@ -50,7 +54,7 @@ data class Drug(
     val unitPrice: Double? = null,
     val id: String? = null,
     val equivalentNdc: String? = null
-)
+) : Parcelable
 
 fun ApiPrescription.toPrescription() = Prescription(id, drug?.toDrug(), price, quantity)
 

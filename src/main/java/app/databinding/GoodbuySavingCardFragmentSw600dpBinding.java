@@ -24,9 +24,9 @@ public class GoodbuySavingCardFragmentSw600dpBinding extends DialogButtonsBindin
     VIEW_IDS.put(R.id.add_rxcard_button, 1);
     VIEW_IDS.put(R.id.customerCareView, 2);
     VIEW_IDS.put(R.id.eeidView, 3);
-    VIEW_IDS.put(R.id.helpDeskPhoneView, 4);
+    VIEW_IDS.put(R.id.savingCardView, 4);
     VIEW_IDS.put(R.id.medicine_cabinet_button, 5);
-    VIEW_IDS.put(R.id.siteView, 6);
+    VIEW_IDS.put(R.id.disclaimersView, 6);
   }
 
   private long dirtyFlags = -1L;

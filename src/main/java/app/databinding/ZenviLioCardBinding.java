@@ -54,7 +54,7 @@ public final class ZenviLioCardBinding extends DialogButtonsBinding {
     }
 
     private ZenviLioCardBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] views) {
-        super(_bindingComponent, _root, (Button) views[1], (TextView) views[9], (TextView) views[6], (TextView) views[13], (Button) views[19], (TextView) views[15]);
+        super(_bindingComponent, _root, (Button) views[1], (TextView) views[9], (TextView) views[6], (TextView) views[3], (Button) views[19], (TextView) views[18]);
         Button addRxCardButton = (Button) views[1];
         TextView binView = (TextView) views[4];
         TextView customerCareView = (TextView) views[9];
@@ -75,7 +75,7 @@ public final class ZenviLioCardBinding extends DialogButtonsBinding {
         TextView siteView = (TextView) views[15];
         TextView visitWebsiteView = (TextView) views[14];
         // Arguments follow the base constructor's order, not index order: add button, customer
-        // care, eeidView, help desk, cabinet button, site.
+        // care, eeidView, saving card (its intro), cabinet button, disclaimers.
         ((TitledLinearLayout) views[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -12,7 +12,7 @@ data class ParticipantInsurance(
 )
 
 fun ParticipantInsurance.toApiParticipantInsurance() =
-    ApiParticipantInsurance(uuid, carrier, group, details?.let { ApiInsuranceCarrier(it.uuid, it.carrierName, it.carrierBrand) })
+    ApiParticipantInsurance(uuid, carrier, group, details?.let { ApiInsuranceCarrier(it.uuid, it.carrierName, it.carrierBrand, it.displayName) })
 
 fun ApiParticipantInsurance.toParticipantInsurance() =
     ParticipantInsurance(Uuid.orEmpty(), Carrier.orEmpty(), Group.orEmpty(), Details?.toInsuranceCarrier())

@@ -86,6 +86,13 @@ public class PharmacyNameSearchBinding extends ViewDataBinding {
 
   public void setSummaryState(app.viewmodel.pharmacy.PharmacyViewModel summaryState) {
     this.summaryState = summaryState;
+    // the zip's error shows while a search was asked with a zip that breaks its rules
+    View zipError = getRoot().findViewById(R.id.zipError);
+    summaryState.zipcodeInput.dirtyState.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        zipError.setVisibility(summaryState.zipcodeInput.dirtyState.get() ? View.VISIBLE : View.GONE);
+      }
+    });
   }
 
   public app.viewmodel.pharmacy.PharmacyViewModel getSummaryState() {

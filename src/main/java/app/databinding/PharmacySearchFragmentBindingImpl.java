@@ -72,6 +72,13 @@ public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
     };
     paramPharmacyViewModel.distance.addOnPropertyChangedCallback(showDistance);
     showDistance.onPropertyChanged(null, 0);
+    // the zip's error shows while a search was asked with a zip that breaks its rules
+    View zipError = getRoot().findViewById(R.id.zipError);
+    paramPharmacyViewModel.zipcodeInput.dirtyState.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        zipError.setVisibility(paramPharmacyViewModel.zipcodeInput.dirtyState.get() ? View.VISIBLE : View.GONE);
+      }
+    });
   }
 
   @Override

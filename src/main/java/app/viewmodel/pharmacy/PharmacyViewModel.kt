@@ -68,7 +68,9 @@ class PharmacyViewModel(
         pharmacyNames.load(viewModelScope) { findPharmacyNames() }
     }
 
+    /** Searches only with a zip code that keeps its rules (not blank, 5 or 9 digits); marked dirty first, so the form shows its error. */
     fun searchPharmacies() {
-        searchPharmacyResult.execute(viewModelScope) { _, _ -> FindPharmaciesContinuation(this)() }
+        zipcodeInput.markDirty()
+        if (zipcodeInput.isValid()) searchPharmacyResult.execute(viewModelScope) { _, _ -> FindPharmaciesContinuation(this)() }
     }
 }

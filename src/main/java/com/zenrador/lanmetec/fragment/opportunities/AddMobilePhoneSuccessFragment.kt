@@ -12,15 +12,15 @@ class AddMobilePhoneSuccessFragment : Fragment(R.layout.fragment_opportunity_add
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    // If the view carries no data binding, getBinding returns null and the done button gets no
+    // If the view carries no data binding, bind returns null and the done button gets no
     // listener.
-    DataBindingUtil.getBinding<AbstractAddPhoneSuccessBinding>(view)?.apply {
+    DataBindingUtil.bind<AbstractAddPhoneSuccessBinding>(view)?.apply {
       doneButton.setOnClickListener { closeFragment() }
     }
   }
 
-  /** Done: the success screen closes and the member is back where the phone was added from. */
+  /** Done (its word is Home): the success screen and the form close, and the member is back home (the form, shown again, would open this screen again). */
   private fun closeFragment() {
-    findNavController().popBackStack()
+    findNavController().popBackStack(R.id.home_fragment, false)
   }
 }

@@ -94,9 +94,9 @@ class DependentDetailsFragment : Fragment() {
 
             binding?.run {
                 details?.let {
-                    // The copy keeps the loaded details and only turns on lostCardsEnabled.
+                    // The copy keeps the loaded details and only turns on cardIssued.
                     // Nothing changes if no details have been bound yet.
-                    details = it.copy(lostCardsEnabled = true)
+                    details = it.copy(cardIssued = true)
                     populateLinkedAccounts(this@DependentDetailsFragment, details)
                 }
             }

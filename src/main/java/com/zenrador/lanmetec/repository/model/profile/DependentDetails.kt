@@ -56,9 +56,7 @@ data class DependentDetails(
     val preAppToken: String?,
     val cards: List<Card>?,
     val isAddress2Enabled: Boolean,
-    val isDependentEditable: Boolean,
-    /** Set once a card has been issued for the dependent on the details screen. */
-    val lostCardsEnabled: Boolean = false
+    val isDependentEditable: Boolean
 ) : Parcelable {
     /** Only the names, shown until the full details are loaded. */
     constructor(firstName: String?, lastName: String?) : this(null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, firstName, null, null, 0, null, null, lastName,

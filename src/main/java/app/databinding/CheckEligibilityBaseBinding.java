@@ -18,6 +18,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class CheckEligibilityBaseBinding extends ViewDataBinding {
 
+  /** The copyright disclaimer under the result (check_eligibility_copyright_disclaimer). */
+  public final TextView disclaimerText;
+  /** The bound button (Scan another item); the screen sets its click under the name backButton. */
   public final TextView scanAnotherButton;
   public final LinearLayout resultLayout;
   public final TextView descriptionText;
@@ -26,9 +29,10 @@ public abstract class CheckEligibilityBaseBinding extends ViewDataBinding {
   public final Button backButton;
   public final PreviewView previewView;
 
-  protected CheckEligibilityBaseBinding(DataBindingComponent bindingComponent, View root, TextView scanAnotherButton, LinearLayout resultLayout, TextView descriptionText, TextView titleText, ImageView iconImage, Button backButton, PreviewView previewView) {
+  protected CheckEligibilityBaseBinding(DataBindingComponent bindingComponent, View root, TextView disclaimerText, LinearLayout resultLayout, TextView descriptionText, TextView titleText, ImageView iconImage, Button backButton, PreviewView previewView) {
     super(bindingComponent, root, 0);
-    this.scanAnotherButton = scanAnotherButton;
+    this.disclaimerText = disclaimerText;
+    this.scanAnotherButton = backButton;
     this.resultLayout = resultLayout;
     this.descriptionText = descriptionText;
     this.titleText = titleText;

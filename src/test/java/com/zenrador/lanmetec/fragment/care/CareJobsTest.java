@@ -127,6 +127,42 @@ public class CareJobsTest {
     }
 
     @Test
+    public void costDialogsClearBringsTheProvidersBack() throws Exception {
+        s.tap("Find Care");
+        s.tap("PROCEDURE");
+        s.step("type:searchEditTextField=office");
+        s.tap("Office visit");
+        s.step("type:pin=62701");
+        s.step("click:searchButton");
+        s.waitForText("Dr. Maria Lopez");
+        // the cost pill (the procedure's three marks) opens the cost choice: five marks keep Dr. Lopez's three
+        s.tap("$$$");
+        s.tap("$$$$$");
+        s.waitForText("Dr. Maria Lopez");
+        // the choice's own Clear (it closes the choice) takes the cost filter off
+        s.tap("$$$");
+        s.tap("Clear");
+        s.idle();
+        String text = s.text();
+        assertFalse(text, text.contains("$$$$$"));
+        assertTrue(text, text.contains("Dr. Maria Lopez"));
+    }
+
+    @Test
+    public void careHubShowsTheInsuranceCarrierAttachedFromIt() throws Exception {
+        s.tap("Find Care");
+        s.tap("Add your insurance");
+        s.step("type:carrierNameInput=blue");
+        s.tap("Blue Plan");
+        s.tap("Blue Plan HMO");
+        s.step("click:confirm_button");
+        s.waitForText(AppExtensionsKt.getLanguageString("insurance_provider_success_title"));
+        s.step("click:find_care_graph");
+        String text = s.waitForText("Blue Plan HMO");
+        assertFalse(text, text.contains("Add your insurance"));
+    }
+
+    @Test
     public void providerDetailsShowTheProviderAndCopyItsAddress() throws Exception {
         search("PRIMARY CARE", "62701");
         s.tap("Dr. Maria Lopez");
@@ -169,6 +205,14 @@ public class CareJobsTest {
     }
 
     @Test
+    public void pharmacySearchRefusesAnEmptyZip() throws Exception {
+        menu("Find a Pharmacy");
+        s.step("click:searchButton");
+        s.waitForText("Enter a 5- or 9-digit ZIP code.");
+        assertNull(s.find("itemList"));
+    }
+
+    @Test
     public void drugSearchPicksTheDrugByNameAndStrength() throws Exception {
         pickDrug();
         TextView drug = (TextView) s.waitFor("drugView", 10_000);
@@ -206,6 +250,15 @@ public class CareJobsTest {
         s.tap("Remove");
         s.waitForText("Atorvastatin");
         waitForGone("Lisinopril");
+    }
+
+    @Test
+    public void changeDrugOpensTheDrugPricesWithThePrescriptionsDrug() throws Exception {
+        menu("Medicine Cabinet");
+        s.tap("Atorvastatin");
+        s.tap("Change drug");
+        TextView drug = (TextView) s.waitFor("drugView", 10_000);
+        s.waitUntil(() -> drug.getText().toString().contains("Atorvastatin 20 mg, 30"));
     }
 
     @Test
@@ -262,6 +315,12 @@ public class CareJobsTest {
         menu("Savings Card");
         String text = s.waitForText("Member ID: 555001");
         assertTrue(text, text.contains("BIN: 000000") && text.contains("Add to Google Pay"));
+        // each link opens its own page: the disclaimers, and the card's intro from its name
+        s.tap("Disclaimers");
+        s.waitForText(AppExtensionsKt.getLanguageString("goodbuyrxcard_disclaimer"));
+        s.tap("OK");
+        s.tap("Prescription drug saving card");
+        s.waitForText(AppExtensionsKt.getLanguageString("goodbuyrxcard_intro_detail"));
     }
 
     @Test
@@ -291,7 +350,8 @@ public class CareJobsTest {
         // none found: the form says so
         s.current().onBackPressed();
         search("zzz");
-        s.waitForText("No eligible products found.");
+        text = s.waitForText("No eligible products found.");
+        assertFalse(text, text.contains("Lip balm"));
     }
 
     @Test

@@ -181,6 +181,10 @@ public class OpportunityJobsTest {
         waitForDestination("opportunity_add_mobile_phone_success_fragment");
         assertTrue(member().get("mobilePhones").toString(), member().get("mobilePhones").toString().contains("2175550199"));
         assertTrue(member().get("opportunities").toString().contains("\"id\":\"OP3\",\"status\":\"Hidden\""));
+        // the success screen says so, and its Home closes it
+        s.waitForText(AppExtensionsKt.getLanguageString("opportunity_add_phone_success"));
+        s.tap(AppExtensionsKt.getLanguageString("home"));
+        s.waitFor("home_greeting", 20_000);
     }
 
     @Test
@@ -240,6 +244,35 @@ public class OpportunityJobsTest {
         // past the last step onboarding is completed, and ends
         s.waitUntil(() -> member().getAsJsonObject("participant").get("isOnboardingCompleted").getAsBoolean());
         s.waitUntil(() -> s.current().isFinishing());
+    }
+
+    @Test
+    public void onboardingCabinetStepAddsAPrescription() throws Exception {
+        s.close();
+        s = new Screens();
+        s.start();
+        for (String step : ("click:loginButton,type:usernameEditText=kwilson,type:passwordEditText=Welcome#7,click:signInButton,"
+                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=864209,click:continueButton").split(",")) {
+            s.step(step);
+        }
+        s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
+        s.step("click:nextButton");
+        s.tap(AppExtensionsKt.getLanguageString("sign_up_continue"));
+        s.tap("YES");
+        // the step's own Add a prescription (under the cabinet's) opens the prescription search
+        s.step("click:continueButton");
+        s.step("type:searchEditTextField=Lisin");
+        s.tap("Lisinopril");
+        s.tap("Lisinopril 10 mg, 30");
+        s.step("type:daysInput=30");
+        s.step("type:priceInput=9.99");
+        s.step("click:saveButton");
+        s.step("wait:addPrescriptionButton");
+        s.waitUntil(() -> BackendServer.startOnce().member("kwilson").getAsJsonObject("participant").get("prescriptions").toString().contains("Lisinopril"));
+        // the cabinet's Add a prescription opens the search too (its location question does not move onboarding on)
+        s.step("click:addPrescriptionButton");
+        String text = s.waitForText("Search for the drug to add");
+        assertFalse(text, text.contains("Chronic conditions"));
     }
 
     @Test

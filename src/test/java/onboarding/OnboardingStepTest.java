@@ -61,9 +61,9 @@ public class OnboardingStepTest {
         s.step("type:emailInput=kate.wilson@example.com");
         s.step("click:submitButton");
         s.waitUntil(() -> "kate.wilson@example.com".equals(member().getAsJsonObject("employee").get("email").getAsString()));
-        // almost done: Finish ends onboarding (its activity closes on home)
+        // almost done: Finish ends onboarding: its activity closes on home
         s.waitForText("You're almost done!");
         s.tap("Finish");
-        s.waitUntil(() -> s.current().isFinishing());
+        s.step("wait:home_greeting");
     }
 }

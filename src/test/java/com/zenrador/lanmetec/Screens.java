@@ -95,6 +95,11 @@ public final class Screens {
         Intent clearing = shadowOf(current()).peekNextStartedActivity();
         if (clearing != null && (clearing.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) close();
         shadowOf(Looper.getMainLooper()).idle();
+        // a finished activity (onboarding after its Finish) ends, and the one beneath it shows again, as on the device
+        while (opened.size() > 1 && current().isFinishing()) {
+            opened.remove(0).close();
+            seen = current();
+        }
         if (current() != seen) started();
         allow();
         Intent next = shadowOf(current()).getNextStartedActivity();
@@ -251,7 +256,10 @@ public final class Screens {
         String s = step.trim();
         if (s.startsWith("type:")) {
             int eq = s.indexOf('=');
-            ((TextView) waitFor(s.substring(5, eq), WAIT, true)).setText(s.substring(eq + 1));
+            TextView field = (TextView) waitFor(s.substring(5, eq), WAIT, true);
+            // a user's tap into the field focuses it before the keys type
+            field.requestFocus();
+            field.setText(s.substring(eq + 1));
         } else if (s.startsWith("ime:")) {
             TextView field = (TextView) waitFor(s.substring(4), WAIT, true);
             field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);

@@ -241,9 +241,9 @@ public class OpportunityJobsTest {
         s.step("wait:chronic_conditions_grid");
         s.tap("NO");
         s.waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
-        // past the last step onboarding is completed, and ends
+        // past the last step onboarding is completed, and ends on home
         s.waitUntil(() -> member().getAsJsonObject("participant").get("isOnboardingCompleted").getAsBoolean());
-        s.waitUntil(() -> s.current().isFinishing());
+        s.step("wait:home_greeting");
     }
 
     @Test

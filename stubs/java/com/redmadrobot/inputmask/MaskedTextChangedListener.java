@@ -86,7 +86,8 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
     }
 
     private void format() {
-        String text = field.getText().toString();
+        Editable edit = field.getText();
+        String text = edit.toString();
         Object[] best = null;
         for (String mask : masks) {
             Object[] r = apply(mask == null ? "" : mask, text);
@@ -95,7 +96,8 @@ public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChang
         String formatted = (String) best[0];
         if (!formatted.equals(text)) {
             busy = true;
-            field.setText(formatted);
+            // the field's own text is replaced, so the watchers after this one read the formatted text
+            edit.replace(0, edit.length(), formatted);
             field.setSelection(formatted.length());
             busy = false;
         }

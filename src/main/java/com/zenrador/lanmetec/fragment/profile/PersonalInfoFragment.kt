@@ -173,7 +173,9 @@ class PersonalInfoFragment : Fragment() {
 			},
 			onError = { exception: ApiException ->
 				this.requireBaseActivity().showApiError(exception, null)
-				this.binding?.container?.isVisible = this.viewModel.participant.hasAccessRight(FeatureFlag.AddDependent)
+				// an expired session (401) has signed the member out: she has no access rights left to read
+				this.binding?.container?.isVisible = this.viewModel.participant.parametersProvider.userInfo != null &&
+					this.viewModel.participant.hasAccessRight(FeatureFlag.AddDependent)
 				this.showError("Error while loading dependent: $exception")
 			}
 		)

@@ -74,6 +74,23 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("Acme Corp"));
     }
 
+    /** A session that lapsed while the member was away: personal information's loads sign her out to the landing screen. */
+    @Test
+    public void personalInformationAfterTheSessionExpiredReturnsToLanding() throws Exception {
+        s.tap("Your profile");
+        s.waitForText("Personal information");
+        // the stand-in's sessions last a tenth of a second now: the screen's calls find the session expired
+        System.setProperty("lanmetec.backend.session.minutes", "0.002");
+        try {
+            Thread.sleep(300);
+            s.tap("Personal information");
+            s.waitFor("loginButton", 30_000);
+            assertEquals("ActivityLogin", s.current().getClass().getSimpleName());
+        } finally {
+            System.clearProperty("lanmetec.backend.session.minutes");
+        }
+    }
+
     @Test
     public void profileEditIsSeenAfterReopening() throws Exception {
         personalInfo();
@@ -82,6 +99,7 @@ public class ProfileJobsTest {
         s.step("type:edit_profile_address=2 Oak Ave");
         s.step("type:edit_profile_city=Chicago");
         s.step("type:edit_profile_zip=60601");
+        s.step("type:edit_profile_phone=2175550199");
         s.step("click:edit_profile_submit");
         s.waitForText("2 Oak Ave");
         // reopened from the profile menu, the personal information reads the stored change back
@@ -89,6 +107,7 @@ public class ProfileJobsTest {
         s.tap("Personal information");
         String text = s.waitForText("2 Oak Ave");
         assertTrue(text, text.contains("Chicago\nIllinois\n60601"));
+        assertTrue(text, text.contains("Phone number\n(***) *** - 0199"));
     }
 
     /** A ZIP or a phone the form's rules reject shows its error, and the form can't be saved. */

@@ -139,7 +139,7 @@ public class SettingsJobsTest {
         s.tap("Login settings");
         s.tap("Delete account credentials");
         // the button, then the confirmation's No keeps the credentials and the member on the screen
-        s.waitForText("Delete account credentials Your saved sign-in");
+        s.waitForText("Delete account credentials\n\nYour saved sign-in");
         s.step("click:button");
         s.tap("No");
         assertTrue(s.screen() instanceof DeleteAccountFragment);

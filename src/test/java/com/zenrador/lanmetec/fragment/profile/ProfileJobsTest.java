@@ -229,7 +229,8 @@ public class ProfileJobsTest {
         s.tap("John Doe");
         s.waitForText("06/01/2015");
         s.step("click:dependentEditButton");
-        s.waitForText("Springfield");
+        // the state stands beside its label in its row
+        assertTrue(s.text(), s.waitForText("Springfield").contains("State\nIllinois\n›\n"));
         s.step("type:dependent_editor_address_edit=5 Elm St");
         s.step("type:dependent_editor_city_edit=Peoria");
         s.step("click:dependent_editor_save");

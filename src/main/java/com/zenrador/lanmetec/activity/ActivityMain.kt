@@ -310,6 +310,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         binding?.bottomMenu?.let { bottomMenu ->
             bottomMenu.menu.setCallback(object : MenuBuilder.Callback {
                 override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
+                    // a tab picked while the side menu is open shuts it at once: its screen opens in the content behind it
+                    binding?.drawerLayout?.takeIf { it.isDrawerOpen(GravityCompat.START) }?.closeDrawer(GravityCompat.START, false)
                     BottomMenuClickHandler(item, 0, bottomMenu).onClick(bottomMenu)
                     return true
                 }

@@ -95,13 +95,13 @@ public class OpportunityJobsTest {
         waitForDestination("claims_portal");
         s.current().onBackPressed();
         s.waitFor("home_greeting", 10_000);
-        // the side menu's own Funding Calculator row (the bottom tab of the same words lies first on the screen)
-        android.view.ViewGroup side = s.current().findViewById(s.id("side_menu"));
-        DrawerLayout drawer = (DrawerLayout) side.getParent();
+        DrawerLayout drawer = (DrawerLayout) s.current().findViewById(s.id("side_menu")).getParent();
         s.step("click:home_top_bar_menu");
         whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
-        side.findViewById(s.id("funding_calculator_graph")).performClick();
+        // Funding Calculator, tapped with the side menu open, is the bottom tab (first on the screen): the menu shuts
+        s.tap("Funding Calculator");
         waitForDestination("funding_calculator_fragment");
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         s.step("click:header_menu");
         whileDrawn(() -> drawer.isDrawerOpen(GravityCompat.START));
     }

@@ -25,6 +25,8 @@ class SideMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     init {
         orientation = VERTICAL
         MenuInflater(context).inflate(R.menu.side_menu, menu)
+        // a new menu starts with its shop group closed (its stores hidden), whatever an earlier activity's menu left
+        Multimap.shopExpanded = false
         populateMenuItems()
     }
 

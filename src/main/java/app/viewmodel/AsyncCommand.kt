@@ -13,9 +13,29 @@ import kotlinx.coroutines.launch
 
 /**
  * One request kind of a view model: runs the request in a scope and holds its latest state (running, the result, or
- * the failure) for observers. [execute] hands the request the signed-in member's [UserInfo].
+ * the failure). Each state reaches the observers present when it is set; an observer that comes later gets it only if
+ * no observer had it yet, so a screen opened again doesn't act on an earlier visit's result ([data] still reads it).
+ * An [ActionCommand] hands its latest state to every observer, a later one too.
+ * [execute] hands the request the signed-in member's [UserInfo].
  */
 open class AsyncCommand<T>(private val service: DeviceParameters? = null) : MutableLiveData<AsyncCommand.State<T>>() {
+    private var version = 0
+    private var deliveredVersion = 0
+
+    override fun setValue(value: State<T>?) {
+        version++
+        super.setValue(value)
+    }
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in State<T>>) {
+        val seen = if (this is ActionCommand) -1 else if (deliveredVersion == version) version else version - 1
+        super.observe(owner, Observer { state ->
+            if (version > seen) {
+                deliveredVersion = version
+                observer.onChanged(state)
+            }
+        })
+    }
 
     sealed class State<out T> {
         object Running : State<Nothing>()
@@ -85,5 +105,5 @@ open class AsyncCommand<T>(private val service: DeviceParameters? = null) : Muta
     ) = observe(owner, onSuccess, onLoading, onFinished, onError)
 }
 
-/** A command whose result is an action for the screen. */
+/** A command whose latest state (a loaded list, the member's data) every observer gets, a later one too. */
 open class ActionCommand<T>(service: DeviceParameters? = null) : AsyncCommand<T>(service)

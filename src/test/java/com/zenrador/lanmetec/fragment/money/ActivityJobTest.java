@@ -270,6 +270,9 @@ public class ActivityJobTest {
         s.tap("Scheduled payments");
         text = s.waitForText("$25.00");
         assertFalse(text, text.contains("$95.00"));
+        // another payment's details open after the cancel
+        s.tap("$25.00");
+        s.waitForText("Vision");
     }
 
     @Test

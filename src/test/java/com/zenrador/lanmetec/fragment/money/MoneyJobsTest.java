@@ -252,6 +252,13 @@ public class MoneyJobsTest {
         assertTrue(text, text.contains("12/31/2027"));
         s.tap("View PIN");
         s.waitForText("1357");
+        // Cards opened again shows the cards, and the PIN only when asked
+        s.tap("OK");
+        s.current().onBackPressed();
+        s.idle();
+        s.tap("Cards");
+        text = s.waitForText("Card ending in 4321");
+        assertFalse(text, text.contains("1357"));
     }
 
     @Test

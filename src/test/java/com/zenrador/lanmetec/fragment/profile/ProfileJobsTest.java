@@ -108,6 +108,12 @@ public class ProfileJobsTest {
         String text = s.waitForText("2 Oak Ave");
         assertTrue(text, text.contains("Chicago\nIllinois\n60601"));
         assertTrue(text, text.contains("Phone number\n(***) *** - 0199"));
+        // edited again in the same visit: the form opens (the first save's result doesn't close it) and saves
+        s.tap("Edit");
+        s.waitForText("jane.doe@example.com");
+        s.step("type:edit_profile_address=3 Elm St");
+        s.step("click:edit_profile_submit");
+        s.waitUntil(() -> s.screen() instanceof PersonalInfoFragment && s.text().contains("3 Elm St"));
     }
 
     /** A ZIP or a phone the form's rules reject shows its error, and the form can't be saved. */

@@ -256,6 +256,11 @@ public class SettingsJobsTest {
         // saved, back on the message settings, which read the alerts again
         s.waitUntil(() -> s.screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
                 && s.text().contains("Claim status") && s.text().contains("None"));
+        // a second change in a row: the alert's choices open again (the first change's result doesn't close them)
+        s.tap("Claim status");
+        s.tap("E-mail");
+        s.waitUntil(() -> s.screen() instanceof com.zenrador.lanmetec.fragment.messages.MessageSettingsFragment
+                && s.text().contains("Claim status\nE-mail"));
     }
 
     @Test
@@ -266,7 +271,11 @@ public class SettingsJobsTest {
         s.tap("Edit mobile number");
         s.waitForText("(***) *** - 0101");
         s.step("click:deleteButton");
-        // back on the message settings, which offer to add a number again
-        s.waitForText("Add mobile number");
+        // back on the message settings, which offer to add a number again; one added, its edit screen opens with it
+        s.tap("Add mobile number");
+        s.step("type:mobileNumberInput=(217) 555-0199");
+        s.step("click:addButton");
+        s.tap("Edit mobile number");
+        s.waitForText("(***) *** - 0199");
     }
 }

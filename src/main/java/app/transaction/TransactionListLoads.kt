@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 fun TransactionListViewModel.loadTransactions() =
     transactions.execute(viewModelScope) { user, _ -> LoadTransactionsAction(this)(user) }
 
-/** Loads the shown transaction's additional info (payout, merchant, receipts) into [TransactionDetailViewModel.transactionInfo]. */
+/**
+ * Loads the shown transaction's additional info (payout, merchant, receipts) into [TransactionDetailViewModel.transactionInfo];
+ * the info of the transaction shown before is dropped first, so the details screen is not handed it.
+ */
 fun TransactionDetailViewModel.loadTransactionInfo() =
-    transactionInfo.execute(viewModelScope) { user, _ -> LoadAdditionalInfoAction(this)(user) }
+    transactionInfo.apply { value = null }.execute(viewModelScope) { user, _ -> LoadAdditionalInfoAction(this)(user) }

@@ -86,6 +86,12 @@ public class ActivityJobTest {
         // its own merchant and service category; a card swipe has no deposit section
         assertTrue(text, text.contains("Springfield Dental") && text.contains("8021") && !text.contains("Main Street Pharmacy"));
         assertFalse(text, text.contains("Deposit details"));
+        // a deposit opened next lists none of the card swipe's receipts
+        s.current().onBackPressed();
+        s.idle();
+        s.tap("Payroll contribution");
+        text = s.waitForText("Deposit details");
+        assertFalse(text, text.contains("Dec 06"));
     }
 
     @Test
@@ -121,7 +127,8 @@ public class ActivityJobTest {
 
     private int receipts() {
         android.view.View list = s.find("receipts_recycler");
-        return list == null ? 0 : ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount();
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = list == null ? null : ((androidx.recyclerview.widget.RecyclerView) list).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     @Test

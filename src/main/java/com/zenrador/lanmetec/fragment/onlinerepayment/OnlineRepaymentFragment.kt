@@ -281,6 +281,7 @@ class OnlineRepaymentFragment : Fragment() {
                     (this.adapter as? RepaymentHistoryAdapter)?.let { adapter ->
                         adapter.repaymentHistories =
                             histories.sortedWith(RepaymentHistoryDateComparator())
+                        adapter.notifyDataSetChanged()
                     }
 
                     this.show()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.insurance.InsuranceSearchViewModel
 import com.ims.lanmetec.R
@@ -57,11 +57,9 @@ class InsuranceProviderSuccessFragment : Fragment() {
             vm.onPageChanged?.let { (doneCta, backTo) ->
                 setText(doneCta)
                 setOnClickListener {
-                    // Inclusive: the entry named backTo is popped as well as those above it.
-                    childFragmentManager.popBackStack(
-                        backTo,
-                        FragmentManager.POP_BACK_STACK_INCLUSIVE
-                    )
+                    // Inclusive: the entry named backTo is popped as well as those above it, and
+                    // backTo opens again (the care hub, which then shows the carrier).
+                    findNavController().navigate(backTo, null, NavOptions.Builder().setPopUpTo(backTo, true).build())
                 }
             }
         }

@@ -157,7 +157,7 @@ public class CareJobsTest {
         s.tap("Blue Plan HMO");
         s.step("click:confirm_button");
         s.waitForText(AppExtensionsKt.getLanguageString("insurance_provider_success_title"));
-        s.step("click:find_care_graph");
+        s.tap("Back to Find care");
         String text = s.waitForText("Blue Plan HMO");
         assertFalse(text, text.contains("Add your insurance"));
     }

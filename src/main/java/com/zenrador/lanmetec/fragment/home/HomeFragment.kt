@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
 import app.callbacks.SwitchingObserver
 import app.communication.CommunicationAdapter
 import androidx.viewpager.widget.ViewPager
@@ -20,6 +21,7 @@ import app.base.SwitchObserver
 import app.databinding.ShimmerListBinding
 import app.notificationcenter.NotificationCenterViewModel
 import app.profile.coroutines.ProfileViewModel
+import app.repayment.LoadBalanceAlertContinuation
 import app.repayment.OnlineRepaymentViewModel
 import com.ims.lanmetec.R
 import com.zenrador.lanmetec.repository.model.repayment.BalanceAlert
@@ -126,6 +128,10 @@ class HomeFragment : Fragment() {
         accountsViewModel.loadAccounts()
         // The member's short info (supported languages, partner ids) that the top bar's language choice reads.
         accountsViewModel.shortUserState.observe(viewLifecycleOwner, AccountsFragment.ShortUserInfoCopier)
+        // the balance alert's row: its text while alertsLiveData has one (a balance due, a repayment processing); it opens online repayment
+        val alertRow = view.findViewById<TextView>(R.id.home_balance_alert)
+        alertRow.setOnClickListener(HomeItemClickListener(this, 6))
+        alertsLiveData.observe(viewLifecycleOwner, { alert -> alertRow.text = alert?.text; alertRow.visibility = if (alert != null) View.VISIBLE else View.GONE })
         updateHeroImages()
     }
 

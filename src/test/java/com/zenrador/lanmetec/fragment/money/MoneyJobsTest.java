@@ -311,6 +311,16 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j29HomesBalanceAlertOpensTheRepayment() throws Exception {
+        // once the repayment page has read the balance due, home shows its alert, and tapping it opens the page
+        menu("Online Repayment");
+        s.waitForText("$45.00");
+        s.current().onBackPressed();
+        s.tap("You have a balance due on card purchases.");
+        s.waitForText("$45.00");
+    }
+
+    @Test
     public void j30RepaymentMadeIsInTheHistoryAndLeavesNothingDue() throws Exception {
         menu("Online Repayment");
         s.waitForText("$45.00");

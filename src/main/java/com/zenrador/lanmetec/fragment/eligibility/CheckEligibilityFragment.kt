@@ -3,6 +3,7 @@ package com.zenrador.lanmetec.fragment.eligibility
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
+import app.base.ClickDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -131,6 +132,8 @@ class CheckEligibilityFragment : Fragment() {
         binding?.backButton?.setOnClickListener {
             findNavController().navigateUp()
         }
+        // the same button is Scan another item (its word): the camera again, the result hidden
+        binding?.scanAnotherButton?.setOnClickListener(ClickDispatcher(20, this))
 
         // The observer is tied to the view lifecycle, so it is re-registered each time the view is
         // recreated.

@@ -294,6 +294,11 @@ public class OpportunityJobsTest {
         new MultiCallbackAdapter(17, s.screen()).onSuccess(Collections.singletonList(Screens.barcode("0300450449107")));
         String text = s.waitForText("Adhesive bandages, 30 ct");
         assertTrue(text, text.contains("Eligible"));
+        // another item: the result and the button go, the camera is back
+        s.tap(AppExtensionsKt.getLanguageString("check_item_eligibility_scan_another"));
+        text = s.text();
+        assertFalse(text, text.contains("Adhesive bandages, 30 ct") || text.contains(AppExtensionsKt.getLanguageString("check_item_eligibility_scan_another")));
+        assertEquals(s.id("check_eligibility_fragment"), ((ActivityMain) s.current()).getNavController().getCurrentDestination().getId());
     }
 
     /** Opens the notification center from home's bell and taps the row of the opportunity with [title]. */

@@ -501,6 +501,8 @@ abstract class AccountActivityFragment : Fragment() {
                                 buttonText = arrayOf("No".getLanguageString(), "Yes".getLanguageString())
                             ), true)
                     }
+                    // Marked claims go when the confirm button is tapped (the checked ones); the second tick only reports.
+                    AccountActivityTarget.MARK_AS_PAID -> {}
                     else -> showMessage("Unhandled event $action")
                 }
             }
@@ -521,6 +523,8 @@ abstract class AccountActivityFragment : Fragment() {
                 fromDate = viewState?.fromDate?.getDate(),
                 toDate = viewState?.toDate?.getDate(),
             )
+            // the marked claims leave the selection, so the next ones can be ticked
+            adapter.selectedActivities.clear()
         }
 
 

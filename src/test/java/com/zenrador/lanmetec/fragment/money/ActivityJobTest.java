@@ -223,15 +223,19 @@ public class ActivityJobTest {
     }
 
     @Test
-    public void aClaimEligibleForReimbursementIsMarkedPaid() throws Exception {
+    public void twoClaimsEligibleForReimbursementAreMarkedPaid() throws Exception {
         activity();
         s.tap("See more");
         s.tap("Mark as paid");
         // the claims that can be marked paid get a check box; the confirm button sends the checked ones
-        s.step("click:account_activity_checkbox");
+        s.step("click:Oak Street Dental/account_activity_checkbox");
+        s.step("click:Riverside Urgent Care/account_activity_checkbox");
         s.step("click:firstButton");
-        String text = s.waitForText("Paid out of pocket");
-        assertTrue(text, text.contains("Riverside Urgent Care"));
+        s.waitUntil(() -> s.text().contains("Oak Street Dental\nPaid out of pocket") && s.text().contains("Riverside Urgent Care\nPaid out of pocket"));
+        // the next claim is ticked in the same visit
+        s.step("click:Springfield Eye Care/account_activity_checkbox");
+        assertTrue(((android.widget.CompoundButton) s.find("Springfield Eye Care/account_activity_checkbox")).isChecked());
+        assertFalse(s.text(), s.text().contains("Unhandled"));
     }
 
     @Test

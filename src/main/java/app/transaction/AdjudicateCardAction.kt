@@ -10,7 +10,9 @@ class AdjudicateCardAction(
         // sequence number, with the fixed value "ineligible".
         val transaction = detailsViewModel.getTransaction()
 
-        detailsViewModel.transactionsRepository.apiService.adjudicatecardDetails(
+        // The call's Response is kept here, not returned: as the last call of this Unit function it would be handed
+        // on, in its place, to whoever waits on this one.
+        val response = detailsViewModel.transactionsRepository.apiService.adjudicatecardDetails(
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,

@@ -257,6 +257,22 @@ public class ActivityJobTest {
     }
 
     @Test
+    public void aPendingCardSwipeIsMarkedIneligibleFromItsDetails() throws Exception {
+        accountPage("Health Care FSA", "Accounts transactions");
+        s.tap("Corner Drugstore");
+        s.tap("Mark as ineligible");
+        s.tap("Yes");
+        s.waitForText("Marked as ineligible");
+        s.tap("OK");
+        String text = s.waitForText("Ineligible");
+        assertTrue(text, text.indexOf("Ineligible") < text.indexOf("Corner Drugstore"));
+        // its details opened again offer the marking no more
+        s.tap("Corner Drugstore");
+        text = s.waitForText("Service category");
+        assertFalse(text, text.contains("Mark as ineligible"));
+    }
+
+    @Test
     public void scheduledPaymentsAreListedFilteredAndOneIsCancelled() throws Exception {
         activity();
         s.tap("Scheduled payments");

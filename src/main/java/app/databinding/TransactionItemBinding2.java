@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,7 +31,7 @@ public final class TransactionItemBinding2 extends TransactionItemBaseBinding2  
 
     private TransactionItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (CheckBox) bindings[2], (TextView) bindings[1], bindingComponent);
-        ((FrameLayout) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Tags the root so the binding can be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // Field initializers have already run by here, so this replaces -1 with 1.

@@ -190,6 +190,10 @@ public class MoneyJobsTest {
         assertTrue(s.dump(), s.find("account_list_tabs") == null);
         // the choice shown is the saved one: its button is the selected (disabled) one
         assertFalse(s.find("onButton").isEnabled());
+        // and the account's details read it
+        s.step("click:top_wrapper");
+        s.tap("Details");
+        s.waitForText("High-yield interest");
     }
 
     @Test
@@ -339,6 +343,38 @@ public class MoneyJobsTest {
         s.current().onBackPressed();
         menu(null);
         assertFalse(s.text(), s.text().contains("Online Repayment"));
+    }
+
+    @Test
+    public void j30ClaimWithABalanceDueIsRepaidByTransaction() throws Exception {
+        menu("Online Repayment");
+        s.waitForText("$45.00");
+        s.step("click:repay_button");
+        s.tap("Pay by transaction");
+        // the card swipe with a balance due is the one to pick
+        s.step("click:transaction_type_checkbox");
+        s.step("click:repay_transactions_next");
+        s.waitForText("$45.00");
+        s.step("click:repay_now");
+        s.step("click:repay_done");
+        s.waitFor("home_greeting", 20_000);
+        // nothing is due on it now: the page opened again reads so, and the side menu offers no repayment
+        menu("Online Repayment");
+        s.waitFor("repayment_history_amount", 20_000);
+        s.current().onBackPressed();
+        menu(null);
+        assertFalse(s.text(), s.text().contains("Online Repayment"));
+        assertEquals(0, BackendServer.startOnce().member("jdoe").getAsJsonObject("balanceAlert").get("balanceDue").getAsDouble(), 0);
+    }
+
+    @Test
+    public void j8CashAboveTheAvailableIsNotTransferred() throws Exception {
+        menu("Investments");
+        s.waitForText("Index Fund");
+        s.step("click:devenir_transfer_investment_btn");
+        s.step("type:editText=5000");
+        s.step("click:primaryButton");
+        s.waitForText("The amount is more than the cash available to transfer ($2,450.75).");
     }
 
     @Test

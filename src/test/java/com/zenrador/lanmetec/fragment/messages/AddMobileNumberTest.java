@@ -50,7 +50,8 @@ public class AddMobileNumberTest {
         s.tap("Edit mobile number");
         String text = s.waitForText("(***) *** - 0199");
         assertTrue(text, text.contains("Text messages are sent to 2175550199."));
-        assertTrue(text, text.contains("Registered for text messages"));
+        // the consent comes from a second request, a moment after the number
+        s.waitForText("Registered for text messages");
         s.step("click:editButton");
         String typed = ((TextView) s.waitFor("mobileNumberInput", 20_000)).getText().toString().replaceAll("[^0-9]", "");
         assertTrue(typed, typed.endsWith("2175550199"));

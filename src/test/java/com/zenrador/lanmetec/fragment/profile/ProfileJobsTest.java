@@ -65,6 +65,21 @@ public class ProfileJobsTest {
         s.waitForText("Card ending in 4321");
     }
 
+    /** The header's profile icon on the Accounts tab opens the profile, again after going back to Accounts. */
+    @Test
+    public void headerProfileIconOpensTheProfileFromAccounts() throws Exception {
+        s.step("click:accounts_graph");
+        s.waitForText("Health Savings Account");
+        s.step("click:header_profile");
+        s.waitForText("Personal information");
+        s.current().onBackPressed();
+        s.idle();
+        s.waitForText("Health Savings Account");
+        s.step("click:header_profile");
+        s.tap("Personal information");
+        s.waitForText("Jane Q Doe");
+    }
+
     @Test
     public void personalInformationShowsTheMembersDetailsDependentsAndHsaAccounts() throws Exception {
         personalInfo();

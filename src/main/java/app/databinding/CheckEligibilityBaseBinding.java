@@ -20,7 +20,7 @@ public abstract class CheckEligibilityBaseBinding extends ViewDataBinding {
 
   /** The copyright disclaimer under the result (check_eligibility_copyright_disclaimer). */
   public final TextView disclaimerText;
-  /** The bound button (Scan another item); the screen sets its click under the name backButton. */
+  /** The bound button (Scan another item), the same view as backButton. */
   public final TextView scanAnotherButton;
   public final LinearLayout resultLayout;
   public final TextView descriptionText;

@@ -52,6 +52,8 @@ public final class Screens {
     }
 
     private Activity open(Class<?> cls, Intent intent) {
+        // the screen beneath pauses while the new one covers it, as on the device
+        if (!opened.isEmpty() && !current().isFinishing()) paused.add(opened.get(0).pause());
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
         opened.add(0, controller);
         all.add(0, controller);
@@ -68,6 +70,9 @@ public final class Screens {
     }
 
     private final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new java.util.ArrayList<>();
+
+    /** The opened activities that another one covers (paused): the one beneath a finished activity resumes. */
+    private final Set<org.robolectric.android.controller.ActivityController<? extends Activity>> paused = new HashSet<>();
 
     /** Every activity that a Screens opened in this test, latest first. */
     private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> all = new java.util.ArrayList<>();
@@ -98,6 +103,7 @@ public final class Screens {
         // a finished activity (onboarding after its Finish) ends, and the one beneath it shows again, as on the device
         while (opened.size() > 1 && current().isFinishing()) {
             opened.remove(0).close();
+            if (paused.remove(opened.get(0))) opened.get(0).resume();
             seen = current();
         }
         if (current() != seen) started();

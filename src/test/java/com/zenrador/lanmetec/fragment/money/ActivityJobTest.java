@@ -377,6 +377,15 @@ public class ActivityJobTest {
         accountPage("Health Savings Account", "Tax form");
         s.step("click:tax_deliveryPreference");
         s.waitUntil(() -> ((android.widget.TextView) s.find("current_delivery_method")).getText().toString().equals("Paper only"));
+        // back to electronic only: through the electronic documents agreement, read and agreed to on its page
+        s.step("click:electronic_only_layout");
+        s.tap("I agree");
+        s.waitForText("You have read the electronic records and disclosure agreement.");
+        s.step("click:submit_button");
+        s.waitFor("tax_deliveryPreference", 30_000);
+        accountPage("Health Savings Account", "Tax form");
+        s.step("click:tax_deliveryPreference");
+        s.waitUntil(() -> ((android.widget.TextView) s.find("current_delivery_method")).getText().toString().equals("Electronic only"));
     }
 
     @Test

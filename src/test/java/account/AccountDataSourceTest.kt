@@ -3,6 +3,7 @@ package account
 import app.viewmodel.await
 import app.viewmodel.signedInMember
 import com.zenrador.lanmetec.api.Backend
+import com.zenrador.lanmetec.repository.model.user.UserInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -31,13 +32,17 @@ class AccountDataSourceTest {
         screen.add()
         screen.addNumber.await()
         assertNull(screen.enrollment.value)
+        assertTrue(numbers(notifications, member).toString(), numbers(notifications, member).any { "2175550177".endsWith(it) && it.length >= 9 })
 
         screen.mobileNumber.set("217.555.0178")
         screen.consent.set(true)
         screen.add()
         screen.enrollment.await()
 
-        val numbers = runBlocking { notifications.getMobilePhones("en", member.tpaId, member.employerId, member.employeeId) }.map { it.number }
-        assertTrue(numbers.toString(), numbers.any { "2175550177".endsWith(it) && it.length >= 9 } && numbers.any { "2175550178".endsWith(it) && it.length >= 9 })
+        // the member has one mobile number: the second one takes the first's place
+        assertTrue(numbers(notifications, member).toString(), numbers(notifications, member).any { "2175550178".endsWith(it) && it.length >= 9 })
     }
+
+    private fun numbers(notifications: NotificationsProvider, member: UserInfo) =
+        runBlocking { notifications.getMobilePhones("en", member.tpaId, member.employerId, member.employeeId) }.map { it.number }
 }

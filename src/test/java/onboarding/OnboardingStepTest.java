@@ -38,10 +38,7 @@ public class OnboardingStepTest {
         BackendServer.resetData();
         s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=kwilson,type:passwordEditText=Welcome#7,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=864209,click:continueButton").split(",")) {
-            s.step(step);
-        }
+        s.signIn("kwilson", "Welcome#7", "864209");
         // the greeting by her first name; its Next lists the steps ahead, whose continue starts the first
         s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
         s.waitForText("Hi, Kate");

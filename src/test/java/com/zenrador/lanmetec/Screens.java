@@ -292,12 +292,17 @@ public final class Screens {
         backend();
         Screens s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
-            s.step(step);
-        }
+        s.signIn("jdoe", "Passw0rd!", "123456");
         s.waitFor("home_greeting", WAIT);
         return s;
+    }
+
+    /** From the landing screen: signs [user] in with [password], the one-time code going where the first ticked box says, and types [code]. */
+    public void signIn(String user, String password, String code) throws Exception {
+        for (String step : ("click:loginButton,type:usernameEditText=" + user + ",type:passwordEditText=" + password + ",click:signInButton,"
+                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=" + code + ",click:continueButton").split(",")) {
+            step(step);
+        }
     }
 
     /** Opens a graph of ActivityMain's navigation host directly, as no user can: for the drive's diagnosis only, never a test. */

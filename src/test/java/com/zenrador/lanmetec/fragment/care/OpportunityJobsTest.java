@@ -111,10 +111,8 @@ public class OpportunityJobsTest {
         s.close();
         s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=asmith,type:passwordEditText=Secret#42,click:signInButton,"
-                + "click:methodCheckBox2,click:selectCodeDeliveryAction,type:passcodeField=654321,click:continueButton,wait:home_greeting").split(",")) {
-            s.step(step);
-        }
+        s.signIn("asmith", "Secret#42", "654321");
+        s.step("wait:home_greeting");
         String menu = menu("FAQ");
         for (String entry : new String[] {"Medicine Cabinet", "Find a Pharmacy", "Savings Card", "Find Care", "Drug Search", "Funding Calculator", "Shop"}) {
             assertFalse(menu, menu.contains(entry));
@@ -227,10 +225,7 @@ public class OpportunityJobsTest {
         s.close();
         s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=jdoe,type:passwordEditText=Passw0rd!,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=123456,click:continueButton").split(",")) {
-            s.step(step);
-        }
+        s.signIn("jdoe", "Passw0rd!", "123456");
         s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
         // the greeting's next lists the steps ahead, whose continue opens the first
         s.step("click:nextButton");
@@ -251,10 +246,7 @@ public class OpportunityJobsTest {
         s.close();
         s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=kwilson,type:passwordEditText=Welcome#7,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:selectCodeDeliveryAction,type:passcodeField=864209,click:continueButton").split(",")) {
-            s.step(step);
-        }
+        s.signIn("kwilson", "Welcome#7", "864209");
         s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
         s.step("click:nextButton");
         s.tap(AppExtensionsKt.getLanguageString("sign_up_continue"));

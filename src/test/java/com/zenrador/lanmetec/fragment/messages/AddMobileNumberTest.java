@@ -36,10 +36,7 @@ public class AddMobileNumberTest {
         BackendServer.resetData();
         s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=asmith,type:passwordEditText=Secret#42,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:methodCheckBox2,click:selectCodeDeliveryAction,type:passcodeField=654321,click:continueButton").split(",")) {
-            s.step(step);
-        }
+        s.signIn("asmith", "Secret#42", "654321");
         s.tap("Your profile");
         s.tap("Communication settings");
         s.tap("Add mobile number");

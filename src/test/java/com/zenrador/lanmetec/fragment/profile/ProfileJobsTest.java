@@ -213,10 +213,7 @@ public class ProfileJobsTest {
         // asmith's direct deposit account needs validating: the three amounts deposited (0.12, 0.34, 0.56)
         s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=asmith,type:passwordEditText=Secret#42,click:signInButton,"
-                + "wait:selectCodeDeliveryAction,click:methodCheckBox2,click:selectCodeDeliveryAction,type:passcodeField=654321,click:continueButton").split(",")) {
-            s.step(step);
-        }
+        s.signIn("asmith", "Secret#42", "654321");
         s.tap("Your profile");
         s.tap("Personal information");
         s.waitForText("Validation required");

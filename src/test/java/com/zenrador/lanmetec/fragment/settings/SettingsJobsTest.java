@@ -38,12 +38,7 @@ public class SettingsJobsTest {
         BackendServer.resetData();
         s = new Screens();
         s.start();
-        for (String step : ("click:loginButton,type:usernameEditText=" + user + ",type:passwordEditText=" + password
-                + ",click:signInButton,wait:selectCodeDeliveryAction" + (user.equals("asmith") ? ",click:methodCheckBox2" : "")
-                + ",click:selectCodeDeliveryAction,type:passcodeField=" + code
-                + ",click:continueButton").split(",")) {
-            s.step(step);
-        }
+        s.signIn(user, password, code);
         // the offer's answer that turns biometric sign-in on
         if (enableBiometric) s.step("click:cancelView");
         s.waitFor("home_greeting", 30_000);

@@ -12,7 +12,8 @@ class HsaInvestmentsViewModel(
     val accountsRepository: AccountsRepository
 ) : KoinViewModel() {
 
-    val investments = createLiveData<InvestmentDetails?>()
+    /** Loaded once per page (its onCreate); a view rebuilt on coming back reads it again, so it is loaded data. */
+    val investments = createMutableLiveData<InvestmentDetails?>()
 
     /** The HSA's flex key, which the investment details are read by (LoadInvestmentDetailsContinuation). */
     val flexKey get() = account.flexKey

@@ -145,6 +145,8 @@ public class MoneyJobsTest {
         s.tap("OK");
         String text = s.waitForText("$300.00");
         assertTrue(text, text.matches("(?s).*Requested: \\w+.*") && text.matches("(?s).*Available for investment: \\w+.*"));
+        // back on the investments page (its view rebuilt): the holdings loaded before still show
+        assertTrue(text, text.contains("Index Fund"));
     }
 
     @Test

@@ -27,7 +27,7 @@ class SignUpApiTest {
         val backend = Backend()
         val signUp = SignUpApi(backend.api.createApiRegistrationService())
         assertNull(signUp.searchEmployee(SearchEmployeeParams(null, "Nobody", "0000", "T01")))
-        val employee = signUp.searchEmployee(SearchEmployeeParams("4000 9999 0000", null, null, "T01"))!!
+        val employee = signUp.searchEmployee(SearchEmployeeParams("4000 9999 0000", "Park", "8765", "T01"))!!
         assertEquals("P1004", employee.employeeId)
         assertTrue(employee.hasContactInfo && employee.isRegistrationValid())
 

@@ -54,7 +54,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
             TextView errorText,
             EditText noteInput) {
         // Views are stored as passed, without null checks. A null argument leaves its field null.
-        super(_bindingComponent, _root, 17);
+        super(_bindingComponent, _root, 18);
 
         this.icon = icon;
         this.submitButton = submitButton;

@@ -39,6 +39,7 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
      * full rebind. Higher bits are set only on the local copy inside executeBindings, where they
      * record branch results for later steps. The starting value of -1 is replaced by invalidateAll
      * in the constructor.
+     * Bit 53 stands for model.ready (local id 17), the submit button's state.
      */
     public long dirtyFlags = -1L;
     public final TextView userIdLabel;
@@ -853,6 +854,12 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
         if ((dirtyFlags & 0x60100L) != 0) {
             TextViewBindingAdapter.setText(errorText, titleString);
         }
+        if ((dirtyFlags & 0x20000000060000L) != 0) {
+            // read model.ready (local id 17, bit 53): the submit button is enabled while the fields pass their rules
+            ObservableBoolean modelReady = credentials != null ? credentials.ready : null;
+            updateRegistration(17, modelReady);
+            submitButton.setEnabled(modelReady != null && modelReady.get());
+        }
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -915,6 +922,8 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
                 return onChangeModelSpecialRuleColor((ObservableInt) object, fieldId);
             case 16 :
                 return onChangeModelPasswordMatchRulesErrors((ObservableField) object, fieldId);
+            case 17 :
+                return onChangeModelReady((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -1068,6 +1077,15 @@ public final class SignUpCredentialsBinding extends EditFormBinding  {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelReady(ObservableBoolean object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x20000000000000L;
             }
             return true;
         }

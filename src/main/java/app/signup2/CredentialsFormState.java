@@ -309,10 +309,13 @@ public final class CredentialsFormState {
         return ((List) rules.errors.get()).size() <= 1;
     }
 
-    /** Re-checks canSubmit, so the screen's submit button follows the fields after an edit. */
+    /** The credentials screen's submit button is enabled while this holds (isReady sets it). */
+    public final ObservableBoolean ready = new ObservableBoolean(false);
+
+    /** Re-checks the credentials screen's five fields against their rules, so its submit button follows them after an edit. */
     public final boolean isReady() {
-        canSubmit.notifyChange();
-        return canSubmit.get();
+        ready.set(emailRules.isValid() && questionRules.isValid() && userIdRules.isValid() && passwordRules.isValid() && passwordMatchRules.isValid());
+        return ready.get();
     }
 
     /** Empties the form when the sign-up flow starts over from the employee screen. */

@@ -75,6 +75,31 @@ public class SignUpTest {
     }
 
     @Test
+    public void aWrongNameOrNumberWithTheCodeAndAShortOrUnconfirmedPasswordAreRefused() throws Exception {
+        // the right code with another last name or number finds no one: the employer search, not the code's verification
+        for (String[] person : new String[][]{{"Leed", "4321"}, {"Lee", "9999"}}) {
+            withTheCode(person[0], person[1]);
+            assertFalse(s.text(), s.waitForText("Find your employer").contains("Verify your identity"));
+            s.current().onBackPressed();
+        }
+        withTheCode("Lee", "4321");
+        s.step("click:continueButton");
+        s.step("type:passcodeField=135790");
+        s.step("click:btnContinue");
+        s.waitForText("A special character");
+        s.step("type:user_id_input=samlee");
+        // Continue stays off while the password breaks a rule or its confirmation differs, as the form's messages say
+        for (String[] password : new String[][]{{"abc", "abc"}, {"Welcome#2026", "Welcome#2025"}}) {
+            s.step("type:password_input=" + password[0]);
+            s.step("type:confirm_password_input=" + password[1]);
+            assertFalse(s.text(), s.find("sign_up_continue").isEnabled());
+        }
+        assertTrue(s.text(), s.text().contains("The passwords do not match"));
+        s.step("type:confirm_password_input=Welcome#2026");
+        s.waitUntil(() -> s.find("sign_up_continue").isEnabled());
+    }
+
+    @Test
     public void signUpByEmployerSearchEndsSignedIn() throws Exception {
         identify("Park", "8765", "kim.park@example.com");
         s.step("click:sign_up_continue");
@@ -94,6 +119,14 @@ public class SignUpTest {
         s.step("type:first_input=" + lastName);
         s.step("type:second_input=" + ssn);
         s.step("type:third_input=" + email);
+    }
+
+    /** Sam Lee's registration code with this last name and number. */
+    private void withTheCode(String lastName, String ssn) throws Exception {
+        identify(lastName, ssn, "sam.lee@example.com");
+        s.step("click:card_check_box");
+        s.step("type:card_input=4000 1234 5678");
+        s.step("click:sign_up_continue");
     }
 
     /** The code, the credentials (with their password rules), four answered questions, the confirmation with the employee's e-mail: home with the employee's first name. */

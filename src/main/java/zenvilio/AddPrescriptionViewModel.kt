@@ -26,9 +26,11 @@ class AddPrescriptionViewModel(val participantProvider: ParticipantProvider) : K
         override fun get(): Boolean = participant.get() != null
     }
 
-    /** The radius text picked in the cabinet's distance dialog. */
+    /** The radius text of the cabinet's distance dialog: the loaded participant's radius, which a pick sets in turn. */
     @JvmField
-    val radius = ObservableField<String>()
+    val radius = object : ObservableField<String>(participant) {
+        override fun get(): String? = participant.get()?.radius?.toString() ?: super.get()
+    }
     @JvmField
     val selectedRadius: ObservableField<String> = radius
 

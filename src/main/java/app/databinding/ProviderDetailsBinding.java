@@ -131,11 +131,12 @@ public class ProviderDetailsBinding extends QuanoTixBinding {
     tile.view7.setOnClickListener(v -> { if (quanoTixMainTile.getGetDirectionsClicked() != null) quanoTixMainTile.getGetDirectionsClicked().invoke(location); });
     tile.view16.setVisibility(item.getLocations().size() > 1 ? View.VISIBLE : View.GONE);
     tile.view16.setOnClickListener(v -> { if (quanoTixMainTile.getSeeAllLocationsClicked() != null) quanoTixMainTile.getSeeAllLocationsClicked().invoke(); });
-    // the insurances tile: the insurances the provider accepts; see all and add one go to the view's callbacks
+    // the insurances tile: the insurances the provider accepts; see all (when it has some) and add one go to the view's callbacks
     List<Insurance> insurances = item.getInsurances().get();
     CardBaseBinding card = quanoTixInsurances.getBinding();
     card.labelView.setText(getRoot().getResources().getString(R.string.find_care_insurances_accepted, insurances == null ? 0 : insurances.size()));
     card.valueView.setText(R.string.find_care_insurances_see_all);
+    card.valueView.setVisibility(insurances == null || insurances.isEmpty() ? View.GONE : View.VISIBLE);
     card.valueView.setOnClickListener(v -> { if (quanoTixInsurances.getOnSeeInsurancesClicked() != null) quanoTixInsurances.getOnSeeInsurancesClicked().invoke(); });
     card.statusView.setText(R.string.find_care_insurances_add);
     card.statusView.setOnClickListener(v -> { if (quanoTixInsurances.getOnAddInsuranceClicked() != null) quanoTixInsurances.getOnAddInsuranceClicked().invoke(); });

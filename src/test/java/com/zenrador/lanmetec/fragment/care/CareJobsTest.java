@@ -291,6 +291,13 @@ public class CareJobsTest {
         menu("Medicine Cabinet");
         String text = s.waitForText("Atorvastatin");
         assertTrue(text, text.contains("25 miles") && text.contains("Main Street Pharmacy"));
+        // the choice opened again starts from the saved 25: its OK keeps it
+        s.tap("25 miles");
+        s.tap("OK");
+        home();
+        menu("Medicine Cabinet");
+        text = s.waitForText("Atorvastatin");
+        assertTrue(text, text.contains("25 miles"));
     }
 
     @Test
@@ -321,6 +328,10 @@ public class CareJobsTest {
         s.tap("OK");
         s.tap("Prescription drug saving card");
         s.waitForText(AppExtensionsKt.getLanguageString("goodbuyrxcard_intro_detail"));
+        s.tap("OK");
+        // Done (shown as the member has the medicine cabinet) goes home
+        s.tap("Done");
+        s.waitFor("home_greeting", 20_000);
     }
 
     @Test

@@ -24,9 +24,10 @@ public class LabeledContainer extends LinearLayout {
     errorView = new TextView(context);
     errorView.setTextColor(Color.rgb(0xB0, 0x00, 0x20));
     errorView.setVisibility(View.GONE);
-    // the layout's app:label, where it gives one
-    android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{com.ims.lanmetec.R.attr.label});
-    labelView.setText(a.getText(0));
+    // the layout's app:errorText and app:label, where it gives them (the ids in ascending order, as the call needs)
+    android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{com.ims.lanmetec.R.attr.errorText, com.ims.lanmetec.R.attr.label});
+    errorView.setText(a.getText(0));
+    labelView.setText(a.getText(1));
     a.recycle();
     addView(labelView);
   }

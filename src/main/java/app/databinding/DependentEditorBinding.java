@@ -331,6 +331,8 @@ public final class DependentEditorBinding extends DependentEditorBaseBinding imp
         TextView textView2 = (TextView) objArr[16];
         this.shippingDifferentLabel = textView2;
         textView2.setTag((Object) null);
+        // a tap on the label ticks the box, as one on the box does
+        textView2.setOnClickListener(v -> checkBox.toggle());
         LinearLayout linearLayout2 = (LinearLayout) objArr[17];
         this.shippingSectionLayout = linearLayout2;
         linearLayout2.setTag((Object) null);

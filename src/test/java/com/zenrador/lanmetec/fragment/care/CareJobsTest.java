@@ -383,6 +383,9 @@ public class CareJobsTest {
     @Test
     public void findStoreListsTheStoresNearTheZip() throws Exception {
         menu("Find a Store");
+        // a short ZIP: the app's ZIP message
+        s.step("type:storeZipInput=627");
+        s.waitForText("Enter a 5- or 9-digit ZIP code.");
         s.step("type:storeZipInput=62701");
         s.step("click:storeSearchButton");
         String text = s.waitForText("Springfield Drug Mart");

@@ -166,6 +166,8 @@ public class OpportunityJobsTest {
         s.step("click:submitButton");
         waitForDestination("opportunity_add_email_address_success_fragment");
         assertEquals("jane.new@example.com", employee().get("email").getAsString());
+        // the success screen under its title
+        s.waitForText("Add your e-mail address\nYour e-mail address was added.");
     }
 
     @Test

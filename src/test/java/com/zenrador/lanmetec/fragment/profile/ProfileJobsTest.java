@@ -238,6 +238,13 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("\nMale"));
         assertTrue(text, text.contains("(***) *** - 0102"));
         assertTrue(text, text.contains("Acme Corp"));
+        // a card issued to him still reads issued when he is opened again
+        s.tap("Issue a card");
+        s.tap("OK");
+        s.current().onBackPressed();
+        s.tap("John Doe");
+        text = s.waitForText("06/01/2015");
+        assertTrue(text, text.contains("Dependent card issued\nYes"));
     }
 
     /** The dependent details' Edit opens the editor; the saved address shows on the reloaded details. */
@@ -249,6 +256,10 @@ public class ProfileJobsTest {
         s.step("click:dependentEditButton");
         // the state stands beside its label in its row
         assertTrue(s.text(), s.waitForText("Springfield").contains("State\nIllinois\n›\n"));
+        // the shipping rows show only while the shipping address is different (its label ticks the box)
+        assertFalse(s.text(), s.text().contains("Copy the shipping address"));
+        s.tap("The shipping address is different");
+        s.waitForText("Copy the shipping address");
         s.step("type:dependent_editor_address_edit=5 Elm St");
         s.step("type:dependent_editor_city_edit=Peoria");
         s.step("click:dependent_editor_save");

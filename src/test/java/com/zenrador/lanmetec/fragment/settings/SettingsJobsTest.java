@@ -207,6 +207,7 @@ public class SettingsJobsTest {
         // asmith's plan has no FAQ
         signIn("asmith", "Secret#42", "654321", false);
         menu("FAQ");
+        s.waitForText("If you have other questions, contact us.");
         s.tap("contact us");
         String text = s.waitForText("(800) 555-0199");
         assertTrue(text, text.contains("Call us on weekdays, 8-5."));

@@ -2,6 +2,7 @@ package app.expense
 
 import accountactivity.repository.AccountsRepository
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.AsyncCommand
 import app.viewmodel.KoinViewModel
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.repository.model.expense.EligibleExpense
@@ -16,7 +17,8 @@ class EligibleExpensesViewModel(
     val accountsRepository: AccountsRepository
 ) : KoinViewModel() {
 
-    val expenses = createLiveData<Map<Account, List<EligibleExpense>>>()
+    /** Loaded once (init); the screen's view rebuilt on coming back reads it again, so it is loaded data. */
+    val expenses: AsyncCommand<Map<Account, List<EligibleExpense>>> = createMutableLiveData()
 
     init {
         expenses.execute(viewModelScope) { user, _ -> loadExpenses(user) }

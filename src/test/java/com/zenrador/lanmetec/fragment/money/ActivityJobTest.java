@@ -468,6 +468,11 @@ public class ActivityJobTest {
         s.tap("Eligible items");
         text = s.text();
         assertTrue(text, text.contains("Cosmetics") && text.contains("Bandages") && text.contains("Sunscreen"));
+        // on to the notification center and back: the screen's rebuilt view shows the expenses loaded before
+        s.step("click:header_alert_icon");
+        s.waitForText("new notifications");
+        s.current().onBackPressed();
+        s.waitForText("Cosmetics");
     }
 
     /** Idles and draws the window until [done] holds: the side menu's drawer slides only as the window is drawn. */

@@ -260,8 +260,8 @@ abstract class AccountActivityFragment : Fragment() {
             }
             else -> {
                 listAdapter?.let {
-                    it.selectionEnabled = false
                     it.selectedActivities.clear()
+                    it.selectionEnabled = false
                     it.refresh()
                 }
                 binding?.firstButton?.visibility = View.GONE

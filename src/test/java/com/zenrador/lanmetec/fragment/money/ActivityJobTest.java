@@ -1,6 +1,7 @@
 package com.zenrador.lanmetec.fragment.money;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenrador.lanmetec.Screens;
@@ -235,7 +236,12 @@ public class ActivityJobTest {
         // the next claim is ticked in the same visit
         s.step("click:Springfield Eye Care/account_activity_checkbox");
         assertTrue(((android.widget.CompoundButton) s.find("Springfield Eye Care/account_activity_checkbox")).isChecked());
+        s.step("click:firstButton");
+        s.waitUntil(() -> s.text().contains("Springfield Eye Care\nPaid out of pocket"));
         assertFalse(s.text(), s.text().contains("Unhandled"));
+        // Mark as paid tapped again leaves the mode: no row keeps a check box
+        s.tap("Mark as paid");
+        assertNull(s.find("account_activity_checkbox"));
     }
 
     @Test

@@ -210,6 +210,11 @@ public class MoneyJobsTest {
         assertTrue(masked, masked.startsWith("*"));
         assertNotEquals(masked, shown);
         assertTrue(shown, shown.endsWith(masked.replace("*", "")));
+        // his row's Edit, then the menu's: the form holds his first and last name, and is saved as it stands
+        s.tap("Edit");
+        s.tap("Edit");
+        s.step("click:beneficiary_submit");
+        s.waitForText("The beneficiary was updated.");
     }
 
     @Test
@@ -221,8 +226,9 @@ public class MoneyJobsTest {
         s.step("click:beneficiary_submit");
         String refused = s.waitForText("Enter the first name.");
         assertTrue(refused, refused.contains("Choose the relationship.") && refused.contains("Enter the ZIP code.") && !refused.contains("The beneficiary was added."));
-        for (String[] pick : new String[][]{{"relationship", "Child"}, {"state", "Illinois"}}) {
-            s.step("click:" + pick[0]);
+        // each picked from its labelled row
+        for (String[] pick : new String[][]{{"Relationship", "Child"}, {"State", "Illinois"}}) {
+            s.tap(pick[0]);
             s.tap(pick[1]);
             s.tap("OK");
         }

@@ -311,14 +311,18 @@ public final class Screens {
         idle();
     }
 
-    /** Taps the row, tile or button that a user sees with a text that starts with [text], or the link with those words. */
+    /**
+     * Taps the row, tile or button that a user sees with the text [text] (else the first whose text starts with it: a
+     * label beside its value), or the link with those words.
+     */
     public void tap(String text) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT;
         View v, found;
         String why = null;
         while (true) {
             settle(end);
-            v = found = findText(roots(), text);
+            v = found = findText(roots(), text, true);
+            if (v == null) v = found = findText(roots(), text, false);
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null && (why = unusable(v, true)) == null) break;
             if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" " + (v == null ? "not shown" : why + ": a user can't reach it") + " on\n" + dump());
@@ -378,21 +382,26 @@ public final class Screens {
                 (proxy, method, args) -> method.getReturnType() == String.class ? rawValue : method.getReturnType() == int.class ? 0 : null));
     }
 
-    private static View findText(java.util.List<View> roots, String text) {
+    private static View findText(java.util.List<View> roots, String text, boolean whole) {
         for (View root : roots) {
-            View v = findText(root, text);
+            View v = findText(root, text, whole);
             if (v != null) return v;
         }
         return null;
     }
 
     private static View findText(View v, String text) {
+        return findText(v, text, false);
+    }
+
+    private static View findText(View v, String text, boolean whole) {
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || besideWindow(v)) return null;
         if (v instanceof TextView && !(v instanceof android.widget.EditText)
-                && (((TextView) v).getText().toString().startsWith(text) || link((TextView) v, text) != null)) return v;
+                && (whole ? ((TextView) v).getText().toString().equals(text)
+                    : ((TextView) v).getText().toString().startsWith(text) || link((TextView) v, text) != null)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = findText(((ViewGroup) v).getChildAt(i), text, whole);
                 if (found != null) return found;
             }
         }

@@ -102,11 +102,26 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j4FsaQuarterPickerSwitchesTheQuarterShown() throws Exception {
+        openRow(2);
+        s.tap("Show less");
+        s.tap("Details");
+        String text = s.waitForText("Interval tracker");
+        assertTrue(text, text.contains("Fourth quarter") && text.contains("$63.95"));
+        // the picker's card names the quarter shown and opens the list of quarters
+        s.tap("Quarter 4");
+        s.tap("Quarter 3");
+        text = s.waitForText("Third quarter");
+        assertTrue(text, text.contains("$290.00") && !text.contains("$63.95"));
+    }
+
+    @Test
     public void j5ContributionsPageShowsThePendingContributions() throws Exception {
         openRow(1);
         s.tap("Contributions");
         String text = s.waitForText("12/01/2026");
-        assertTrue(text, text.contains("Pending contributions") && text.contains("Your contribution per paycheck"));
+        assertTrue(text, text.contains("Pending contributions") && text.contains("Your contribution per paycheck")
+            && text.contains("2026 contributions\n$1,300.00"));
     }
 
     @Test

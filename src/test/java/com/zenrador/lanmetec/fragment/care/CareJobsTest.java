@@ -402,7 +402,11 @@ public class CareJobsTest {
     public void fundingCalculatorShowsTheBalancesAndTheDependentsConditions() throws Exception {
         s.tap("Funding Calculator");
         String text = s.waitForText("Jane Q Doe");
-        assertTrue(text, text.contains("Diabetes") && text.contains("$2,450.75"));
+        // her conditions and their Edit lie in what her row's indicator opens: hidden until it is tapped
+        assertTrue(text, text.contains("$2,450.75") && !text.contains("Diabetes") && !text.contains("Edit"));
+        s.step("click:Jane Q Doe/open_closed_indicator_container");
+        text = s.waitForText("Diabetes");
+        assertTrue(text, text.contains("Edit"));
     }
 
     @Test

@@ -405,7 +405,7 @@ public class ActivityJobTest {
     public void theFundingCalculatorLeavesOutAFamilyMembersCosts() throws Exception {
         s.tap("Funding Calculator");
         String text = s.waitForText("John Doe");
-        assertTrue(text, text.contains("$2,450.75") && text.contains("$4,100.00") && text.contains("Diabetes"));
+        assertTrue(text, text.contains("$2,450.75") && text.contains("$4,100.00"));
         // John's costs left out: Jane's alone
         s.tap("John Doe");
         s.waitForText("$3,200.00");
@@ -414,6 +414,7 @@ public class ActivityJobTest {
     @Test
     public void aFamilyMembersConditionsAreSavedAndCosted() throws Exception {
         s.tap("Funding Calculator");
+        s.step("click:Jane Q Doe/open_closed_indicator_container");
         s.waitForText("Diabetes");
         s.tap("Edit");
         // the family member's conditions, Jane's checked
@@ -425,6 +426,7 @@ public class ActivityJobTest {
         s.waitForText("$5,200.00");
         s.step("click:accounts_graph");
         s.tap("Funding Calculator");
+        s.step("click:Jane Q Doe/open_closed_indicator_container");
         String text = s.waitForText("Asthma");
         assertTrue(text, text.contains("$5,200.00"));
     }

@@ -137,6 +137,8 @@ public class CareJobsTest {
         s.waitForText("Dr. Maria Lopez");
         // the cost pill (the procedure's three marks) opens the cost choice: five marks keep Dr. Lopez's three
         s.tap("$$$");
+        // the choice's title heads it, above its Clear, Close and marks
+        assertTrue(s.text(), s.text().startsWith("Cost\nClear\nClose\n$$$$$\n"));
         s.tap("$$$$$");
         s.waitForText("Dr. Maria Lopez");
         // the choice's own Clear (it closes the choice) takes the cost filter off

@@ -16,7 +16,7 @@ import stubs.backend.BackendServer;
  * A member with no mobile number adds one from the message settings (profile, communication settings, add mobile):
  * the number and the consent go to the backend stand-in, the screen returns to the message settings, which now offer
  * to edit the number; its edit screen shows it with text messages on, and its Edit opens the number form holding it,
- * whose new number takes the old one's place.
+ * whose new number takes the old one's place, in the profile's personal information too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,5 +58,10 @@ public class AddMobileNumberTest {
         s.tap("Edit mobile number");
         text = s.waitForText("(***) *** - 0188");
         assertFalse(text, text.contains("0199"));
+        // the profile's personal information, opened again, shows the number now
+        s.current().onBackPressed();
+        s.current().onBackPressed();
+        s.tap("Personal information");
+        s.waitForText("Mobile number\n(***) *** - 0188");
     }
 }

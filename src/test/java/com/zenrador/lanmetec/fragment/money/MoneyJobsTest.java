@@ -354,6 +354,7 @@ public class MoneyJobsTest {
         s.step("click:repay_button");
         // the form has the member's bank account once it has loaded: its spinner is gone
         s.waitUntil(() -> s.find("loadingIndicator") == null);
+        s.tap("Pay an amount");
         s.step("click:repay_full_amount");
         s.step("click:repay_now");
         s.step("click:repay_done");
@@ -374,6 +375,8 @@ public class MoneyJobsTest {
         s.waitForText("$45.00");
         s.step("click:repay_button");
         s.tap("Pay by transaction");
+        // the page by transaction shows the transactions' part alone, not the amount's
+        assertFalse(s.text(), s.text().contains("Pay the full amount"));
         // the card swipe with a balance due is the one to pick
         s.step("click:transaction_type_checkbox");
         s.step("click:repay_transactions_next");

@@ -363,6 +363,8 @@ public final class ProfileEditBindingImpl extends EditProfileBinding {
         this.shippingCheckBox.setTag(null);
         this.shippingAddressCheckLabel = (TextView) bindings[24];
         this.shippingAddressCheckLabel.setTag(null);
+        // a tap on the label ticks the box, as one on the box does
+        this.shippingAddressCheckLabel.setOnClickListener(v -> shippingCheckBox.toggle());
         this.shippingAddressLayout = (LinearLayout) bindings[25];
         this.shippingAddressLayout.setTag(null);
         this.shippingAddressRow = (EditProfileInputRow) bindings[26];

@@ -66,8 +66,14 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
                 field = value
                 notifyChange()
             }
+        /** The picked dependent's name that the chooser row shows; [fullName] under the fragment's name (cleared with the form). */
         var nickname: String? = null
-        var fullName = ""
+        var fullName: String
+            get() = nickname.orEmpty()
+            set(value) {
+                nickname = value
+                notifyPropertyChanged(31)
+            }
         var dependentName = ""
 
         fun updateState(value: String) {
@@ -77,7 +83,8 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
         val firstNameError: Int get() = if (firstName.text.get().isNullOrBlank()) R.string.dependent_editor_error_fn_required else 0
         val lastNameError: Int get() = if (lastName.text.get().isNullOrBlank()) R.string.dependent_editor_error_ln_required else 0
         val cityError: Int get() = if (city.text.get().isNullOrBlank()) R.string.dependent_editor_error_city_required else 0
-        val addressError: Int get() = if (address1.text.get().isNullOrBlank()) R.string.dependent_editor_error_address_required else 0
+        /** The address line's text (the binding sets it as a string id: an empty string, not 0, when there is none). */
+        val addressError: Int get() = if (address1.text.get().isNullOrBlank()) R.string.dependent_editor_error_address_required else R.string.empty
         val zipError: Int get() = when {
             zip.text.get().isNullOrBlank() -> R.string.dependent_editor_error_zip_empty
             zip.text.get()!!.filter { it.isDigit() }.length < 5 -> R.string.dependent_editor_error_zip_5_char
@@ -90,10 +97,15 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
         }
     }
 
-    class State {
+    /** The screen's mode; the binding reads editing from [formStatus] (submitMode, its property 33: the dependent chooser hidden). */
+    inner class State {
         var isListVisible = false
         var isAddMode = true
         var isEditMode = false
+            set(value) {
+                field = value
+                formStatus.value?.run { submitMode = value; notifyPropertyChanged(33) }
+            }
         var isPrimary = true
         var isFirstNameLocked = false
         var isLastNameLocked = false
@@ -115,7 +127,8 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
     val stateChoices = MutableLiveData<List<String>>()
     /** An event command: the next form opened does not show the last save's message again. */
     val saveResult = DefaultLiveData<Unit>(getService())
-    val dependents = createLiveData<List<Dependent>?>()
+    /** Loaded once (init) for the activity; each add form opened reads it again, so it is loaded data. */
+    val dependents = createMutableLiveData<List<Dependent>?>()
     val dependentProfile = createLiveData<ApiDependentProfileResponse?>()
     var profileUser: ProfileUser? = null
     val profile: ProfileUser? get() = profileUser
@@ -132,7 +145,11 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
         loadDependents()
     }
 
-    fun setNoDependents(value: Boolean) = noDependents.set(value)
+    /** The binding hides the dependent chooser by [formStatus] (hideAddDependent, the binding's property 47). */
+    fun setNoDependents(value: Boolean) {
+        noDependents.set(value)
+        formStatus.value?.run { hideAddDependent = value; notifyPropertyChanged(47) }
+    }
 
     /** Offers the states to pick from; the pick comes back through [stateSelection]. */
     fun requestStateSelection() = stateChoices.postValue(US_STATES)

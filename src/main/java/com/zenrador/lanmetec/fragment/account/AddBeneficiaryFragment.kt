@@ -288,15 +288,7 @@ class AddBeneficiaryFragment : Fragment() {
                     dependents.addAll(list)
                 }
                 // Each emission replaces the earlier click listener.
-                binding?.dependentSelector?.setOnClickListener {
-                    val bundle = bundleOf()
-                    bundle.putString("title", Localization.getString("str_beneficiary"))
-                    bundle.putInt("selectedIndex", 0)
-                    findNavController().navigate(
-                        R.id.employee_relation_item,
-                        bundle
-                    )
-                }
+                binding?.dependentSelector?.setOnClickListener(account.ui2.ClickDispatchListener(this, 4, dependents))
             },
             baseActivity::showSpinner, baseActivity::hideSpinner,
             {

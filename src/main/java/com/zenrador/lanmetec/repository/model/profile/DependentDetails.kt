@@ -79,7 +79,7 @@ fun ApiDependentProfileResponse.toDependentDetails(
 }
 
 fun ApiDependentResponse.toDependent() = Dependent(
-    dependentID.orEmpty(), dependentStatus ?: 0, firstName.orEmpty(), middleInitial.orEmpty(), lastName.orEmpty(),
-    gender.orEmpty(), birthDate.orEmpty(), dependentSSN.orEmpty(), phone.orEmpty(), EmployeeRelationEnum.fromInt(relationship),
+    dependentID.orEmpty(), dependentStatus ?: 0, middleInitial.orEmpty(), lastName.orEmpty(),
+    gender.orEmpty(), firstName.orEmpty(), birthDate.orEmpty(), dependentSSN.orEmpty(), phone.orEmpty(), EmployeeRelationEnum.fromInt(relationship),
     email.orEmpty()
 )

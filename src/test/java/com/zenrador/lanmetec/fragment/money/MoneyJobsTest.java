@@ -257,6 +257,14 @@ public class MoneyJobsTest {
         s.tap("OK");
         String text = s.waitForText("Ann Lee");
         assertTrue(text, text.contains("John Doe") && text.indexOf("John Doe") == text.lastIndexOf("John Doe") && text.contains("0%"));
+        // a second add form in the visit offers her dependents: the one picked fills the form from his profile
+        s.tap("Add primary beneficiary");
+        s.step("click:dependent");
+        s.tap("John Doe");
+        s.tap("OK");
+        s.waitForText("Springfield");
+        assertEquals("John", ((TextView) s.find("beneficiary_first_name")).getText().toString());
+        s.step("click:beneficiary_cancel");
         // the shares become fields: a share typed counts in the row tapped
         s.tap("Edit shares");
         for (String step : "touch:John Doe/percentage_input,type:John Doe/percentage_input=60,touch:Ann Lee/percentage_input,type:Ann Lee/percentage_input=40".split(",")) {

@@ -111,6 +111,11 @@ public class ProfileJobsTest {
         personalInfo();
         s.tap("Edit");
         s.waitForText("jane.doe@example.com");
+        // the shipping box is ticked from its label too, and shows the shipping rows; ticked off again
+        s.tap("The shipping address is different");
+        assertTrue(((android.widget.CompoundButton) s.find("edit_profile_shipping_different")).isChecked());
+        s.waitForText("Shipping address");
+        s.tap("The shipping address is different");
         s.step("type:edit_profile_address=2 Oak Ave");
         s.step("type:edit_profile_city=Chicago");
         s.step("type:edit_profile_zip=60601");

@@ -229,6 +229,10 @@ public class CareJobsTest {
         // 30 tablets at 0.42 plus each pharmacy's dispensing fee
         String text = s.waitForText("Main Street Pharmacy");
         assertTrue(text, text.contains("$14.10") && text.contains("Oak Avenue Drugs") && text.contains("$15.35"));
+        // a pharmacy's price opens that pharmacy: its phone and address
+        s.tap("Main Street Pharmacy");
+        text = s.waitForText("(217) 555-0100");
+        assertTrue(text, text.contains("100 Main Street, Springfield, IL 62701"));
     }
 
     @Test

@@ -78,9 +78,15 @@ object LocalizedStrings {
     operator fun get(stringKey: String?): String = AppExtensionsKt.getLanguageString(stringKey)
 }
 
-/** Binds an input to a form field: its dirty flag and its rules' flags follow the text. */
+/**
+ * Binds an input to a form field: its dirty flag and its rules' flags follow the text, the text it holds once bound
+ * too (put back, so a formatted input checks it: an edit form filled before its inputs were bound).
+ */
 object FormField {
-    fun bind(model: FormModel<*>, input: EditText?) = FormModel.postFieldRefresh(model, input)
+    fun bind(model: FormModel<*>, input: EditText?) {
+        FormModel.postFieldRefresh(model, input)
+        input?.let { ViewExtensionsKt.mainHandler.post { if (it.text.isNotEmpty()) it.text = it.text } }
+    }
     fun bindEditText(model: FormModel<*>, input: EditText?) = FormModel.postFieldRefresh(model, input)
 }
 

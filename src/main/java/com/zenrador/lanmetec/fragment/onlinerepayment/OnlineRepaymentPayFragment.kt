@@ -147,6 +147,8 @@ class OnlineRepaymentPayFragment : Fragment() {
         // Gives the layout's binding expressions the same shared view model.
         val binding = DataBindingUtil.inflate<PaymentBinding>(inflater, R.layout.fragment_online_repayment_pay, group, false).apply {
             viewModel = this@OnlineRepaymentPayFragment.viewModel
+            // the fixed texts go on now, before a restored choice sets its subtitle
+            executePendingBindings()
         }
         this.binding = binding
         return binding.root

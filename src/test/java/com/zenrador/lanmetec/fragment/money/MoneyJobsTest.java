@@ -364,6 +364,10 @@ public class MoneyJobsTest {
         s.waitUntil(() -> s.find("loadingIndicator") == null);
         s.tap("Pay an amount");
         s.step("click:repay_full_amount");
+        // back from the preview, the page still names the way chosen
+        s.current().onBackPressed();
+        s.waitForText("Enter the amount you want to pay.");
+        s.step("click:repay_full_amount");
         s.step("click:repay_now");
         s.step("click:repay_done");
         // the history of the repayment page opened again lists it

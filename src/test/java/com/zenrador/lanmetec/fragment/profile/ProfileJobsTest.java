@@ -111,6 +111,12 @@ public class ProfileJobsTest {
         personalInfo();
         s.tap("Edit");
         s.waitForText("jane.doe@example.com");
+        // the reimbursement method stands in the arrowed row that the screen makes tappable, beside its label
+        java.util.ArrayList<android.view.View> method = new java.util.ArrayList<>();
+        s.find("profile_reimbursement_method").findViewsWithText(method, "Card", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, method.size());
+        // a card member is shown no bank account rows (the screen fills them only for a direct deposit it shows them for)
+        assertFalse(s.text(), s.text().contains("Account number"));
         // the shipping box is ticked from its label too, and shows the shipping rows; ticked off again
         s.tap("The shipping address is different");
         assertTrue(((android.widget.CompoundButton) s.find("edit_profile_shipping_different")).isChecked());

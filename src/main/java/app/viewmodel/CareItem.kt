@@ -80,6 +80,9 @@ class CareItem {
             latitude.set(item.latitude)
             longitude.set(item.longitude)
             itemType.set(ItemType.PHARMACY)
+            // a pharmacy is its one location: the details' Get directions goes to its address
+            Location(item.name, address.get(), null, null, null, null, null, item.latitude ?: 0.0, item.longitude ?: 0.0)
+                .let { location.set(it); locations = listOf(it) }
         }
     }
 }

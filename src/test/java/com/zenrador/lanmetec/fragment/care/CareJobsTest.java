@@ -204,6 +204,13 @@ public class CareJobsTest {
         s.step("click:searchButton");
         String text = s.waitForText("Oak Avenue Drugs");
         assertTrue(text, text.contains("100 Main Street, Springfield, IL 62701") && text.contains("20 Oak Avenue, Springfield, IL 62702"));
+        // a pharmacy's details: directions to it, whose first choice copies its address
+        s.tap("Oak Avenue Drugs");
+        s.tap("Get directions");
+        s.tap("Copy address");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        s.waitUntil(() -> clipboard.hasPrimaryClip());
+        assertEquals("20 Oak Avenue, Springfield, IL 62702", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

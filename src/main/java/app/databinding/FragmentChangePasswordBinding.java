@@ -8,6 +8,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.Observable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.login.LoginViewModel;
 import com.ims.lanmetec.R;
@@ -54,14 +57,29 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
   public final ForgotUsernameButtonsBinding buttons;
   protected LoginViewModel viewModel;
 
+  // Dirty bits: 0x1..0x100 the view model's observables (local ids 0-8), 0x200 viewModel or full rebind.
   private long dirtyFlags = -1L;
+
+  /** What is typed goes back into the view model's new password and its confirmation. */
+  private final InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (viewModel != null) viewModel.passwordInput.set(TextViewBindingAdapter.getTextString(passwordInput));
+    }
+  };
+  private final InverseBindingListener confirmPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (viewModel != null) viewModel.getConfirmPasswordInput().set(TextViewBindingAdapter.getTextString(confirmPasswordInput));
+    }
+  };
 
   public FragmentChangePasswordBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     setRootTag(root);
   }
   private FragmentChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 9);
     this.titledLayout = (TitledLinearLayout) bindings[0];
     this.passwordContainer = (VerticalLabeledContainerView) bindings[1];
     this.passwordInput = (EditText) bindings[2];
@@ -90,6 +108,10 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
 
   public void setViewModel(LoginViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 0x200L;
+    }
+    requestRebind();
   }
 
   public LoginViewModel getViewModel() {
@@ -99,7 +121,7 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      dirtyFlags = 1L;
+      dirtyFlags = 0x200L;
     }
     requestRebind();
   }
@@ -118,7 +140,10 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -127,6 +152,26 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    // the typed passwords, the rules' colours (grey until typing starts, then green, red or blue) and whether the two match
+    LoginViewModel model = viewModel;
+    if (model == null) return;
+    Observable[] fields = {model.passwordInput, model.getConfirmPasswordInput(), model.getCharacterRuleColor(), model.getNumberRuleColor(),
+        model.getUppercaseRuleColor(), model.getLowercaseRuleColor(), model.getSpecialRuleColor(), model.getConfirmMatchState(), model.getShowFeedback()};
+    for (int i = 0; i < fields.length; i++) updateRegistration(i, fields[i]);
+    TextViewBindingAdapter.setText(passwordInput, model.passwordInput.get());
+    TextViewBindingAdapter.setText(confirmPasswordInput, model.getConfirmPasswordInput().get());
+    characterRuleView.setTextColor(model.getCharacterRuleColor().get());
+    numberRuleView.setTextColor(model.getNumberRuleColor().get());
+    uppercaseRuleView.setTextColor(model.getUppercaseRuleColor().get());
+    lowercaseRuleView.setTextColor(model.getLowercaseRuleColor().get());
+    specialRuleView.setTextColor(model.getSpecialRuleColor().get());
+    int match = model.getConfirmMatchState().get();
+    if (match == 0) confirmMatchView.setText(null);
+    else confirmMatchView.setText(match == 1 ? R.string.sign_up_credentials_validation_password_match : R.string.sign_up_credentials_validation_password_not_match);
+    if ((flags & 0x200L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, confirmPasswordInputandroidTextAttrChanged);
     }
   }
 

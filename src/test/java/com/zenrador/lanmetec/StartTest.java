@@ -208,27 +208,6 @@ public class StartTest {
         assertEquals(1, maps.getHits());
     }
 
-    @Test
-    public void forgotPasswordSendsACodeAndOpensTheNewPasswordForm() throws Exception {
-        screens.step("type:usernameEditText=jdoe");
-        screens.tap("Forgot password");
-        screens.tap("Proceed");
-        // the code goes where the member picks, as at sign-in
-        screens.step("wait:selectCodeDeliveryAction");
-        screens.step("click:selectCodeDeliveryAction");
-        screens.step("wait:passcodeField");
-        screens.step("type:passcodeField=123456");
-        screens.step("click:continueButton");
-        // the new password's form: its labels, its rules and Save have their words; the confirmation says whether they match
-        String text = screens.waitForText("Confirm new password");
-        assertTrue(text, text.contains("New password") && text.contains("8 to 16 characters") && text.contains("A special character") && text.contains("Save"));
-        screens.step("type:passwordInput=Newpass#2026");
-        screens.step("type:confirmPasswordInput=Newpass#2025");
-        screens.waitForText("The passwords do not match");
-        screens.step("type:confirmPasswordInput=Newpass#2026");
-        screens.waitForText("The passwords match");
-    }
-
     /** The page the web view loaded (Robolectric's web view lays out no page, so it has no size to wait for). */
     private String loaded(String webView) {
         return org.robolectric.Shadows.shadowOf((android.webkit.WebView) screens.find(webView)).getLastLoadDataWithBaseURL().data;

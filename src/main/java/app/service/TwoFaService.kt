@@ -2,7 +2,6 @@ package app.service
 
 import app.codec.hasFlag
 import access.FeatureFlag
-import app.ui2.AppKeys
 import app.ui2.AuthProvider
 import app.ui2.CharArrayDecoder
 import com.zenrador.lanmetec.api.util.getAuthHeader
@@ -31,7 +30,7 @@ class TwoFaService(
         // The handshake comes first, and its token is installed before any of the provider calls
         // below.
         val handshake =
-            getAuthHeader(performHandshake(otp), AppKeys.authHeaderKey)
+            getAuthHeader(performHandshake(otp), CharArrayDecoder.decodedFirst)
         twoFaAuthenticationProvider.setAccessToken(handshake)
         // Every type except UPDATE reports true. Only UPDATE checks the ParticipantTransaction
         // flag in the user's access rights.
@@ -62,7 +61,7 @@ class TwoFaService(
         mfaType: AnalyzeRequestType
     ): Pair<AnalyzeResponse?, Boolean> {
         val handshake =
-            getAuthHeader(performHandshake(otp), AppKeys.authHeaderKey)
+            getAuthHeader(performHandshake(otp), CharArrayDecoder.decodedFirst)
         twoFaAuthenticationProvider.setAccessToken(handshake)
         val hasParticipantTransaction = if (mfaType != AnalyzeRequestType.UPDATE) {
             true

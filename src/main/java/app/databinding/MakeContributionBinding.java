@@ -16,14 +16,17 @@ import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.repository.model.MakeContribution;
 import com.zenrador.lanmetec.repository.model.account.Account;
 import com.zenrador.lanmetec.repository.model.account.ExternalBankAccountInfo;
+import com.zenrador.lanmetec.repository.model.contributions.PendingContributionYearEnumeration;
 import com.zenrador.lanmetec.view.LabeledRadioButtonView;
 import com.zenrador.lanmetec.view.contribution.ContributionSummaryView;
 
 import app.contribution2.ContributionViewModel;
+import app.viewmodel.ViewModelResolver;
+import receipt.RadioCheckedChangeListener;
 
 /**
  * Binding of layout/fragment_make_contribution: the account picker (the chosen account's name), the contribution
- * summary, the year choice and its hint, the amount field, the withdrawal account picker (the chosen bank account)
+ * summary, the year choice (the form's year, both ways) and its hint, the amount field, the withdrawal account picker (the chosen bank account)
  * and the review button; the viewModel variable is the flow's ContributionViewModel.
  */
 public class MakeContributionBinding extends ViewDataBinding {
@@ -71,6 +74,11 @@ public class MakeContributionBinding extends ViewDataBinding {
     this.withdrawalAccountSelector = (TextView) views[7];
     this.reviewButton = (Button) views[8];
     this.dateSelector = (TextView) views[9];
+    // a year checked becomes the form's year, then the year choice's own listener runs (the summary of that year)
+    this.yearSelector.getBinding().optionGroup.setOnCheckedChangeListener(new RadioCheckedChangeListener(() -> {
+      Object year = ViewModelResolver.resolveValue(yearSelector);
+      if (viewModel != null && year instanceof PendingContributionYearEnumeration) viewModel.makeContribution.setContributionYear((PendingContributionYearEnumeration) year);
+    }, this.yearSelector));
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -155,5 +163,7 @@ public class MakeContributionBinding extends ViewDataBinding {
     updateRegistration(3, date);
     org.threeten.bp.LocalDate day = date != null ? date.get() : null;
     dateSelector.setText(day != null ? day.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) : null);
+    // the form's year is the one checked, also when the screen is shown again
+    if (form != null) ViewModelResolver.applyValue(yearSelector, form.getContributionYear());
   }
 }

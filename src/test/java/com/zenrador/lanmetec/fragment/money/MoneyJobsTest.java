@@ -129,11 +129,24 @@ public class MoneyJobsTest {
         openRow(1);
         s.tap("Contributions");
         s.tap("Make an HSA contribution");
+        // the prior year's choice shows that year's contributions
+        s.tap("Prior year");
+        s.waitForText("$3,600.00");
         s.tap("Current year");
         s.step("type:make_contribution_amount=250");
         s.step("click:make_contribution_review");
         String preview = s.waitForText("$250.00");
         assertTrue(preview, preview.contains("12/17/2026") && preview.contains("Checking"));
+        // back from the preview, the year chosen still shows checked
+        s.current().onBackPressed();
+        s.waitUntil(() -> {
+            android.view.View row = s.find("make_contribution_year_selector");
+            if (row == null) return false;
+            android.widget.RadioGroup years = ((com.zenrador.lanmetec.view.LabeledRadioButtonView) row).getBinding().optionGroup;
+            android.view.View checked = years.findViewById(years.getCheckedRadioButtonId());
+            return checked instanceof TextView && "Current year".equals(((TextView) checked).getText().toString());
+        });
+        s.step("click:make_contribution_review");
         s.step("click:button");
         s.step("click:submitButton");
         // the confirmation's OK closes the flow, back to the contributions page, which loads them again

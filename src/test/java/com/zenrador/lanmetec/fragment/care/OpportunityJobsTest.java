@@ -274,7 +274,10 @@ public class OpportunityJobsTest {
         menu("Eligible Expenses");
         String text = s.waitForText("Bandages");
         assertTrue(text, text.contains("Sunscreen"));
+        // the field's word, and its search button (it searches what the field holds)
+        assertEquals("Search", ((TextView) s.find("searchEditTextField")).getHint().toString());
         s.step("type:searchEditTextField=sun");
+        s.step("click:searchButton");
         text = s.waitForText("Sunscreen");
         assertFalse(text, text.contains("Bandages"));
     }

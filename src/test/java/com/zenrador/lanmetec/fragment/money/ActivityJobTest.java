@@ -62,6 +62,9 @@ public class ActivityJobTest {
         accountPage("Health Savings Account", "Accounts transactions");
         String text = s.waitForText("Springfield Dental");
         assertTrue(text, text.contains("Payroll contribution"));
+        // the empty field says what it is for
+        CharSequence hint = ((android.widget.TextView) s.find("searchText")).getHint();
+        assertTrue(String.valueOf(hint), "Search".equals(String.valueOf(hint)));
         s.step("type:searchText=dental");
         s.step("click:searchTransactionView");
         text = s.text();

@@ -142,9 +142,28 @@ public class StartTest {
                 screens.step("click:login_back");
                 screens.waitForText("Sign in with another user ID");
             }
+            // another user signs in, remembered too: the saved users offer both, and the one tapped fills the form
+            screens.tap("Sign in with another user ID");
+            screens.step("type:usernameEditText=asmith");
+            screens.step("type:passwordEditText=Secret#42");
+            screens.step("click:rememberMeSwitch");
+            screens.step("click:signInButton");
+            screens.step("click:selectCodeDeliveryAction");
+            screens.step("type:passcodeField=654321");
+            screens.step("click:continueButton");
+            screens.tap("Not now");
+            screens.waitForText("Hi, Alex");
+            screens.waitForText("Health Savings Account");
+            screens.current().onBackPressed();
+            screens.tap("OK");
+            screens.step("click:loginButton");
+            screens.tap("Saved user IDs");
+            screens.tap("asmith");
+            assertEquals("asmith", ((TextView) screens.waitFor("usernameEditText", 10_000)).getText().toString());
         } finally {
-            // the device forgets the user again (CredentialStore outlives the test)
+            // the device forgets the users again (CredentialStore outlives the test)
             app.ui2.CredentialStore.removeUser("jdoe");
+            app.ui2.CredentialStore.removeUser("asmith");
         }
     }
 

@@ -2,6 +2,7 @@ package com.zenrador.lanmetec.fragment.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenrador.lanmetec.Screens;
@@ -67,6 +68,8 @@ public class SignUpTest {
         s.step("type:passcodeField=000000");
         s.step("click:btnContinue");
         s.waitForText("The code is not correct.");
+        // the refusal is final: no spinner goes on above it
+        assertNull(s.text(), s.find("progressBar"));
         android.content.IntentFilter dialing = new android.content.IntentFilter(android.content.Intent.ACTION_DIAL);
         dialing.addDataScheme("tel");
         android.app.Instrumentation.ActivityMonitor dialer = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().addMonitor(dialing, null, true);

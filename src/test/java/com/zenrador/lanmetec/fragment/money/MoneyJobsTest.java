@@ -93,7 +93,6 @@ public class MoneyJobsTest {
     @Test
     public void j4FsaCoveragePeriodsSpentOpensItsSheet() throws Exception {
         openRow(2);
-        s.tap("Show less");
         s.tap("Details");
         s.waitForText("Coverage period");
         s.step("click:infoIcon");
@@ -102,9 +101,17 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j4HraDetailsShowTheBalance() throws Exception {
+        openRow(0);
+        s.tap("Health Reimbursement Arrangement");
+        s.tap("Details");
+        String text = s.waitForText("Account info");
+        assertTrue(text, text.contains("Available balance\n$500.00") && text.contains("Annual election\n$500.00"));
+    }
+
+    @Test
     public void j4FsaQuarterPickerSwitchesTheQuarterShown() throws Exception {
         openRow(2);
-        s.tap("Show less");
         s.tap("Details");
         String text = s.waitForText("Interval tracker");
         assertTrue(text, text.contains("Fourth quarter") && text.contains("$63.95"));
@@ -439,13 +446,14 @@ public class MoneyJobsTest {
 
     /**
      * Opens the accounts tab and, once its accounts have loaded (its spinner gone: a reload closes the rows again), the
-     * [n]th row's actions (Show more; an opened row's reads Show less).
+     * [n]th row's actions: the HSA's Show more (an opened row's reads Show less), the FSA's by its name (the HSA's
+     * opened actions push its Show more below the list's rows).
      */
     private void openRow(int n) throws Exception {
         s.step("click:accounts_graph");
         s.waitForText("Health Savings Account");
         s.waitUntil(() -> s.find("loadingIndicator") == null);
-        for (int i = 0; i < n; i++) s.tap("Show more");
+        if (n > 0) s.tap(n == 1 ? "Show more" : "Health Care FSA");
     }
 
     /** Opens the profile's Cards row. */

@@ -3,6 +3,7 @@ package app.notifications.ui
 import android.content.Context
 import app.account.isRead
 import app.databinding.SwipeRowBinding
+import app.ui2.getLanguageString
 import com.zenrador.lanmetec.repository.model.communications.CommunicationItem
 
 /** A message row of the notification list; a tap opens the message, swiping it shows the action that marks it read. */
@@ -14,6 +15,7 @@ class CommunicationFragment(
 
     fun bindCommunication(binding: SwipeRowBinding, item: CommunicationItem, position: Int) {
         binding.titleText.text = item.subject
+        binding.statusText.text = "messages_message_read".getLanguageString()
         binding.contentLayout.setBackgroundColor(
             context.getColor(if (item.isRead()) com.ims.lanmetec.R.color.inactive_gray else com.ims.lanmetec.R.color.primary)
         )

@@ -1,5 +1,6 @@
 package com.zenrador.lanmetec.fragment.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,6 +184,9 @@ public class SettingsJobsTest {
         signIn("jdoe", "Passw0rd!", "123456", false);
         s.step("click:home_top_bar_alerts");
         s.tap("Messages");
+        s.waitForText("Your new card was mailed");
+        // a message row's swipe action (under the row until swiped) says what it does
+        assertEquals("Mark as read", ((android.widget.TextView) s.current().findViewById(com.ims.lanmetec.R.id.status_text)).getText().toString());
         s.tap("Your new card was mailed");
         String text = s.waitForText("Your new benefits card is on its way.");
         assertTrue(text, text.contains("Email"));

@@ -370,6 +370,8 @@ public class MoneyJobsTest {
         // once the repayment page has read the balance due, home shows its alert, and tapping it opens the page
         menu("Online Repayment");
         s.waitForText("$45.00");
+        // Back goes to the page once its spinner (over the page while the history loads) is gone, as a user's does
+        s.waitUntil(() -> s.find("loadingIndicator") == null);
         s.current().onBackPressed();
         s.tap("You have a balance due on card purchases.");
         s.waitForText("$45.00");

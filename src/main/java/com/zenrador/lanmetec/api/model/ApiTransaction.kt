@@ -20,7 +20,7 @@ data class ApiTransaction(
     val FXClaimReimbursedTotalAmt: Double? = null,
     val transactionEligibleAmt: Double? = null,
     val seqNumber: Long? = null,
-    val HSATransactionType: Int? = null,
+    val HSATransactionType: String? = null,
     val hasReceipt: Boolean? = null,
     val canUploadReceipt: Boolean? = null,
     val postTaxAmt: String? = null,

@@ -422,7 +422,7 @@ class TransactionDetailsFragment : Fragment() {
                     }
                 }
 
-                binding?.summaryRow4?.value = transaction.hsaTransactionType?.toString()
+                binding?.summaryRow4?.value = transaction.hsaTransactionType
                 if (transaction.isFX &&
                     (if (transaction.isFX) {
                         transaction.fxClaimStatusEnum == FXClaimStatusEnum.ELIGIBLE_FOR_REIMBURSEMENT

@@ -96,6 +96,8 @@ public class ActivityJobTest {
         s.tap("Payroll contribution");
         text = s.waitForText("Deposit details");
         assertFalse(text, text.contains("Dec 06"));
+        // its HSA transaction type is the server's word
+        assertTrue(text, text.contains("HSA transaction type\nCurrent year contribution"));
     }
 
     @Test

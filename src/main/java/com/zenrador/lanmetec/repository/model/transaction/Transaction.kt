@@ -26,7 +26,7 @@ data class Transaction(
     val fxClaimReimbursedTotalAmt: Double,
     val transactionEligibleAmt: Double,
     val seqNumber: Long,
-    val hsaTransactionType: Int?,
+    val hsaTransactionType: String?,
     val hasReceipt: Boolean,
     val canUploadReceipt: Boolean,
     val postTaxAmt: String?,

@@ -374,6 +374,13 @@ public final class Screens {
         }
     }
 
+    /** The device's Back, as a user presses it: once no dialog of the app (a loading spinner, which takes Back) lies over the screen. */
+    public void back() throws Exception {
+        waitUntil(() -> roots().size() == 1);
+        current().onBackPressed();
+        idle();
+    }
+
     /** A barcode as ML Kit's decoder gives it, with only its raw value. */
     public static com.google.mlkit.vision.barcode.Barcode barcode(String rawValue) {
         Class<?> decoded = com.google.mlkit.vision.barcode.internal.zzj.class;

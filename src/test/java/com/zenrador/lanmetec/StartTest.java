@@ -127,7 +127,7 @@ public class StartTest {
             screens.waitFor("home_greeting", 30_000);
             screens.waitForText("Health Savings Account");
             // back on home (its accounts shown) asks to sign out
-            screens.current().onBackPressed();
+            screens.back();
             screens.tap("OK");
             screens.step("click:loginButton");
             assertEquals("jdoe", ((TextView) screens.waitFor("usernameEditText", 10_000)).getText().toString());
@@ -154,7 +154,7 @@ public class StartTest {
             screens.tap("Not now");
             screens.waitForText("Hi, Alex");
             screens.waitForText("Health Savings Account");
-            screens.current().onBackPressed();
+            screens.back();
             screens.tap("OK");
             screens.step("click:loginButton");
             screens.tap("Saved user IDs");

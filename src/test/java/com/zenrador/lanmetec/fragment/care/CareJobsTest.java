@@ -68,7 +68,7 @@ public class CareJobsTest {
         String text = s.waitForText("Dr. Maria Lopez");
         assertTrue(text, text.contains("Springfield Dental") && text.contains("200 Elm St, Springfield, IL 62701"));
         // no one near another ZIP: the search's message
-        s.current().onBackPressed();
+        s.back();
         s.step("type:pin=10001");
         s.step("click:searchButton");
         text = s.waitForText("No doctors or locations found near this ZIP code.");
@@ -367,12 +367,12 @@ public class CareJobsTest {
         String text = s.waitForText("Adhesive bandages, 30 ct");
         assertFalse(text, text.contains("Lip balm"));
         // several terms (or one number) are product ids
-        s.current().onBackPressed();
+        s.back();
         search("0300450449107, 0041167066201");
         text = s.waitForText("Lip balm");
         assertTrue(text, text.contains("Adhesive bandages, 30 ct"));
         // none found: the form says so
-        s.current().onBackPressed();
+        s.back();
         search("zzz");
         text = s.waitForText("No eligible products found.");
         assertFalse(text, text.contains("Lip balm"));
@@ -404,7 +404,7 @@ public class CareJobsTest {
         String text = s.waitForText("Springfield Drug Mart");
         assertTrue(text, text.contains("300 Market St, Springfield, IL, 62701, IL, Sangamon") && text.contains("0.8 miles"));
         // none near another ZIP
-        s.current().onBackPressed();
+        s.back();
         s.step("type:storeZipInput=10001");
         s.step("click:storeSearchButton");
         text = s.waitForText("No stores found near this ZIP code.");
@@ -493,10 +493,7 @@ public class CareJobsTest {
     /** Back to home with the device's back key. */
     private void home() throws Exception {
         for (int i = 0; i < 8 && s.find("home_greeting") == null; i++) {
-            // as a user waits for a loading screen to end before going back
-            s.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-            s.current().onBackPressed();
-            s.idle();
+            s.back();
         }
         s.waitFor("home_greeting", 20_000);
     }

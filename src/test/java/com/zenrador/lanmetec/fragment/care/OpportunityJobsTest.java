@@ -53,7 +53,7 @@ public class OpportunityJobsTest {
         for (String[] entry : entries) {
             menu(entry[0]);
             waitForDestination(entry[1]);
-            s.current().onBackPressed();
+            s.back();
             s.waitFor("home_greeting", 10_000);
         }
         // Find care and the funding calculator are also bottom tabs, which lie first on the screen with the same words

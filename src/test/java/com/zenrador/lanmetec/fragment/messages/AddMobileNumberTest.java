@@ -59,8 +59,8 @@ public class AddMobileNumberTest {
         text = s.waitForText("(***) *** - 0188");
         assertFalse(text, text.contains("0199"));
         // the profile's personal information, opened again, shows the number now
-        s.current().onBackPressed();
-        s.current().onBackPressed();
+        s.back();
+        s.back();
         s.tap("Personal information");
         s.waitForText("Mobile number\n(***) *** - 0188");
     }

@@ -91,8 +91,7 @@ public class ActivityJobTest {
         assertTrue(text, text.contains("Springfield Dental") && text.contains("8021") && !text.contains("Main Street Pharmacy"));
         assertFalse(text, text.contains("Deposit details"));
         // a deposit opened next lists none of the card swipe's receipts
-        s.current().onBackPressed();
-        s.idle();
+        s.back();
         s.tap("Payroll contribution");
         text = s.waitForText("Deposit details");
         assertFalse(text, text.contains("Dec 06"));
@@ -125,8 +124,7 @@ public class ActivityJobTest {
         // its preview, then Submit: the transaction lists a second receipt, and again when opened anew
         s.step("click:submit_button");
         s.waitUntil(() -> receipts() == 2);
-        s.current().onBackPressed();
-        s.idle();
+        s.back();
         s.tap("Springfield Dental");
         s.waitUntil(() -> receipts() == 2);
     }
@@ -484,7 +482,7 @@ public class ActivityJobTest {
         // on to the notification center and back: the screen's rebuilt view shows the expenses loaded before
         s.step("click:header_alert_icon");
         s.waitForText("new notifications");
-        s.current().onBackPressed();
+        s.back();
         s.waitForText("Cosmetics");
     }
 

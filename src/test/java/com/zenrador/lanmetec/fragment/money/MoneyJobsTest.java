@@ -145,7 +145,7 @@ public class MoneyJobsTest {
         String preview = s.waitForText("$250.00");
         assertTrue(preview, preview.contains("12/17/2026") && preview.contains("Checking"));
         // back from the preview, the year chosen still shows checked
-        s.current().onBackPressed();
+        s.back();
         s.waitUntil(() -> {
             android.view.View row = s.find("make_contribution_year_selector");
             if (row == null) return false;
@@ -292,7 +292,7 @@ public class MoneyJobsTest {
         }
         s.tap("Save");
         // seen again after reopening the account
-        s.current().onBackPressed();
+        s.back();
         openRow(1);
         s.tap("View beneficiaries");
         text = s.waitForText("Ann Lee");
@@ -309,8 +309,7 @@ public class MoneyJobsTest {
         s.waitForText("1357");
         // Cards opened again shows the cards, and the PIN only when asked
         s.tap("OK");
-        s.current().onBackPressed();
-        s.idle();
+        s.back();
         s.tap("Cards");
         text = s.waitForText("Card ending in 4321");
         assertFalse(text, text.contains("1357"));
@@ -323,7 +322,7 @@ public class MoneyJobsTest {
         s.tap(AppExtensionsKt.getLanguageString("card_item_issue_new"));
         s.waitForText("Card ending in 8766");
         // seen again from the profile's Cards row
-        s.current().onBackPressed();
+        s.back();
         s.tap("Cards");
         String text = s.waitForText("Card ending in 8766");
         assertTrue(text, text.contains("John Doe\nCard ending in 8766\nNew"));
@@ -340,7 +339,7 @@ public class MoneyJobsTest {
         s.step("click:report_lost_stolen_primary");
         s.waitForText("Card ending in 4321\nLost stolen");
         // seen again from the profile's Cards row
-        s.current().onBackPressed();
+        s.back();
         s.tap("Cards");
         s.waitForText("Card ending in 4321\nLost stolen");
     }
@@ -352,7 +351,7 @@ public class MoneyJobsTest {
         s.step("click:card_item_activate");
         s.tap("Activate");
         s.waitUntil(() -> !s.text().contains("New"));
-        s.current().onBackPressed();
+        s.back();
         s.tap("Cards");
         s.waitForText("Card ending in 0007");
         assertFalse(s.text(), s.text().contains("New"));
@@ -370,9 +369,7 @@ public class MoneyJobsTest {
         // once the repayment page has read the balance due, home shows its alert, and tapping it opens the page
         menu("Online Repayment");
         s.waitForText("$45.00");
-        // Back goes to the page once its spinner (over the page while the history loads) is gone, as a user's does
-        s.waitUntil(() -> s.find("loadingIndicator") == null);
-        s.current().onBackPressed();
+        s.back();
         s.tap("You have a balance due on card purchases.");
         s.waitForText("$45.00");
     }
@@ -387,7 +384,7 @@ public class MoneyJobsTest {
         s.tap("Pay an amount");
         s.step("click:repay_full_amount");
         // back from the preview, the page still names the way chosen
-        s.current().onBackPressed();
+        s.back();
         s.waitForText("Enter the amount you want to pay.");
         s.step("click:repay_full_amount");
         s.step("click:repay_now");
@@ -398,7 +395,7 @@ public class MoneyJobsTest {
         TextView repaid = (TextView) s.waitFor("repayment_history_amount", 20_000);
         assertEquals("$45.00", repaid.getText().toString());
         // the page read the balance due again: none is due, and the side menu offers no repayment now
-        s.current().onBackPressed();
+        s.back();
         menu(null);
         assertFalse(s.text(), s.text().contains("Online Repayment"));
     }
@@ -421,7 +418,7 @@ public class MoneyJobsTest {
         // nothing is due on it now: the page opened again reads so, and the side menu offers no repayment
         menu("Online Repayment");
         s.waitFor("repayment_history_amount", 20_000);
-        s.current().onBackPressed();
+        s.back();
         menu(null);
         assertFalse(s.text(), s.text().contains("Online Repayment"));
         assertEquals(0, BackendServer.startOnce().member("jdoe").getAsJsonObject("balanceAlert").get("balanceDue").getAsDouble(), 0);

@@ -72,8 +72,7 @@ public class ProfileJobsTest {
         s.waitForText("Health Savings Account");
         s.step("click:header_profile");
         s.waitForText("Personal information");
-        s.current().onBackPressed();
-        s.idle();
+        s.back();
         s.waitForText("Health Savings Account");
         s.step("click:header_profile");
         s.tap("Personal information");
@@ -252,7 +251,7 @@ public class ProfileJobsTest {
         // a card issued to him still reads issued when he is opened again
         s.tap("Issue a card");
         s.tap("OK");
-        s.current().onBackPressed();
+        s.back();
         s.tap("John Doe");
         text = s.waitForText("06/01/2015");
         assertTrue(text, text.contains("Dependent card issued\nYes"));

@@ -24,7 +24,7 @@ public class ProfileLanguageTest {
             assertTrue(text, text.contains("Cards") && text.contains("Communication settings")
                     && text.contains("Login settings") && text.contains("App settings"));
             // back home, she picks Spanish: its strings are downloaded and the screen comes back in them
-            s.current().onBackPressed();
+            s.back();
             s.step("click:home_top_bar_language");
             s.tap("Español");
             s.tap("Yes");

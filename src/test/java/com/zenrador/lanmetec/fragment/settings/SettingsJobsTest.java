@@ -90,11 +90,11 @@ public class SettingsJobsTest {
         s.waitForText("About us");
         android.webkit.WebView about = (android.webkit.WebView) s.find("about_us_text");
         assertTrue(shadowOf(about).getLastLoadDataWithBaseURL().data.contains("About us"));
-        s.current().onBackPressed();
+        s.back();
         menu("Online Repayment");
         s.waitForText("Balance due");
         // back home (the device's back), which shows its alerts card again
-        s.current().onBackPressed();
+        s.back();
         s.waitForText("Hi, Jane");
     }
 
@@ -191,7 +191,7 @@ public class SettingsJobsTest {
         String text = s.waitForText("Your new benefits card is on its way.");
         assertTrue(text, text.contains("Email"));
         // the device's back: the list again
-        s.current().onBackPressed();
+        s.back();
         s.waitForText("Your new card was mailed");
     }
 

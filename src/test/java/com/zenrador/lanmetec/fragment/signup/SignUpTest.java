@@ -83,7 +83,7 @@ public class SignUpTest {
         for (String[] person : new String[][]{{"Leed", "4321"}, {"Lee", "9999"}}) {
             withTheCode(person[0], person[1]);
             assertFalse(s.text(), s.waitForText("Find your employer").contains("Verify your identity"));
-            s.current().onBackPressed();
+            s.back();
         }
         withTheCode("Lee", "4321");
         s.step("click:continueButton");

@@ -396,6 +396,11 @@ public class CareJobsTest {
     @Test
     public void findStoreListsTheStoresNearTheZip() throws Exception {
         menu("Find a Store");
+        // the distance row opens its choice, whose OK keeps the pick
+        s.tap("10 miles");
+        s.tap("25 miles");
+        s.tap("OK");
+        s.waitForText("25 miles");
         // a short ZIP: the app's ZIP message
         s.step("type:storeZipInput=627");
         s.waitForText("Enter a 5- or 9-digit ZIP code.");

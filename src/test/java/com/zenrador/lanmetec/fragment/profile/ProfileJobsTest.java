@@ -125,7 +125,9 @@ public class ProfileJobsTest {
         s.step("type:edit_profile_city=Chicago");
         s.step("type:edit_profile_zip=60601");
         s.step("type:edit_profile_phone=2175550199");
+        s.step("type:edit_profile_mobile=2175550188");
         s.step("click:edit_profile_submit");
+        s.tap("OK");
         s.waitForText("2 Oak Ave");
         // reopened from the profile menu, the personal information reads the stored change back
         s.step("click:header_menu_back");
@@ -139,6 +141,11 @@ public class ProfileJobsTest {
         s.step("type:edit_profile_address=3 Elm St");
         s.step("click:edit_profile_submit");
         s.waitUntil(() -> s.screen() instanceof PersonalInfoFragment && s.text().contains("3 Elm St"));
+        // the new mobile number is the one message settings edits
+        s.step("click:header_menu_back");
+        s.tap("Communication settings");
+        s.tap("Edit mobile number");
+        s.waitForText("(***) *** - 0188");
     }
 
     /** A ZIP or a phone the form's rules reject shows its error, and the form can't be saved. */

@@ -93,7 +93,9 @@ public class ActivityJobTest {
         // a deposit opened next lists none of the card swipe's receipts
         s.back();
         s.tap("Payroll contribution");
-        text = s.waitForText("Deposit details");
+        s.waitForText("Deposit details");
+        // read once its additional info (receipts, HSA transaction type) has loaded under the spinner, as a user waits
+        text = s.waitForText("Current year contribution");
         assertFalse(text, text.contains("Dec 06"));
         // its HSA transaction type is the server's word
         assertTrue(text, text.contains("HSA transaction type\nCurrent year contribution"));

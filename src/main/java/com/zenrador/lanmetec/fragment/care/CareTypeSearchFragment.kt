@@ -102,6 +102,8 @@ class CareTypeSearchFragment : Fragment() {
         // Results reach the list only through this adapter. onSuccess skips any emission while
         // itemList has no SearchResultsAdapter.
         binding?.itemList?.adapter = SearchResultsAdapter(searchViewModel)
+        // A view built again (back from the search form, the tile tapped again) looks up the text its field still holds.
+        searchViewModel.searchQueryObservable.get()?.takeIf { it.isNotEmpty() }?.let { searchViewModel.searchQueryObservable.set(it) }
 
     }
 }

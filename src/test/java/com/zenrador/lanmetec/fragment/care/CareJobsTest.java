@@ -95,6 +95,10 @@ public class CareJobsTest {
         // the search form names the specialty picked
         s.waitFor("pin", 10_000);
         assertEquals("Family Medicine", ((TextView) s.waitFor("search", 10_000)).getText().toString());
+        // back on the look-up, the text it holds still offers its specialties
+        s.current().onBackPressed();
+        s.waitFor("searchEditTextField", 10_000);
+        s.waitForText("Family Medicine");
     }
 
     @Test

@@ -375,6 +375,21 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j29AMemberWithNoActivityHasHerRepaymentAndActivityPages() throws Exception {
+        // asmith has no activity stored: her repayment page reads nothing due, and the activity tab opens from it
+        Screens.close();
+        s = new Screens();
+        s.start();
+        s.signIn("asmith", "Secret#42", "654321");
+        s.step("wait:home_greeting");
+        menu("Online Repayment");
+        s.waitForText("$0.00");
+        s.tap("Activity");
+        s.tap("Filter");
+        assertFalse(s.text(), s.text().contains("An error occurred."));
+    }
+
+    @Test
     public void j30RepaymentMadeIsInTheHistoryAndLeavesNothingDue() throws Exception {
         menu("Online Repayment");
         s.waitForText("$45.00");

@@ -96,7 +96,7 @@ public class CareJobsTest {
         s.waitFor("pin", 10_000);
         assertEquals("Family Medicine", ((TextView) s.waitFor("search", 10_000)).getText().toString());
         // back on the look-up, the text it holds still offers its specialties
-        s.current().onBackPressed();
+        s.back();
         s.waitFor("searchEditTextField", 10_000);
         s.waitForText("Family Medicine");
     }

@@ -193,6 +193,12 @@ public class SettingsJobsTest {
         // the device's back: the list again
         s.back();
         s.waitForText("Your new card was mailed");
+        // a read message's row, swiped, offers to mark it unread (the statement's is the first): its read date goes
+        com.daimajia.swipe.SwipeLayout row = (com.daimajia.swipe.SwipeLayout) s.waitFor("Your November statement is ready/swipe_layout", 10_000);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (float[] e : new float[][] {{0, 600}, {2, 550}, {2, 100}, {1, 100}}) row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, (int) e[0], e[1], 50, 0));
+        s.tap("Mark as unread");
+        s.waitUntil(() -> BackendServer.startOnce().member("jdoe").getAsJsonArray("messages").get(1).getAsJsonObject().get("readDte").isJsonNull());
     }
 
     @Test

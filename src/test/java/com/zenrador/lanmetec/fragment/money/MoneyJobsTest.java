@@ -377,16 +377,20 @@ public class MoneyJobsTest {
     @Test
     public void j29AMemberWithNoActivityHasHerRepaymentAndActivityPages() throws Exception {
         // asmith has no activity stored: her repayment page reads nothing due, and the activity tab opens from it
-        Screens.close();
-        s = new Screens();
-        s.start();
-        s.signIn("asmith", "Secret#42", "654321");
-        s.step("wait:home_greeting");
+        signInAsmith();
         menu("Online Repayment");
         s.waitForText("$0.00");
         s.tap("Activity");
         s.tap("Filter");
         assertFalse(s.text(), s.text().contains("An error occurred."));
+    }
+
+    @Test
+    public void j26AMemberWithNoCardsIsToldSo() throws Exception {
+        signInAsmith();
+        s.tap("Your profile");
+        s.tap("Cards");
+        s.waitForText("You have no cards.");
     }
 
     @Test
@@ -468,6 +472,15 @@ public class MoneyJobsTest {
         s.waitForText("Health Savings Account");
         s.waitUntil(() -> s.find("loadingIndicator") == null);
         if (n > 0) s.tap(n == 1 ? "Show more" : "Health Care FSA");
+    }
+
+    /** Signs asmith in instead: a member with an HSA alone, no cards and no activity. */
+    private void signInAsmith() throws Exception {
+        Screens.close();
+        s = new Screens();
+        s.start();
+        s.signIn("asmith", "Secret#42", "654321");
+        s.step("wait:home_greeting");
     }
 
     /** Opens the profile's Cards row. */

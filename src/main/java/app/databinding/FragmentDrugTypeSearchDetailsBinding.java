@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.drug.DrugSearchViewModel;
+import app.util.SearchEditTextBindings;
 import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.view.SearchEditText;
 
 /**
- * Binding of layout/fragment_drug_type_search_details: the views that the code uses; the fragment hands its viewModel in through the setter.
+ * Binding of layout/fragment_drug_type_search_details: the views that the code uses; the fragment hands its viewModel in through the setter; the search bar shows its search field.
  */
 public class FragmentDrugTypeSearchDetailsBinding extends ViewDataBinding {
 
@@ -35,7 +36,7 @@ public class FragmentDrugTypeSearchDetailsBinding extends ViewDataBinding {
     setRootTag(root);
   }
   private FragmentDrugTypeSearchDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.searchBar = (SearchEditText) bindings[1];
     this.list = (RecyclerView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
@@ -52,6 +53,7 @@ public class FragmentDrugTypeSearchDetailsBinding extends ViewDataBinding {
 
   public void setViewModel(DrugSearchViewModel viewModel) {
     this.viewModel = viewModel;
+    invalidateAll();
   }
 
   public DrugSearchViewModel getViewModel() {
@@ -80,7 +82,10 @@ public class FragmentDrugTypeSearchDetailsBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
+    return true;
   }
 
   @Override
@@ -89,6 +94,11 @@ public class FragmentDrugTypeSearchDetailsBinding extends ViewDataBinding {
     synchronized (this) {
       flags = dirtyFlags;
       dirtyFlags = 0;
+    }
+    if (viewModel != null && flags != 0) {
+      // the search bar shows the view model's search field (the picked drug's name), and again when it changes
+      updateRegistration(0, viewModel.searchField);
+      SearchEditTextBindings.setSearchText(searchBar, viewModel.searchField.get());
     }
   }
 

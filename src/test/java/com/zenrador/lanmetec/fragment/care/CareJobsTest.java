@@ -496,6 +496,8 @@ public class CareJobsTest {
         s.step("click:drugView");
         s.step("type:searchEditTextField=Atorv");
         s.tap("Atorvastatin Calcium");
+        // the strength step's search field shows the picked drug's name
+        s.waitUntil(() -> ((TextView) s.waitFor("searchEditTextField", 10_000)).getText().toString().equals("Atorvastatin Calcium"));
         s.tap("Atorvastatin 20 mg, 30");
     }
 

@@ -7,9 +7,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.ims.lanmetec.R
 
 /**
  * A grid of tiles, each one choice ([CardTileTag]). A tap checks the tile (or toggles it in
@@ -71,6 +73,8 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
             TileHolder(CheckedTextView(parent.context).apply {
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 gravity = Gravity.CENTER
+                setBackgroundResource(R.drawable.grid_tile_bg)
+                setTextColor(ContextCompat.getColorStateList(context, R.color.radio_text_selector))
                 val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
                 setPadding(padding, padding, padding, padding)
             }, mode)

@@ -18,6 +18,7 @@ import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.reloadProfile
 import app.ui2.FormModel
 import app.ui2.getBaseActivity
+import app.ui2.getLanguageString
 import app.ui2.mainHandler
 import app.ui2.popBackStack
 import app.ui2.requireMainActivity
@@ -81,6 +82,11 @@ class EditDependentFragment : Fragment() {
         super.onDestroyView()
     }
 
+    /** The states ("code|name" entries with a code) in a selection dialog, [current] chosen. */
+    private fun chooseState(current: String?) = resources.getStringArray(com.ims.lanmetec.R.array.states)
+        .map { it.split("|").let { parts -> kotlin.Pair(parts[0], parts[1]) } }.filter { it.first.isNotEmpty() }
+        .let { states -> app.codec.DialogHelper.showSelectionDialog(this, "add_dependents_state".getLanguageString(), states, states.firstOrNull { it.first == current }).liveData }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -119,6 +125,16 @@ class EditDependentFragment : Fragment() {
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // so they are re-registered on each new view.
         viewModel.stateErrors.observe(viewLifecycleOwner, DependentObserver(this, defaultMode))
+        // The State rows open the state choice: the primary one's pick goes to DependentObserver's other mode, the
+        // shipping one's to shippingState (id 74), as the copy button sets it
+        binding?.state?.setOnClickListener {
+            chooseState(addressForm.state).observe(viewLifecycleOwner, DependentObserver(this, 1))
+        }
+        binding?.shippingState?.setOnClickListener {
+            chooseState(addressForm.shippingState).observe(viewLifecycleOwner) { picked ->
+                picked?.let { addressForm.shippingState = it.first; addressForm.notifyPropertyChanged(74) }
+            }
+        }
 
         // Set up view model observers
         with(viewModel) {

@@ -279,9 +279,17 @@ public class ProfileJobsTest {
         s.waitForText("Copy the shipping address");
         s.step("type:dependent_editor_address_edit=5 Elm St");
         s.step("type:dependent_editor_city_edit=Peoria");
+        // the shipping address, its state picked from its row, is saved with it
+        s.step("click:shippingState");
+        s.tap("Indiana");
+        s.tap("OK");
+        s.step("type:dependent_editor_shipping_address_edit=9 Ship Rd");
+        s.step("type:dependent_editor_shipping_city_edit=Joliet");
+        s.step("type:dependent_editor_shipping_zip_edit=60431");
         s.step("click:dependent_editor_save");
-        String text = s.waitForText("5 Elm St");
-        assertTrue(text, text.contains("Peoria"));
+        String text = s.waitForText("Dependent profile");
+        text = s.waitForText("9 Ship Rd");
+        assertTrue(text, text.contains("5 Elm St") && text.contains("Peoria") && text.contains("Joliet"));
     }
 
     /** A dependent added through the form (its pickers, the birth date and the accounts step) is listed in the personal information. */

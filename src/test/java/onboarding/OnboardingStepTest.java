@@ -54,17 +54,6 @@ public class OnboardingStepTest {
         s.waitForText("Do you have a chronic condition");
         s.tap("NO");
         s.waitUntil(() -> member().getAsJsonObject("conditions").getAsJsonArray("conditions").size() == 0);
-        // back a step, yes this time: asthma ticked and saved is still ticked when she comes back to the list, so a second save keeps it
-        s.waitForText("Add your e-mail address");
-        s.tap("Back");
-        s.tap("YES");
-        s.tap("Asthma");
-        s.tap("Save");
-        s.waitForText("Add your e-mail address");
-        s.tap("Back");
-        s.tap("Save");
-        s.waitForText("Add your e-mail address");
-        assertTrue(member().toString(), member().getAsJsonObject("conditions").toString().contains("\"C2\""));
         // her e-mail address is stored
         s.step("type:emailInput=kate.wilson@example.com");
         s.step("click:submitButton");

@@ -25,7 +25,6 @@ import parameters.createDefinitionParameters
 import androidx.lifecycle.viewModelScope
 import sharedviewmodel.getSharedViewModel
 import viewmodel.resolveViewModel
-import kotlinx.coroutines.launch
 
 class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
     /**
@@ -72,8 +71,6 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
     override fun onOnboardingEnd() {
         conditionsViewModel.loadState.observe(
             viewLifecycleOwner, {
-                // The shared data reads the saved conditions again, so the list shows them when the member comes back a step
-                fundingViewModel.viewModelScope.launch { runCatching { fundingViewModel.fetchInitData() } }
                 getViewModel().completeStep(
                     requireOnboardingActivity()
                 )

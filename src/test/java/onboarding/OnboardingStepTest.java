@@ -1,5 +1,6 @@
 package onboarding;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -62,5 +63,12 @@ public class OnboardingStepTest {
         s.waitForText("You're almost done!");
         s.tap("Finish");
         s.step("wait:home_greeting");
+        // the completion is stored: signed out and in again, she lands on home with no onboarding
+        s.waitUntil(() -> member().getAsJsonObject("participant").get("isOnboardingCompleted").getAsBoolean());
+        s.back();
+        s.tap("OK");
+        s.signIn("kwilson", "Welcome#7", "864209");
+        s.waitForText("Health Savings Account");
+        assertFalse(s.current() instanceof ActivityOnboarding);
     }
 }

@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.codec.DialogHelper
 import app.ui2.baseActivity
 import app.ui2.requireOnboardingActivity
+import app.zenvilio.ui.ActionClickListener
 
 class AlmostDoneDialogFragment : FullScreenDialogFragment() {
     /**
@@ -52,14 +53,7 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
             setOnClickListener { baseActivity.showTasks() }
         }
 
-        binding?.nextButton?.setOnClickListener {
-            // Runs only while the fragment is still attached; the spinner stays up until the
-            // activity finishes.
-            activity?.apply {
-                baseActivity.showSpinner()
-                requireOnboardingActivity().finish()
-            }
-        }
+        binding?.nextButton?.setOnClickListener(ActionClickListener(2, this))
 
         // Bound to the view lifecycle, so state updates stop once the view is destroyed.
         // Completion finishes onboarding, and failure keeps the user here.

@@ -127,9 +127,11 @@ class TransactionsFragment : Fragment() {
         binding?.searchButton?.setOnClickListener {
             // A null input is sent as an empty search.
             transactionsAdapter?.search(binding?.searchInput?.text?.toString().orEmpty())
+            updateEmptyState()
         }
         binding?.searchInput?.setOnEditorActionListener { textView, _, _ ->
             transactionsAdapter?.search(textView.text.toString())
+            updateEmptyState()
             // Returning true consumes every editor action, whatever its id.
             true
         }

@@ -69,9 +69,13 @@ public class ActivityJobTest {
         s.step("click:searchTransactionView");
         text = s.text();
         assertTrue(text, text.contains("Springfield Dental") && !text.contains("Payroll contribution"));
+        // a search that finds nothing says so, as the filter does
+        s.step("type:searchText=zzzz");
+        s.step("click:searchTransactionView");
+        s.waitForText("None available");
         s.step("type:searchText=");
         s.step("click:searchTransactionView");
-        s.waitForText("Payroll contribution");
+        assertFalse(s.waitForText("Payroll contribution").contains("None available"));
         // the filter's type choices: deposits only
         s.step("click:filter_button");
         s.tap("Type");

@@ -104,6 +104,8 @@ class AddBeneficiaryFragment : Fragment() {
         // DEFAULT_INDEX (0) as the value passed to saveBeneficiary.
         if (viewModel.state.value?.isAddMode == true) {
             viewModel.state.value?.isEditMode = false
+            viewModel.beneficiary = null
+            viewModel.errorStates.clear()
             if (viewModel.state.value?.isPrimary == true) {
                 beneficiaryType = 1
                 this.binding?.toolbar?.setTitle(Localization.getString("primary"))

@@ -256,11 +256,22 @@ public class MoneyJobsTest {
     public void j13BeneficiaryAddedGetsItsShareSeenAfterReopening() throws Exception {
         openRow(1);
         s.tap("View beneficiaries");
+        // after an edit of John Doe, an add is a new beneficiary beside him (it was sent as an update of his record)
+        s.tap("Edit");
+        s.tap("Edit");
+        s.step("click:beneficiary_submit");
+        s.waitForText("The beneficiary was updated.");
+        s.tap("OK");
         s.tap("Add primary beneficiary");
         // an empty form is refused with the form's messages
         s.step("click:beneficiary_submit");
         String refused = s.waitForText("Enter the first name.");
         assertTrue(refused, refused.contains("Choose the relationship.") && refused.contains("Enter the ZIP code.") && !refused.contains("The beneficiary was added."));
+        // the form opened again shows none of them
+        s.step("click:beneficiary_cancel");
+        s.tap("Add primary beneficiary");
+        String reopened = s.waitForText("Date of birth");
+        assertFalse(reopened, reopened.contains("Choose"));
         // each picked from its labelled row
         for (String[] pick : new String[][]{{"Relationship", "Child"}, {"State", "Illinois"}}) {
             s.tap(pick[0]);

@@ -14,7 +14,7 @@ public class DetailsRow extends LinearLayout {
   public final RowLayout profileDetailsContainer = new RowLayout();
   private boolean addColon;
 
-  /** How a row splits its width: weights of the label and the value, the gap after the label (dp), and whether the label shows. */
+  /** How a row splits its width: weights of the label and the value, the gap after the label (dp); the label shows with showLabel off too, as its one caller's weights need (a linked account's name beside its plan dates). */
   public final class RowLayout {
     public boolean showLabel = true;
     public int labelWeight = 1;
@@ -23,11 +23,10 @@ public class DetailsRow extends LinearLayout {
 
     public void applyLayout() {
       float density = getResources().getDisplayMetrics().density;
-      labelView.setVisibility(showLabel ? VISIBLE : GONE);
       LayoutParams label = new LayoutParams(0, LayoutParams.WRAP_CONTENT, labelWeight);
       label.setMarginEnd(Math.round(labelSpacing * density));
       labelView.setLayoutParams(label);
-      valueView.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, showLabel ? valueWeight : labelWeight + valueWeight));
+      valueView.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, valueWeight));
     }
   }
 

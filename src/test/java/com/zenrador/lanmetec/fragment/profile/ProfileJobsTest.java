@@ -252,7 +252,7 @@ public class ProfileJobsTest {
         personalInfo();
         s.tap("John Doe");
         String text = s.waitForText("06/01/2015");
-        assertTrue(text, text.contains("\nMale"));
+        assertTrue(text, text.contains("\nMale") && !text.contains("Account linking"));
         assertTrue(text, text.contains("(***) *** - 0102"));
         assertTrue(text, text.contains("Acme Corp"));
         // a card issued to him still reads issued when he is opened again
@@ -292,7 +292,7 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("5 Elm St") && text.contains("Peoria") && text.contains("Joliet"));
     }
 
-    /** A dependent added through the form (its pickers, the birth date and the accounts step) is listed in the personal information. */
+    /** A dependent added through the form (its pickers, the birth date and the accounts step) is listed in the personal information, with the account ticked for her. */
     @Test
     public void dependentIsAdded() throws Exception {
         personalInfo();
@@ -326,11 +326,17 @@ public class ProfileJobsTest {
         // the accounts step: no account of the member issues cards, so "no card" is the one choice; then Submit
         s.waitForText("Issue a card");
         assertTrue(((android.widget.CompoundButton) s.find("add_dependent_no_card")).isChecked());
+        s.tap("Health Care FSA");
+        s.tap("Health Reimbursement Arrangement");
         s.tap("Submit");
         s.waitForText("The dependent was saved.");
         s.tap("OK");
         s.waitForText("Amy Doe");
         JsonArray dependents = member("jdoe").getAsJsonArray("dependents");
         assertEquals("Amy", dependents.get(dependents.size() - 1).getAsJsonObject().get("firstName").getAsString());
+        // her details list the HSA (only) under Account linking
+        s.tap("Amy Doe");
+        String text = s.waitForText("December 31, 2026");
+        assertTrue(text, text.contains("Account linking\nHealth Savings Account\n") && !text.contains("Health Care FSA"));
     }
 }

@@ -29,7 +29,8 @@ class DependentClickListener(private val fragment: EditDependentFragment, privat
             if (!field.isValid()) errors.add(if (field.valueOr("").isBlank()) empty else invalid)
         }
         form.phoneInput.markDirty()
-        if (!form.phoneInput.isValid()) errors.add(DependentError.INVALID_PHONE)
+        // a phone is optional, as on the add form, but a given one has to be valid
+        if (form.phoneInput.valueOr("").isNotBlank() && !form.phoneInput.isValid()) errors.add(DependentError.INVALID_PHONE)
         check(form.addressLine1Input, DependentError.ADDRESS_EMPTY, DependentError.ADDRESS_INVALID_DIGITS)
         check(form.cityInput, DependentError.CITY_EMPTY, DependentError.CITY_INVALID_DIGITS)
         if (form.state.isBlank()) errors.add(DependentError.STATE_EMPTY)

@@ -292,7 +292,7 @@ public class ProfileJobsTest {
         assertTrue(text, text.contains("5 Elm St") && text.contains("Peoria") && text.contains("Joliet"));
     }
 
-    /** A dependent added through the form (its pickers, the birth date and the accounts step) is listed in the personal information, with the account ticked for her. */
+    /** A dependent added through the form (its pickers, the birth date and the accounts step) is listed in the personal information, with the account ticked for her; her editor saves her without a phone. */
     @Test
     public void dependentIsAdded() throws Exception {
         personalInfo();
@@ -338,5 +338,16 @@ public class ProfileJobsTest {
         s.tap("Amy Doe");
         String text = s.waitForText("December 31, 2026");
         assertTrue(text, text.contains("Account linking\nHealth Savings Account\n") && !text.contains("Health Care FSA"));
+        // her editor names a partial phone, and saves her new city with none (the phone is optional, as on the add form)
+        s.step("click:dependentEditButton");
+        s.step("type:dependent_editor_phone_edit=312");
+        s.step("click:dependent_editor_save");
+        s.waitForText("Enter a 10-digit phone number.");
+        s.step("type:dependent_editor_phone_edit=");
+        s.step("type:dependent_editor_city_edit=Peoria");
+        s.step("click:dependent_editor_save");
+        s.waitForText("Dependent profile");
+        text = s.waitForText("Peoria");
+        assertTrue(text, text.contains("1 Main St\nPeoria\nIllinois"));
     }
 }

@@ -164,6 +164,8 @@ class QuanoTixFragment : Fragment() {
                         viewModel.apply {
                             // Care type, radius and the postal code fetch are all started before
                             // navigating to the chosen screen.
+                            // Another kind of care starts without the earlier one's typed text and pick.
+                            if (careType.get() != type) { searchQueryObservable.set(null); locationPair.set(null) }
                             careType.set(type)
 
                             // Set default radius

@@ -99,6 +99,14 @@ public class CareJobsTest {
         s.back();
         s.waitFor("searchEditTextField", 10_000);
         s.waitForText("Family Medicine");
+        // another kind of care: its form names no specialty, and the procedure look-up starts empty
+        s.back();
+        s.tap("URGENT CARE");
+        String form = s.waitForText("ZIP code");
+        assertFalse(form, form.contains("Family Medicine"));
+        s.back();
+        s.tap("PROCEDURE");
+        assertEquals("", ((TextView) s.waitFor("searchEditTextField", 10_000)).getText().toString());
     }
 
     @Test

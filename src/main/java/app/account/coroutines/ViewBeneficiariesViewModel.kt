@@ -72,9 +72,10 @@ class ViewBeneficiariesViewModel(val repository: BeneficiariesProvider) : KoinVi
     suspend fun fetchPrimaryBeneficiaries(userInfo: UserInfo, account: Account) =
         fetchBeneficiaries(userInfo, account, PRIMARY)
 
+    /** The page counts contingentBeneficiaries as its primaries (type 1) and primaryBeneficiaries as its contingents. */
     fun loadBeneficiaries(account: Account) {
-        primaryBeneficiaries.execute(viewModelScope) { user, _ -> fetchBeneficiaries(user, account, PRIMARY) }
-        contingentBeneficiaries.execute(viewModelScope) { user, _ -> fetchBeneficiaries(user, account, CONTINGENT) }
+        primaryBeneficiaries.execute(viewModelScope) { user, _ -> fetchBeneficiaries(user, account, CONTINGENT) }
+        contingentBeneficiaries.execute(viewModelScope) { user, _ -> fetchBeneficiaries(user, account, PRIMARY) }
     }
 
     fun loadHSAData(account: Account) {

@@ -253,6 +253,20 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j12TheOnlyPrimaryBeneficiaryIsDeleted() throws Exception {
+        openRow(1);
+        s.tap("View beneficiaries");
+        s.waitForText("John Doe");
+        // the only primary may go though he holds a share: the dialog offers Delete, not Cancel alone
+        s.tap("Edit");
+        s.tap("Delete");
+        s.waitForText("Do you want to delete this beneficiary?");
+        s.tap("Delete");
+        s.waitUntil(() -> !s.text().contains("John Doe"));
+        assertEquals(0, BackendServer.startOnce().member("jdoe").getAsJsonArray("beneficiaries").size());
+    }
+
+    @Test
     public void j13BeneficiaryAddedGetsItsShareSeenAfterReopening() throws Exception {
         openRow(1);
         s.tap("View beneficiaries");

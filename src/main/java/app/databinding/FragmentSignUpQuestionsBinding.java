@@ -101,6 +101,13 @@ public class FragmentSignUpQuestionsBinding extends SignUpBinding2 {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
+    // each row shows its answer from the view model (the screen's view is made again on a return from the confirmation)
+    SignUpQuestion[] rows = {questionOne, questionTwo, questionThree, questionFour};
+    for (int i = 0; viewModel != null && i < rows.length; i++) {
+      Answer answer = viewModel.answers.get(i).get();
+      String typed = answer == null || answer.getUserAnswer() == null ? "" : answer.getUserAnswer();
+      if (!typed.equals(TextViewBindingAdapter.getTextString(rows[i].getSignUpQuestionInput()))) rows[i].setAnswer(typed);
+    }
   }
 
   /** Writes a row's question and typed answer back into the view model's answer of that row. */

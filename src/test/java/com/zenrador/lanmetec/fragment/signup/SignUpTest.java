@@ -55,7 +55,7 @@ public class SignUpTest {
         s.tap("Send the code again");
         s.waitForText("Code was sent again");
         s.tap("OK");
-        finish("135790", "sam.lee@example.com", "samlee", "Sam");
+        finish("135790", "sam.lee@example.com", "samlee", "Sam", true);
     }
 
     @Test
@@ -113,7 +113,7 @@ public class SignUpTest {
         assertTrue(s.text(), s.waitForText("Your employee ID is on your pay stub.").contains("Acme Corp"));
         s.step("click:submitButton");
         s.step("click:continueButton");
-        finish("975310", "kim.park@example.com", "kimpark", "Kim");
+        finish("975310", "kim.park@example.com", "kimpark", "Kim", false);
     }
 
     private void identify(String lastName, String ssn, String email) throws Exception {
@@ -133,7 +133,7 @@ public class SignUpTest {
     }
 
     /** The code, the credentials (with their password rules), four answered questions, the confirmation with the employee's e-mail: home with the employee's first name. */
-    private void finish(String code, String email, String userId, String name) throws Exception {
+    private void finish(String code, String email, String userId, String name, boolean again) throws Exception {
         assertTrue(s.text(), s.waitForText("Enter the code we sent to your phone.").contains("Verify your identity"));
         s.step("type:passcodeField=" + code);
         s.step("click:btnContinue");
@@ -151,6 +151,13 @@ public class SignUpTest {
         s.step("click:submitButton");
         s.step("wait:answer4Text");
         assertTrue(s.text(), s.waitForText(email).contains("answer 3"));
+        if (again) {
+            // back on the questions each row keeps its own answer (the four inputs share an id), and they go on again
+            s.back();
+            assertTrue(s.text(), s.waitForText("answer 0").contains("answer 2"));
+            s.step("click:submitButton");
+            assertTrue(s.text(), s.waitForText(email).contains("answer 1"));
+        }
         s.step("click:submitButton");
         s.waitFor("home_greeting", 30_000);
         assertEquals("ActivityMain", s.current().getClass().getSimpleName());

@@ -151,7 +151,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void notificationCenterFiltersItsRowsAndMarksAnOpportunityRead() throws Exception {
+    public void notificationCenterFiltersItsRowsMarksAnOpportunityReadAndDismissesOne() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
         // the home's bell
         s.step("click:home_top_bar_alerts");
@@ -170,6 +170,13 @@ public class SettingsJobsTest {
         s.waitForText("Mark as read\nDismiss\nCancel");
         s.tap("Mark as read");
         s.waitUntil(() -> opportunity("Save on your prescriptions").get("hasRead").getAsBoolean());
+        // the next row, swiped, shows its Dismiss, which dismisses it as the sheet's does: the row goes
+        com.daimajia.swipe.SwipeLayout row = (com.daimajia.swipe.SwipeLayout) s.waitFor("Add your e-mail address/swipe_layout", 10_000);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (float[] e : new float[][] {{0, 600}, {2, 550}, {2, 100}, {1, 100}}) row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, (int) e[0], e[1], 50, 0));
+        s.step("click:Add your e-mail address/bottom_delete_wrapper");
+        s.waitUntil(() -> !s.text().contains("Add your e-mail address"));
+        assertEquals("Dismissed", opportunity("Add your e-mail address").get("status").getAsString());
     }
 
     private static JsonObject opportunity(String description) throws Exception {

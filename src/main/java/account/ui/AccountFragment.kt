@@ -123,7 +123,7 @@ class AccountFragment : Fragment() {
                             index -= balanceInfoTxt?.length!! + 1
                             // Shortens only when the header exceeds the remaining budget;
                             // otherwise the full title stays.
-                            if (account.displayHeader.length > index) {
+                            if (index > 0 && account.displayHeader.length > index) {
                                 val balanceName = account.displayHeader.substring(0, index)
                                 setBalanceTitle(
                                     balanceName.trim()

@@ -133,14 +133,14 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 } else {
                     currentItem = -1;
                 }
-                ViewGroup viewPager2 = homeFragment5.getViewPager();
-                if (viewPager2 != null) {
-                    childCount = viewPager2.getChildCount();
+                ViewPager viewPager2 = homeFragment5.getViewPager();
+                if (viewPager2 != null && viewPager2.getAdapter() != null) {
+                    childCount = viewPager2.getAdapter().getCount() - 1;
                 } else {
                     childCount = 0;
                 }
-                // This moves forward one page while the index is below the pager's child view
-                // count; for example, page 1 with 3 children moves to page 2.
+                // This moves forward one page while the index is below the adapter's last page
+                // index; for example, page 1 of 3 pages moves to page 2.
                 if (currentItem < childCount) {
                     ViewPager viewPager3 = homeFragment5.getViewPager();
                     if (viewPager3 != null) {

@@ -135,9 +135,9 @@ public final class TaggedObserver implements Observer {
                         communicationAdapter.items = (List) (!opportunityItems.isEmpty() ? opportunityItems : messageItems);
                         communicationAdapter.notifyDataSetChanged();
                     }
-                    // notificationCenterData is dereferenced here without the null check used
-                    // above.
-                    int unreadCount = notificationCenterData.getUnreadCount();
+                    // Without notification data the unread count is taken as 0, matching the
+                    // empty lists above.
+                    int unreadCount = notificationCenterData == null ? 0 : notificationCenterData.getUnreadCount();
                     // The badge is capped, so 1500 unread is shown as "999", and the spoken text
                     // below gets the same capped number.
                     if (unreadCount > 999) {

@@ -255,8 +255,7 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
                 binding?.sectionEight?.hide()
 
                 binding?.craLayout?.let {
-                    account.isCRA
-                    it.isVisible = false
+                    it.isVisible = account.isCRA
                 }
 
                 binding?.actionButton?.setOnClickListener(AccountDetailsClickListener(this, 0))
@@ -1087,10 +1086,10 @@ class AccountDependencies : Fragment(), IntervalTrackerCallback {
                 periodData + (dateData + (data - periodData - dateData - (newImportantFields - balance)))
             // Fields are compared by equality, so a balance entry that also sits in the date or
             // period lists is found at its new position.
-            val indexBalance = newDataList.indexOf(balance).let { if (it < 0) 0 else it }
+            val indexBalance = newDataList.indexOf(balance)
             return newDataList.toMutableList().apply {
-                removeAt(indexBalance)
-                addAll(indexBalance, newImportantFields)
+                if (indexBalance >= 0) removeAt(indexBalance)
+                addAll(maxOf(indexBalance, 0), newImportantFields)
             }.filterNotNull().filter {
                 (it.value.isNotEmpty() && it.value != CurrencyFormatter.formatAmount(0.0))
                         || (it.originalFieldName == DisplayableFields.CarryoverPeriodCustomMessage.apiDfName && it.label.isNotEmpty())

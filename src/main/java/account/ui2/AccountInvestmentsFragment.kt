@@ -263,7 +263,7 @@ class AccountInvestmentsFragment : Fragment() {
                 }
 
                 // Every investment gets a row, appended inside balanceSection.
-                data.investments.forEachIndexed { index, investment ->
+                data.investments.sortedByDescending { it.marketValue }.forEachIndexed { index, investment ->
                     addView(
                         AccountInfoRow(
                             context, DisplayableField(

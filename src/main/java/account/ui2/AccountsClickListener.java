@@ -285,10 +285,10 @@ public final class AccountsClickListener implements View.OnClickListener {
                             }
 
                             FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(-2, -2);
-                            // 80 is Gravity.BOTTOM. The bubble container and the second row are
-                            // shown, and the first row is hidden.
-                            param.gravity = 80;
-                            param.topMargin = 50;
+                            // 80 | 8388613 is Gravity.BOTTOM | Gravity.END. The bubble container and
+                            // the second row are shown, and the first row is hidden.
+                            param.gravity = 80 | 8388613;
+                            param.bottomMargin = 50;
                             param.rightMargin = 50;
                             bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
                             if (bubbles != null && bubbles.bubbleContainer != null) {

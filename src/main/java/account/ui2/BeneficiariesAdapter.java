@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import android.annotation.SuppressLint;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.View;
@@ -172,9 +173,15 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
             }
         }
         accountItemBinding.percentageInput.setOnTouchListener(new BeneficiaryTouchListener(this, position, accountItemViewHolder));
-        // addTextChangedListener keeps earlier watchers, so a rebound input can hold several.
-        // Since holders return only to their own position, all of them carry the same position.
-        accountItemBinding.percentageInput.addTextChangedListener(new PercentageTextWatcher(this, position));
+        // addTextChangedListener keeps earlier watchers, so the previous one, kept in the tag, is
+        // removed before the new one is added.
+        Object oldWatcher = accountItemBinding.percentageInput.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            accountItemBinding.percentageInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        PercentageTextWatcher percentageTextWatcher = new PercentageTextWatcher(this, position);
+        accountItemBinding.percentageInput.setTag(percentageTextWatcher);
+        accountItemBinding.percentageInput.addTextChangedListener(percentageTextWatcher);
     }
 
     /** The rows as the screen reads and replaces them (an empty list clears the page before a reload). */
@@ -191,9 +198,9 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setBeneficiaries(List<ViewBeneficiaries> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        // After an append, beneficiaries and sortedBeneficiaries are the same list, so this clear
-        // empties both. With calls a, b and c, the rows become a, then a+b sorted, then just c.
-        this.sortedBeneficiaries.clear();
+        // After an append, beneficiaries and sortedBeneficiaries are the same list, so a fresh list
+        // is used here to leave the current rows intact.
+        this.sortedBeneficiaries = new ArrayList<>();
         List newList = list;
         if (!this.beneficiaries.isEmpty()) {
             this.sortedBeneficiaries = new ArrayList<>(this.beneficiaries);

@@ -65,7 +65,7 @@ public final class BeneficiariesClickListener implements View.OnClickListener {
                         // offers only "primary".
                         if (primaryCount != null && primaryCount <= 2 && fragment.contingentCount != null && fragment.contingentCount >= 3) {
                             ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createActionsDialog(new String[]{AppExtensionsKt.getLanguageString("primary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new ClearCallbackLambda(fragment)), true);
-                        } else {
+                        } else if (!(primaryCount != null && primaryCount >= 3 && fragment.contingentCount != null && fragment.contingentCount >= 3)) {
                             ViewExtensionsKt.getBaseActivity(fragment).showDialog(AlertDialogFragment.Factory.createActionsDialog(new String[]{AppExtensionsKt.getLanguageString("primary"), AppExtensionsKt.getLanguageString("secondary"), AppExtensionsKt.getLanguageString("cancel")}, AlertDialogFragment.Orientation.VERTICAL, new DispatchCallbackLambda(fragment)), true);
                         }
                     }

@@ -52,7 +52,7 @@ public final class BeneficiaryTouchListener implements View.OnTouchListener {
             return false;
         }
         boolean notFocusable = !focusable;
-        accountItemBinding.percentageInput.setFocusable(-1);
+        accountItemBinding.percentageInput.setFocusable(View.NOT_FOCUSABLE);
         accountItemBinding.percentageInput.setFocusableInTouchMode(notFocusable);
         return false;
     }

@@ -78,7 +78,7 @@ public final class PendingTransferAdapter extends RecyclerView.Adapter {
             ? CurrencyFormats.getSimpleCurrencyFormat().format(totalDepositAmount)
             : null;
 
-        String amount = String.valueOf(objArray[0]);
+        String amount = objArray[0] != null ? String.valueOf(objArray[0]) : "";
         dataBinding.titleView.setText(amount);
 
         var context = this.context;

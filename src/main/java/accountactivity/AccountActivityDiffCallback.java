@@ -39,9 +39,9 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
             case 0:
                 return areItemsTheSame((AccountActivityRow) this.oldItems.get(oldItemPosition), (AccountActivityRow) this.newItems.get(newItemPosition));
             default:
-                // Compares whole objects with equals here. The content check below compares only
-                // ids.
-                return Intrinsics.areEqual((Identifiable) this.oldItems.get(oldItemPosition), (Identifiable) this.newItems.get(newItemPosition));
+                // Compares only ids here. The content check below compares whole objects with
+                // equals.
+                return Intrinsics.areEqual(((Identifiable) this.oldItems.get(oldItemPosition)).getId(), ((Identifiable) this.newItems.get(newItemPosition)).getId());
         }
     }
 
@@ -53,9 +53,9 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
             default:
                 Identifiable oldItem = (Identifiable) this.oldItems.get(oldItemPosition);
                 Identifiable newItem = (Identifiable) this.newItems.get(newItemPosition);
-                // Only ids are compared, so a change in any other field still counts as the same
-                // content.
-                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+                // Whole objects are compared with equals, so a change in any other field counts as
+                // changed content.
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 

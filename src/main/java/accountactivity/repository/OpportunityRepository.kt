@@ -212,7 +212,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
                         points = opportunity.type.points,
                         lastUpdated = opportunity.lastUpdateDateAsLocalDateTime(),
                         transactionDate = opportunity.createDateAsLocalDateTime(),
-                        accountId = opportunity.investorInfo?.get(0)?.WCAInvestmentAccountAttributesFlexAccountKey,
+                        accountId = opportunity.investorInfo?.firstOrNull()?.WCAInvestmentAccountAttributesFlexAccountKey,
                         hasRead = opportunity.hasRead))
                 }
                 else -> listOf(Opportunity(id = opportunity.id,

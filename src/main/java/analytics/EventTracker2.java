@@ -248,8 +248,8 @@ public final class EventTracker2 {
         birthday.setTime(birthDate);
         // For example, born on day 200 of 1990 and tracked on day 150 of 2024, the birthday is
         // still ahead, so the age is 2024 − 1990 − 1 = 33.
-        int todayDayOfYear = today.get(Calendar.DAY_OF_YEAR);
-        int birthDayOfYear = birthday.get(Calendar.DAY_OF_YEAR);
+        int todayDayOfYear = today.get(Calendar.MONTH) * 32 + today.get(Calendar.DAY_OF_MONTH);
+        int birthDayOfYear = birthday.get(Calendar.MONTH) * 32 + birthday.get(Calendar.DAY_OF_MONTH);
         int currentYear = today.get(Calendar.YEAR);
         // Age in whole years, one less while this year's birthday is still ahead
         String patientAge = String.valueOf(todayDayOfYear < birthDayOfYear ? currentYear - birthday.get(Calendar.YEAR) - 1 : currentYear - birthday.get(Calendar.YEAR));

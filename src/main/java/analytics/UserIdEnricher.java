@@ -26,11 +26,12 @@ public final class UserIdEnricher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         UserInfo userInfo = this.tracker.parametersProvider.userInfo;
         String username = userInfo != null ? userInfo.getUsername() : null;
-        // With no user info or no username, the callback is never invoked, so the rest of the
-        // chain never runs for this event.
+        // With no user info or no username, the event is passed on without the user ID.
         if (username != null) {
             Map properties = MapsKt.plus(it, new kotlin.Pair<>("User ID", username));
             this.callback.invoke(properties);
+        } else {
+            this.callback.invoke(it);
         }
         return Unit.INSTANCE;
     }

@@ -215,7 +215,7 @@ fun Account.getSecondaryBalanceInfo(): BalanceInfo? {
 
         // - otherwise - secondary balance is annual election, if its field is displayable
         DisplayableFields.AnnualElection.let {
-            getDisplayableFieldLabel(it.name) != null
+            getDisplayableFieldLabel(it.apiDfName) != null
         } -> {
             BalanceInfo(annualElection, R.string.accounts_annual_allocation, getDisplayableFieldLabel(DisplayableFields.AnnualElection.apiDfName))
         }

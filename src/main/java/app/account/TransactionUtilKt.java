@@ -173,7 +173,7 @@ public final class TransactionUtilKt {
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    statusCaption = statusCaption2;
+                    return statusCaption2;
                 }
                 else {
                     if ("CLAIMS".equals(null)) {
@@ -191,7 +191,7 @@ public final class TransactionUtilKt {
                 }
             }
         }
-        // Every caption goes through toStatusCaptionKey again. Text that spells a known status, in
+        // Every caption except an FX claim's goes through toStatusCaptionKey again. Text that spells a known status, in
         // any case, is swapped for that status's caption, and anything else comes back as given.
         return toStatusCaptionKey(statusCaption);
     }

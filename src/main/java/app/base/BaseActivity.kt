@@ -187,9 +187,11 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
      */
     inner class InactivityTimerTask : TimerTask() {
         override fun run() {
-            if (requiresAuthentication()) {
-                sessionTracker.timeoutMillis = 0L
-                logout()
+            runOnUiThread {
+                if (requiresAuthentication()) {
+                    sessionTracker.timeoutMillis = 0L
+                    logout()
+                }
             }
         }
     }
@@ -243,6 +245,8 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
      */
     private val languageReceiver: (String?) -> Unit = {
         val languageStrings = languageViewModel.languageStrings
+        val previousStrings = languageStrings?.toList()
+        var parsed = false
         try {
             languageStrings?.clear()
             val stream = ByteArrayInputStream(it?.toByteArray(Charsets.UTF_8))
@@ -283,10 +287,14 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
             editor.putString("language_strings", Gson().toJson(languageStrings))
             editor.apply()
             editor.apply()
+            parsed = true
         } catch (e: Exception) {
             e.printStackTrace()
+            languageStrings?.clear()
+            previousStrings?.let { languageStrings?.addAll(it) }
+            showAlertDialog()
         }
-        applyLanguage()
+        if (parsed) applyLanguage()
     }
 
     fun applyLanguage() {

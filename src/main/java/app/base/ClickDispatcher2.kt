@@ -206,7 +206,7 @@ class ClickDispatcher2(
                         PendingContributionYearEnumeration.CURRENT_YEAR) {
                         val currentRangeYear = fragment.accountViewModel.dateBounds?.currentYearRange
                         fragment.accountViewModel.dateBounds?.earliestContributionDate
-                            ?.let {minDate ->
+                            .let {minDate ->
 
                             // Validate the currently selected Contribution Date
                             if (currentRangeYear == null || currentRangeYear.isEmpty()) {
@@ -214,7 +214,7 @@ class ClickDispatcher2(
                                     R.string.contribution_make_contribution_dates_range_is_empty))
                                 isValidDate = false
                             } else if (!currentRangeYear.contains(date)) {
-                                var minDateStr = Formats.DATE_SHORT.format(minDate) ?: ""
+                                var minDateStr = minDate?.let { Formats.DATE_SHORT.format(it) } ?: ""
                                 var maxDateStr = currentRangeYear.endInclusive?.let { Formats.DATE_SHORT.format(it) }
                                 maxDateStr = maxDateStr ?: ""
 

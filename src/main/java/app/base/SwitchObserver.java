@@ -70,6 +70,7 @@ import java.util.List;
 public final class SwitchObserver implements Observer {
     public final int kind;
     public final Object target;
+    private TaggedObserver alertsObserver;
 
     public SwitchObserver(int kind, Object target) {
         this.kind = kind;
@@ -203,8 +204,12 @@ public final class SwitchObserver implements Observer {
                 NotificationCenterViewModel.NotificationCenterData data =
                         (NotificationCenterViewModel.NotificationCenterData) value;
                 // Each emitted value registers a new TaggedObserver carrying that data, bound to
-                // the view lifecycle owner.
+                // the view lifecycle owner, in place of the one registered before.
+                if (alertsObserver != null) {
+                    fragment.getAlertsLiveData().removeObserver(alertsObserver);
+                }
                 TaggedObserver observer = new TaggedObserver(fragment, 0, data);
+                alertsObserver = observer;
                 fragment.getAlertsLiveData().observe(fragment.getViewLifecycleOwner(), observer);
                 return;
             }

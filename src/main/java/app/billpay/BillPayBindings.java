@@ -37,8 +37,8 @@ public final class BillPayBindings {
                 case MONTHLY: res = R.string.bill_pay_payment_occurrence_monthly; break;
                 case QUARTERLY: res = R.string.bill_pay_payment_occurrence_quarterly; break;
                 case YEARLY: res = R.string.bill_pay_payment_occurrence_yearly; break;
-                case WEEKLY:
-                case BIWEEKLY: res = R.string.bill_pay_payment_occurrence_weekly; break;
+                case WEEKLY: res = R.string.bill_pay_payment_occurrence_weekly; break;
+                case BIWEEKLY: break;
                 case SEMIMONTHLY: res = R.string.bill_pay_payment_occurrence_semimonthly; break;
                 case BIMONTHLY: res = R.string.bill_pay_payment_occurrence_bimonthly; break;
                 case DAILY: res = R.string.bill_pay_payment_occurrence_daily; break;

@@ -7,8 +7,8 @@ class ScrollPreviousAction(private val calendarView: CalendarView): () -> Unit {
     override fun invoke() {
         val layoutManager = calendarView.layoutManager as LinearLayoutManager
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        // Only positions above 1 move back. From position 0 or 1 nothing happens.
-        if(firstVisibleItemPosition > 1) {
+        // Only positions above 0 move back. From position 0 nothing happens.
+        if(firstVisibleItemPosition > 0) {
             calendarView.smoothScrollToPosition(firstVisibleItemPosition - 1)
         }
     }

@@ -79,7 +79,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                         // Every non-digit run is dropped, so "012-345 67" becomes "01234567"
                         // before the lookup.
                         val digits = Pattern.compile("[^0-9]+").matcher(rawValue).replaceAll("")
-                        if (TextUtils.isDigitsOnly(digits)) {
+                        if (digits.isNotEmpty() && TextUtils.isDigitsOnly(digits)) {
                             val viewModel = owner.viewModel
                             viewModel.lookupJob.launch(viewModel.viewModelScope, BarcodeLookupBlock(viewModel, digits, null))
                             return

@@ -298,6 +298,15 @@ public class OpportunityJobsTest {
         assertEquals(s.id("check_eligibility_fragment"), ((ActivityMain) s.current()).getNavController().getCurrentDestination().getId());
     }
 
+    @Test
+    public void aScannedCodeWithoutDigitsIsToldToBeScannedAgain() throws Exception {
+        menu("Check Eligibility");
+        waitForDestination("check_eligibility_fragment");
+        // the camera read a code of letters only: it holds no product number
+        new MultiCallbackAdapter(17, s.screen()).onSuccess(Collections.singletonList(Screens.barcode("ABC-DEF")));
+        s.waitForText(AppExtensionsKt.getLanguageString("check_item_eligibility_no_code"));
+    }
+
     /** Opens the notification center from home's bell and taps the row of the opportunity with [title]. */
     private void opportunity(String title) throws Exception {
         s.step("click:home_top_bar_alerts");

@@ -491,7 +491,7 @@ public final class SwitchingObserver implements Observer {
                             if (!(editProfileBinding9 == null || (targetView8 = editProfileBinding9.fieldsSection) == null)) {
                                 f = targetView8.getY();
                             }
-                            scrollView8.smoothScrollTo(0, MathKt.roundToInt(y3 + f));
+                            scrollView8.smoothScrollTo(0, MathKt.roundToInt(y3));
                             return;
                         }
                         return;

@@ -8,6 +8,7 @@ package app.codec;
  */
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -61,7 +62,7 @@ final class DialogHelperInternals {
     public static HelperState state;
 
     public static void assertMainThread() {
-        ViewFinder.require("Not in application's main thread", isMainThread());
+        ViewFinder.require("Not in application's main thread", Looper.myLooper() == Looper.getMainLooper());
     }
 
     public static e1_2 createCameraQuirks(CharacteristicsReader characteristics) {

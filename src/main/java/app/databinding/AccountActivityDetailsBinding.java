@@ -135,7 +135,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityDetailsB
         activityItem = this.item;
         // Item values are recomputed on bit 1 or 2 (mask 3), so a full rebind refreshes them as
         // well.
-        if ((flags & 3) != 0) {
+        if ((flags & 3) != 0 && activityItem != null) {
             double responsibilityAmount = AccountActivityDetailsKt.getResponsibilityAmount(activityItem);
             sortedDisplayDate = activityItem.getSortedDisplayDate();
             AccountDateFormatter amountFormatter = AccountDateFormatter.INSTANCE;
@@ -174,7 +174,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityDetailsB
             TextViewBindingAdapter.setText(this.submitButton, AppExtensionsKt.localizedString("submit"));
             TextViewBindingAdapter.setText(this.receiptsLabel, AppExtensionsKt.localizedString("aai_details_receipts"));
         }
-        if ((flags & 3) != 0) {
+        if ((flags & 3) != 0 && activityItem != null) {
             AccountActivityBindingAdapters.setActivityIcon(this.amountText, activityItem);
             AccountActivityBindingAdapters.setActivityLabel(this.typeLabel, activityItem);
             // The amount goes into dateText2 and the date string into dateText.

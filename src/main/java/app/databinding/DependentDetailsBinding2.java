@@ -228,7 +228,7 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
         // with resources. Everything else only needs 0xc.
         if ((dirtyFlags & 0xeL) != 0L) {
             long dependentDirty = dirtyFlags & 0xcL;
-            if (dependentDirty != 0L) {
+            if (dependentDirty != 0L && dependent != null) {
                 String firstName = dependent.getFirstName();
                 String first = firstName == null ? "" : firstName;
                 String middleInitial = dependent.getMiddleInitial();
@@ -305,10 +305,10 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
                 employerId = null;
                 cardIssuedText = null;
             }
-            shippingAddress = AppExtensionsKt.formatMailingAddress(resources, dependent.getShippingAddressLine1(),
+            shippingAddress = dependent == null ? null : AppExtensionsKt.formatMailingAddress(resources, dependent.getShippingAddressLine1(),
                     dependent.getShippingAddressLine2(), dependent.getShippingAddressCity(),
                     dependent.getShippingAddressState(), dependent.getShippingAddressZip());
-            address = AppExtensionsKt.formatMailingAddress(resources, dependent.getAddressLine1(),
+            address = dependent == null ? null : AppExtensionsKt.formatMailingAddress(resources, dependent.getAddressLine1(),
                     dependent.getAddressLine2(), dependent.getCity(), dependent.getState(), dependent.getZip());
         } else {
             terminationDateMissing = false;

@@ -141,6 +141,12 @@ public final class DirectDepositBinding2
     }
   };
   
+  // Confirmation errors built for the current form state, reused until the state changes
+  private AccountFormState confirmRoutingErrorState;
+  private ConfirmRoutingNumberError confirmRoutingErrorCache;
+  private AccountFormState confirmAccountErrorState;
+  private ConfirmAccountNumberError confirmAccountErrorCache;
+  
   public DirectDepositBinding2(DataBindingComponent paramComponent, View[] paramArrayOfView)
   {
     // Ten views are mapped with no id-to-slot table. The casts in the private constructor rely on
@@ -345,17 +351,21 @@ public final class DirectDepositBinding2
         bankNameErrorVisible = false;
         bankName = null;
       }
-      // A new ConfirmRoutingNumberError is built on every pass that matches, with both routing
-      // values as dependencies, and is registered in slot 3. A change that sets only 0x1 or 0x2
-      // does not rebuild it. The displayed error updates then only if slot 3 itself reports a
-      // change.
+      // A ConfirmRoutingNumberError is built once per form state, with both routing values as
+      // dependencies, and is registered in slot 3. A change that sets only 0x1 or 0x2 does not
+      // rebuild it. The displayed error updates then only if slot 3 itself reports a change.
       if ((l & 0x6008L) != 0L)
       {
         ConfirmRoutingNumberError error;
         if (state != null)
         {
-          Observable[] dependencies = {state.routingNumber.value, state.confirmRoutingNumber.value};
-          error = new ConfirmRoutingNumberError(state, dependencies);
+          if (state != confirmRoutingErrorState)
+          {
+            Observable[] dependencies = {state.routingNumber.value, state.confirmRoutingNumber.value};
+            confirmRoutingErrorCache = new ConfirmRoutingNumberError(state, dependencies);
+            confirmRoutingErrorState = state;
+          }
+          error = confirmRoutingErrorCache;
         }
         else
         {
@@ -398,8 +408,13 @@ public final class DirectDepositBinding2
         ConfirmAccountNumberError error;
         if (state != null)
         {
-          Observable[] dependencies = {state.accountNumber.value, state.confirmAccountNumber.value};
-          error = new ConfirmAccountNumberError(state, dependencies);
+          if (state != confirmAccountErrorState)
+          {
+            Observable[] dependencies = {state.accountNumber.value, state.confirmAccountNumber.value};
+            confirmAccountErrorCache = new ConfirmAccountNumberError(state, dependencies);
+            confirmAccountErrorState = state;
+          }
+          error = confirmAccountErrorCache;
         }
         else
         {

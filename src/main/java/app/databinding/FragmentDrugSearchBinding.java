@@ -38,6 +38,19 @@ public class FragmentDrugSearchBinding extends ArrowedEditBinding2 {
     this.drugView = (android.widget.TextView) bindings[3];
     ((View) bindings[0]).setTag(null);
     invalidateAll();
+    root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override public void onViewAttachedToWindow(View v) {
+        if (bound == null || onChange == null) return;
+        bound.locationSearch.value.addOnPropertyChangedCallback(onChange);
+        bound.selectedDrug.addOnPropertyChangedCallback(onChange);
+        onChange.onPropertyChanged(null, 0);
+      }
+      @Override public void onViewDetachedFromWindow(View v) {
+        if (bound == null || onChange == null) return;
+        bound.locationSearch.value.removeOnPropertyChangedCallback(onChange);
+        bound.selectedDrug.removeOnPropertyChangedCallback(onChange);
+      }
+    });
   }
 
   public static FragmentDrugSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -60,19 +73,27 @@ public class FragmentDrugSearchBinding extends ArrowedEditBinding2 {
 
   /** The model the views are wired to (the screen sets the model field itself, so the wiring waits for the binding pass). */
   private DrugSearchViewModel bound;
+  private android.text.TextWatcher watcher;
+  private androidx.databinding.Observable.OnPropertyChangedCallback onChange;
 
   private void bind(DrugSearchViewModel model) {
+    if (bound != null && onChange != null) {
+      bound.locationSearch.value.removeOnPropertyChangedCallback(onChange);
+      bound.selectedDrug.removeOnPropertyChangedCallback(onChange);
+    }
+    if (watcher != null) inputView.removeTextChangedListener(watcher);
     bound = model;
     // @={model.locationSearch.value} on the location field
     if (model.locationSearch.value.get() != null) inputView.setText(model.locationSearch.value.get());
-    inputView.addTextChangedListener(new android.text.TextWatcher() {
+    watcher = new android.text.TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
       @Override public void afterTextChanged(android.text.Editable s) {
         if (!s.toString().equals(model.locationSearch.value.get())) model.locationSearch.value.set(s.toString());
       }
-    });
-    androidx.databinding.Observable.OnPropertyChangedCallback onChange = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    };
+    inputView.addTextChangedListener(watcher);
+    onChange = new androidx.databinding.Observable.OnPropertyChangedCallback() {
       @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         String location = model.locationSearch.value.get();
         if (location != null && !location.equals(inputView.getText().toString())) inputView.setText(location);

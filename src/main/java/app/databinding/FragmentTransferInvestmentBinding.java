@@ -32,6 +32,8 @@ public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
 
   private long dirtyFlags = -1L;
 
+  private android.text.TextWatcher amountWatcher;
+
   public FragmentTransferInvestmentBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
@@ -59,7 +61,7 @@ public class FragmentTransferInvestmentBinding extends AccountDetailBinding {
     this.viewModel = viewModel;
     Double amount = viewModel != null ? viewModel.getAmount() : null;
     editText.setText(amount != null ? String.valueOf(amount) : "");
-    editText.addTextChangedListener(new android.text.TextWatcher() {
+    if (amountWatcher == null) editText.addTextChangedListener(amountWatcher = new android.text.TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
       @Override public void afterTextChanged(android.text.Editable s) {

@@ -71,8 +71,11 @@ public class GoodbuyRxCardItemBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return dirtyFlags != 0;
+      if (dirtyFlags != 0) {
+        return true;
+      }
     }
+    return pharmacyContact.hasPendingBindings() || savings.hasPendingBindings();
   }
 
   @Override

@@ -80,8 +80,12 @@ public class HomeBinding extends ShimmerListBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return dirtyFlags != 0;
+      if (dirtyFlags != 0) {
+        return true;
+      }
     }
+    return actionContainer.hasPendingBindings() || headerContainer.hasPendingBindings()
+        || stateContainer.hasPendingBindings() || itemContainer.hasPendingBindings();
   }
 
   @Override
@@ -107,6 +111,7 @@ public class HomeBinding extends ShimmerListBinding {
     }
     Object firstName = viewModel != null ? viewModel.employeeFirstName.getValue() : null;
     homeGreeting.setText(firstName == null ? null : homeGreeting.getContext().getString(R.string.home_greeting, firstName));
+    executeBindingsOn(actionContainer);
     executeBindingsOn(headerContainer);
     executeBindingsOn(stateContainer);
     executeBindingsOn(itemContainer);

@@ -177,7 +177,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
       String routingNumberText;
       int accountTypeLabelRes;
 
-      if (accountFlags != 0L) {
+      if (accountFlags != 0L && hsaAccount != null) {
           String hsaAccountNumberAccountMask = AppExtensionsKt.accountMask(hsaAccount.getNumber());
           String hsaAccountRoutingNumberAccountMask = AppExtensionsKt.accountMask(hsaAccount.getRoutingNumber());
           // The validate button shows for every status except 1.
@@ -225,9 +225,13 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
           TextViewBindingAdapter.setText(accountNumberView, accountNumberText);
           TextViewBindingAdapter.setText(routingNumberView, routingNumberText);
           SearchEditTextBindings.bindVisibility(validateButton, showValidateButton);
-          // setText(int) takes a string resource id, so withdrawalAccountLabelRes must return a
-          // real one; an id of 0 throws Resources.NotFoundException.
-          accountTypeView.setText(accountTypeLabelRes);
+          // setText(int) takes a string resource id; an id of 0 would throw
+          // Resources.NotFoundException, so the text is cleared instead.
+          if (accountTypeLabelRes != 0) {
+              accountTypeView.setText(accountTypeLabelRes);
+          } else {
+              accountTypeView.setText(null);
+          }
           TextViewBindingAdapter.setText(nicknameView, hsaAccountNickname);
           TextViewBindingAdapter.setText(bankNameView, hsaAccountBankName);
       }

@@ -107,10 +107,10 @@ public final class MessageDetailBinding extends CommunicationItemBinding {
               // read item.subject
               itemSubject = item.getSubject();
           }
-          itemInsertDate = CommunicationItemKt.formatInsertDate(item);
+          itemInsertDate = item != null ? CommunicationItemKt.formatInsertDate(item) : null;
           CommunicationRuleChannel.Companion companion = CommunicationRuleChannel.Companion;
-          CommunicationRuleChannel channel = companion.uiValue(item.getCommunicationRuleChannel());
-          CommunicationRuleChannel displayedChannel = companion.uiValue(item.getCommunicationRuleChannel());
+          CommunicationRuleChannel channel = item != null ? companion.uiValue(item.getCommunicationRuleChannel()) : CommunicationRuleChannel.UNKNOWN;
+          CommunicationRuleChannel displayedChannel = item != null ? companion.uiValue(item.getCommunicationRuleChannel()) : CommunicationRuleChannel.UNKNOWN;
           // Channel names are fixed English strings and do not go through getLanguageString. Any
           // value not listed shows "Unknown".
           switch (displayedChannel) {

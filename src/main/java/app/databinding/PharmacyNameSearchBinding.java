@@ -40,6 +40,7 @@ public class PharmacyNameSearchBinding extends ViewDataBinding {
   protected zenvilio.AddPrescriptionViewModel calculatorState;
 
   private long dirtyFlags = -1L;
+  private View.OnAttachStateChangeListener zipErrorAttach;
 
   public PharmacyNameSearchBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
@@ -88,11 +89,29 @@ public class PharmacyNameSearchBinding extends ViewDataBinding {
     this.summaryState = summaryState;
     // the zip's error shows while a search was asked with a zip that breaks its rules
     View zipError = getRoot().findViewById(R.id.zipError);
-    summaryState.zipcodeInput.dirtyState.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    if (zipErrorAttach != null) {
+      getRoot().removeOnAttachStateChangeListener(zipErrorAttach);
+      zipErrorAttach.onViewDetachedFromWindow(getRoot());
+    }
+    androidx.databinding.Observable.OnPropertyChangedCallback callback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
       @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         zipError.setVisibility(summaryState.zipcodeInput.dirtyState.get() ? View.VISIBLE : View.GONE);
       }
-    });
+    };
+    zipErrorAttach = new View.OnAttachStateChangeListener() {
+      @Override public void onViewAttachedToWindow(View v) {
+        summaryState.zipcodeInput.dirtyState.addOnPropertyChangedCallback(callback);
+        callback.onPropertyChanged(summaryState.zipcodeInput.dirtyState, 0);
+      }
+      @Override public void onViewDetachedFromWindow(View v) {
+        summaryState.zipcodeInput.dirtyState.removeOnPropertyChangedCallback(callback);
+      }
+    };
+    getRoot().addOnAttachStateChangeListener(zipErrorAttach);
+    callback.onPropertyChanged(summaryState.zipcodeInput.dirtyState, 0);
+    if (getRoot().isAttachedToWindow()) {
+      zipErrorAttach.onViewAttachedToWindow(getRoot());
+    }
   }
 
   public app.viewmodel.pharmacy.PharmacyViewModel getSummaryState() {

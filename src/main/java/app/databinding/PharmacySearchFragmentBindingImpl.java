@@ -29,6 +29,9 @@ public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
 
   private long dirtyFlags = -1L;
 
+  private androidx.databinding.Observable.OnPropertyChangedCallback showDistance;
+  private androidx.databinding.Observable.OnPropertyChangedCallback showZipError;
+
   public PharmacySearchFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
@@ -45,6 +48,11 @@ public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
       }
     });
     ((View) bindings[4]).setOnClickListener(v -> { if (viewModel != null) viewModel.searchPharmacies(); });
+    // the view model's callbacks hold these views, so they are registered only while the views are attached
+    root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override public void onViewAttachedToWindow(View v) { addViewModelCallbacks(); }
+      @Override public void onViewDetachedFromWindow(View v) { removeViewModelCallbacks(); }
+    });
     invalidateAll();
   }
 
@@ -62,10 +70,11 @@ public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
 
   @Override
   public void setViewModel(PharmacyViewModel paramPharmacyViewModel) {
+    removeViewModelCallbacks();
     this.viewModel = paramPharmacyViewModel;
     // the distance row shows the radius picked
     android.widget.TextView distanceView = arrowedContainer.findViewById(R.id.distanceView);
-    androidx.databinding.Observable.OnPropertyChangedCallback showDistance = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    showDistance = new androidx.databinding.Observable.OnPropertyChangedCallback() {
       @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         distanceView.setText(distanceView.getResources().getString(R.string.distance_template, paramPharmacyViewModel.distance.get()));
       }
@@ -74,11 +83,26 @@ public class PharmacySearchFragmentBindingImpl extends ArrowedEditBinding {
     showDistance.onPropertyChanged(null, 0);
     // the zip's error shows while a search was asked with a zip that breaks its rules
     View zipError = getRoot().findViewById(R.id.zipError);
-    paramPharmacyViewModel.zipcodeInput.dirtyState.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    showZipError = new androidx.databinding.Observable.OnPropertyChangedCallback() {
       @Override public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         zipError.setVisibility(paramPharmacyViewModel.zipcodeInput.dirtyState.get() ? View.VISIBLE : View.GONE);
       }
-    });
+    };
+    paramPharmacyViewModel.zipcodeInput.dirtyState.addOnPropertyChangedCallback(showZipError);
+  }
+
+  private void addViewModelCallbacks() {
+    if (viewModel == null || showDistance == null || showZipError == null) return;
+    viewModel.distance.addOnPropertyChangedCallback(showDistance);
+    viewModel.zipcodeInput.dirtyState.addOnPropertyChangedCallback(showZipError);
+    showDistance.onPropertyChanged(null, 0);
+    showZipError.onPropertyChanged(null, 0);
+  }
+
+  private void removeViewModelCallbacks() {
+    if (viewModel == null || showDistance == null || showZipError == null) return;
+    viewModel.distance.removeOnPropertyChangedCallback(showDistance);
+    viewModel.zipcodeInput.dirtyState.removeOnPropertyChangedCallback(showZipError);
   }
 
   @Override

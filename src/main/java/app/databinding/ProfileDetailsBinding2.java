@@ -235,8 +235,8 @@ public final class ProfileDetailsBinding2 extends ProfileUserBinding {
                     email = profileUser.getEmail();
                     birthDate = profileUser.getBirthDate();
                     mobileNumber = profileUser.getMobileNumber();
+                    profileFullName = ProfileKt.profileFullName(profileUser);
                 }
-                profileFullName = ProfileKt.profileFullName(profileUser);
                 maskedPhone = ElectronicReadUtils.maskPhoneNumber(phone);
                 maskedEmail = ElectronicReadUtils.maskEmailAddress(email);
                 // The missing flag chooses bit 0x20 over 0x10, so no date is formatted below.
@@ -254,8 +254,10 @@ public final class ProfileDetailsBinding2 extends ProfileUserBinding {
             }
             // Formatted with the current resources, which is why a change to resources alone also
             // rewrites both addresses.
-            mailingAddress = AppExtensionsKt.formatMailingAddress(resources, profileUser.getAddressLine1(), profileUser.getAddressLine2(), profileUser.getCity(), profileUser.getState(), profileUser.getZip());
-            shippingAddress = AppExtensionsKt.formatMailingAddress(resources, profileUser.getShippingAddressLine1(), profileUser.getShippingAddressLine2(), profileUser.getShippingAddressCity(), profileUser.getShippingAddressState(), profileUser.getShippingAddressZip());
+            if (profileUser != null) {
+                mailingAddress = AppExtensionsKt.formatMailingAddress(resources, profileUser.getAddressLine1(), profileUser.getAddressLine2(), profileUser.getCity(), profileUser.getState(), profileUser.getZip());
+                shippingAddress = AppExtensionsKt.formatMailingAddress(resources, profileUser.getShippingAddressLine1(), profileUser.getShippingAddressLine2(), profileUser.getShippingAddressCity(), profileUser.getShippingAddressState(), profileUser.getShippingAddressZip());
+            }
         }
         // Formats only when the birth date was present, meaning bit 0x10 was set just above.
         String formattedBirthDate = (dirtyFlags & 0x10L) != 0 ? AccountDateFormatter.format(birthDate) : null;

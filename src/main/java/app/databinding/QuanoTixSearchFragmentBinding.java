@@ -92,6 +92,16 @@ public class QuanoTixSearchFragmentBinding extends ViewDataBinding {
     };
     zip.value.addOnPropertyChangedCallback(onChange);
     zip.dirtyState.addOnPropertyChangedCallback(onChange);
+    getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override public void onViewAttachedToWindow(View v) {
+        zip.value.addOnPropertyChangedCallback(onChange);
+        zip.dirtyState.addOnPropertyChangedCallback(onChange);
+      }
+      @Override public void onViewDetachedFromWindow(View v) {
+        zip.value.removeOnPropertyChangedCallback(onChange);
+        zip.dirtyState.removeOnPropertyChangedCallback(onChange);
+      }
+    });
     searchButton.setOnClickListener(v -> {
       viewModel.loadResults();
       onChange.onPropertyChanged(null, 0);

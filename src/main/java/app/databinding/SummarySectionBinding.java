@@ -37,12 +37,18 @@ public class SummarySectionBinding extends ExpenseDetailsBinding {
   @Override
   public void setExpenseDetails(ExpenseDetails paramExpenseDetails) {
     this.expenseDetails = paramExpenseDetails;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
     requestRebind();
   }
 
   @Override
   public void setPosition(int paramInt) {
     this.position = paramInt;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
     requestRebind();
   }
 

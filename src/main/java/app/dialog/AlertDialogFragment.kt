@@ -147,7 +147,7 @@ class AlertDialogFragment: FullScreenDialogFragment() {
                                     if (this.binding?.titleView?.isVisible == false && this.binding?.descriptionView?.isVisible == false) {
                                         this.binding?.dividerView?.visibility = View.GONE
                                         buttonView.setTextColor(getThemeColor(this, R.color.blue))
-                                        if(buttonView.text == "Cancel") return@run R.color.red
+                                        if(buttonView.text == if(!CredentialStore.isBlobStorageEnabled()) getLanguageString("cancel") else buttonView.context?.getString(R.string.cancel)) return@run R.color.red
                                         else return@run null
                                     }
 

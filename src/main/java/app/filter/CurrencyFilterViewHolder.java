@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CurrencyFilterViewHolder extends FilterViewHolder<CurrencyFilterItem> {
     public final HorizontalLabeledContainerView labelContainer;
     public final CurrencyEditTextView currencyView;
+    private CurrencyTextWatcher textWatcher;
 
     public CurrencyFilterViewHolder(View itemView) {
         super(itemView);
@@ -23,7 +24,7 @@ public final class CurrencyFilterViewHolder extends FilterViewHolder<CurrencyFil
         this.labelContainer.setLabel(item.title);
         Object value = item.value;
         Double current;
-        // A value that is not a Double leaves the field untouched.
+        // A value that is not a Double leaves the field empty.
         if (value instanceof Double) {
             current = (Double) value;
         } else {
@@ -31,13 +32,19 @@ public final class CurrencyFilterViewHolder extends FilterViewHolder<CurrencyFil
         }
 
         CurrencyEditTextView view = this.currencyView;
+        if (this.textWatcher != null) {
+            view.removeTextChangedListener(this.textWatcher);
+        }
         if (current != null) {
             view.setValue(current.doubleValue());
+        } else {
+            view.setText("");
         }
 
         Intrinsics.checkNotNullExpressionValue(view, "currencyView");
         // The watcher writes each edit back into item.value.
-        view.addTextChangedListener(new CurrencyTextWatcher(item, this));
+        this.textWatcher = new CurrencyTextWatcher(item, this);
+        view.addTextChangedListener(this.textWatcher);
         switch (hasNextInput ? 1 : 0) {
             case 0:
                 // 6 is the Done action. It is shown when no input field is found in the scanned

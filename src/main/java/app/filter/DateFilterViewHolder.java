@@ -46,6 +46,8 @@ public final class DateFilterViewHolder extends FilterViewHolder {
             LocalDate cDate = DateFormats.toLocalDate(date);
             String dateStr = DateFormats.valueFormatter.format(cDate);
             dateText.setText(dateStr);
+        } else {
+            dateText.setText("");
         }
 
         arrowView.setOnClickListener(new ClickHandler(24, this));

@@ -66,12 +66,12 @@ public final class FilterItemAdapter extends RecyclerView.Adapter implements Ind
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilterItem item = this.items.get(position);
         boolean hasNextInput = false;
-        // The last item always gets hasNextInput false. Otherwise the scan runs from this position
-        // up to, but not including, the last item. For example, with 4 items at position 1 it
-        // checks indexes 1 and 2.
+        // The last item always gets hasNextInput false. Otherwise the scan runs from the item after
+        // this position up to and including the last item. For example, with 4 items at
+        // position 1 it checks indexes 2 and 3.
         if (position != this.items.size() - 1) {
             // A text or currency field in the range lets the keyboard offer "next".
-            List<? extends FilterItem> remaining = this.items.subList(position, this.items.size() - 1);
+            List<? extends FilterItem> remaining = this.items.subList(position + 1, this.items.size());
             boolean anyInput;
             Iterator<? extends FilterItem> iterator;
             if (remaining.isEmpty()) {

@@ -16,7 +16,7 @@ public final class FocusNextListener implements TextView.OnEditorActionListener 
             if (next != null) {
                 handled = true;
                 if (next.requestFocus(130)) {
-                    handled = false;
+                    handled = true;
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.ims.lanmetec.R;
 public final class TextInputViewHolder extends FilterViewHolder {
     public final HorizontalLabeledContainerView container;
     public final EditText input;
+    private TextInputWatcher watcher;
 
     public TextInputViewHolder(View itemView) {
         super(itemView);
@@ -24,17 +25,17 @@ public final class TextInputViewHolder extends FilterViewHolder {
     public final void bind(FilterItem item, boolean hasNext) {
         TextFilterItem textFilterItem = (TextFilterItem) item;
         container.setLabel(textFilterItem.title);
-        // Only a String value is written into the field; other values leave the field text as it
-        // is.
-        String value = textFilterItem.value instanceof String ? (String) textFilterItem.value : null;
-        if (value != null) {
-            input.setText(value);
+        if (watcher != null) {
+            input.removeTextChangedListener(watcher);
         }
+        // Only a String value is written into the field; other values clear the field.
+        String value = textFilterItem.value instanceof String ? (String) textFilterItem.value : null;
+        input.setText(value);
         // Rows followed by another row get a Next action to move on. The last row gets Done.
         input.setImeOptions(hasNext ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE);
-        // Adds a watcher on each bind; addTextChangedListener adds to existing watchers rather
-        // than replacing them.
-        input.addTextChangedListener(new TextInputWatcher(textFilterItem));
+        // Replaces the watcher from the previous bind with one for this item.
+        watcher = new TextInputWatcher(textFilterItem);
+        input.addTextChangedListener(watcher);
     }
 
 

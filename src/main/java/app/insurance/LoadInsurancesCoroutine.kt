@@ -22,7 +22,7 @@ suspend fun InsuranceSearchViewModel.loadInsurances(searchText: String): Map<Str
 
             // The cache is cleared only after the fetch returns, so a failing fetch leaves the
             // previous results in place.
-            carrierMapCache.clear()
+            carrierMapCache = java.util.TreeMap()
             val carrierMap = insuranceResponse.data
                     .filter { insuranceCarrier ->
                         insuranceCarrier.carrierBrand?.isNotEmpty() == true &&

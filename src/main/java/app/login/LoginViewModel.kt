@@ -189,7 +189,7 @@ class LoginViewModel(
      * Gray until showFeedback is set, then green or red depending on the length rule.
      */
     val characterRuleColor =
-        object : ObservableInt(passwordValidation) {
+        object : ObservableInt(passwordValidation, showFeedback) {
             override fun get(): Int {
                 return ContextCompat.getColor(
                     SmartHsaApplication.instance,
@@ -211,7 +211,7 @@ class LoginViewModel(
      * already valid, because only 3 of 4 classes are required.
      */
     val uppercaseRuleColor =
-        object : ObservableInt(passwordValidation) {
+        object : ObservableInt(passwordValidation, showFeedback) {
             override fun get(): Int {
                 return ContextCompat.getColor(
                     SmartHsaApplication.instance,
@@ -233,7 +233,7 @@ class LoginViewModel(
         }
 
     val lowercaseRuleColor =
-        object : ObservableInt(passwordValidation) {
+        object : ObservableInt(passwordValidation, showFeedback) {
             override fun get(): Int {
                 return ContextCompat.getColor(
                     SmartHsaApplication.instance,
@@ -255,7 +255,7 @@ class LoginViewModel(
         }
 
     val numberRuleColor =
-        object : ObservableInt(passwordValidation) {
+        object : ObservableInt(passwordValidation, showFeedback) {
             override fun get(): Int {
                 return ContextCompat.getColor(
                     SmartHsaApplication.instance,
@@ -277,7 +277,7 @@ class LoginViewModel(
         }
 
     val specialRuleColor =
-        object : ObservableInt(passwordValidation) {
+        object : ObservableInt(passwordValidation, showFeedback) {
             override fun get(): Int {
                 return ContextCompat.getColor(
                     SmartHsaApplication.instance,

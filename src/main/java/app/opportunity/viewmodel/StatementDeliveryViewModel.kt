@@ -68,7 +68,7 @@ class StatementDeliveryViewModel(
             getCurrentHsaAccountIds(userInfo).map {
                 statementsProvider.hsaStatementsService.run {
                     statementsDeliveryOption(CredentialStore.getLanguageCode(), userInfo.tpaId,
-                        userInfo.employerId, userInfo.employeeId, selectedAccount.flexAccountId)
+                        userInfo.employerId, userInfo.employeeId, it)
                         .replace(nonWordPattern, "")
                         .uppercase(Locale.US)
                         .let(StatementDeliveryType::fromString)
@@ -91,7 +91,7 @@ class StatementDeliveryViewModel(
                     // Each call is awaited before the next, so the updates run one after another.
                     statementsProvider.hsaStatementsGateway.updateSyreVoDeliveryOption(
                         userInfo.pan, userInfo.tpaId,
-                        userInfo.employerId, userInfo.employeeId, selectedAccount.flexAccountId, stringCode).await()
+                        userInfo.employerId, userInfo.employeeId, it, stringCode).await()
                 }
             }
         }

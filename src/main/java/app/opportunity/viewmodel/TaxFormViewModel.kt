@@ -66,7 +66,7 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
                 val tpaId = userInfo.tpaId
                 val employerId = userInfo.employerId
                 val employeeId = userInfo.employeeId
-                val pan = selectedAccount.flexAccountId
+                val pan = it
                 val languageCode = CredentialStore.getLanguageCode()
                 TaxFormType.fromInt(syreVoProvider.hsaSyreVoService.syreVoDeliveryOption(languageCode, tpaId, employerId, employeeId, pan))
             }
@@ -108,12 +108,12 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
         }
 
         updateResult.execute(viewModelScope) { userInfo, _ ->
-            getCurrentHsaAccountIds(userInfo).forEach { _ ->
+            getCurrentHsaAccountIds(userInfo).forEach { accountId ->
                 val pan = userInfo.pan
                 val tpaId = userInfo.tpaId
                 val employerId = userInfo.employerId
                 val employeeId = userInfo.employeeId
-                val flexAccountId = selectedAccount.flexAccountId
+                val flexAccountId = accountId
                 val intCode = localTaxType.intCode
                 // await suspends until each gateway call completes, so the requests run one after
                 // another.

@@ -78,10 +78,10 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
             List<ApiMerchantLocationInfo> merchantLocationInfo;
             ApiMerchantLocationInfo info;
             String locationDescription;
-            // The name is taken from the first info entry. A null location, info list or first
-            // entry leaves the name blank.
+            // The name is taken from the first info entry. A null location, a null or empty info
+            // list, or a null first entry leaves the name blank.
             if (locations != null && (merchantLocationInfo = locations.getMerchantLocationInfo()) != null
-                    && (info = merchantLocationInfo.get(0)) != null) {
+                    && !merchantLocationInfo.isEmpty() && (info = merchantLocationInfo.get(0)) != null) {
                 locationDescription = info.getLocationDescription();
             } else {
                 locationDescription = null;

@@ -2,6 +2,7 @@ package app.products.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -55,6 +56,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         // Each Unit marker records whether its value was set; null means that row is hidden.
         if (attribute != null && (name = attribute.getName()) != null) {
             binding.productName.setValue(name);
+            binding.productName.setVisibility(View.VISIBLE);
             unit = Unit.INSTANCE;
         } else {
             unit = null;
@@ -67,6 +69,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         Unit unit2;
         if (productId != null) {
             binding.productId.setValue(productId);
+            binding.productId.setVisibility(View.VISIBLE);
             unit2 = Unit.INSTANCE;
         } else {
             unit2 = null;
@@ -94,6 +97,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
                 status = context.getString(R.string.str_product_ineligible);
             }
             binding.productStatus.setValue(status);
+            binding.productStatus.setVisibility(View.VISIBLE);
             // Set for every non-null status, replacing the not-found label stored earlier, so the
             // status row stays visible.
             statusResult = Unit.INSTANCE;

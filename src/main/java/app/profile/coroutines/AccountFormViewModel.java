@@ -64,10 +64,10 @@ public final class AccountFormViewModel extends AccountFormState {
                 return complete;
             }
         };
-        // Each masked view is tied to its own underlying number only.
-        Observable[] accountNumberDependencies = {accountNumber.value};
+        // Each masked view is tied to its own underlying number and to the masking flag.
+        Observable[] accountNumberDependencies = {accountNumber.value, masked};
         maskedAccountNumber = new LastThreeDigitsField(accountNumberDependencies);
-        Observable[] routingNumberDependencies = {routingNumber.value};
+        Observable[] routingNumberDependencies = {routingNumber.value, masked};
         maskedRoutingNumber = new LastFourDigitsField(routingNumberDependencies);
     }
 

@@ -82,7 +82,7 @@ class HsaContributionsAccountFormViewModel(val account: HsaContributionAccount?,
         // The stored dataPartnerId is matched against each HSA account's productPartnerId. If
         // nothing matches, the selection is null.
         formState.selectedAccount.set(accounts.firstOrNull { it.productPartnerId == account.dataPartnerId })
-        formState.loading.set(true)
+        formState.loading.set(false)
       } else if (accounts.size == 1) {
         formState.selectedAccount.set(accounts.single())
       }

@@ -169,7 +169,7 @@ public final class ProfileEditFormState extends BaseObservable {
     }
 
     public final int getStateErrorResId() {
-        return this.shippingStateErrorResId;
+        return this.stateErrorResId;
     }
 
     public final int addressErrorResId() {

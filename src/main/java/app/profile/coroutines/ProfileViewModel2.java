@@ -173,8 +173,8 @@ public final class ProfileViewModel2 extends KoinAndroidViewModel {
     public void updateUiState() {
         ProfileUiState state = uiState.getValue();
         if (state != null) {
-            state.submitEnabled = form.isShippingEnabled() ? !(form.isSubmittable() &&
-                    (form.getShippingState() != null && !form.getShippingState().isEmpty())) : !form.isSubmittable();
+            state.submitEnabled = form.isShippingEnabled() ? (form.isSubmittable() &&
+                    (form.getShippingState() != null && !form.getShippingState().isEmpty())) : form.isSubmittable();
             // Notifies binding after the field has been assigned, so observers read the new value.
             state.notifyPropertyChanged(57);
         }
@@ -376,7 +376,7 @@ public final class ProfileViewModel2 extends KoinAndroidViewModel {
 
         @StringRes
         public int initialError() {
-            if (!initial.newValidator("NOT_BLANK").get()) {
+            if (!initial.newValidator("ALLOWED_SYMBOLS_TAG").get()) {
                 return R.string.dependent_editor_error_initial_invalid_digits;
             } else {
                 return R.string.empty;

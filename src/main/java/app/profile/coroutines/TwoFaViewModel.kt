@@ -201,6 +201,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
          // handshake that returns fewer contact details.
          formState.isConfirmed.set(false)
          formState.isMfa.set(false)
+         formState.phone.set("")
 
          val hasSms = mobileNum.isNotBlank() || phone.isNotBlank();
          if (hasSms) {
@@ -212,6 +213,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : KoinViewModel() {
              }
 
              smsNums.set(smsList)
+             formState.phone.set(smsList.first())
          }
          val hasEmail = email.isNotBlank();
          if(hasEmail) smsIds.set(email)

@@ -196,9 +196,9 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 								} else {
 									y = 0.0f;
 								}
-								// The scroll target is the sum of the two offsets. For example, y2
-								// = 800 and y = 120 give a target of 920.
-								y += y2;
+								// The shipping address field is the section itself, so the scroll
+								// target is y2 alone. For example, y2 = 800 gives a target of 800.
+								y = y2;
 								scrollView.smoothScrollTo(0, MathKt.roundToInt(y));
 								break;
 							}

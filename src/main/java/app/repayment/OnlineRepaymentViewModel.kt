@@ -16,6 +16,7 @@ import com.zenrador.lanmetec.repository.model.repayment.RepaymentHistory
 import com.zenrador.lanmetec.repository.model.user.UserInfo
 import provider.EmployeeProvider
 import provider.RepaymentProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 class OnlineRepaymentViewModel(
     val repaymentProvider : RepaymentProvider,
@@ -105,6 +106,10 @@ class OnlineRepaymentViewModel(
     suspend fun loadAccountActivity(user : UserInfo) : List<RepaymentHistory> = try
     {
         repaymentProvider.getRepaymentHistory(CredentialStore.getLanguageCode(), user.tpaId, user.employerId, user.employeeId)
+    }
+    catch (e : CancellationException)
+    {
+        throw e
     }
     catch (e : Exception)
     {

@@ -114,7 +114,7 @@ class ReceiptUploadService(
                 val context1 = SmartHsaApplication.applicationContext()
                 // Read the raw file content and encode it as is
                 val inputStream = context1.contentResolver.openInputStream(imagePath)
-                val bytes = if (inputStream != null) {
+                val bytes = if (inputStream != null) inputStream.use {
                     val outputStream = ByteArrayOutputStream()
                     val buffer = ByteArray(1024)
                     // Copies in 1024-byte chunks until read returns -1, so the whole file is held
@@ -130,7 +130,7 @@ class ReceiptUploadService(
                 } else {
                     null
                 }
-                Base64.encodeToString(bytes, Base64.DEFAULT)
+                bytes?.let { Base64.encodeToString(it, Base64.DEFAULT) }
                     ?: throw ApiException("Unable to load bitmap")
             } else {
                 val context1 = SmartHsaApplication.applicationContext()

@@ -83,6 +83,10 @@ public final class CredentialsFormState {
     @org.jetbrains.annotations.NotNull()
     public final app.ui2.FormModel<java.lang.String> userIdRules;
 
+    /** String resource of the message for the current user id error. */
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableInt userIdErrorMessage;
+
     @org.jetbrains.annotations.NotNull()
     public final app.ui2.FormModel<java.lang.String> passwordRules;
 
@@ -181,7 +185,7 @@ public final class CredentialsFormState {
         userIdValidators.add(new MatchValidator("ALLOWED_SYMBOLS_TAG", new NonBlankFilter(allowedSymbols)));
         userIdRules = new FormModel<>(userIdValidators, null);
         Observable[] userIdRuleDependencies = {userIdRules.errors};
-        new androidx.databinding.ObservableInt(userIdRuleDependencies) {
+        userIdErrorMessage = new androidx.databinding.ObservableInt(userIdRuleDependencies) {
             @Override
             public final int get() {
                 CredentialsFormState state = CredentialsFormState.this;
@@ -328,5 +332,11 @@ public final class CredentialsFormState {
         securityAnswerField.value.set(null);
         acceptedTerms.set(false);
         acceptedPrivacy.set(false);
+        usernameValidation.value.set(null);
+        emailRules.value.set(null);
+        questionRules.value.set(null);
+        userIdRules.value.set(null);
+        passwordRules.value.set(null);
+        passwordMatchRules.value.set(null);
     }
 }

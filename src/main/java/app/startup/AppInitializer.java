@@ -94,6 +94,7 @@ public final class AppInitializer {
             if (set.contains(component)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", component.getName()));
             }
+            synchronized (instanceLock) {
             if (!this.initializedComponents.containsKey(component)) {
                 set.add(component);
                 try {
@@ -117,6 +118,7 @@ public final class AppInitializer {
                 }
             } else {
                 return initializedComponents.get(component);
+            }
             }
         } finally {
             Trace.endSection();

@@ -75,10 +75,10 @@ class GreetingFragment : FullScreenDialogFragment() {
 
         binding?.nextButton?.setOnClickListener {
             // The lookup uses the class name, which is also the tag given on replace. An existing
-            // About fragment is hidden; otherwise one is placed into fragmentContainer.
+            // About fragment is shown; otherwise one is placed into fragmentContainer.
             childFragmentManager.findFragmentByTag(OnboardingAboutFragment::class.java.name)?.let {
                 childFragmentManager.commit {
-                    hide(it)
+                    show(it)
                 }
             } ?: childFragmentManager.commit {
                 replace<OnboardingAboutFragment>(R.id.fragmentContainer, OnboardingAboutFragment::class.java.name)

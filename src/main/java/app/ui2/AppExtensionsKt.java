@@ -190,7 +190,12 @@ public final class AppExtensionsKt {
             // The first pass only reads the dimensions into outWidth and outHeight, so the full
             // image is never held in memory just to measure it. This pass consumes its stream, so
             // the real decode below opens a second stream on the same URI.
-            BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, optionsWithoutSampling);
+            InputStream boundsStream = context.getContentResolver().openInputStream(uri);
+            try {
+                BitmapFactory.decodeStream(boundsStream, null, optionsWithoutSampling);
+            } finally {
+                kotlin.io.CloseableKt.closeFinally(boundsStream, null);
+            }
             int heightActual = optionsWithoutSampling.outHeight;
             int widthActual = optionsWithoutSampling.outWidth;
             if (heightActual > 4192 || widthActual > 4192) {
@@ -415,6 +420,9 @@ public final class AppExtensionsKt {
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(output);
         tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
         Canvas overlayCanvas = new Canvas(output);
         // The tertiary colour is drawn over the whole blurred image. It only shows the blur if
         // that colour resource is translucent.
@@ -676,7 +684,7 @@ public final class AppExtensionsKt {
         return city != null && !StringsKt.isBlank(city)
                 && countryStateInitials != null && !StringsKt.isBlank(countryStateInitials)
                 && zipCode != null && !StringsKt.isBlank(zipCode)
-                ? new StringBuilder().append(streetUnit).append("\n").append(city).append(", ").append(stateName).append(" ").append(formattedZip).toString()
+                ? new StringBuilder().append(streetUnit).append("\n").append(city).append(", ").append(stateName != null ? stateName : countryStateInitials).append(" ").append(formattedZip).toString()
                 : streetUnit;
     }
 

@@ -27,10 +27,10 @@ class AutocompleteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
         return TextViewHolder(view)
     }
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = (filteredItems ?: items).size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val value = items[position]
+        val value = (filteredItems ?: items)[position]
         val specification = onItemClick
 
         val contentTextView = (holder as TextViewHolder).label

@@ -75,12 +75,13 @@ object CredentialStore {
                 // JSON keys are matched to the field names exactly as declared.
                 val oldGson = GsonBuilder().setFieldNamingStrategy { it.name }.create()
                 val oldMap = oldGson.fromJson<Map<String, UserSettings>>(oldRawJson, oldType) ?: mutableMapOf()
-                usersSettings.edit {
-                    // The migrated map is written as plain JSON without going through
-                    // CipherHelper, so later reads reach it through the fallback further down.
-                    putString("ENCRYPTED_CREDENTIALS", gson.toJson(oldMap))
-                    remove("CREDENTIALS")
-                    apply()
+                // The migrated map is encrypted through saveUserSettings; the legacy key is
+                // removed only after that write succeeds.
+                if (saveUserSettings(oldMap) != null) {
+                    usersSettings.edit {
+                        remove("CREDENTIALS")
+                        apply()
+                    }
                 }
                 return oldMap[username]
             }

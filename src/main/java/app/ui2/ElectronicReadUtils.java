@@ -399,7 +399,7 @@ public final class ElectronicReadUtils {
     // True when the content is larger than 10 MB.
     public static boolean isFileSizeOverLimit(Context context, Uri data) {
         ContentResolver contentResolver = context.getContentResolver();
-        return getContentLength(contentResolver, data) / ((long) 1048576) > 10;
+        return getContentLength(contentResolver, data) > ((long) 1048576) * 10;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -134,7 +134,7 @@ public final class FieldValidators {
             char charAt = str.charAt(index);
             arrayList.add(Character.getNumericValue(charAt));
         }
-        Iterable iterable = (Iterable) CollectionsKt.toList(arrayList);
+        Iterable iterable = (Iterable) CollectionsKt.reversed(arrayList);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         int position = 0;

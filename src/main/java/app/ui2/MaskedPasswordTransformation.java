@@ -38,7 +38,11 @@ public final class MaskedPasswordTransformation extends PasswordTransformationMe
 
         public final CharSequence subSequence(int startIndex, int endIndex) {
             CharSequence sub = source.subSequence(startIndex, endIndex);
-            return sub;
+            StringBuilder masked = new StringBuilder(sub.length());
+            for (int i = startIndex; i < endIndex; i++) {
+                masked.append(charAt(i));
+            }
+            return masked.toString();
         }
 
         public MaskedText(CharSequence source) {

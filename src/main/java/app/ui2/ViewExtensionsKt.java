@@ -248,11 +248,14 @@ public final class ViewExtensionsKt {
             directory.mkdirs();
             File file = new File(directory, fileName);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            if (bitmap != null) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            try {
+                if (bitmap != null) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                }
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
             }
-            fileOutputStream.flush();
-            fileOutputStream.close();
             Objects.requireNonNull(context);
             uri = FileProvider.getUriForFile(context, "com.ims.lanmetec.provider", file);
         } catch (IOException e) {
@@ -452,7 +455,7 @@ public final class ViewExtensionsKt {
                         mimeType = "image/gif";
                         break;
                     case DOC:
-                        mimeType = "text/plain";
+                        mimeType = "application/msword";
                         break;
                     case PNG:
                         mimeType = "image/png";
@@ -496,8 +499,11 @@ public final class ViewExtensionsKt {
         try {
             File createTempFile = File.createTempFile(UUID.randomUUID().toString() + System.currentTimeMillis(), suffix, context.getCacheDir());
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(bytes);
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(bytes);
+            } finally {
+                fileOutputStream.close();
+            }
             return Uri.fromFile(createTempFile);
         } catch (Exception e) {
             e.printStackTrace();
@@ -581,7 +587,7 @@ public final class ViewExtensionsKt {
                     updated.pattern = null;
                 }
                 if (link.suffix != null) {
-                    String suffixed = link.text + " " + link.text;
+                    String suffixed = link.text + " " + link.suffix;
                     viewText = TextUtils.replace(viewText, new String[]{link.text}, new String[]{suffixed});
                     LinkSpec updated = links.get(index);
                     updated.getClass();
@@ -614,10 +620,12 @@ public final class ViewExtensionsKt {
                                         replaceable = false;
                                         break;
                                     }
-                                    spannableString.removeSpan(span);
                                 }
                                 if (!replaceable) {
                                     continue;
+                                }
+                                for (LinkClickableSpan span : spans) {
+                                    spannableString.removeSpan(span);
                                 }
                             }
                             // A span is added only when no existing link span overlaps or the new

@@ -73,7 +73,7 @@ public final class WrappedLiveData<T> extends androidx.lifecycle.MutableLiveData
     @Override
     public final void removeObserver(androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
-        WeakReference<ConsumableObserver<ValueWrapper<T>>> weakReference = this.observers.get(observer);
+        WeakReference<ConsumableObserver<ValueWrapper<T>>> weakReference = this.observers.remove(observer);
         if (weakReference != null) {
             ConsumableObserver<ValueWrapper<T>> consumableObserver = weakReference.get();
             // If the wrapper was already collected, nothing is removed.

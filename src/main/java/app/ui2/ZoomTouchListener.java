@@ -65,6 +65,10 @@ public final class ZoomTouchListener implements View.OnTouchListener {
             case 6:
                 mode = ZoomLinearLayout.Mode.DRAG;
                 layout.mode = mode;
+                // Restarts the drag from the finger that stays down, keeping the current offset.
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                layout.startX = event.getX(remaining) - layout.dx;
+                layout.startY = event.getY(remaining) - layout.dy;
                 break;
         }
 

@@ -15,7 +15,7 @@ public final class ErrorResult {
      * errorCode is the only argument checked; reason, description and data are stored as given.
      */
     public ErrorResult(String str, String str2, String str3, Object obj) {
-        Intrinsics.f(str, "errorCode");
+        Intrinsics.checkNotNullParameter(str, "errorCode");
         this.errorCode = str;
         this.reason = str2;
         this.description = str3;

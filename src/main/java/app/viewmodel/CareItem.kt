@@ -75,7 +75,7 @@ class CareItem {
         fun fromPharmacy(context: Context, item: Pharmacy): CareItem = CareItem().apply {
             provider = item
             name.set(item.name)
-            address.set(listOfNotNull(item.address, item.city, listOfNotNull(item.state, item.zipCode).joinToString(" ")).joinToString(", "))
+            address.set(listOfNotNull(item.address, item.city, listOfNotNull(item.state, item.zipCode).joinToString(" ").takeIf { it.isNotEmpty() }).joinToString(", "))
             phone.set(item.phone)
             latitude.set(item.latitude)
             longitude.set(item.longitude)

@@ -47,7 +47,6 @@ open class VoiceRecognitionView(context: Context, attrs: AttributeSet?):
             try {
                 // Index 0: id of the text view that shows the recognized text
                 viewId = styles.getResourceId(0, View.NO_ID)
-                id = View.NO_ID
             } catch (ex: Exception) {
                 textView = null
             } finally {

@@ -48,9 +48,9 @@ public final class TpaStreamWebViewClient extends WebViewClient {
             Intrinsics.checkNotNull(webView);
             int i = TpaStreamFragment.DEFAULT_INDEX;
             this.fragment.loadEnrollmentHtml(webView, this.user, this.token, true);
-            // Both branches return false, so the web view still loads every address itself, the
-            // done address included.
-            return false;
+            // Returning true keeps the web view from loading the done address itself; every other
+            // address is still loaded by the web view.
+            return true;
         }
         return false;
     }

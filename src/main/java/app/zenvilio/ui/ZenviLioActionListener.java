@@ -50,14 +50,14 @@ public final class ZenviLioActionListener implements View.OnClickListener {
                     boolean mcRequirement = this_.getViewModel2().noPrescriptionsConfirm.get();
 
                     List<Prescription> mcPrescriptions = e.getPrescriptions();
-                    // A null prescription list counts as empty, so it never triggers the
+                    // A null prescription list counts as empty, so it can trigger the
                     // confirmation.
                     Collection<?> asd = mcPrescriptions != null ? mcPrescriptions : EmptyList.INSTANCE;
 
-                    // The confirmation dialog appears only when the participant has prescriptions
+                    // The confirmation dialog appears only when the participant has no prescriptions
                     // and noPrescriptionsConfirm is set. In every other case the flow continues
                     // directly.
-                    boolean condition = !asd.isEmpty() && mcRequirement;
+                    boolean condition = asd.isEmpty() && mcRequirement;
 
                     if (!condition) {
                         this_.continueOrNavigate();

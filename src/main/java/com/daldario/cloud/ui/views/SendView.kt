@@ -82,6 +82,7 @@ open class SendView @JvmOverloads constructor(
             applyAttributes(typedArray)
         } catch (e: Exception) {
             // broken attributes leave the defaults in place
+            if (altSend.parent == null) applyAttributes(null)
         } finally {
             // Runs even when applyAttributes throws; the ?. covers the attrs-less case.
             typedArray?.recycle();
@@ -253,6 +254,7 @@ open class SendView @JvmOverloads constructor(
                 }
                 speecherView.contentDescription =
                     getString(10)
+                recycle()
             }
         }
         // overwrite at last to apply values after init

@@ -10,11 +10,11 @@ internal class VoiceSupportDelegate(
 ) : ObservableProperty<VoiceSupport>(initialValue) {
     /**
      * The returned flag decides whether newValue is stored. A value that supportsSpeechRecognition
-     * rejects is not kept, even after the view changes below have run.
+     * rejects is not kept, and the view changes below are skipped for it.
      */
     override fun beforeChange(property: KProperty<*>, oldValue: VoiceSupport, newValue: VoiceSupport): Boolean {
         val newValSpeechSupport = view.supportsSpeechRecognition(newValue)
-        if (oldValue != newValue) {
+        if (newValSpeechSupport && oldValue != newValue) {
             val speechRecognition = newValue.speechRecognition
             if (view.speecherView == null && speechRecognition) {
                 // Passes the view's own attrs so the speecher picks up the XML values.

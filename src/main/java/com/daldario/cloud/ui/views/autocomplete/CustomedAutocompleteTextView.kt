@@ -162,7 +162,7 @@ class CustomedAutocompleteTextView(context: Context, attrs: AttributeSet?) : App
         if (state is Bundle) {
             // The Bundle is this class's own format. The text comes from "textState", and a popup
             // saved as closed makes the following setText skip its change handling.
-            super.onRestoreInstanceState(null)
+            super.onRestoreInstanceState(state.getParcelable<Parcelable>("instanceState"))
             this.ignoreTextChange = state.containsKey("dropdownState") && !state.getBoolean("dropdownState")
             this.setText(state.getString("textState"))
         } else {
@@ -201,6 +201,7 @@ class CustomedAutocompleteTextView(context: Context, attrs: AttributeSet?) : App
     }
 
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
     }
 
     override fun replaceText(text: CharSequence?) {

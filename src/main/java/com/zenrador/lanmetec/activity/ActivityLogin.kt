@@ -89,7 +89,7 @@ class ActivityLogin :
         landingDrawables = assets?.let { assetManager ->
             (assetManager.list("landing") ?: emptyArray<String>())
                 .toList().sortedWith(StringComparator<String>()).take(3)
-                .map { Drawable.createFromStream(assetManager.open("landing/$it"), null) }
+                .map { name -> assetManager.open("landing/$name").use { Drawable.createFromStream(it, null) } }
         } ?: emptyList()
 
         inAppUpdate = InAppUpdateHelper(this)

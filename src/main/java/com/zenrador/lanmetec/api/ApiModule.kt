@@ -222,9 +222,9 @@ class ApiModule(
 
     fun createEmployeeApiServiceGateway(): EmployeeApiServiceGateway {
         val service = if (isAllowcache) {
-            cacheretrofit.create(EmployeeApiServiceGateway::class.java)
+            cachegatewayRetrofit.create(EmployeeApiServiceGateway::class.java)
         } else {
-            retrofit.create(EmployeeApiServiceGateway::class.java)
+            gatewayRetrofit.create(EmployeeApiServiceGateway::class.java)
         }
         return service
     }

@@ -13,6 +13,7 @@ import logging.logError
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import remote.analytics
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -126,7 +127,7 @@ class ApiErrorService(
                     record.key("RESPONSE").value(constructRawResponse.toString())
                     record.key("ELAPSED_TIME").value("$durationInSecs seconds")
                     record.key("TIMESTAMP").value(
-                        SimpleDateFormat("yyyy-MM-dd, h:mm:ss").format(
+                        SimpleDateFormat("yyyy-MM-dd, HH:mm:ss").format(
                             Calendar.getInstance().time
                         )
                     )
@@ -141,7 +142,7 @@ class ApiErrorService(
                 // bodies the unescaped form cannot parse.
                 val constructWithoutFirstReplace = (constructRawResponse?:"").replace("\"{","{")
                 val edited5 = constructWithoutFirstReplace.replace("}\"","}")
-                var apiException = try {
+                var apiException = if (constructRawResponse.isNullOrBlank()) null else try {
                     errorResponseAdapter.lenient().fromJson(edited2)
                 } catch (e: Exception) {
                     errorResponseAdapter.lenient().fromJson(edited5)
@@ -180,6 +181,9 @@ class ApiErrorService(
                 // through to caching and is returned.
                 if (apiException != null) {
                     throw ApiException(apiException)
+                }
+                if (constructRawResponse != null) {
+                    response = response.newBuilder().body(constructRawResponse.toResponseBody(response.body?.contentType())).build()
                 }
             }
             if (ApiModule.isAllowcache) {

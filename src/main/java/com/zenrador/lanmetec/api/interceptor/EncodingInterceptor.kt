@@ -33,7 +33,7 @@ class EncodingInterceptor : Interceptor {
 
         // Path Segments
         request.url.pathSegments.forEachIndexed { index, s ->
-            val escapedPath = escapeText(s).replace("%", "%25")
+            val escapedPath = escapeText(s.replace("%", "%25"))
 
             urlBuilder.setEncodedPathSegment(index, escapedPath)
         }
@@ -47,7 +47,9 @@ class EncodingInterceptor : Interceptor {
             val escapedQueryValue = escapeText(queryValue)
             // Since HttpUrl.Builder.addEncodedQueryParameter will append
             // the value, we will remove duplications
-            urlBuilder.removeAllEncodedQueryParameters(queryName)
+            if ((0 until i).none { request.url.queryParameterName(it) == queryName }) {
+                urlBuilder.removeAllEncodedQueryParameters(queryName)
+            }
             urlBuilder.addEncodedQueryParameter(queryName, escapedQueryValue)
         }
 

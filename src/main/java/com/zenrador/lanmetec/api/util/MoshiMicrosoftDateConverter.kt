@@ -46,8 +46,10 @@ class MoshiMicrosoftDateConverter : JsonAdapter<Date>() {
             val calendar = java.util.Calendar.getInstance().also {
                 it.time = date
             }
-            val offset = calendar.get(java.util.Calendar.DST_OFFSET)
-            writer.value("/Date(${date.time}-0${offset}00)/")
+            val offset = (calendar.get(java.util.Calendar.ZONE_OFFSET) + calendar.get(java.util.Calendar.DST_OFFSET)) / 60000
+            val sign = if (offset < 0) "-" else "+"
+            val absOffset = Math.abs(offset)
+            writer.value("/Date(${date.time}$sign${String.format(Locale.US, "%02d%02d", absOffset / 60, absOffset % 60)})/")
         } else {
             writer.nullValue()
         }

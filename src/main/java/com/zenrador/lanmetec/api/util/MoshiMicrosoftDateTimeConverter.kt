@@ -4,8 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 class MoshiMicrosoftDateTimeConverter : JsonAdapter<ZonedDateTime>() {
 
@@ -22,7 +24,7 @@ class MoshiMicrosoftDateTimeConverter : JsonAdapter<ZonedDateTime>() {
             // Keeps the offset from the string as the zone, e.g. "+0100" becomes GMT+0100.
             ZonedDateTime.ofInstant(Instant.ofEpochMilli(longInStr.toLong()), ZoneId.of("GMT$timeZoneStr"))
         } else if (rawDate.length == 8) {
-            ZonedDateTime.parse(rawDate, DATE_TIME_FORMATTER)
+            LocalDate.parse(rawDate, DATE_TIME_FORMATTER).atStartOfDay(ZoneId.systemDefault())
         } else {
             null
         }
@@ -30,9 +32,8 @@ class MoshiMicrosoftDateTimeConverter : JsonAdapter<ZonedDateTime>() {
 
     override fun toJson(writer: JsonWriter, dateBounds: ZonedDateTime?) {
         if (null != dateBounds) {
-            // Writes only epoch millis with no offset suffix, so the zone is not carried into the
-            // output.
-            writer.value("/Date(${dateBounds.toInstant().toEpochMilli()})/")
+            // Writes epoch millis followed by the offset suffix, e.g. "+0100".
+            writer.value("/Date(${dateBounds.toInstant().toEpochMilli()}${dateBounds.format(DateTimeFormatter.ofPattern("xx"))})/")
         } else {
             writer.nullValue()
         }

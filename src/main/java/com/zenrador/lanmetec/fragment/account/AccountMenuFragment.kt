@@ -234,8 +234,6 @@ class AccountMenuFragment : Fragment() {
 
 		val startPosition = visibleActions.indexOf(menuViewModel.action)
 
-		showPage(menuViewModel.action, menuViewModel.action.name)
-
 		binding?.accountMenuPager?.apply {
 			adapter = AccountDetailsPagerAdapter(
 				childFragmentManager,
@@ -254,6 +252,13 @@ class AccountMenuFragment : Fragment() {
 
 		binding?.accountTitle?.text = menuViewModel.account.displayHeader
 
+		// The title was just set from the current page, so this detects the beneficiaries page by
+		// its text.
+		if(binding?.accountMenuTitle?.text == getLanguageString("accounts_view_beneficiary"))
+			hideContent()
+		else
+			showContent()
+
 		// The status label is shown only for HSA accounts without deadlines and is hidden
 		// otherwise.
 		if(!menuViewModel.account.shouldShowDeadlines() && menuViewModel.account.isHSA)
@@ -265,13 +270,6 @@ class AccountMenuFragment : Fragment() {
 			)
 		else
 			binding?.accountStatus?.let(::hide)
-
-		// The title was just set from the current page, so this detects the beneficiaries page by
-		// its text.
-		if(binding?.accountMenuTitle?.text == getLanguageString("accounts_view_beneficiary"))
-			hideContent()
-		else
-			showContent()
 
 		profileViewModel.loadEmployee()
 

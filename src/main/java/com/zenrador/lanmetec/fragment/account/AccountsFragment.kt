@@ -178,7 +178,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
 
         binding?.container?.setOnTouchListener(FocusTouchListener(0, this))
         accountsViewModel.refreshEvent
-            .observe(this, {
+            .observe(viewLifecycleOwner, {
 
                 accountsViewModel?.returnUrl?.let {
                     requireMainActivity().openLinkDialog("https://$it", getLanguageString("No"), getLanguageString("Yes"))
@@ -194,7 +194,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 })
 
         accountsViewModel.navigationEvent
-            .observe(this, {
+            .observe(viewLifecycleOwner, {
                 // Same flow as refreshEvent, but uses hsaUrl.
                 accountsViewModel?.hsaUrl?.let {
                     requireMainActivity().openLinkDialog("https://$it", getLanguageString("No"), getLanguageString("Yes"))

@@ -54,8 +54,8 @@ class HistoricalSyreVoFragment : Fragment(), PdfFormsAdapter.PdfFormsListener {
             override fun handleOnBackPressed() {
                 // Written before popBackStack, while this fragment's entry is still the current
                 // one.
-                findNavController().currentBackStackEntry?.savedStateHandle?.set("SPINNER_POSITION", spinnerPosition)
-                findNavController().currentBackStackEntry?.savedStateHandle?.set("SELECTED_ACC_FLEX_ACC_ID", accFlexAccId)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("SPINNER_POSITION", spinnerPosition)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("SELECTED_ACC_FLEX_ACC_ID", accFlexAccId)
                 findNavController().popBackStack()
             }
         }

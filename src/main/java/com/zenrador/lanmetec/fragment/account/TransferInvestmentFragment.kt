@@ -83,12 +83,12 @@ class TransferInvestmentFragment : Fragment() {
             onLoading = ShowSpinnerAction(getBaseActivity(this)),
             onLoaded = HideSpinnerAction(getBaseActivity(this)),
             onError = { error ->
-                getBaseActivity(this).showErrorDialog(null, error?.errorResponse?.description!!)
+                getBaseActivity(this).showErrorDialog(null, error?.errorResponse?.description ?: "")
             })
 
         // Refreshes the displayed and selected account from the latest response, matching on the
         // flexKey from the navigation arguments. notifyChange then rebinds the layout.
-        viewModel.accountsRequest.observe(this,
+        viewModel.accountsRequest.observe(viewLifecycleOwner,
             onSuccess = { accountsResponse ->
                 binding?.account = accountsResponse!!.firstOrNull { it.flexKey == navArgsLazy.value.account?.flexKey!! }!!
                 viewModel.selectedAccount = accountsResponse!!.firstOrNull { it.flexKey == navArgsLazy.value.account?.flexKey!! }!!

@@ -106,6 +106,7 @@ class BillPayListFragment : Fragment() {
       baseActivity::showSpinner,
       baseActivity::hideSpinner,
       { error ->
+        baseActivity.showApiError(error, null)
         logDebug(baseActivity.formatApiError(error, null, "Error loading bill pays: ", error))
       }
     )

@@ -88,6 +88,10 @@ class ReportLostStolenCardFragment : Fragment() {
         )
 
         binding?.primaryButton?.setOnClickListener {
+            if (binding?.gridSelectable?.let { it.visibility != View.VISIBLE } == true) {
+                cardViewModel.reportLostOrStolenCard(args, false)
+                return@setOnClickListener
+            }
             binding?.gridSelectable?.getSelectedIds()?.run {
                 // Pressing the primary button with nothing selected shows a prompt and does not
                 // submit the report.
@@ -148,9 +152,9 @@ class ReportLostStolenCardFragment : Fragment() {
             }
         )
 
-        // The reissue text is fetched only for reissuable cards. This check does not look at the
-        // feature flag.
-        if (canReissue) {
+        // The reissue text is fetched only for reissuable cards when the feature flag allows the
+        // reissue question.
+        if (featureToggles.hasAccessRight(FeatureFlag.RequestNewCard) && canReissue) {
             reissueViewModel.reissueText.launch(
                 reissueViewModel.viewModelScope,
                 LoadCardReissueTextContinuation(reissueViewModel, null)

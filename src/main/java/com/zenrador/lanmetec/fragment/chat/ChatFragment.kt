@@ -60,6 +60,9 @@ class ChatFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        binding?.contentFrame?.removeAllViews()
+        webView?.destroy()
+        webView = null
         binding = null
         super.onDestroyView()
     }
@@ -69,7 +72,8 @@ class ChatFragment : Fragment() {
         val preferences = CredentialStore.appSettings
         // The flag is reset before clearing, so this cleanup runs once per logout even if the view
         // is recreated.
-        if (preferences.getBoolean("IS_LOGGED_OUT", false)) {
+        val wasLoggedOut = preferences.getBoolean("IS_LOGGED_OUT", false)
+        if (wasLoggedOut) {
             preferences.edit {
                 putBoolean("IS_LOGGED_OUT", false)
                 apply()
@@ -108,6 +112,7 @@ class ChatFragment : Fragment() {
                 // Each emission replaces the previous WebView, so the frame holds one chat page at
                 // a time.
                 removeAllViews()
+                webView?.destroy()
                 webView = WebView(requireContext())
                 addView(webView)
                 webView?.apply {
@@ -127,10 +132,10 @@ class ChatFragment : Fragment() {
 
                     this.webChromeClient = DaldarioWebChromeClient(this@ChatFragment)
 
-                    // This runs 5000 ms after the load starts and reads the webView field at that
-                    // moment, so it targets whichever WebView is current then. The script result
-                    // is only logged.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    // After a logout, this runs 5000 ms after the load starts and reads the webView
+                    // field at that moment, so it targets whichever WebView is current then. The
+                    // script result is only logged.
+                    if (wasLoggedOut) Handler(Looper.getMainLooper()).postDelayed({
                         webView?.evaluateJavascript("\n            if (typeof (Daldario) != undefined) {\n            Daldario(\"command\", \"MessagingService.clearSession\",\n                {},\n                function () {\n                    console.log('Session cleared');\n                },\n                function () {\n                    console.log('Error while clearing session');\n                }\n            );\n            Daldario(\"command\", \"Messenger.clear\");\n        }\n           ") {
                             Log.e("chatLiveData", "fetch data ${it}")
                         }

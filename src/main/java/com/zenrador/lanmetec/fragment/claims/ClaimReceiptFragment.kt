@@ -75,7 +75,7 @@ class ClaimReceiptFragment : Fragment() {
                 binding?.pdfView?.hide()
                 // Formats in this list are drawn in-app as bitmaps. PDF has its own viewer, and
                 // any other format goes to the dialog.
-                val img_exts = listOf(AttachmentFileType.JPG.code, AttachmentFileType.JPEG.code, AttachmentFileType.GIF.code, AttachmentFileType.PNG.code, AttachmentFileType.TIF.code, AttachmentFileType.TIFF.code)
+                val img_exts = listOf(AttachmentFileType.JPG.code, AttachmentFileType.JPEG.code, AttachmentFileType.GIF.code, AttachmentFileType.PNG.code)
                 if(receiptImageData.fileFormat in img_exts){
                 // Base64.decode throws IllegalArgumentException on malformed input.
                 // decodeByteArray returns null for bytes it cannot read, which leaves the image

@@ -108,6 +108,8 @@ class MakeContributionFragment : Fragment() {
     override fun onDestroyView() {
         // Every later use goes through binding?, so callbacks arriving after the view is gone
         // leave the view untouched.
+        accountViewModel.makeContribution.withdrawalAccountList.removeOnPropertyChangedCallback(withdrawalListCallback)
+        accountViewModel.makeContribution.account.removeOnPropertyChangedCallback(accountCallback)
         binding = null
         super.onDestroyView()
     }

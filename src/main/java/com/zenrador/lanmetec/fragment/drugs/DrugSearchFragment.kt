@@ -66,7 +66,7 @@ class DrugSearchFragment : Fragment() {
         // The model outlives this view, so the callback can fire when the fragment is detached or
         // hidden; the guard keeps it from navigating then.
         viewModel.navigationEvent = {
-            if (isAdded && isVisible)
+            if (host != null && !isHidden)
                 navigate(R.id.drug_type_search_fragment)
         }
 

@@ -54,8 +54,8 @@ open class DrugTypeSearchFragment : Fragment() {
         findNavController().removeOnDestinationChangedListener(backStackListener)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
         findNavController().addOnDestinationChangedListener(backStackListener)
     }

@@ -42,6 +42,7 @@ class CheckEligibilityFragment : Fragment() {
 
     var binding: CheckEligibilityBinding? = null
     val viewModel: ProductServiceViewModel by viewModel()
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     fun startCamera() {
 
@@ -68,8 +69,8 @@ class CheckEligibilityFragment : Fragment() {
 
                 val imageAnalysis = ImageAnalysis.Builder().build().apply {
                     // Analysis frames go to a dedicated background thread, not the main thread.
-                    // Each call creates a new executor.
-                    setAnalyzer(Executors.newSingleThreadExecutor(), BarcodeAnalyzer(this@CheckEligibilityFragment))
+                    // Every call reuses the fragment's single executor.
+                    setAnalyzer(analysisExecutor, BarcodeAnalyzer(this@CheckEligibilityFragment))
                 }
                 try {
                     cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, imageAnalysis)
@@ -109,6 +110,11 @@ class CheckEligibilityFragment : Fragment() {
         // their UI updates.
         binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
     }
 
     override fun onPause() {

@@ -74,6 +74,7 @@ class FaqFragment : Fragment() {
                 notifyDataSetChanged()
             }
             binding?.recyclerView?.setVisibleIf(collapsibleFaqs.isNotEmpty())
+            binding?.emptyLayout?.setVisibleIf(collapsibleFaqs.isEmpty())
             if (collapsibleFaqs.isEmpty()) {
                 val text = getLanguageString("faq_link_contact")
                 val listener = View.OnClickListener { dispatch(ClickCode.EMAIL_TO_HELPDESK) }
@@ -164,7 +165,7 @@ class FaqFragment : Fragment() {
                 // Re-evaluates this row's binding expressions so the new collapsed state shows.
                 holder.binding.invalidateAll()
             }
-            binding.webView.loadData(item.faqItem.infoDesc, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, item.faqItem.infoDesc, "text/html", "UTF-8", null)
             // Applies the bindings now rather than on the next frame, so the row is measured with
             // its current state.
             binding.executePendingBindings()

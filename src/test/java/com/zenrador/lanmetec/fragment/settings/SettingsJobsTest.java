@@ -216,7 +216,7 @@ public class SettingsJobsTest {
         s.tap("What is an HSA?");
         // the answer is loaded into its web view (which Robolectric lays out at no size, see the README)
         android.webkit.WebView answer = (android.webkit.WebView) s.find("faq_message_body");
-        assertTrue(shadowOf(answer).getLastLoadData().data.contains("pre-tax money"));
+        assertTrue(shadowOf(answer).getLastLoadDataWithBaseURL().data.contains("pre-tax money"));
     }
 
     @Test

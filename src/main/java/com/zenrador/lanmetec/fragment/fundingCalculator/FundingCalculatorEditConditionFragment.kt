@@ -47,6 +47,8 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
     @JvmField
     var binding: FundingCalculatorConditionsBinding? = null
 
+    private var onboardingEndObserved = false
+
     val conditionsViewModel: DependentConditionsViewModel by lazy {
         resolveViewModel(
             DependentConditionsViewModel::class,
@@ -69,6 +71,8 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
      * reports success. A failure shows the API error and leaves the step open.
      */
     override fun onOnboardingEnd() {
+        if (onboardingEndObserved) return
+        onboardingEndObserved = true
         conditionsViewModel.loadState.observe(
             viewLifecycleOwner, {
                 getViewModel().completeStep(
@@ -115,6 +119,7 @@ class FundingCalculatorEditConditionFragment : BaseOnboardingFragment() {
      */
     override fun onDestroyView() {
         binding = null
+        onboardingEndObserved = false
         super.onDestroyView()
     }
 

@@ -141,8 +141,8 @@ class ProductsFragment : Fragment() {
         // destroyed; onCreateView builds a fresh one each time.
         backPressedCallback?.let { getBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
         binding?.actionButton?.setOnClickListener { v -> FirebaseUtils.findNavController(this@ProductsFragment).navigate(R.id.action_nav_products_to_product_details) }
-        // This only flips which way Back goes; neither layout is shown or hidden.
-        binding?.navigationIcon?.setOnClickListener {  productSearchActive = !productSearchActive }
+        // navigationIcon is the form's bar code icon: it opens the scanner, as the scan button does.
+        binding?.navigationIcon?.setOnClickListener {  FirebaseUtils.findNavController(this@ProductsFragment).navigate(R.id.action_nav_products_to_product_details) }
         binding?.input?.onFocusChangeListener = View.OnFocusChangeListener {
             view, hasFocus -> if (hasFocus) view.showKeyboard() else view.hideKeyboard()
         }

@@ -53,6 +53,7 @@ class ProductsScanBarCodeFragment : Fragment() {
     var backCallback: OnBackPressedCallback? = null
     var showingResults: Boolean = false
     var pendingResults: Boolean = false
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,6 +102,11 @@ class ProductsScanBarCodeFragment : Fragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        analysisExecutor.shutdown()
+        super.onDestroy()
+    }
+
     fun startCamera() {
         if (CompatUtils.checkSelfPermission(
                 requireContext(),
@@ -131,7 +137,7 @@ class ProductsScanBarCodeFragment : Fragment() {
                 // The analyzer is given this fragment; analysis runs off the main thread on its
                 // own executor.
                 imageAnalysis.setAnalyzer(
-                    Executors.newSingleThreadExecutor(),
+                    analysisExecutor,
                     BarcodeAnalyzer(this)
                 )
                 try {

@@ -40,20 +40,14 @@ class PrivacyAndSecurityFragment : Fragment() {
         val sigisAppendixWebView =
             rootView.findViewById<WebView>(R.id.sigis_appendix_webView)
 
-        // When true, the language strings go through HtmlCompat and toString(), so tags are
-        // dropped and plain text is passed on. When false, the resource ids are passed as Int.
+        // When true, the language strings are passed on as HTML. When false, the resource ids
+        // are passed as Int.
         val (privacyAndSecurityHtml, sigisAppendix) = if (viewModel.privacyStatus) {
             title.title = getLanguageString("privacy_security_header")
             val privacyAndSecurityHtml =
-                HtmlCompat.fromHtml(
-                    getLanguageString("privacy_security_statement_html"),
-                    HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString()
+                getLanguageString("privacy_security_statement_html")
             val sigisAppendix =
-                HtmlCompat.fromHtml(
-                    getLanguageString("sigis_appendix"),
-                    HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString()
+                getLanguageString("sigis_appendix")
 
             Pair(privacyAndSecurityHtml, sigisAppendix)
         } else {

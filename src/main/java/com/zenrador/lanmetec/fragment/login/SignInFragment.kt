@@ -304,10 +304,10 @@ class SignInFragment : Fragment() {
                                 // Reactivation, invalid user ID, temporary account or error-code
                                 // text gets the retry dialog. Any other text is shown inline
                                 // through showErrorMessage.
-                                if (custMessage!! ||
-                                    customError!!.contains(getString(R.string.logon_invalid_user_id_desc)) ||
+                                if (customError != null && (custMessage == true ||
+                                    customError.contains(getString(R.string.logon_invalid_user_id_desc)) ||
                                     customError.contains(getString(R.string.temp_account_custom_error_message)) ||
-                                    isErrorCode(customError)
+                                    isErrorCode(customError))
                                 ) {
                                     showRetryDialog(
                                         R.string.account_failed_login_message,
@@ -315,7 +315,7 @@ class SignInFragment : Fragment() {
                                         SignInFragmentNavigationAction(this@SignInFragment)
                                     )
                                 } else {
-                                    showErrorMessage(customError)
+                                    showErrorMessage(customError ?: getString(R.string.server_incorrect_response))
                                 }
                             }
                         }
@@ -327,10 +327,10 @@ class SignInFragment : Fragment() {
                             )
                             // The same error classification as the 4/5 branch, but the retry
                             // dialog uses the retry action.
-                            if (custMessage!! ||
-                                customError!!.contains(getString(R.string.logon_invalid_user_id_desc)) ||
+                            if (customError != null && (custMessage == true ||
+                                customError.contains(getString(R.string.logon_invalid_user_id_desc)) ||
                                 customError.contains(getString(R.string.temp_account_custom_error_message)) ||
-                                isErrorCode(customError)
+                                isErrorCode(customError))
                             ) {
 
                                 showRetryDialog(

@@ -137,6 +137,8 @@ class SignInUsersFragment : Fragment() {
                         if (user == loginViewModel.usernameObservable.trimmedOrEmpty()) {
                             // Mark the user currently entered in the login form
                             iconView.visibility = View.VISIBLE
+                        } else {
+                            iconView.visibility = View.GONE
                         }
                     }
                     // Rebound on every bind so the listener carries the user and holder now shown

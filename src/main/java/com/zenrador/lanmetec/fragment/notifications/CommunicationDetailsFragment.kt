@@ -76,9 +76,9 @@ class CommunicationDetailsFragment : Fragment() {
                             builtInZoomControls = true
                             displayZoomControls = false
                         }
-                        // This call passes the UTF-8 charset name, so non-ASCII characters in the
-                        // body are decoded as UTF-8.
-                        binding?.bodyWebView?.loadData(body, "text/html", Charsets.UTF_8.name())
+                        // This call passes the body as-is with the UTF-8 charset name, so non-ASCII
+                        // characters in the body are decoded as UTF-8.
+                        binding?.bodyWebView?.loadDataWithBaseURL(null, body, "text/html", Charsets.UTF_8.name(), null)
                         binding?.bodyWebView?.let { show(it) }
                     } else {
                         binding?.bodyWebView?.let { hide(it) }

@@ -196,6 +196,9 @@ class OnlineRepaymentFragment : Fragment() {
 
                 binding?.bankWarningLayout?.show()
                 binding?.repayButton?.isEnabled = false
+            } else {
+                binding?.bankWarningLayout?.hide()
+                binding?.repayButton?.isEnabled = true
             }
         }, onError = { e ->
             logError(

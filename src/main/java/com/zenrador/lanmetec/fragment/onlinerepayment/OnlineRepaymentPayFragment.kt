@@ -77,6 +77,10 @@ class OnlineRepaymentPayFragment : Fragment() {
                 this@OnlineRepaymentPayFragment.view?.findViewById<HorizontalLabeledContainerView>(R.id.online_repayment_amount_wrap)?.apply {
                     setError(msg)
                 }
+            } else if (enteredAmount <= viewModel.balanceDueAmount) {
+                this@OnlineRepaymentPayFragment.view?.findViewById<HorizontalLabeledContainerView>(R.id.online_repayment_amount_wrap)?.apply {
+                    setError(null as CharSequence?)
+                }
             }
             // Recomputed on every change, so Next stays off until the amount is valid and a bank
             // account is selected.
@@ -207,7 +211,7 @@ class OnlineRepaymentPayFragment : Fragment() {
                             val day = if (startDate != null) {
                                 Calendar.getInstance().run {
                                     time = startDate
-                                    set(Calendar.HOUR, 3)
+                                    set(Calendar.HOUR_OF_DAY, 3)
                                     set(Calendar.MINUTE, 0)
                                     set(Calendar.SECOND, 0)
                                     set(Calendar.MILLISECOND, 0)
@@ -297,6 +301,10 @@ class OnlineRepaymentPayFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        viewModel.paymentForm.run {
+            amountOptions.observable.removeOnPropertyChangedCallback(amountChangedCallback)
+            removeOnPropertyChangedCallback(amountChangedCallback)
+        }
         binding = null
         super.onDestroyView()
     }

@@ -112,9 +112,9 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         }
         binding?.submitButton?.apply {
             setOnClickListener {
-                // Outside onboarding the click saves the selected carrier; its carrierEvents success opens the success screen.
+                // The click saves the selected carrier; during onboarding its carrierEvents success advances the step, otherwise it opens the success screen.
                 if (isInOnboarding()) {
-                    viewModel.advanceStep(requireOnboardingActivity())
+                    ActionClickListener(10, this@ConfirmInsuranceProviderFragment).onClick(this)
                 } else ActionClickListener(10, this@ConfirmInsuranceProviderFragment).onClick(this)
             }
         }

@@ -70,7 +70,7 @@ class OpportunitiesFragment : Fragment() {
             )
         )
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             vm.summary.collect(object : FlowCollector<OpportunitySummary?> {
                 override suspend fun emit(value: OpportunitySummary?) {

@@ -142,10 +142,10 @@ class OpportunityViewAccountFragment : Fragment() {
                         binding?.accountTypeField?.let {
                             // The enum name is lowercased and its first letter titlecased, e.g. a
                             // name such as ABC becomes Abc.
-                            it.text = profileState.accountType.get()?.name.toString().lowercase(Locale.ROOT)
-                                .replaceFirstChar { first ->
+                            it.text = profileState.accountType.get()?.name?.lowercase(Locale.ROOT)
+                                ?.replaceFirstChar { first ->
                                     if (first.isLowerCase()) first.titlecase(Locale.getDefault()) else first.toString()
-                                }
+                                }.orEmpty()
                         }
                     }
                 }

@@ -72,9 +72,9 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         
         // Redact fields
         binding?.accountFieldsBinding?.accountNumberField?.hint = null
-        // listOfNotNull skips any field the layout binding lacks. The account number field only
-        // loses its hint and is not masked.
+        // listOfNotNull skips any field the layout binding lacks.
         listOfNotNull(
+            binding?.accountFieldsBinding?.accountNumberField,
             binding?.accountFieldsBinding?.confirmAccountNumberField,
             binding?.accountFieldsBinding?.routingNumberField,
             binding?.accountFieldsBinding?.confirmRoutingNumberField,

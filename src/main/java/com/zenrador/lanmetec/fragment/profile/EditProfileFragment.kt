@@ -201,7 +201,7 @@ class EditProfileFragment : Fragment() {
         EventTracker2.trackEventDefault(getBaseActivity().networkViewModel, AnalyticsEvent.PROFILE_UPDATED)
         binding?.executePendingBindings()
 
-        val oldVal = profileViewModel.profile?.mobileNumber
+        val oldVal = profileViewModel.profile?.mobileNumber?.filter { it.isDigit() }
         // Only digits are compared, for example "(555) 123-4567" becomes "5551234567"; if both
         // values are null, no dialog is shown.
         val newVal =

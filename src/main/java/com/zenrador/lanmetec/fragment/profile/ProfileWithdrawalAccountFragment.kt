@@ -212,8 +212,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
                     baseActivity::showSpinner, baseActivity::hideSpinner,
                     { error ->
                         baseActivity.showError(
-                            "${binding?.accountFieldsBinding?.accountNumberInput?.text} - " +
-                                    error?.errorResponse?.description
+                            "${error?.errorResponse?.description}"
                         )
                         showErrorDialog("Error during updating an employee profile: $error")
                     }

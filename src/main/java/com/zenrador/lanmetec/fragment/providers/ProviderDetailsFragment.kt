@@ -142,6 +142,7 @@ class ProviderDetailsFragment(): Fragment(),
     override fun onDestroyView() {
         // The binding is released here, so every later access goes through ?. and does nothing
         // once the view is gone.
+        binding?.mapView?.onDestroy()
         binding = null
         super.onDestroyView()
     }

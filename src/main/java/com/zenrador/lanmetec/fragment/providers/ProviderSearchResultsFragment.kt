@@ -206,6 +206,9 @@ class ProviderSearchResultsFragment : Fragment() {
      */
     override fun onDestroyView() {
         binding = null
+        listCallback?.let { cb ->
+            providerViewModel.selectedFilters.removeOnMapChangedCallback(cb)
+        }
         listCallback = null
         quanoTixViewModel.distanceRadius.removeOnPropertyChangedCallback(distanceRadiusCallback)
         providerViewModel.providerResults.removeOnPropertyChangedCallback(resultsCallback)
@@ -267,7 +270,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     quanoTixViewModel.distanceRadius.set(quanoTixViewModel.radiusInput.get())
                     quanoTixViewModel.loadResults()
                 }
-                this@ProviderSearchResultsFragment.binding?.itemList?.scrollTo(0, 0)
+                this@ProviderSearchResultsFragment.binding?.itemList?.scrollToPosition(0)
             }
         }
 

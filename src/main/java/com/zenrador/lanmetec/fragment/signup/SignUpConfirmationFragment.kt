@@ -160,7 +160,7 @@ class SignUpConfirmationFragment : Fragment() {
         signUpViewModel.userInfo.observe(viewLifecycleOwner, {
             it?.let { info ->
                 signUpViewModel.credentialsForm.apply {
-                    this@SignUpConfirmationFragment.email = info.email.toString()
+                    this@SignUpConfirmationFragment.email = info.email
                     // Values from the server only fill blank fields, so anything the user already
                     // entered survives a reload of the user info.
                     emailRules.value.setIfEmpty(info.email ?: "")

@@ -291,7 +291,8 @@ class SignUpEmployeeFragment : Fragment() {
             }
 
             // The list, names and visibility are only updated while the text watcher's loading
-            // flag is set. emailIdSelected and the hidden header apply to every emission.
+            // flag is set. emailIdSelected applies to every emission, and the header is hidden
+            // unless the text length matches the picked name.
             if (getEmployeeViewModel().loading) {
                 employers = it?.employers
                 getSignUpViewModel().credentialsForm.apply {
@@ -323,7 +324,9 @@ class SignUpEmployeeFragment : Fragment() {
                     binding?.subtitleView?.visibility = View.VISIBLE
                 }
             }
-            binding?.headerLayout?.hide()
+            if (searchLength == null || searchLength != binding?.emailField?.text?.length) {
+                binding?.headerLayout?.hide()
+            }
         },
             started = getBaseActivity()::showSpinner,
             finished = getBaseActivity()::hideSpinner,
@@ -346,6 +349,11 @@ class SignUpEmployeeFragment : Fragment() {
             onLoaded = getBaseActivity()::hideSpinner,
             onError = { e -> getBaseActivity().showApiError(e, null) })
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
 }

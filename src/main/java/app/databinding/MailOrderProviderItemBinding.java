@@ -64,8 +64,11 @@ public class MailOrderProviderItemBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return dirtyFlags != 0;
+      if (dirtyFlags != 0) {
+        return true;
+      }
     }
+    return drugCard.hasPendingBindings();
   }
 
   @Override

@@ -109,8 +109,11 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return dirtyFlags != 0;
+      if (dirtyFlags != 0) {
+        return true;
+      }
     }
+    return newPharmacyTable.hasPendingBindings() || oldPharmacyTable.hasPendingBindings();
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class EncodedPasswordTransformation extends PasswordTransformationM
         }
 
         public final CharSequence subSequence(int startIndex, int endIndex) {
-            return source.subSequence(startIndex, endIndex);
+            return encoded.subSequence(startIndex, endIndex);
         }
 
         /**

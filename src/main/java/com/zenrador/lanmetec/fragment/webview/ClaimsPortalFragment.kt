@@ -258,7 +258,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                         }
                         base64TotalSize += rawSize
                         val inputStream = contentResolver.openInputStream(it)
-                        val bytes = inputStream?.let { stream ->
+                        val bytes = inputStream?.use { stream ->
                             val bufferSize = max(DEFAULT_BUFFER_SIZE, stream.available())
                             val output = ByteArrayOutputStream(bufferSize)
                             stream.copyTo(output, DEFAULT_BUFFER_SIZE)

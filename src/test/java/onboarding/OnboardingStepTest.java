@@ -46,6 +46,9 @@ public class OnboardingStepTest {
         s.tap("Next");
         String ahead = s.waitForText("4. Almost done");
         assertTrue(ahead, ahead.contains("1. Set up your medicine cabinet\n2. Add your health conditions\n3. Add your email address\n"));
+        // a second Next leaves the steps ahead shown
+        s.tap("Next");
+        s.waitForText("4. Almost done");
         s.tap("Continue");
         // no medicine cabinet: her prescriptions are removed
         s.waitForText("Would you like to set up your medicine cabinet?");

@@ -27,7 +27,6 @@ public final class HistoricalStatementsSpinnerListener implements AdapterView.On
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(view, "view");
         List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list = this.accounts;
         // A null list makes a selection a no-op. The position is used unchecked, so a list shorter
         // than the spinner throws.

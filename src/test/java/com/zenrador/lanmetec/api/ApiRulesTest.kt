@@ -39,8 +39,29 @@ class ApiRulesTest {
         assertEquals(Date(1700000000000), adapter.fromJson("""{"day":" x/Date(1700000000000-0500)/ "}""")!!.day)
         assertNull(adapter.fromJson("""{"day":"2024-01-31"}""")!!.day)
         val written = adapter.toJson(Dated(Date(1700000000000)))
-        assertTrue(written, written.contains("/Date(1700000000000-"))
+        val offset = org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(1700000000000), org.threeten.bp.ZoneId.systemDefault())
+            .format(org.threeten.bp.format.DateTimeFormatter.ofPattern("xx"))
+        assertTrue(written, written.contains("/Date(1700000000000$offset)/"))
         assertEquals(Date(1700000000000), adapter.fromJson(written)!!.day)
+    }
+
+    @Test
+    fun datesBefore1970AreRead() {
+        // a member or dependent born in 1965
+        assertEquals(Date(-157766400000), MOSHI.adapter(Dated::class.java).fromJson("""{"day":"/Date(-157766400000+0000)/"}""")!!.day)
+    }
+
+    @Test
+    fun aUserIdWithADotReachesTheServerAsTyped() {
+        var path = ""
+        val server = Interceptor { chain ->
+            path = java.net.URLDecoder.decode(chain.request().url.encodedPath, "UTF-8")
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("x")
+                .body("{}".toResponseBody("application/json".toMediaType())).build()
+        }
+        val client = OkHttpClient.Builder().addInterceptor(com.zenrador.lanmetec.api.interceptor.EncodingInterceptor()).addInterceptor(server).build()
+        client.newCall(Request.Builder().url("http://127.0.0.1:1/ServiceProvider/securelogon/analyze/sam.lee").build()).execute().close()
+        assertEquals("/ServiceProvider/securelogon/analyze/sam.lee", path)
     }
 
     /** Calls through ApiErrorService to a server that answers [code] with [body], or fails with [failure]. */

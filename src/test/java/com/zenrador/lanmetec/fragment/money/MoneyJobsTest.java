@@ -370,6 +370,17 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j27CardThatCannotBeReissuedIsReportedLostOrStolen() throws Exception {
+        cards();
+        s.tap("Card ending in 0007");
+        // no reissue question for this card: Report sends the report
+        s.tap(AppExtensionsKt.getLanguageString("card_item_lost_stolen"));
+        s.waitForText("Report the card ending in 0007");
+        s.step("click:report_lost_stolen_primary");
+        s.waitForText("Card ending in 0007\nLost stolen");
+    }
+
+    @Test
     public void j28NewCardIsActivated() throws Exception {
         cards();
         s.tap("Card ending in 0007");

@@ -349,9 +349,9 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                     shimmerListBinding37.stateContainer.bottomContainer.startAnimation(shake);
                                 }
                                 FrameLayout.LayoutParams params5 = new FrameLayout.LayoutParams(-2, -2);
-                                // 80 is Gravity.BOTTOM.
-                                params5.gravity = 80;
-                                params5.topMargin = 50;
+                                // 80 | 8388613 is Gravity.BOTTOM | Gravity.END.
+                                params5.gravity = 80 | 8388613;
+                                params5.bottomMargin = 50;
                                 params5.rightMargin = 50;
                                 ShimmerListBinding shimmerListBinding38 = fragment.binding;
                                 if (shimmerListBinding38 != null && shimmerListBinding38.stateContainer != null) {

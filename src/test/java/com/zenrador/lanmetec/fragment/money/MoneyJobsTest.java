@@ -110,6 +110,17 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j4HraWithNoBalanceFieldShowsItsAnnualElection() throws Exception {
+        // the account's fields carry no balance: the annual election row is still listed
+        account(2).getAsJsonArray("displayableFields").remove(0);
+        openRow(0);
+        s.tap("Health Reimbursement Arrangement");
+        s.tap("Details");
+        String text = s.waitForText("Account info");
+        assertTrue(text, text.contains("Annual election\n$500.00"));
+    }
+
+    @Test
     public void j4FsaQuarterPickerSwitchesTheQuarterShown() throws Exception {
         openRow(2);
         s.tap("Details");

@@ -146,6 +146,19 @@ public class OpportunityJobsTest {
     }
 
     @Test
+    public void anInvestmentOpportunityWithNoInvestorIsListedWithTheOthers() throws Exception {
+        // the open-investment-account opportunity comes with an empty investor list
+        member().getAsJsonObject("opportunities").getAsJsonArray("items").add(JsonParser.parseString(
+                "{\"id\": \"OP9\", \"status\": \"Active\", \"hasRead\": false, \"investorInfo\": [],"
+                + " \"type\": {\"id\": \"CompleteOpenInvestmentAccount\", \"points\": 10, \"description\": \"Open your investment account\"}}"));
+        s.close();
+        s = Screens.signedIn();
+        s.step("click:home_top_bar_alerts");
+        String all = s.waitForText("Open your investment account");
+        assertTrue(all, all.contains("Add your e-mail address"));
+    }
+
+    @Test
     public void prescriptionSavingsIsDismissedFromItsMoreSheet() throws Exception {
         // the notification center's first row is the newest opportunity, the prescription savings; its more icon opens the sheet
         s.step("click:home_top_bar_alerts");

@@ -429,6 +429,17 @@ public class CareJobsTest {
     }
 
     @Test
+    public void findStoreListsAStoreThatHasNoInfo() throws Exception {
+        // the server lists a second store whose info list is empty: it shows, with no name
+        BackendServer.startOnce().member("jdoe").add("stores", com.google.gson.JsonParser.parseString("{\"pageNumber\": 1, \"merchantLocations\": [{\"address\": \"300 Market St\", \"city\": \"Springfield\", \"state\": \"IL\", \"zip\": \"62701\", \"county\": \"Sangamon\", \"distance\": 0.8, \"latitude\": 39.8, \"longitude\": -89.65, \"merchantLocationInfo\": [{\"id\": \"ST1\", \"locationDescription\": \"Springfield Drug Mart\"}]}, {\"address\": \"12 Oak Ave\", \"city\": \"Springfield\", \"state\": \"IL\", \"zip\": \"62702\", \"county\": \"Sangamon\", \"distance\": 1.5, \"latitude\": 39.81, \"longitude\": -89.64, \"merchantLocationInfo\": []}], \"resultsPerPage\": 20, \"totalPages\": 1, \"totalResults\": 2}"));
+        menu("Find a Store");
+        s.step("type:storeZipInput=62701");
+        s.step("click:storeSearchButton");
+        String text = s.waitForText("12 Oak Ave");
+        assertTrue(text, text.contains("Springfield Drug Mart") && text.contains("1.5 miles"));
+    }
+
+    @Test
     public void fundingCalculatorShowsTheBalancesAndTheDependentsConditions() throws Exception {
         s.tap("Funding Calculator");
         String text = s.waitForText("Jane Q Doe");

@@ -74,4 +74,30 @@ public class OnboardingStepTest {
         s.waitForText("Health Savings Account");
         assertFalse(s.current() instanceof ActivityOnboarding);
     }
+
+    @Test
+    public void theInsuranceStepSavesThePickedPlan() throws Exception {
+        System.setProperty("lanmetec.key.authheader", "x");
+        Screens.backend();
+        BackendServer.resetData();
+        // her steps left: her insurance plan, then the finish
+        com.google.gson.JsonArray steps = new com.google.gson.JsonArray();
+        steps.add("AttachInsuranceCarrier");
+        steps.add("AlmostDone");
+        member().getAsJsonObject("onboarding").add("Items", steps);
+        s = new Screens();
+        s.start();
+        s.signIn("kwilson", "Welcome#7", "864209");
+        s.waitUntil(() -> s.current() instanceof ActivityOnboarding);
+        s.tap("Next");
+        s.tap("Continue");
+        s.step("type:carrierNameInput=blue");
+        s.tap("Blue Plan");
+        s.tap("Blue Plan HMO");
+        s.step("click:confirm_button");
+        // the plan picked is stored on her before onboarding goes on
+        s.waitForText("You're almost done!");
+        String insurance = String.valueOf(member().getAsJsonObject("participant").get("insurance"));
+        assertTrue(insurance, insurance.contains("IN2") && insurance.contains("Blue Plan"));
+    }
 }

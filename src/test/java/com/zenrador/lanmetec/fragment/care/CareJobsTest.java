@@ -391,6 +391,13 @@ public class CareJobsTest {
     }
 
     @Test
+    public void theProductFormsBarCodeIconOpensTheScanner() throws Exception {
+        menu("Products");
+        s.step("click:bar_code_button");
+        s.waitFor("previewView", 10_000);
+    }
+
+    @Test
     public void scannedProductShowsItsEligibility() throws Exception {
         menu("Products");
         s.tap("Scan a bar code");

@@ -10,14 +10,12 @@ public final class FocusNextListener implements TextView.OnEditorActionListener 
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         boolean handled = false;
         // Other actions, and the case with no view below, return false so default handling runs. A
-        // view below that refuses focus returns true.
+        // view below is asked to take the focus, and true is returned.
         if (actionId == 5) {
             View next = view.focusSearch(130);
             if (next != null) {
                 handled = true;
-                if (next.requestFocus(130)) {
-                    handled = true;
-                }
+                next.requestFocus(130);
             }
         }
 

@@ -85,8 +85,9 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 val activity = target as ActivityWebView
                 // Clicks without an app that can view PDFs are ignored because resolveActivity
                 // returns null, so startActivity never throws ActivityNotFoundException. setFlags
-                // replaces any earlier flags and grants the viewer read access to the URI.
-                val uri = Uri.parse(activity.pdfOpenUri)
+                // replaces any earlier flags and grants the viewer read access to the URI. Without a
+                // saved copy (no PDF_FILE_OPEN_URI) there is nothing to open.
+                val uri = Uri.parse(activity.pdfOpenUri ?: return)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(uri, "application/pdf")
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

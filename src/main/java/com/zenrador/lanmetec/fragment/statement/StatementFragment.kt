@@ -159,6 +159,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
         // Clears the stored status on entering preference mode, so an earlier agreement view does
         // not carry over.
         CredentialStore.setStatementsPdfStatus(false)
+        CredentialStore.setStatementsPdfViewStatus(false)
 
         deliveryViewModel.reload(selectedAccount)
 
@@ -216,9 +217,12 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
         super.onDestroyView()
     }
 
+    private var backCallback: OnBackPressedCallback? = null
+
     override fun onPause() {
         super.onPause()
-
+        backCallback?.remove()
+        backCallback = null
     }
 
     var fromNotificationCenter = false
@@ -241,6 +245,7 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
                 }
             }
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
+        backCallback = callback
         getBaseActivity(this).onBackPressedDispatcher
             .addCallback(viewLifecycleOwner, callback)
 
@@ -454,8 +459,8 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
             putExtra("PDF_PREVIEW_STATUS", true)
             putExtra("PDF_FILE_URI", uri.toString())
             putExtra("TAX_FORMS_STATUS", false)
-            // If saving failed, uri2 is null and the extra holds the text "null".
-            putExtra("PDF_FILE_OPEN_URI", uri2.toString())
+            // If saving failed, uri2 is null and the extra holds no URI.
+            putExtra("PDF_FILE_OPEN_URI", uri2?.toString())
         }.let {
             startActivity(it)
         }

@@ -74,9 +74,8 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
             intent.putExtra("PDF_PREVIEW_STATUS", true)
             intent.putExtra("PDF_FILE_URI", temporaryPdfPreviewFileUri.toString())
             intent.putExtra("TAX_FORMS_STATUS", true)
-            // When saving to downloads fails, fileDownloadUri is null and toString() gives the
-            // text "null", not an absent extra.
-            intent.putExtra("PDF_FILE_OPEN_URI", fileDownloadUri.toString())
+            // When saving to downloads fails, fileDownloadUri is null and the extra holds no value.
+            intent.putExtra("PDF_FILE_OPEN_URI", fileDownloadUri?.toString())
             fragment.startActivity(intent)
         }
     }

@@ -76,6 +76,8 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
     @JvmField val pendingItems: ArrayList<Any> = ArrayList()
     private var deliveryType: TaxFormType = TaxFormType.EMAIL
 
+    private var backCallback: OnBackPressedCallback? = null
+
     override fun onSpinnerItemSelected(position: Int) {
         val viewModel = syreVoViewModel
         val flexAcctId = selectedAccount.flexAccountId
@@ -105,6 +107,8 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
 
     override fun onPause() {
         super.onPause()
+        backCallback?.remove()
+        backCallback = null
     }
 
     override fun onResume() {
@@ -121,6 +125,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
         }
 
         requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        backCallback = callback
 
         // The PDF status flag is cleared before rebinding, so returning to this screen applies the
         // stored view state once per time the flag is set.
@@ -290,7 +295,7 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
             intent.putExtra("PDF_PREVIEW_STATUS", true)
             intent.putExtra("PDF_FILE_URI", uriFile.toString())
             intent.putExtra("TAX_FORMS_STATUS", true)
-            intent.putExtra("PDF_FILE_OPEN_URI", fileUri.toString())
+            intent.putExtra("PDF_FILE_OPEN_URI", fileUri?.toString())
             fragment.startActivity(intent)
         }
     }

@@ -96,6 +96,7 @@ class TransactionsFragment : Fragment() {
 
     override fun onDestroyView() {
         listController = null
+        binding = null
         super.onDestroyView()
     }
 

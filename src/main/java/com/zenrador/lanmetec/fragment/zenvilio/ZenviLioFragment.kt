@@ -202,11 +202,5 @@ class ZenviLioFragment : BaseOnboardingFragment() {
                 onLoaded = baseActivity::hideSpinner,
                 onError = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) }
         )
-
-        viewModel2.participantRequest.observe(viewLifecycleOwner, onSuccess = { participant ->
-            viewModel2.participant.set(participant)
-        }, onLoading = baseActivity::showSpinner,
-                onLoaded = baseActivity::hideSpinner,
-                onError = { DialogHelper.showError(this, buildErrorMessage(baseActivity, it, null, "Error during loading participant data: ", it)) })
     }
 }

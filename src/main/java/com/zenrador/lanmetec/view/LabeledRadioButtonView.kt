@@ -99,6 +99,8 @@ class LabeledRadioButtonView(context: Context, attrs: AttributeSet?) : FrameLayo
     fun<T> setValue(valueMap: Map<String, T>) {
         value = valueMap
 
+        binding.optionGroup.removeAllViews()
+
         valueMap.entries.forEachIndexed { i, entry ->
             val (title, buttonValue) = entry
 

@@ -18,7 +18,7 @@ class MinHeightEqualWidthTextView(context: Context, attrs: AttributeSet?) : AppC
         // and short text still fills at least a square.
         super.onMeasure(
                 MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY),
-                measuredHeight
+                heightMeasureSpec
         )
     }
 }

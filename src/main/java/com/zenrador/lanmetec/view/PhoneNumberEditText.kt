@@ -65,9 +65,9 @@ class PhoneNumberEditText (context: Context, attrs: AttributeSet?) : FrameLayout
                 // The left padding equals the first slot's start position used in the span widths.
                 textView.setPadding(
                         dpToPx(9.158f),
+                        padTop,
                         0,
-                        0,
-                        padTop
+                        0
                 )
 
                 layoutPadded = true

@@ -22,10 +22,10 @@ class AccountTitleView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     @JvmField val maxTitleLines = 2
 
     /**
-     * Checked limits the title to maxTitleLines; unchecked removes the limit.
+     * Checked removes the limit; unchecked limits the title to maxTitleLines.
      */
     @JvmField val checkChangeListener = CompoundButton.OnCheckedChangeListener { _, expanded ->
-        if (expanded) {
+        if (!expanded) {
             binding.titleText.maxLines = maxTitleLines
         } else {
             binding.titleText.maxLines = Integer.MAX_VALUE

@@ -13,6 +13,7 @@ public class DetailsRow extends LinearLayout {
   /** The proportions of the label and the value; applyLayout() puts them on the row's views. */
   public final RowLayout profileDetailsContainer = new RowLayout();
   private boolean addColon;
+  private CharSequence rawLabel;
 
   /** How a row splits its width: weights of the label and the value, the gap after the label (dp); the label shows with showLabel off too, as its one caller's weights need (a linked account's name beside its plan dates). */
   public final class RowLayout {
@@ -48,6 +49,7 @@ public class DetailsRow extends LinearLayout {
   }
 
   public void setLabel(CharSequence label) {
+    rawLabel = label;
     labelView.setText(addColon && label != null && label.length() > 0 ? label + ":" : label);
   }
 
@@ -58,6 +60,7 @@ public class DetailsRow extends LinearLayout {
 
   public void setAddColon(boolean addColon) {
     this.addColon = addColon;
+    setLabel(rawLabel);
   }
 
   public CharSequence getLabel() {

@@ -114,9 +114,9 @@ class HorizontalMenuView(context: Context, attrs: AttributeSet?) :
         }
 
         // Uses the list size before any "see more" entry is added. Example: with visibleItemsCount
-        // 4, ten items give 5 columns and two items give 2. An empty list gives 0, which
-        // GridLayoutManager rejects with an exception.
-        val colCount = Math.min(items.size, visibleItemsCount + 1)
+        // 4, ten items give 5 columns and two items give 2. An empty list gives 1, since
+        // GridLayoutManager needs at least one column.
+        val colCount = Math.max(1, Math.min(items.size, visibleItemsCount + 1))
         menuItemsView.layoutManager = GridLayoutManager(context, colCount, RecyclerView.VERTICAL, false)
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.webkit.WebView
 
 /**
- * WebView created on a context with a fresh [Configuration]; '#' in loaded data is escaped as %23.
+ * WebView created on a context with a fresh [Configuration]; '#' in data passed to [loadData] is escaped as %23.
  * */
 class LollipopFixedWebView(
     context: Context,
@@ -31,8 +31,7 @@ class LollipopFixedWebView(
         encoding: String?,
         historyUrl: String?
     ) {
-        val encodedData = data.replace("#", "%23")
-        super.loadDataWithBaseURL(baseUrl, encodedData, mimeType, encoding, historyUrl)
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
     }
 
     /**

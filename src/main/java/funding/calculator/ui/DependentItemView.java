@@ -121,6 +121,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
     public final void setExpanded(boolean expanded) {
         int visibility = expanded ? VISIBLE : GONE;
         contentContainer.setVisibility(visibility);
+        header.setElevation(expanded ? getResources().getDimension(R.dimen.funding_calculator_dependent_elevation) : 0.0f);
         // Detach the listener so the programmatic change does not notify the expand listener
         openClosedIndicator.setOnCheckedChangeListener(null);
         openClosedIndicator.setChecked(expanded);

@@ -12,9 +12,9 @@ public abstract class TaskEventLoop : CoroutineDispatcher() {
     public var taskQueue: ArrayQueue<DispatchedTask<*>>? = null
 
     public fun releaseUseCount() {
-        // Only the high (fromMain) part is decremented. Shutdown needs the whole value at or below
-        // zero and a pending request.
-        useCount -= 1L shl 32
+        // The low (non-main) part is decremented while it is non-zero, else the high (fromMain) part.
+        // Shutdown needs the whole value at or below zero and a pending request.
+        useCount -= if ((useCount and 0xFFFFFFFFL) != 0L) 1L else 1L shl 32
         if (useCount > 0L) return
         if (shutdownRequested) shutdown()
     }

@@ -95,7 +95,7 @@ public final class PrescriptionSavingsModel {
             }
             quantity = "qty " + amount;
         }
-        String joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.asList(new String[]{name, strength, quantity}), ", ", "", "", -1, "...", null);
+        String joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{name, strength, quantity}), ", ", "", "", -1, "...", null);
         // Runs of whitespace collapse to one space, so names containing line breaks or repeated
         // spaces print on a single line.
         Pattern pattern = Pattern.compile("\\s+");

@@ -74,6 +74,7 @@ class DrugsProvider(
 		firstPriceChekPharmaciesClaims?.let { drugPrices ->
 			firstPriceChekPharmaciesClaims.mapNotNull { claim ->
 				val nabp = claim.pharmacy?.nabp ?: return@mapNotNull null
+				if (pharmaciesClaims.any { firstClaim -> firstClaim.pharmacy?.nabp == nabp }) return@mapNotNull null
 
 				val firstPriceCheckCopay = pharmaciesClaims.find { drugPrice ->
 					drugPrice.pharmacy?.nabp == nabp
@@ -85,8 +86,8 @@ class DrugsProvider(
 					price = claim.cost?.copay?.toDoubleOrNull()
 				)
 			}.takeIf { it.isNotEmpty() }?.let {
-				// Only the presence of second price check results matters here; the list is copied as is
-				drugsPricing = drugsPricing.toList()
+				// Pharmacies found only in the second price check results are appended
+				drugsPricing = drugsPricing + it
 			}
 		}
 

@@ -16,11 +16,12 @@ public final class ConfirmationCodeFilter implements InputFilter {
     public final CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
         Pattern pattern = ConfirmationCodeEditView.INPUT_PATTERN;
 
-        if (!ConfirmationCodeEditView.INPUT_PATTERN.matcher(charSequence.toString()).matches()) {
+        String inserted = charSequence.subSequence(i, i1).toString();
+        if (!ConfirmationCodeEditView.INPUT_PATTERN.matcher(inserted).matches()) {
             // Returning an empty string drops the whole insertion rather than trimming it.
             return "";
         }
 
-        return charSequence.toString();
+        return inserted;
     }
 }

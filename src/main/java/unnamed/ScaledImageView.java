@@ -71,7 +71,9 @@ public class ScaledImageView extends VoiceRecognitionView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The image becomes a child only once this view is attached to a window.
-        this.addView(this.image);
+        if (this.image.getParent() == null) {
+            this.addView(this.image);
+        }
     }
 
     // Measures the image and grows the remembered maximum size to fit it
@@ -113,7 +115,9 @@ public class ScaledImageView extends VoiceRecognitionView {
         final float n8 = intValue2 / 2.0f;
         final int paddingTop = this.getPaddingTop();
         final int paddingBottom = this.getPaddingBottom();
-        image.layout((int) (n5 - n6 + (paddingLeft - paddingRight)), (int) (n7 - n8 + (paddingTop - paddingBottom)), intValue, intValue2);
+        final int left = (int) (n5 - n6 + (paddingLeft - paddingRight));
+        final int top = (int) (n7 - n8 + (paddingTop - paddingBottom));
+        image.layout(left, top, left + intValue, top + intValue2);
     }
 
     @Override

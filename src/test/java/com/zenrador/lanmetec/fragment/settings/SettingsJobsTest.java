@@ -209,6 +209,20 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void anHtmlMessageOpensInItsWebViewAsWritten() throws Exception {
+        signIn("jdoe", "Passw0rd!", "123456", false);
+        // the claim message's body, styled as a mail is: its colour code reaches the page as written, not as %23
+        JsonObject claim = BackendServer.startOnce().member("jdoe").getAsJsonArray("messages").get(0).getAsJsonObject();
+        claim.addProperty("body", "<p style=\"color:#1565C0\">Your claim of $45.20 was paid to your card.</p>");
+        s.step("click:home_top_bar_alerts");
+        s.tap("Messages");
+        s.tap("Your claim was paid");
+        s.waitUntil(() -> s.find("message_body") != null && shadowOf((android.webkit.WebView) s.find("message_body")).getLastLoadDataWithBaseURL() != null);
+        String page = shadowOf((android.webkit.WebView) s.find("message_body")).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("color:#1565C0"));
+    }
+
+    @Test
     public void faqListsTheQuestionsWithTheirAnswers() throws Exception {
         signIn("jdoe", "Passw0rd!", "123456", false);
         menu("FAQ");

@@ -254,7 +254,7 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
             putExtra("PDF_PREVIEW_STATUS", true)
             putExtra("PDF_FILE_URI", "$uri")
             putExtra("TAX_FORMS_STATUS", false)
-            putExtra("PDF_FILE_OPEN_URI", "$fileUri")
+            putExtra("PDF_FILE_OPEN_URI", fileUri?.toString())
         }
         startActivity(intent)
     }

@@ -384,14 +384,15 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
     }
 
     /**
-     * Showing details clears the PDF status flag and reloads the view model for the selected
-     * account.
+     * Showing details clears the PDF status and view flags, so an earlier agreement view does not
+     * carry over, and reloads the view model for the selected account.
      */
     fun showTaxFormDetails() {
         detailsShown = true
         binding?.detailsLayout?.hide()
         binding?.taxFormDeliveryPreferenceLayout?.show()
         CredentialStore.setSyreVoPdfStatus(false)
+        CredentialStore.setSyreVoPdfViewStatus(false)
         syreVoViewModel.reload(selectedAccount)
     }
 

@@ -359,6 +359,16 @@ public class ActivityJobTest {
         s.step("click:electronic_only_layout");
         s.tap("I agree");
         s.waitForText("You have read the electronic records and disclosure agreement.");
+        // left without submitting: the preference opened again asks for the agreement again
+        s.back();
+        s.step("click:statementDeliveryPreference");
+        s.waitUntil(() -> ((android.widget.TextView) s.find("current_delivery_method")).getText().toString().equals("Electronic and paper"));
+        String text = s.waitForText("Read the electronic records and disclosure agreement to agree to it.");
+        assertFalse(text, text.contains("You have read the electronic records and disclosure agreement."));
+        assertFalse(s.find("submit_button").isEnabled());
+        s.step("click:electronic_only_layout");
+        s.tap("I agree");
+        s.waitForText("You have read the electronic records and disclosure agreement.");
         s.step("click:submit_button");
         s.waitFor("statementDeliveryPreference", 30_000);
         accountPage("Health Savings Account", "HSA statements");

@@ -326,6 +326,20 @@ public class CareJobsTest {
     }
 
     @Test
+    public void aCabinetThatCannotLoadSaysSoOnce() throws Exception {
+        // the stand-in holds no cabinet for the member: the cabinet's load fails, and the cabinet says so in one error
+        BackendServer.startOnce().member("jdoe").remove("participant");
+        try {
+            menu("Medicine Cabinet");
+            String text = s.waitForText("Error during loading participant data");
+            assertEquals(text, 1, text.split("Error during loading participant data", -1).length - 1);
+        } finally {
+            // the next job signs in before its own reset, and sign-in needs the member's cabinet
+            BackendServer.resetData();
+        }
+    }
+
+    @Test
     public void preferredPharmacyPickedByNameNearTheZipIsTheCabinets() throws Exception {
         menu("Medicine Cabinet");
         s.tap("Main Street Pharmacy");

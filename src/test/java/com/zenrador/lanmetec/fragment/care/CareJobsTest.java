@@ -387,6 +387,18 @@ public class CareJobsTest {
     }
 
     @Test
+    public void prescriptionSavingsLeaveABlankStrengthOutOfTheDrug() throws Exception {
+        // the member's own fill of the drug has a blank strength
+        BackendServer.startOnce().member("jdoe").getAsJsonObject("participant").getAsJsonArray("prescriptions").get(0)
+                .getAsJsonObject().getAsJsonObject("drug").addProperty("strength", " ");
+        s.step("click:home_top_bar_alerts");
+        s.tap("Save on your prescriptions");
+        // the member's own pharmacy shows once the screen's own load is in
+        s.waitForText("Main Street Pharmacy");
+        assertEquals("Atorvastatin, qty 30", ((TextView) s.find("savingsDrugView")).getText().toString());
+    }
+
+    @Test
     public void productSearchByNameOrByUpcList() throws Exception {
         menu("Products");
         search("bandage");

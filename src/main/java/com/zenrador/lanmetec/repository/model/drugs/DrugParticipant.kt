@@ -60,6 +60,9 @@ fun ApiPrescription.toPrescription() = Prescription(id, drug?.toDrug(), price, q
 
 fun Prescription.toApiApiPrescription() = ApiPrescription(id, drug?.toApiDrug(), price, quantity)
 
+/** Name and strength, then the package size after a comma; a missing part is left out. */
+fun Drug.title() = listOfNotNull(listOfNotNull(name, strength).joinToString(" "), packageSize).joinToString(", ")
+
 fun Drug.toApiDrug() = ApiDrug(name, type, productName, strength, packageSize, form, ndc, genericName, brandName, unitPrice, id, equivalentNdc)
 
 fun ApiParticipant.toParticipant() = DrugParticipant(

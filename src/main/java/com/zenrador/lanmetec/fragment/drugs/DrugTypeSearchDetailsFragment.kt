@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.getCurrentGraphId
 import app.ui2.navigate
 import app.drug.DrugSearchViewModel
+import com.zenrador.lanmetec.repository.model.drugs.title
 
 class DrugTypeSearchDetailsFragment : Fragment() {
 
@@ -63,7 +64,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
         val searchResult = viewModel.selectedDrugList.second
             .map {
                 // Each row pairs a label of name, strength and package size with its drug.
-                requireContext().getString(R.string.drug_search_drug_type_drug_name_format, it.name, it.strength, it.packageSize) to it
+                it.title() to it
             }
 
         val adapter = DrugTypeDetailsAdapter { drug ->

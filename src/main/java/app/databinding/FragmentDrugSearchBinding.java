@@ -98,8 +98,7 @@ public class FragmentDrugSearchBinding extends ArrowedEditBinding2 {
         String location = model.locationSearch.value.get();
         if (location != null && !location.equals(inputView.getText().toString())) inputView.setText(location);
         com.zenrador.lanmetec.repository.model.drugs.Drug drug = model.selectedDrug.get();
-        drugView.setText(drug == null ? null : drugView.getResources().getString(R.string.drug_search_drug_type_drug_name_format,
-            drug.getName(), drug.getStrength(), drug.getPackageSize()));
+        drugView.setText(drug == null ? null : com.zenrador.lanmetec.repository.model.drugs.DrugParticipantKt.title(drug));
       }
     };
     model.locationSearch.value.addOnPropertyChangedCallback(onChange);

@@ -141,8 +141,7 @@ public class FragmentAddPrescriptionBinding extends ViewDataBinding {
       daysInput.setText(days == null || days.equals("null") ? "" : days);
       priceInput.setText(price == 0.0 ? "" : String.valueOf(price));
       com.zenrador.lanmetec.repository.model.drugs.Drug drug = form.getPrescriptionDrug().get();
-      drugView.setText(drug == null ? null : drugView.getResources().getString(R.string.drug_search_drug_type_drug_name_format,
-          drug.getName(), drug.getStrength(), drug.getPackageSize()));
+      drugView.setText(drug == null ? null : com.zenrador.lanmetec.repository.model.drugs.DrugParticipantKt.title(drug));
     }
   }
 

@@ -61,7 +61,7 @@ public class PrescriptionDetailsBinding extends ViewDataBinding {
     android.content.res.Resources res = getRoot().getResources();
     com.zenrador.lanmetec.repository.model.drugs.Drug drug = prescription.getDrug();
     ((TextView) getRoot().findViewById(R.id.prescriptionName)).setText(drug == null ? null
-        : res.getString(R.string.drug_search_drug_type_drug_name_format, drug.getName(), drug.getStrength(), drug.getPackageSize()));
+        : com.zenrador.lanmetec.repository.model.drugs.DrugParticipantKt.title(drug));
     ((TextView) getRoot().findViewById(R.id.prescriptionDays)).setText(prescription.getQuantity() == null ? null
         : res.getString(R.string.prescription_days_value, prescription.getQuantity()));
     ((TextView) getRoot().findViewById(R.id.prescriptionPrice)).setText(prescription.getPrice() == null ? null

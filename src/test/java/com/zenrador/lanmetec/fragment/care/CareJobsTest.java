@@ -304,6 +304,20 @@ public class CareJobsTest {
     }
 
     @Test
+    public void cabinetLeavesAMissingStrengthOutOfThePrescriptionsDrug() throws Exception {
+        // the cabinet's prescription holds a drug with no strength
+        BackendServer.startOnce().member("jdoe").getAsJsonObject("participant").getAsJsonArray("prescriptions").get(0)
+                .getAsJsonObject().getAsJsonObject("drug").remove("strength");
+        menu("Medicine Cabinet");
+        s.tap("Atorvastatin");
+        s.waitForText("Days' supply: 30");
+        assertEquals("Atorvastatin, 30", ((TextView) s.find("prescriptionName")).getText().toString());
+        s.tap("Change drug");
+        TextView drug = (TextView) s.waitFor("drugView", 10_000);
+        s.waitUntil(() -> drug.getText().toString().equals("Atorvastatin, 30"));
+    }
+
+    @Test
     public void cabinetRadiusIsKeptWithTheCabinet() throws Exception {
         menu("Medicine Cabinet");
         s.tap("10 miles");

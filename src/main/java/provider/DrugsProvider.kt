@@ -76,13 +76,10 @@ class DrugsProvider(
 				val nabp = claim.pharmacy?.nabp ?: return@mapNotNull null
 				if (pharmaciesClaims.any { firstClaim -> firstClaim.pharmacy?.nabp == nabp }) return@mapNotNull null
 
-				val firstPriceCheckCopay = pharmaciesClaims.find { drugPrice ->
-					drugPrice.pharmacy?.nabp == nabp
-				}?.cost?.copay
-
+				// The first check has no price for this pharmacy, so it has no member price
 				DrugPricing(
 					pharmacy = claim.pharmacy!!.toPharmacy(),
-					memberPrice = firstPriceCheckCopay?.toDoubleOrNull(),
+					memberPrice = null,
 					price = claim.cost?.copay?.toDoubleOrNull()
 				)
 			}.takeIf { it.isNotEmpty() }?.let {

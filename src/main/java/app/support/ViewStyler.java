@@ -1,5 +1,6 @@
 package app.support;
 
+import android.util.TypedValue;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.AnimationDrawable;
@@ -56,8 +57,7 @@ public final class ViewStyler {
         // current size.
         if (textSize != null) {
             int sp = textSize.intValue();
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the value is in scaled pixels.
-            if ((sp != -1 ? 1 : 0) != 0) textView.setTextSize(2, sp);
+            if ((sp != -1 ? 1 : 0) != 0) textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
         }
 
         Number color = config.textColor;

@@ -118,7 +118,7 @@ public final class ElectronicReadUtils {
         if (electronicReadBinding == null || (button = electronicReadBinding.agreeButton) == null) {
             return;
         }
-        button.setBackgroundResource(2131231230);
+        button.setBackgroundResource(R.drawable.rounded_button_disabled);
     }
 
     public static Uri createTempImageUri(Application application) throws IOException {
@@ -392,7 +392,7 @@ public final class ElectronicReadUtils {
             button.setEnabled(z);
         }
         if (button != null) {
-            button.setBackgroundResource(z ? R.drawable.rounded_button : 2131231230);
+            button.setBackgroundResource(z ? R.drawable.rounded_button : R.drawable.rounded_button_disabled);
         }
     }
 

@@ -265,11 +265,11 @@ public final class ViewExtensionsKt {
     }
 
     /**
-     * 0 is VISIBLE and 8 is GONE: a null balance hides the view and clears it. An empty label
+     * A null balance hides the view and clears it. An empty label
      * falls back to the string resource. The formatted amount is shown in bold.
      */
     public static final void setBalanceText(TextView textView, BalanceInfo balanceInfo) {
-        textView.setVisibility(balanceInfo != null ? 0 : 8);
+        textView.setVisibility(balanceInfo != null ? View.VISIBLE : View.GONE);
         String html = null;
         if (balanceInfo != null) {
             String label = balanceInfo.getLabel();
@@ -327,15 +327,15 @@ public final class ViewExtensionsKt {
      * Hidden views use GONE, so they take no layout space.
      */
     public static final void setVisibleIf(View view, boolean visible) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (!visible) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
     }
 
     public static final void show(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -468,9 +468,9 @@ public final class ViewExtensionsKt {
                         break;
                 }
                 intent.setDataAndType(uri, mimeType.toString());
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the viewer cannot read the
+                // Without FLAG_GRANT_READ_URI_PERMISSION the viewer cannot read the
                 // content URI.
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (context != null) {
                     context.startActivity(intent);
                 }
@@ -726,7 +726,7 @@ public final class ViewExtensionsKt {
      */
     public static final int dpToPx(float dp) {
         SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
-        return kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, dp, application.getResources().getDisplayMetrics()));
+        return kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, application.getResources().getDisplayMetrics()));
     }
 
     public static final Drawable getThemeDrawable(Fragment fragment, int drawableRes) {
@@ -816,7 +816,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final void hide(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class SearchEditTextBindings {
     public static final void bindVisibility(View view, Boolean bool) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Null counts as false: the view is GONE (8) unless the value is true, then VISIBLE (0).
-        view.setVisibility(!(bool != null ? bool.booleanValue() : false) ? 8 : 0);
+        view.setVisibility(!(bool != null ? bool.booleanValue() : false) ? View.GONE : View.VISIBLE);
     }
 
 }

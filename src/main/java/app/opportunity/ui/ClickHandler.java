@@ -487,8 +487,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 View container = it.getTitledLayoutHelpContainer();
                 if (container != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    isExpanded = container.getVisibility() == 0;
+                    isExpanded = container.getVisibility() == View.VISIBLE;
                 }
 
                 // The callbacks run before the visibility flips, so they observe the old state.
@@ -511,7 +510,7 @@ public final class ClickHandler implements View.OnClickListener {
                 View helpContainer = it.getTitledLayoutHelpContainer();
                 if (helpContainer != null) {
                     // Expanded becomes gone and collapsed becomes visible.
-                    helpContainer.setVisibility(!isExpanded ? 0 : 8);
+                    helpContainer.setVisibility(!isExpanded ? View.VISIBLE : View.GONE);
                 }
                 break;
             }
@@ -543,12 +542,12 @@ public final class ClickHandler implements View.OnClickListener {
                 if (enabled) {
                     View view2 = binding.bottomContainer;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.summarySectionDetails");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     binding.iconView.setImageResource(R.drawable.ic_arrow_up);
                 } else {
                     View view2 = binding.bottomContainer;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.summarySectionDetails");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     binding.iconView.setImageResource(R.drawable.ic_arrow_down);
                     enableNext = true;
                 }

@@ -43,7 +43,7 @@ public final class OpportunityViewHolder extends OpportunityListener {
         opportunityItemBaseBinding.card.setRadius(radius);
         // high yield opportunities get their own icon tinted white, all others the tinted bulb
         if (opportunity.getType() == OpportunityType.HIGH_YIELD_OPPORTUNITY) {
-            opportunityItemBaseBinding.icon.setImageResource(2131231061);
+            opportunityItemBaseBinding.icon.setImageResource(R.drawable.ic_high_yield);
             ImageView imageView = opportunityItemBaseBinding.icon;
             imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {

@@ -1,5 +1,6 @@
 package app.products.ui;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -35,8 +36,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 0:
                 ProductsFragment fragment = (ProductsFragment) target;
                 int defaultIndex = ProductsFragment.DEFAULT_INDEX;
-                // 3 is the search IME action
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ContactFormBinding binding = fragment.binding;
                     if (binding != null) {
                         View iconView = binding.iconView;
@@ -51,7 +51,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 int defaultValue = TransactionsFragment.DEFAULT_INDEX;
                 // Same search action as case 0. performClick returns true only if the button had a
                 // click listener.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     TransactionSearchBinding binding2 = fragment2.binding;
                     if (binding2 != null) {
                         View searchButton = binding2.searchButton;
@@ -65,7 +65,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 SearchEditText searchEditText = (SearchEditText) target;
                 int defaultValue2 = SearchEditText.DEFAULT_INDEX;
                 // Any action other than search returns false.
-                return actionId == 3 ? searchEditText.getBinding().searchButton.performClick() : z;
+                return actionId == EditorInfo.IME_ACTION_SEARCH ? searchEditText.getBinding().searchButton.performClick() : z;
         }
     }
 }

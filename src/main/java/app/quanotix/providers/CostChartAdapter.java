@@ -1,5 +1,6 @@
 package app.quanotix.providers;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class CostChartAdapter extends RecyclerView.Adapter {
         TextView label = costChartViewHolder.binding.label;
         // 0 is View.VISIBLE and 8 is View.GONE. The label is hidden when StringsKt.isBlank is true for the
         // text.
-        label.setVisibility(!StringsKt.isBlank(replaceTextInLabel) ? 0 : 8);
+        label.setVisibility(!StringsKt.isBlank(replaceTextInLabel) ? View.VISIBLE : View.GONE);
         label.setText(replaceTextInLabel);
         // Without an estimate the chart's low, median and high values are not set in this bind.
         if (value != null) {

@@ -22,12 +22,12 @@ public final class EmployeeSignUpKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         int i2 = SignUpEmployeeFragment.flag;
         SignUpEmployeeFragment signUpEmployeeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(signUpEmployeeFragment, "this$0");
         // Only an Enter key press (ACTION_DOWN, KEYCODE_ENTER) submits the form
-        if (keyEvent.getAction() != 0 || i != 66) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
         FragmentSignUpEmployeeBinding editFormBinding2 = signUpEmployeeFragment.binding;

@@ -21,12 +21,12 @@ public final class SignUpKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         boolean z = SignUpFragment.unableToRegisterShown;
         SignUpFragment signUpFragment = this.fragment;
         Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         // Only an Enter key press (ACTION_DOWN, KEYCODE_ENTER) submits the form
-        if (keyEvent.getAction() != 0 || i != 66) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
         ConsentFormBinding consentFormBinding = signUpFragment.binding;

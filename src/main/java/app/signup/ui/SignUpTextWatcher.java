@@ -1,5 +1,6 @@
 package app.signup.ui;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -32,7 +33,7 @@ public final class SignUpTextWatcher implements TextWatcher {
         if (consentFormBinding != null) {
             Editable text = consentFormBinding.editTextOne.getText();
             // 0 is VISIBLE and 8 is GONE. Empty or null text hides the icon and frees its space.
-            consentFormBinding.imageView.setVisibility(text != null && text.length() > 0 ? 0 : 8);
+            consentFormBinding.imageView.setVisibility(text != null && text.length() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

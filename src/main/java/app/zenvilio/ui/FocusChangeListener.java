@@ -35,15 +35,15 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
             // Pharmacy search: show the suggestion list while focused
             case 0:
-                PharmacyNameSearchFragment this_ = (PharmacyNameSearchFragment) this.target;
+                PharmacyNameSearchFragment fragment = (PharmacyNameSearchFragment) this.target;
                 RecyclerView list = null;
                 if (hasFocus) {
-                    PharmacyViewModel pharmacyViewModel = this_.getPharmacyViewModel();
+                    PharmacyViewModel pharmacyViewModel = fragment.getPharmacyViewModel();
                     // Gaining focus starts an autocomplete search, so results can fill the list
                     // that is shown next.
                     pharmacyViewModel.loadPharmacyNames();
 
-                    PharmacyNameSearchBinding formLayoutBinding = this_.getBinding();
+                    PharmacyNameSearchBinding formLayoutBinding = fragment.getBinding();
                     // The form binding may be null. In that case the list is neither shown nor
                     // hidden.
                     list = formLayoutBinding != null ? formLayoutBinding.listView : null;
@@ -51,7 +51,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         ViewExtensionsKt.show(list);
                     }
                 } else {
-                    PharmacyNameSearchBinding formLayoutBinding = this_.getBinding();
+                    PharmacyNameSearchBinding formLayoutBinding = fragment.getBinding();
                     list = formLayoutBinding != null ? formLayoutBinding.listView : null;
                     if (list != null) {
                         ViewExtensionsKt.hide(list);
@@ -73,11 +73,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
             default:
                 // Same behavior as type 1, except the cast requires an AutoSizeFontEditText.
-                TextView textView_ = (AutoSizeFontEditText) target;
+                TextView editText = (AutoSizeFontEditText) target;
                 if (hasFocus) {
-                    textView_.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    textView_.setTransformationMethod(MaskedPasswordTransformation.INSTANCE);
+                    editText.setTransformationMethod(MaskedPasswordTransformation.INSTANCE);
                 }
                 return;
         }

@@ -36,40 +36,37 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
         switch (this.type) {
             // Delete the prescription
             case 0:
-                final PrescriptionDetailsFragment this_ = this.fragment;
+                AddPrescriptionViewModel viewModel = fragment.getViewModel3();
 
-                AddPrescriptionViewModel viewModel3_ = this_.getViewModel3();
-
-                Prescription prescription_0 = viewModel3_.getSelectedPrescription();
+                Prescription prescription = viewModel.getSelectedPrescription();
 
                 // Deleting needs the prescription id. If no prescription is loaded or its id is
                 // null, nothing happens.
-                if (prescription_0 != null) {
-                    String it_0 = prescription_0.getId();
-                    if (it_0 != null) {
-                        viewModel3_.deletePrescription(it_0);
+                if (prescription != null) {
+                    String id = prescription.getId();
+                    if (id != null) {
+                        viewModel.deletePrescription(id);
                     }
                 }
                 return;
             // Open drug search for the selected prescription
             default:
-                final PrescriptionDetailsFragment this_1 = this.fragment;
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_1).getNetworkViewModel(), AnalyticsEvent.PRESCRIPTION_DETAILS_CHANGE_DRUG_CLICK);
+                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.PRESCRIPTION_DETAILS_CHANGE_DRUG_CLICK);
                 // The prescription may be null. Bundle accepts a null value, so the drug search
                 // can receive the key with null.
-                Prescription prescription_1 = this_1.getViewModel3().getSelectedPrescription();
+                Prescription selectedPrescription = fragment.getViewModel3().getSelectedPrescription();
                 Bundle bundle = new Bundle();
 
                 // Parcelable is preferred over Serializable. If Prescription is neither, the
                 // bundle is sent without "selectedPrescription".
                 if (Parcelable.class.isAssignableFrom(Prescription.class)) {
-                    bundle.putParcelable("selectedPrescription", (Parcelable) (Object) prescription_1);
+                    bundle.putParcelable("selectedPrescription", (Parcelable) (Object) selectedPrescription);
                 } else if (Serializable.class.isAssignableFrom(Prescription.class)) {
-                    bundle.putSerializable("selectedPrescription", (Serializable) (Object) prescription_1);
+                    bundle.putSerializable("selectedPrescription", (Serializable) (Object) selectedPrescription);
                 }
 
                 // last argument is the default-argument mask
-                ViewExtensionsKt.navigate(this_1, R.id.drug_search_graph, bundle, 4);
+                ViewExtensionsKt.navigate(fragment, R.id.drug_search_graph, bundle, 4);
                 return;
         }
     }

@@ -41,52 +41,47 @@ public final class ZenviLioActionListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                final ZenviLioFragment this_ = this.fragment;
-
-                DrugParticipant e = this_.getViewModel2().participant.get();
+                DrugParticipant participant = fragment.getViewModel2().participant.get();
 
                 // If no participant is loaded, the click does nothing.
-                if (e != null) {
-                    boolean mcRequirement = this_.getViewModel2().noPrescriptionsConfirm.get();
+                if (participant != null) {
+                    boolean mcRequirement = fragment.getViewModel2().noPrescriptionsConfirm.get();
 
-                    List<Prescription> mcPrescriptions = e.getPrescriptions();
+                    List<Prescription> mcPrescriptions = participant.getPrescriptions();
                     // A null prescription list counts as empty, so it can trigger the
                     // confirmation.
-                    Collection<?> asd = mcPrescriptions != null ? mcPrescriptions : EmptyList.INSTANCE;
+                    Collection<?> prescriptions = mcPrescriptions != null ? mcPrescriptions : EmptyList.INSTANCE;
 
                     // The confirmation dialog appears only when the participant has no prescriptions
                     // and noPrescriptionsConfirm is set. In every other case the flow continues
                     // directly.
-                    boolean condition = asd.isEmpty() && mcRequirement;
+                    boolean condition = prescriptions.isEmpty() && mcRequirement;
 
                     if (!condition) {
-                        this_.continueOrNavigate();
+                        fragment.continueOrNavigate();
                     } else {
-                        final int title = R.string.onboarding_medicine_cabinet_no_prescriptions_confirm;
-                        final String title_0 = this_.getString(title);
+                        final String title = fragment.getString(R.string.onboarding_medicine_cabinet_no_prescriptions_confirm);
                         // Button order matters. ZenviLioConfirmCallback treats index 0 as
                         // confirm, so "yes" must stay first.
                         String[] values = new String[]{
-                                this_.getString(R.string.non_translated_yes),
-                                this_.getString(R.string.non_translated_no)
+                                fragment.getString(R.string.non_translated_yes),
+                                fragment.getString(R.string.non_translated_no)
                         };
                         AlertDialogFragment dialog =
                                 AlertDialogFragment.Factory.create(
-                                    title_0, null, values,
+                                    title, null, values,
                                         false, false, null,
-                                        new ZenviLioConfirmCallback(this_),
+                                        new ZenviLioConfirmCallback(fragment),
                                         56
                                 );
-                        BaseActivity<?> activity = ViewExtensionsKt.getBaseActivity(this_);
+                        BaseActivity<?> activity = ViewExtensionsKt.getBaseActivity(fragment);
                         boolean result = true;
                         activity.showDialog(dialog, result);
                     }
                 }
                 return;
             case 1:
-                final ZenviLioFragment this_1 = this.fragment;
-
-                DrugParticipant drugParticipant = this_1.getViewModel2().participant.get();
+                DrugParticipant drugParticipant = fragment.getViewModel2().participant.get();
 
                 Pharmacy pharmacy = null;
                 if (drugParticipant != null) {
@@ -98,15 +93,13 @@ public final class ZenviLioActionListener implements View.OnClickListener {
                 CreationMode mode = pharmacy != null ? CreationMode.EDIT : CreationMode.ADD;
                 NavDirections items = new ZenviLioToPharmacyNameSearchDirections(mode);
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_1).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_PHARMACY_CLICK);
-                ViewExtensionsKt.navigateToDirections(this_1, items);
+                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_PHARMACY_CLICK);
+                ViewExtensionsKt.navigateToDirections(fragment, items);
                 return;
             default:
-                final ZenviLioFragment this_2 = this.fragment;
-
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_2).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_SAVINGS_CARD_CLICK);
+                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_SAVINGS_CARD_CLICK);
                 // last argument is the default-argument mask
-                ViewExtensionsKt.navigate(this_2, R.id.goodbuy_saving_card_fragment, null, 6);
+                ViewExtensionsKt.navigate(fragment, R.id.goodbuy_saving_card_fragment, null, 6);
                 return;
         }
     }

@@ -39,69 +39,62 @@ public final class ZenviLioClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                final ZenviLioFragment this_ = this.fragment;
                 // This only posts the onboarding activity to the navigation events. Whoever
                 // observes that stream performs the navigation.
-                this_.getNavigationEvents().post(ViewExtensionsKt.requireOnboardingActivity(this_));
+                fragment.getNavigationEvents().post(ViewExtensionsKt.requireOnboardingActivity(fragment));
                 return;
 
             // Radius
             case 1:
-                final ZenviLioFragment this_1 = this.fragment;
-
-                final String[] lIds = this_1.getResources().getStringArray(R.array.distance_list);
+                final String[] lIds = fragment.getResources().getStringArray(R.array.distance_list);
 
                 final List<String> itemList = kotlin.collections.ArraysKt.toList(lIds);
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_1).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_RADIUS_CLICK);
+                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_RADIUS_CLICK);
 
                 // The current radius is passed so the dialog can preselect it. The cast requires
                 // radius to hold a String or null.
-                final String value_1 = (String) this_1.getViewModel2().radius.get();
+                final String currentRadius = (String) fragment.getViewModel2().radius.get();
                 // The result is observed with the view lifecycle owner, so the observer is tied to
                 // this fragment's view rather than the fragment itself.
                 DialogHelper.showSingleChoiceDialog(
-                        this_1,
+                        fragment,
                         R.string.medicine_cabinet_radius,
                         R.string.medicine_cabinet_radius_template,
                         itemList,
-                        value_1
-                ).getResult().observe(this_1.getViewLifecycleOwner(), new SwitchingObserver(9, this_1));
+                        currentRadius
+                ).getResult().observe(fragment.getViewLifecycleOwner(), new SwitchingObserver(9, fragment));
                 return;
 
             // Add prescription from search
             case 2:
-                final ZenviLioFragment this_2 = this.fragment;
-
-                final String prescriptionTitle = this_2.getString(R.string.medicine_cabinet_add_prescription_title);
+                final String prescriptionTitle = fragment.getString(R.string.medicine_cabinet_add_prescription_title);
                 // The search screen reads its title, prompt, field text, click listener and
                 // navigation callback from the shared view model. All of them are set here before
                 // navigating.
-                this_2.getSharedViewModel().searchQuery.set(prescriptionTitle);
+                fragment.getSharedViewModel().searchQuery.set(prescriptionTitle);
 
-                final String prescriptionPrompt = this_2.getString(R.string.medicine_cabinet_add_prescription_prompt);
-                this_2.getSharedViewModel().locationName.set(prescriptionPrompt);
+                final String prescriptionPrompt = fragment.getString(R.string.medicine_cabinet_add_prescription_prompt);
+                fragment.getSharedViewModel().locationName.set(prescriptionPrompt);
 
-                this_2.getSharedViewModel().searchField.set("");
+                fragment.getSharedViewModel().searchField.set("");
                 // Type 3 falls into the default branch, so a drug picked in search goes on to
                 // become a new prescription from this fragment.
-                this_2.getSharedViewModel().clickListener = new ZenviLioClickListener(this_2, 3);
-                this_2.getSharedViewModel().navigationEvent = new NavigateToPrescriptionSearch(this_2);
+                fragment.getSharedViewModel().clickListener = new ZenviLioClickListener(fragment, 3);
+                fragment.getSharedViewModel().navigationEvent = new NavigateToPrescriptionSearch(fragment);
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_2).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_ADD_PRESCRIPTION_CLICK);
+                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_ADD_PRESCRIPTION_CLICK);
                 // last argument is the default-argument mask
-                ViewExtensionsKt.navigate(this_2, R.id.prescription_search_fragment, null, 6);
+                ViewExtensionsKt.navigate(fragment, R.id.prescription_search_fragment, null, 6);
                 return;
 
             // Selected drug: start adding a prescription
             default:
-                final ZenviLioFragment this_3 = this.fragment;
-
-                ZenviLioPrescription prescription = this_3.getViewModel2().getPrescriptionForm();
+                ZenviLioPrescription prescription = fragment.getViewModel2().getPrescriptionForm();
                 // This resets the prescription form: ADD mode, a price of 0.0 and empty days.
                 // Values from an earlier entry do not carry over.
                 prescription.setActionMode(PrescriptionMode.ADD);
 
-                Object selectedDrug = this_3.getSharedViewModel().selectedDrug.get();
+                Object selectedDrug = fragment.getSharedViewModel().selectedDrug.get();
 
                 ObservableField prescriptionDrug = prescription.getPrescriptionDrug();
                 prescriptionDrug.set(selectedDrug);
@@ -113,9 +106,9 @@ public final class ZenviLioClickListener implements View.OnClickListener {
                 Drug drug = (Drug) prescriptionDrug.get();
                 boolean isGenericDrug = false;
                 if (drug != null) {
-                    String it_1 = drug.getType();
-                    if (it_1 != null) {
-                        isGenericDrug = kotlin.text.StringsKt.equals(it_1, "Generic", true);
+                    String drugType = drug.getType();
+                    if (drugType != null) {
+                        isGenericDrug = kotlin.text.StringsKt.equals(drugType, "Generic", true);
                     }
                 }
 
@@ -123,8 +116,8 @@ public final class ZenviLioClickListener implements View.OnClickListener {
 
                 prescription.getPrescriptionDays().set("");
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this_3).getNetworkViewModel(), AnalyticsEvent.ADD_PRESCRIPTION_DRUG_SELECTED);
-                ViewExtensionsKt.navigate(this_3, R.id.add_prescription_fragment, null, 6);
+                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.ADD_PRESCRIPTION_DRUG_SELECTED);
+                ViewExtensionsKt.navigate(fragment, R.id.add_prescription_fragment, null, 6);
                 return;
         }
 

@@ -24,9 +24,8 @@ public final class ZenviLioConfirmCallback extends Lambda implements Function1 {
     // index 0 is the confirming button
     @Override
     public final Object invoke(Object it) {
-        ZenviLioFragment this_ = this.fragment;
         if (((Number) it).intValue() == 0) {
-            this_.continueOrNavigate();
+            fragment.continueOrNavigate();
         }
         return Unit.INSTANCE;
     }

@@ -34,9 +34,9 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 public final class ElectronicReadUtils {
-    public static void setElectronicReadState(Context context, ElectronicReadBinding electronicReadBinding, boolean z) {
+    public static void setElectronicReadState(Context context, ElectronicReadBinding electronicReadBinding, boolean agreed) {
         ImageView imageView = null;
-        if (z) {
+        if (agreed) {
             TextView textView2 = electronicReadBinding != null ? electronicReadBinding.agreeMessageText : null;
             if (textView2 != null) {
                 textView2.setText(context != null ? context.getString(R.string.electronic_read_again_message) : null);
@@ -75,32 +75,32 @@ public final class ElectronicReadUtils {
         setAgreeButtonState(electronicReadBinding, false);
     }
 
-    public static void bindAgreeStateForFormContent(Context context, FormContentBinding formContentBinding, boolean z) {
+    public static void bindAgreeStateForFormContent(Context context, FormContentBinding formContentBinding, boolean agreed) {
         updateAgreeViews(context,
                 formContentBinding != null ? formContentBinding.agreeMessageText : null,
                 formContentBinding != null ? formContentBinding.agreeCheckImage : null,
                 formContentBinding != null ? formContentBinding.agreeCheckLayout : null,
                 formContentBinding != null ? formContentBinding.agreeButton : null,
-                z);
+                agreed);
     }
 
     /** The tax forms screen's name for [bindAgreeStateForTaxFormDelivery]. */
-    public static void bindAgreeState(Context context, TaxFormDeliveryBindingBase taxFormDeliveryBindingBase, boolean z) {
-        bindAgreeStateForTaxFormDelivery(context, taxFormDeliveryBindingBase, z);
+    public static void bindAgreeState(Context context, TaxFormDeliveryBindingBase taxFormDeliveryBindingBase, boolean agreed) {
+        bindAgreeStateForTaxFormDelivery(context, taxFormDeliveryBindingBase, agreed);
     }
 
-    public static void bindAgreeStateForTaxFormDelivery(Context context, TaxFormDeliveryBindingBase taxFormDeliveryBindingBase, boolean z) {
+    public static void bindAgreeStateForTaxFormDelivery(Context context, TaxFormDeliveryBindingBase taxFormDeliveryBindingBase, boolean agreed) {
         updateAgreeViews(context,
                 taxFormDeliveryBindingBase != null ? taxFormDeliveryBindingBase.agreeMessageText : null,
                 taxFormDeliveryBindingBase != null ? taxFormDeliveryBindingBase.agreeCheckImage : null,
                 taxFormDeliveryBindingBase != null ? taxFormDeliveryBindingBase.agreeCheckLayout : null,
                 taxFormDeliveryBindingBase != null ? taxFormDeliveryBindingBase.agreeButton : null,
-                z);
+                agreed);
     }
 
-    public static void setAgreeButtonState(ElectronicReadBinding electronicReadBinding, boolean z) {
+    public static void setAgreeButtonState(ElectronicReadBinding electronicReadBinding, boolean enabled) {
         View button = null;
-        if (z) {
+        if (enabled) {
             View button2 = electronicReadBinding != null ? electronicReadBinding.agreeButton : null;
             if (button2 != null) {
                 button2.setEnabled(true);
@@ -226,8 +226,8 @@ public final class ElectronicReadUtils {
         return lastPathSegment;
     }
 
-    public static void updateAgreeViews(Context context, TextView textView, ImageView imageView, LinearLayout linearLayout, Button button, boolean z) {
-        if (z) {
+    public static void updateAgreeViews(Context context, TextView textView, ImageView imageView, LinearLayout linearLayout, Button button, boolean agreed) {
+        if (agreed) {
             if (textView != null) {
                 textView.setText(context != null ? context.getString(R.string.electronic_read_again_message) : null);
             }
@@ -252,46 +252,45 @@ public final class ElectronicReadUtils {
         setButtonState(button, false);
     }
 
-    public static void loadAssetOrResourceHtml(WebView webView, int i, String str) {
-        if (AssetUtils.assetExists(str)) {
+    public static void loadAssetOrResourceHtml(WebView webView, int resId, String assetPath) {
+        if (AssetUtils.assetExists(assetPath)) {
             try {
-                webView.loadUrl("file:///android_asset/".concat(str));
+                webView.loadUrl("file:///android_asset/".concat(assetPath));
                 return;
             } catch (Throwable th) {
             }
         }
-        loadResourceHtml(webView, i);
+        loadResourceHtml(webView, resId);
     }
 
-    public static void loadAssetOrHtml(WebView webView, String resId, String str) {
-        if (AssetUtils.assetExists(str)) {
+    public static void loadAssetOrHtml(WebView webView, String html, String assetPath) {
+        if (AssetUtils.assetExists(assetPath)) {
             try {
-                webView.loadUrl("file:///android_asset/".concat(str));
+                webView.loadUrl("file:///android_asset/".concat(assetPath));
                 return;
             } catch (Throwable th) {
             }
         }
-        loadHtmlData(webView, resId);
+        loadHtmlData(webView, html);
     }
 
-    public static void loadHtmlData(WebView webView, String resId) {
-        webView.loadDataWithBaseURL(null, resId, "text/html", Charsets.UTF_8.displayName(), null);
+    public static void loadHtmlData(WebView webView, String html) {
+        webView.loadDataWithBaseURL(null, html, "text/html", Charsets.UTF_8.displayName(), null);
     }
 
-    public static void loadAssetPage(WebView webView, String str) {
+    public static void loadAssetPage(WebView webView, String assetPath) {
         try {
-            if (!AssetUtils.assetExists(str)) {
-                throw new FileNotFoundException("Unable to find asset ".concat(str));
+            if (!AssetUtils.assetExists(assetPath)) {
+                throw new FileNotFoundException("Unable to find asset ".concat(assetPath));
             }
-            webView.loadUrl("file:///android_asset/".concat(str));
+            webView.loadUrl("file:///android_asset/".concat(assetPath));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static void loadResourceHtml(WebView webView, int i) {
-        String string = webView.getResources().getString(i);
-        webView.loadDataWithBaseURL(null, string, "text/html", Charsets.UTF_8.displayName(), null);
+    public static void loadResourceHtml(WebView webView, int resId) {
+        webView.loadDataWithBaseURL(null, webView.getResources().getString(resId), "text/html", Charsets.UTF_8.displayName(), null);
     }
 
     /** loadFormattedHtml under the repayment preview's name (its authorization text). */
@@ -301,15 +300,15 @@ public final class ElectronicReadUtils {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     public static void loadFormattedHtml(WebView webView, String str) {
-        String str2 = "";
+        String html = "";
         if (str != null) {
-            String strO = StringsKt.trim((CharSequence) str).toString();
-            String strZ = StringsKt.replace(strO, "\\u0009", "&nbsp;&nbsp;&nbsp;&nbsp;", false);
-            str2 = StringsKt.replace(StringsKt.replace(strZ, "\\/", "/", false), "\"", "", false);
+            String trimmed = StringsKt.trim((CharSequence) str).toString();
+            String tabsReplaced = StringsKt.replace(trimmed, "\\u0009", "&nbsp;&nbsp;&nbsp;&nbsp;", false);
+            html = StringsKt.replace(StringsKt.replace(tabsReplaced, "\\/", "/", false), "\"", "", false);
         }
         if (webView != null) {
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.loadDataWithBaseURL(null, str2, "text/html", "UTF-8", null);
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
     }
 
@@ -359,27 +358,25 @@ public final class ElectronicReadUtils {
     }
 
     public static String maskPhoneNumber(String str) {
-        String strA;
+        String lastDigits;
         if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         Pattern patternCompile = Pattern.compile("[^0-9]");
-        String strReplaceAll = patternCompile.matcher(str).replaceAll("");
-        if (strReplaceAll.length() < 4) {
-            strA = StringsKt.repeat("*", 4 - strReplaceAll.length()) + strReplaceAll;
+        String digits = patternCompile.matcher(str).replaceAll("");
+        if (digits.length() < 4) {
+            lastDigits = StringsKt.repeat("*", 4 - digits.length()) + digits;
         } else {
-            strA = strReplaceAll.substring(strReplaceAll.length() - 4, strReplaceAll.length());
+            lastDigits = digits.substring(digits.length() - 4, digits.length());
         }
-        return "(***) *** - " + strA;
+        return "(***) *** - " + lastDigits;
     }
 
-    public static String getNotificationText(Context context, int i) {
-        if (i == 1) {
-            String string = context.getString(R.string.notification_part_two);
-            return string;
+    public static String getNotificationText(Context context, int count) {
+        if (count == 1) {
+            return context.getString(R.string.notification_part_two);
         }
-        String string2 = context.getString(R.string.notifications_part_two);
-        return string2;
+        return context.getString(R.string.notifications_part_two);
     }
 
     /** The home screen's name for getNotificationText. */
@@ -387,12 +384,12 @@ public final class ElectronicReadUtils {
         return getNotificationText(context, count);
     }
 
-    public static void setButtonState(Button button, boolean z) {
+    public static void setButtonState(Button button, boolean enabled) {
         if (button != null) {
-            button.setEnabled(z);
+            button.setEnabled(enabled);
         }
         if (button != null) {
-            button.setBackgroundResource(z ? R.drawable.rounded_button : R.drawable.rounded_button_disabled);
+            button.setBackgroundResource(enabled ? R.drawable.rounded_button : R.drawable.rounded_button_disabled);
         }
     }
 

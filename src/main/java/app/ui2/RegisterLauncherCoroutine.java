@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 import app.base.ActivityResultParams;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,15 +33,14 @@ public final class RegisterLauncherCoroutine extends SuspendLambda implements Fu
     // Builds a fresh copy bound to the given continuation and runs its body at once.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RegisterLauncherCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterLauncherCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each copy shares this instance's result and callback. Only the continuation differs.
     @Override
     public final Continuation create(Object value,
             Continuation completion) {
-        Function2 coroutine = new RegisterLauncherCoroutine(this.result, this.callback, completion);
-        return (Continuation) coroutine;
+        return new RegisterLauncherCoroutine(this.result, this.callback, completion);
     }
 
     // Passes the result to the callback only when it is ok.

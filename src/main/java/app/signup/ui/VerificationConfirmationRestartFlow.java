@@ -9,7 +9,6 @@ import com.ims.lanmetec.R;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +35,7 @@ public final class VerificationConfirmationRestartFlow extends SuspendLambda imp
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((VerificationConfirmationRestartFlow) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VerificationConfirmationRestartFlow) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.databinding.AccountInfoRowBinding2;
+import app.databinding.AccountInfoRowBinding;
 
 import com.zenrador.lanmetec.repository.model.account.CoveragePeriodInfo;
 import com.zenrador.lanmetec.repository.model.account.DisplayableField;
@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
  * target that opens the coverage dialog.
  */
 public final class AccountInfoRow extends LinearLayout {
-    public final AccountInfoRowBinding2 binding;
+    public final AccountInfoRowBinding binding;
 
     private final DisplayableField getFieldInfo() {
-        AccountInfoRowBinding2 accountInfoRowBinding = this.binding;
+        AccountInfoRowBinding accountInfoRowBinding = this.binding;
         CharSequence string = accountInfoRowBinding.infoField.getText();
         CharSequence string2 = accountInfoRowBinding.infoValue.getText();
         return new DisplayableField(string.toString(), string2.toString(), null, null, null, null);
@@ -44,7 +44,7 @@ public final class AccountInfoRow extends LinearLayout {
      * in the constructor.
      */
     private final void setFieldInfo(DisplayableField value) {
-        AccountInfoRowBinding2 accountInfoRowBinding = this.binding;
+        AccountInfoRowBinding accountInfoRowBinding = this.binding;
         accountInfoRowBinding.infoField.setText(value.getLabel());
         accountInfoRowBinding.infoValue.setText(value.getValue());
     }
@@ -57,7 +57,7 @@ public final class AccountInfoRow extends LinearLayout {
     public AccountInfoRow(Context context, DisplayableField displayableField, boolean showCoverageInfo, List<CoveragePeriodInfo> list, int index, double spentAmount) {
         super(context, null, 0, 0);
         LayoutInflater from = LayoutInflater.from(context);
-        AccountInfoRowBinding2 inflate = AccountInfoRowBinding2.inflate(from, this, true);
+        AccountInfoRowBinding inflate = AccountInfoRowBinding.inflate(from, this, true);
         this.binding = inflate;
         setFieldInfo(displayableField);
         Integer drawableLabelId = displayableField.getDrawableLabelId();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.AccountInfoRowBinding2;
+import app.databinding.AccountInfoRowBinding;
 import app.databinding.AccountItemActionBinding2;
 import app.databinding.AccountItemSpendingInfoContentBinding;
 import app.databinding.AccountListBinding2;
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // match instead of throwing. The match is exact, including the "layout/" directory
           // prefix and the trailing "_0".
           if ("layout/account_info_row_0".equals(tag)) {
-            return new AccountInfoRowBinding2(view, component);
+            return new AccountInfoRowBinding(view, component);
           }
           // Reached only with a non-null tag that differs from every accepted string for this
           // layout. The message appends the tag through its toString.

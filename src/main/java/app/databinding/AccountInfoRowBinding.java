@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 /**
  * Binding of layout/account_info_row: the views that the code uses; the layout binds no variables.
  */
-public class AccountInfoRowBinding2 extends ViewDataBinding {
+public class AccountInfoRowBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class AccountInfoRowBinding2 extends ViewDataBinding {
 
   private long dirtyFlags = -1L;
 
-  public AccountInfoRowBinding2(View root, DataBindingComponent bindingComponent) {
+  public AccountInfoRowBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
   }
-  private AccountInfoRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AccountInfoRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.infoIcon = (ImageView) bindings[1];
     this.infoField = (TextView) bindings[2];
@@ -43,12 +43,12 @@ public class AccountInfoRowBinding2 extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static AccountInfoRowBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static AccountInfoRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.account_info_row, root, attachToRoot, null);
   }
 
-  public static AccountInfoRowBinding2 bind(View view) {
-    return ((AccountInfoRowBinding2) ViewDataBinding.bind(null, view, R.layout.account_info_row));
+  public static AccountInfoRowBinding bind(View view) {
+    return ((AccountInfoRowBinding) ViewDataBinding.bind(null, view, R.layout.account_info_row));
   }
 
   @Override
@@ -85,7 +85,7 @@ public class AccountInfoRowBinding2 extends ViewDataBinding {
     }
   }
 
-  public static AccountInfoRowBinding2 inflate(LayoutInflater inflater) {
+  public static AccountInfoRowBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.account_info_row, null, false, null);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.AccountItemActionBinding2;
+import app.databinding.AccountItemActionBinding;
 
 import app.api.StyleableAttrIds;
 
@@ -26,7 +26,7 @@ public final class AccountActionItem extends FrameLayout {
     public AccountActionItem(Context context) {
         super(context, null, 0, 0);
         LayoutInflater from = LayoutInflater.from(context);
-        AccountItemActionBinding2 inflate = AccountItemActionBinding2.inflate(from, this, true);
+        AccountItemActionBinding inflate = AccountItemActionBinding.inflate(from, this, true);
         TextView textView = inflate.accountItemActionLabel;
         this.labelView = textView;
         ImageView imageView = inflate.accountItemActionImageLabel;

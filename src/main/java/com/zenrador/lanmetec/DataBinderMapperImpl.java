@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.AccountInfoRowBinding;
-import app.databinding.AccountItemActionBinding2;
+import app.databinding.AccountItemActionBinding;
 import app.databinding.AccountItemSpendingInfoContentBinding;
 import app.databinding.AccountListBinding2;
 import app.databinding.ExpandableAccountItemBinding;
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTITEMACTION: {
           if ("layout/account_item_action_0".equals(tag)) {
-            return new AccountItemActionBinding2(view, component);
+            return new AccountItemActionBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for account_item_action is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 /**
  * Binding of layout/account_item_action: the views that the code uses; the layout binds no variables.
  */
-public class AccountItemActionBinding2 extends ViewDataBinding {
+public class AccountItemActionBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,11 +28,11 @@ public class AccountItemActionBinding2 extends ViewDataBinding {
 
   private long dirtyFlags = -1L;
 
-  public AccountItemActionBinding2(View root, DataBindingComponent bindingComponent) {
+  public AccountItemActionBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
   }
-  private AccountItemActionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AccountItemActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.accountItemActionImageLabel = (ImageView) bindings[1];
     this.accountItemActionLabel = (TextView) bindings[2];
@@ -40,12 +40,12 @@ public class AccountItemActionBinding2 extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static AccountItemActionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static AccountItemActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.account_item_action, root, attachToRoot, null);
   }
 
-  public static AccountItemActionBinding2 bind(View view) {
-    return ((AccountItemActionBinding2) ViewDataBinding.bind(null, view, R.layout.account_item_action));
+  public static AccountItemActionBinding bind(View view) {
+    return ((AccountItemActionBinding) ViewDataBinding.bind(null, view, R.layout.account_item_action));
   }
 
   @Override
@@ -82,7 +82,7 @@ public class AccountItemActionBinding2 extends ViewDataBinding {
     }
   }
 
-  public static AccountItemActionBinding2 inflate(LayoutInflater inflater) {
+  public static AccountItemActionBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.account_item_action, null, false, null);
   }
 }

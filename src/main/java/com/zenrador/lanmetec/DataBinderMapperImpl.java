@@ -41,7 +41,7 @@ import app.databinding.FilterMenuBinding;
 import app.databinding.FingerprintConfirmationBinding;
 import app.databinding.SignUpBinding3;
 import app.databinding.FormsDocsItemBinding;
-import app.databinding.FormsDocumentsBinding2;
+import app.databinding.FragmentFormsdocumentsBinding;
 import app.databinding.FormsDocumentsBinding;
 import app.databinding.FragmentAccountDetailsBinding;
 import app.databinding.FragmentAccountDetailsMenuBinding;
@@ -1671,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  102: {
           if ("layout/fragment_formsdocuments_0".equals(tag)) {
-            return new FormsDocumentsBinding2(view, component);
+            return new FragmentFormsdocumentsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_formsdocuments is invalid. Received: " + tag);
         }

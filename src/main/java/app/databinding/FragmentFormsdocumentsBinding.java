@@ -12,23 +12,23 @@ import com.ims.lanmetec.R;
 /**
  * Binding of layout/fragment_formsdocuments. The layout binds no variables, so a pass only clears the dirty flag.
  */
-public class FormsDocumentsBinding2 extends ViewDataBinding {
+public class FragmentFormsdocumentsBinding extends ViewDataBinding {
 
   private long dirtyFlags = -1L;
 
-  public FormsDocumentsBinding2(View root, DataBindingComponent bindingComponent) {
+  public FragmentFormsdocumentsBinding(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
-  public static FormsDocumentsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentFormsdocumentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_formsdocuments, root, attachToRoot, null);
   }
 
-  public static FormsDocumentsBinding2 bind(View view) {
-    return ((FormsDocumentsBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_formsdocuments));
+  public static FragmentFormsdocumentsBinding bind(View view) {
+    return ((FragmentFormsdocumentsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_formsdocuments));
   }
 
   @Override

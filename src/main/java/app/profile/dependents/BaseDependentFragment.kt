@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentAddDependentBinding2
+import app.databinding.FragmentAddDependentBinding
 import access.FeatureFlag
 import app.location.listeners.ClickDispatcher
 import app.profile.coroutines.ProfileViewModel
@@ -21,7 +21,7 @@ import java.util.Calendar
  * each subclass decides when to run it.
  */
 abstract class BaseDependentFragment : Fragment() {
-    @JvmField var binding: FragmentAddDependentBinding2? = null
+    @JvmField var binding: FragmentAddDependentBinding? = null
     /**
      * Koin's sharedViewModel scopes this to the host activity, so the loaded employee is shared
      * with other fragments there.
@@ -39,7 +39,7 @@ abstract class BaseDependentFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentAddDependentBinding2.inflate(inflater, container, false)
+        val binding = FragmentAddDependentBinding.inflate(inflater, container, false)
         // The view model is attached before the root is returned, so data binding expressions can
         // resolve it from the first frame.
         binding.viewModel = viewModel2

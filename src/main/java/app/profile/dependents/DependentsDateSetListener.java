@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import util.DateFormats;
-import app.databinding.FragmentAddDependentBinding2;
+import app.databinding.FragmentAddDependentBinding;
 import app.profile.coroutines.ProfileViewModel2;
 
 import java.util.Calendar;
@@ -35,7 +35,7 @@ public final class DependentsDateSetListener implements DatePickerDialog.OnDateS
         if (birthDate != null) {
             DateFormats.format(birthDate);
         }
-        FragmentAddDependentBinding2 binding = object3.binding;
+        FragmentAddDependentBinding binding = object3.binding;
         TextView birthDateText;
         // With no binding there is no text view, and only the form value is updated.
         if (binding != null) {

@@ -3,7 +3,7 @@ package app.profile.dependents;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.databinding.FragmentAddDependentBinding2;
+import app.databinding.FragmentAddDependentBinding;
 import com.zenrador.lanmetec.fragment.profile.AddDependentFragment;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.ProfileViewModel2;
@@ -49,7 +49,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 				if (il.isEmpty()) {
 					owner.setupBindings();
 				} else {
-					FragmentAddDependentBinding2 binding;
+					FragmentAddDependentBinding binding;
 					ScrollView scrollView;
 					float y;
 					// Only this one error picks the scroll target for this emission. Any other
@@ -189,7 +189,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
 								// The binding is read a second time here. If that read is null,
 								// the field offset counts as 0 and only y2 is used.
-								FragmentAddDependentBinding2 binding2 = owner.binding;
+								FragmentAddDependentBinding binding2 = owner.binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingAddressField;
 									y = editText == null ? 0.0f : editText.getY();
@@ -210,7 +210,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding2 binding2 = owner.binding;
+								FragmentAddDependentBinding binding2 = owner.binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingCityField;
 									y = editText == null ? 0.0f : editText.getY();
@@ -228,7 +228,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding2 binding2 = owner.binding;
+								FragmentAddDependentBinding binding2 = owner.binding;
 								if (binding2 != null) {
 									View textView = binding2.shippingStateField;
 									y = textView == null ? 0.0f : textView.getY();
@@ -247,7 +247,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 							if (binding != null && (scrollView = binding.scrollView) != null) {
 								View linearLayout = binding.shippingAddressField;
 								float y2 = linearLayout == null ? 0.0f : linearLayout.getY();
-								FragmentAddDependentBinding2 binding2 = owner.binding;
+								FragmentAddDependentBinding binding2 = owner.binding;
 								if (binding2 != null) {
 									View editText = binding2.shippingZipField;
 									y = editText == null ? 0.0f : editText.getY();

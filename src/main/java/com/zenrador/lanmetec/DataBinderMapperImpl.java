@@ -49,7 +49,7 @@ import app.databinding.FragmentAccountDetailsTabletBinding;
 import app.databinding.AccountHsaAdvanceBinding;
 import app.databinding.FragmentAccountPreferencesBinding;
 import app.databinding.FragmentAddDependentAccountsBinding;
-import app.databinding.FragmentAddDependentBinding2;
+import app.databinding.FragmentAddDependentBinding;
 import app.databinding.FragmentAddPrescriptionBinding;
 import app.databinding.FragmentAlertDialogActionItemBinding;
 import app.databinding.FragmentAppSettingsBinding;
@@ -1333,7 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDDEPENDENT: {
           if ("layout/fragment_add_dependent_0".equals(tag)) {
-            return new FragmentAddDependentBinding2(view, component);
+            return new FragmentAddDependentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_add_dependent is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import com.zenrador.lanmetec.view.profile.EditProfileInputRow;
  * Binding of the add-dependent form (fragment_add_dependent): a scroll view of input rows, each holding its edit
  * text or the value of its choice; the form's view model is the one variable.
  */
-public class FragmentAddDependentBinding2 extends ViewDataBinding {
+public class FragmentAddDependentBinding extends ViewDataBinding {
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -114,11 +114,11 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
   /** The form's view model (app.profile.coroutines.ProfileViewModel2); the layout binds no expression to it. */
   protected ViewModel mViewModel;
 
-  public FragmentAddDependentBinding2(View root, DataBindingComponent bindingComponent) {
+  public FragmentAddDependentBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
   }
 
-  private FragmentAddDependentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentAddDependentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2);
     this.scrollView = (ScrollView) bindings[0];
     this.firstNameField = (EditProfileInputRow) bindings[1];
@@ -200,12 +200,12 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     return mViewModel;
   }
 
-  public static FragmentAddDependentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentAddDependentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_dependent, root, attachToRoot, null);
   }
 
-  public static FragmentAddDependentBinding2 bind(View view) {
-    return ((FragmentAddDependentBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_add_dependent));
+  public static FragmentAddDependentBinding bind(View view) {
+    return ((FragmentAddDependentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_dependent));
   }
 
   @Override
@@ -287,7 +287,7 @@ public class FragmentAddDependentBinding2 extends ViewDataBinding {
     row.setError(shown ? (Integer) error : null);
   }
 
-  public static FragmentAddDependentBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentAddDependentBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_dependent, null, false, null);
   }
 }

@@ -267,7 +267,7 @@ import app.databinding.FragmentBillPayWithdrawalAccountBinding;
 import app.databinding.FragmentChallengeBinding;
 import app.databinding.FragmentChallengeTabletBinding;
 import app.databinding.FragmentChangePasswordBinding;
-import app.databinding.FragmentContributionPreviewBinding2;
+import app.databinding.FragmentContributionPreviewBinding;
 import app.databinding.FragmentDrugSearchBinding;
 import app.databinding.FragmentDrugTypeSearchBinding;
 import app.databinding.FragmentDrugTypeSearchDetailsBinding;
@@ -1507,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONTRIBUTIONPREVIEW: {
           if ("layout/fragment_contribution_preview_0".equals(tag)) {
-            return new FragmentContributionPreviewBinding2(view, component);
+            return new FragmentContributionPreviewBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_contribution_preview is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import analytics.ContributionEventParams
 import com.ims.lanmetec.R
 import app.contribution2.ContributionViewModel
 import app.contribution2.submitContribution
-import app.databinding.FragmentContributionPreviewBinding2
+import app.databinding.FragmentContributionPreviewBinding
 import logging.logError
 import app.notificationcenter.NotificationCenterViewModel
 import app.ui2.getBaseActivity
@@ -26,7 +26,7 @@ import app.ui2.requireMainActivity
 import util.toEventProperties
 
 class ContributionPreviewFragment : Fragment() {
-    private var binding: FragmentContributionPreviewBinding2? = null
+    private var binding: FragmentContributionPreviewBinding? = null
 
     // Shared with the other screens of the contribution navigation graph
     val viewModel: ContributionViewModel by lazy {
@@ -41,7 +41,7 @@ class ContributionPreviewFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentContributionPreviewBinding2.inflate(inflater, container, false)
+        binding = FragmentContributionPreviewBinding.inflate(inflater, container, false)
         // Set before the view is returned so layout expressions bind to the shared contribution
         // model.
         binding?.viewModel = viewModel

@@ -21,7 +21,7 @@ import util.CurrencyFormats;
  * Binding of layout/fragment_contribution_preview: the views that the code uses, and the contribution about to be
  * submitted (its account, amount, date and bank account) from the form of the viewModel the fragment hands in.
  */
-public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
+public class FragmentContributionPreviewBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -45,11 +45,11 @@ public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
 
   private long dirtyFlags = -1L;
 
-  public FragmentContributionPreviewBinding2(View root, DataBindingComponent bindingComponent) {
+  public FragmentContributionPreviewBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     setRootTag(root);
   }
-  private FragmentContributionPreviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentContributionPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.button = (CheckBox) bindings[1];
     this.submitButton = (Button) bindings[2];
@@ -61,12 +61,12 @@ public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static FragmentContributionPreviewBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentContributionPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_preview, root, attachToRoot, null);
   }
 
-  public static FragmentContributionPreviewBinding2 bind(View view) {
-    return ((FragmentContributionPreviewBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_contribution_preview));
+  public static FragmentContributionPreviewBinding bind(View view) {
+    return ((FragmentContributionPreviewBinding) ViewDataBinding.bind(null, view, R.layout.fragment_contribution_preview));
   }
 
   public void setViewModel(ContributionViewModel viewModel) {
@@ -122,7 +122,7 @@ public class FragmentContributionPreviewBinding2 extends ViewDataBinding {
     bankAccountText.setText(bank == null ? null : bank.getBankAcctNickName() != null ? bank.getBankAcctNickName() : bank.getBankAccountName());
   }
 
-  public static FragmentContributionPreviewBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentContributionPreviewBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_preview, null, false, null);
   }
 }

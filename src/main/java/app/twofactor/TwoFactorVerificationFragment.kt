@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.lanmetec.activity.ActivityMain as MainActivity
 import androidx.core.os.bundleOf
 import app.codec.showMessageDialog
-import app.databinding.FragmentTwoFaVerificationBinding2
+import app.databinding.FragmentTwoFaVerificationBinding
 import app.location.listeners.ClickDispatcher
 import app.opportunity.ui.ClickHandler
 import app.opportunity.ui.SelectCodeDeliveryCheckedListener
@@ -41,7 +41,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
      * Holds the binding only between onCreateView and onDestroyView. Later callbacks reach it
      * through ?. and do nothing once it is null.
      */
-    protected var binding: FragmentTwoFaVerificationBinding2? = null
+    protected var binding: FragmentTwoFaVerificationBinding? = null
 
     protected abstract fun getViewModel(): TwoFaViewModel
 
@@ -52,7 +52,7 @@ abstract class TwoFactorVerificationFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        val currentBinding = FragmentTwoFaVerificationBinding2.inflate(inflater, container, false)
+        val currentBinding = FragmentTwoFaVerificationBinding.inflate(inflater, container, false)
         // The state is bound before the root is returned, so data-bound views start from the view
         // model's current delivery state.
         currentBinding.setCodeDeliveryState(getViewModel().codeDeliveryState)

@@ -72,7 +72,7 @@ import app.databinding.FragmentSignInUsersBinding;
 import app.databinding.FragmentSimpleAccountListBinding;
 import app.databinding.FragmentTaxFormDeliveryBinding;
 import app.databinding.FragmentTaxFormDeliveryConfirmationBinding;
-import app.databinding.FragmentTwoFaVerificationBinding2;
+import app.databinding.FragmentTwoFaVerificationBinding;
 import app.databinding.FragmentViewBeneficiariesBinding;
 import app.databinding.FrameTextBindingImpl;
 import app.databinding.FundingCalculatorSw720dpBinding;
@@ -2204,7 +2204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  177:{
         if ("layout/fragment_two_fa_verification_0".equals(tag)) {
-          return new FragmentTwoFaVerificationBinding2(view, bindingComponent);
+          return new FragmentTwoFaVerificationBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_two_fa_verification is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.ims.lanmetec.R
-import app.databinding.FragmentTwoFaVerificationBinding2
+import app.databinding.FragmentTwoFaVerificationBinding
 import app.codec.showMessageDialog as alert
 import androidx.core.os.bundleOf
 import app.ui.register.BackActionFragment.BackButtonAction
@@ -26,7 +26,7 @@ import app.signup2.VerificationType
 import app.profile.coroutines.TwoFaViewModel
 
 class OpportunitySelectCodeDeliveryFragment : Fragment() {
-  var binding: FragmentTwoFaVerificationBinding2? = null
+  var binding: FragmentTwoFaVerificationBinding? = null
   // view model shared with the host activity
   private val viewModelLazy: Lazy<TwoFaViewModel> = lazy {
     getViewModel(clazz = TwoFaViewModel::class, owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }, parameters = null)
@@ -41,7 +41,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View {
     val binding =
-        FragmentTwoFaVerificationBinding2.inflate(inflater, container, false).apply {
+        FragmentTwoFaVerificationBinding.inflate(inflater, container, false).apply {
           state = viewModel.formState
         }
     this.binding = binding

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
-import app.databinding.FragmentTwoFaVerificationBinding2
+import app.databinding.FragmentTwoFaVerificationBinding
 import androidx.navigation.fragment.findNavController
 import app.signup2.SignUpViewModel
 import app.signup2.TpaOptionFlowType
@@ -37,12 +37,12 @@ class SignUpVerificationFragment : Fragment() {
             findNavController().getBackStackEntry(R.id.sign_up_graph)) }, clazz = SignUpViewModel::class)
     }
 
-    private var binding: FragmentTwoFaVerificationBinding2? = null
+    private var binding: FragmentTwoFaVerificationBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return DataBindingUtil.inflate<FragmentTwoFaVerificationBinding2>(
+        return DataBindingUtil.inflate<FragmentTwoFaVerificationBinding>(
             inflater, R.layout.fragment_two_fa_verification, container, false).also {
             it.setVerificationOptions(viewModel.credentialsForm.verificationOptions)
             binding = it

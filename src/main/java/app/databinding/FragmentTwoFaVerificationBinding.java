@@ -19,7 +19,7 @@ import java.lang.Object;
 /**
  * Binding of layout/fragment_two_fa_verification: the views that the code uses; the fragment hands its codeDeliveryState and verificationOptions in through the setter.
  */
-public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
+public class FragmentTwoFaVerificationBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -58,11 +58,11 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
 
   private long dirtyFlags = -1L;
 
-  public FragmentTwoFaVerificationBinding2(View root, DataBindingComponent bindingComponent) {
+  public FragmentTwoFaVerificationBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     setRootTag(root);
   }
-  private FragmentTwoFaVerificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentTwoFaVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3);
     this.backAction = (TextView) bindings[1];
     this.selectCodeDeliveryAction = (Button) bindings[2];
@@ -83,12 +83,12 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static FragmentTwoFaVerificationBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentTwoFaVerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_two_fa_verification, root, attachToRoot, null);
   }
 
-  public static FragmentTwoFaVerificationBinding2 bind(View view) {
-    return ((FragmentTwoFaVerificationBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_two_fa_verification));
+  public static FragmentTwoFaVerificationBinding bind(View view) {
+    return ((FragmentTwoFaVerificationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_two_fa_verification));
   }
 
   public void setCodeDeliveryState(Object codeDeliveryState) {
@@ -186,7 +186,7 @@ public class FragmentTwoFaVerificationBinding2 extends ViewDataBinding {
     if (box.isChecked() != checked) box.setChecked(checked);
   }
 
-  public static FragmentTwoFaVerificationBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentTwoFaVerificationBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_two_fa_verification, null, false, null);
   }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentTwoFaVerificationConfirmationBinding2
+import app.databinding.FragmentTwoFaVerificationConfirmationBinding
 import app.login.LoginViewModel
 import app.opportunity.ui.ClickHandler
 import app.profile.coroutines.TwoFaViewModel
@@ -37,7 +37,7 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
     /** Read by ClickHandler 18: in password recovery the code is checked by the recovery call. */
     val loginViewModel: LoginViewModel by sharedViewModel()
 
-    protected var binding: FragmentTwoFaVerificationConfirmationBinding2? = null
+    protected var binding: FragmentTwoFaVerificationConfirmationBinding? = null
 
     abstract fun onVerificationSuccess()
 
@@ -47,7 +47,7 @@ abstract class TwoFaVerificationConfirmationFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentTwoFaVerificationConfirmationBinding2.inflate(inflater, container, false)
+        val binding = FragmentTwoFaVerificationConfirmationBinding.inflate(inflater, container, false)
         binding.formState = getViewModel().formState
         this.binding = binding
         return binding.root

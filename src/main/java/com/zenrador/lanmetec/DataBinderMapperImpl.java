@@ -279,7 +279,7 @@ import app.databinding.FragmentSignUpQuestionsBinding;
 import app.databinding.FragmentStatementDeliveryBinding;
 import app.databinding.FragmentStatementDeliveryConfirmationBinding;
 import app.databinding.FragmentTransferInvestmentBinding;
-import app.databinding.FragmentTwoFaVerificationConfirmationBinding2;
+import app.databinding.FragmentTwoFaVerificationConfirmationBinding;
 import app.databinding.FundingCalculatorBinding2;
 import app.databinding.FundingCalculatorBinding;
 import app.databinding.FundingCalculatorConditionsBinding;
@@ -2210,7 +2210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  178:{
         if ("layout/fragment_two_fa_verification_confirmation_0".equals(tag)) {
-          return new FragmentTwoFaVerificationConfirmationBinding2(view, bindingComponent);
+          return new FragmentTwoFaVerificationConfirmationBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_two_fa_verification_confirmation is invalid. Received: " + tag);
       }

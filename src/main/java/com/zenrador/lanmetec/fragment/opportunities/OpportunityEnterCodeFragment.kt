@@ -13,7 +13,7 @@ import app.opportunity.ui.OpportunityEnterCodeRestartLambda
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.twoFactorAuth.TwoFaResponse
 import com.ims.lanmetec.R
-import app.databinding.FragmentTwoFaVerificationConfirmationBinding2
+import app.databinding.FragmentTwoFaVerificationConfirmationBinding
 import app.dialog.AlertDialogFragment
 import app.profile.dependents.FormHelper
 import app.codec.DialogHelper
@@ -42,14 +42,14 @@ class OpportunityEnterCodeFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; callbacks use it null-safely because they
      * can run after the view is gone.
      */
-    private var binding: FragmentTwoFaVerificationConfirmationBinding2? = null
+    private var binding: FragmentTwoFaVerificationConfirmationBinding? = null
 
     val twoFaViewModel by sharedViewModel<TwoFaViewModel>()
 
     val loginViewModel by sharedViewModel<LoginViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentTwoFaVerificationConfirmationBinding2 =
+        val binding: FragmentTwoFaVerificationConfirmationBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_two_fa_verification_confirmation, container, false)
         binding.formState = twoFaViewModel.formState
         this.binding = binding

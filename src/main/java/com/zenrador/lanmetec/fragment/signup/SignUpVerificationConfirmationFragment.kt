@@ -15,7 +15,7 @@ import com.zenrador.lanmetec.repository.model.signup.RegistrationSendCodeRespons
 import com.zenrador.lanmetec.repository.model.signup.RegistrationValidationResponse
 import com.zenrador.lanmetec.repository.model.signup.ValidationCodeStatus
 import com.ims.lanmetec.R
-import app.databinding.FragmentTwoFaVerificationConfirmationBinding2
+import app.databinding.FragmentTwoFaVerificationConfirmationBinding
 import app.profile.dependents.FormHelper
 import app.signup2.SignUpViewModel
 import app.signup2.TpaOptionFlowType
@@ -41,7 +41,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView; callbacks use safe calls because they
      * can run outside that window.
      */
-    private var binding: FragmentTwoFaVerificationConfirmationBinding2? = null
+    private var binding: FragmentTwoFaVerificationConfirmationBinding? = null
 
     // Shared with the other screens of the sign-up navigation graph
     val signUpViewModel: SignUpViewModel by lazy {
@@ -53,7 +53,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     // region lifecycle
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return FragmentTwoFaVerificationConfirmationBinding2.inflate(inflater, container, false).also {
+        return FragmentTwoFaVerificationConfirmationBinding.inflate(inflater, container, false).also {
             it.verificationState = signUpViewModel.credentialsForm.verificationState
 
             this@SignUpVerificationConfirmationFragment.binding = it

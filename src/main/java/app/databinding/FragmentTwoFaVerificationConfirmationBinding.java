@@ -20,7 +20,7 @@ import java.lang.Object;
 /**
  * Binding of layout/fragment_two_fa_verification_confirmation: the views that the code uses; the fragment hands its formState and verificationState in through the setter.
  */
-public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBinding {
+public class FragmentTwoFaVerificationConfirmationBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -74,11 +74,11 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
     }
   };
 
-  public FragmentTwoFaVerificationConfirmationBinding2(View root, DataBindingComponent bindingComponent) {
+  public FragmentTwoFaVerificationConfirmationBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
     setRootTag(root);
   }
-  private FragmentTwoFaVerificationConfirmationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentTwoFaVerificationConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1);
     this.titledLayout = (TitledLinearLayout) bindings[1];
     this.screenTitleLayout = (TitledLinearLayout) bindings[2];
@@ -100,12 +100,12 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
     invalidateAll();
   }
 
-  public static FragmentTwoFaVerificationConfirmationBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentTwoFaVerificationConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_two_fa_verification_confirmation, root, attachToRoot, null);
   }
 
-  public static FragmentTwoFaVerificationConfirmationBinding2 bind(View view) {
-    return ((FragmentTwoFaVerificationConfirmationBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_two_fa_verification_confirmation));
+  public static FragmentTwoFaVerificationConfirmationBinding bind(View view) {
+    return ((FragmentTwoFaVerificationConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_two_fa_verification_confirmation));
   }
 
   public void setFormState(Object formState) {
@@ -181,7 +181,7 @@ public class FragmentTwoFaVerificationConfirmationBinding2 extends ViewDataBindi
     }
   }
 
-  public static FragmentTwoFaVerificationConfirmationBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentTwoFaVerificationConfirmationBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_two_fa_verification_confirmation, null, false, null);
   }
 }

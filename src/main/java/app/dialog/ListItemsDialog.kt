@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import app.databinding.BaseItemDividerBinding
-import app.databinding.ListItemsDialogBinding2
+import app.databinding.FragmentListItemsDialogBinding
 import app.location.listeners.ClickDispatcher as ValueClickDispatcher
 import com.ims.lanmetec.R
 
@@ -43,7 +43,7 @@ class ListItemsDialog : FullScreenDialogFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var binding: ListItemsDialogBinding2? = null
+    private var binding: FragmentListItemsDialogBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -112,7 +112,7 @@ import app.databinding.LayoutHsaFsaBubblesIconBinding;
 import app.databinding.LayoutOpportunitiesHelpBinding;
 import app.databinding.LayoutOpportunitiesSubtitleBinding;
 import app.databinding.LayoutWithdrawalAccountHelpBinding;
-import app.databinding.ListItemsDialogBinding2;
+import app.databinding.FragmentListItemsDialogBinding;
 import app.databinding.LoginCarouselBinding;
 import app.databinding.LoginHeaderBinding;
 import app.databinding.LoginHelpBinding;
@@ -1793,7 +1793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  118: {
           if ("layout/fragment_list_items_dialog_0".equals(tag)) {
-            return new ListItemsDialogBinding2(view, component);
+            return new FragmentListItemsDialogBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_list_items_dialog is invalid. Received: " + tag);
         }

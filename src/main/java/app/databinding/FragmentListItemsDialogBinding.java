@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 /**
  * Binding of layout/fragment_list_items_dialog: the views that the code uses; the layout binds no variables.
  */
-public class ListItemsDialogBinding2 extends ViewDataBinding {
+public class FragmentListItemsDialogBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class ListItemsDialogBinding2 extends ViewDataBinding {
 
   private long dirtyFlags = -1L;
 
-  public ListItemsDialogBinding2(View root, DataBindingComponent bindingComponent) {
+  public FragmentListItemsDialogBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     setRootTag(root);
   }
-  private ListItemsDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentListItemsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.titleView = (TextView) bindings[1];
     this.listView = (RecyclerView) bindings[2];
@@ -43,12 +43,12 @@ public class ListItemsDialogBinding2 extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static ListItemsDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentListItemsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_items_dialog, root, attachToRoot, null);
   }
 
-  public static ListItemsDialogBinding2 bind(View view) {
-    return ((ListItemsDialogBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_list_items_dialog));
+  public static FragmentListItemsDialogBinding bind(View view) {
+    return ((FragmentListItemsDialogBinding) ViewDataBinding.bind(null, view, R.layout.fragment_list_items_dialog));
   }
 
   @Override

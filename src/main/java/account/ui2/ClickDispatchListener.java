@@ -36,7 +36,7 @@ import app.databinding.CardItemBinding;
 import app.databinding.ClearUsernameBinding2;
 import app.databinding.DialogButtonsBinding;
 import app.databinding.FaqBinding;
-import app.databinding.LoginProblemsBinding2;
+import app.databinding.FragmentLoginProblemsBinding;
 import app.databinding.FragmentRegisterUnableToRegisterBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.ItemPickerDialog;
@@ -461,7 +461,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 View view5 = (View) this.payload;
 
                 Intent intent3 = new Intent(Intent.ACTION_DIAL);
-                LoginProblemsBinding2 loginProblemsBinding = this$019.getBinding();
+                FragmentLoginProblemsBinding loginProblemsBinding = this$019.getBinding();
                 CharSequence phoneText = (loginProblemsBinding != null && loginProblemsBinding.phoneView != null) ? loginProblemsBinding.phoneView.getText() : null;
                 ViewExtensionsKt.findBaseActivity(view5).getNetworkViewModel().trackProviderEvent(AnalyticsEvent.CALL_PHONE, new AnalyticsParams(String.valueOf(phoneText), null, 2));
                 StringBuilder sb3 = new StringBuilder();

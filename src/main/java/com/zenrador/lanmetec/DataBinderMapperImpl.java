@@ -116,7 +116,7 @@ import app.databinding.FragmentListItemsDialogBinding;
 import app.databinding.LoginCarouselBinding;
 import app.databinding.LoginHeaderBinding;
 import app.databinding.LoginHelpBinding;
-import app.databinding.LoginProblemsBinding2;
+import app.databinding.FragmentLoginProblemsBinding;
 import app.databinding.LoginProblemsBinding3;
 import app.databinding.MailOrderProviderItemBinding;
 import app.databinding.MainBinding;
@@ -1799,7 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  119: {
           if ("layout/fragment_login_problems_0".equals(tag)) {
-            return new LoginProblemsBinding2(view, component);
+            return new FragmentLoginProblemsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_login_problems is invalid. Received: " + tag);
         }

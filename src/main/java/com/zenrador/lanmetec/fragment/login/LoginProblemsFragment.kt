@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import app.databinding.LoginProblemsBinding2
+import app.databinding.FragmentLoginProblemsBinding
 import com.ims.lanmetec.R
 
 class LoginProblemsFragment : Fragment() {
@@ -15,7 +15,7 @@ class LoginProblemsFragment : Fragment() {
         const val START_INDEX = 0
     }
 
-    var binding: LoginProblemsBinding2? = null
+    var binding: FragmentLoginProblemsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,7 +23,7 @@ class LoginProblemsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflated with no parent, so the layout params set on the XML root are not applied.
-        return LoginProblemsBinding2.inflate(inflater).also {
+        return FragmentLoginProblemsBinding.inflate(inflater).also {
             binding = it
         }.root
     }

@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 /**
  * Binding of layout/fragment_login_problems: the views that the code uses; the layout binds no variables.
  */
-public class LoginProblemsBinding2 extends ViewDataBinding {
+public class FragmentLoginProblemsBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -32,11 +32,11 @@ public class LoginProblemsBinding2 extends ViewDataBinding {
 
   private long dirtyFlags = -1L;
 
-  public LoginProblemsBinding2(View root, DataBindingComponent bindingComponent) {
+  public FragmentLoginProblemsBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     setRootTag(root);
   }
-  private LoginProblemsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentLoginProblemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.phoneView = (TextView) bindings[1];
     this.contactEmailHint = (TextView) bindings[2];
@@ -46,12 +46,12 @@ public class LoginProblemsBinding2 extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static LoginProblemsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentLoginProblemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_problems, root, attachToRoot, null);
   }
 
-  public static LoginProblemsBinding2 bind(View view) {
-    return ((LoginProblemsBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_login_problems));
+  public static FragmentLoginProblemsBinding bind(View view) {
+    return ((FragmentLoginProblemsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_login_problems));
   }
 
   @Override
@@ -88,7 +88,7 @@ public class LoginProblemsBinding2 extends ViewDataBinding {
     }
   }
 
-  public static LoginProblemsBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentLoginProblemsBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_problems, null, false, null);
   }
 }

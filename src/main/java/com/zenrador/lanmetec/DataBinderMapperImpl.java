@@ -154,7 +154,7 @@ import app.databinding.QuestionSelectedItemBinding;
 import app.databinding.RememberedUserBinding;
 import app.databinding.RepaymentHistoryItemBinding2;
 import app.databinding.SavingsSummaryBinding;
-import app.databinding.SearchEditTextBinding2;
+import app.databinding.ViewSearchEditTextBinding;
 import app.databinding.SideMenuBinding;
 import app.databinding.SideMenuGroupBinding;
 import app.databinding.SideMenuGroupBindingImpl;
@@ -3053,7 +3053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWSEARCHEDITTEXT: {
                 if ("layout/view_search_edit_text_0".equals(tag)) {
-                    return new SearchEditTextBinding2(view, component);
+                    return new ViewSearchEditTextBinding(view, component);
                 }
                 throw new IllegalArgumentException("The tag for view_search_edit_text is invalid. Received: " + tag);
             }

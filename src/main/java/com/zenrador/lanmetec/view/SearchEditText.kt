@@ -8,14 +8,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
-import app.databinding.SearchEditTextBinding2
+import app.databinding.ViewSearchEditTextBinding
 
 class SearchEditText(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    val binding = SearchEditTextBinding2.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewSearchEditTextBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * The listener runs on every text change, on a button click and on the keyboard search action,

@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 /**
  * Binding of layout/view_search_edit_text: the views that the code uses; the layout binds no variables.
  */
-public class SearchEditTextBinding2 extends ViewDataBinding {
+public class ViewSearchEditTextBinding extends ViewDataBinding {
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -28,11 +28,11 @@ public class SearchEditTextBinding2 extends ViewDataBinding {
 
   private long dirtyFlags = -1L;
 
-  public SearchEditTextBinding2(View root, DataBindingComponent bindingComponent) {
+  public ViewSearchEditTextBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     setRootTag(root);
   }
-  private SearchEditTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewSearchEditTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.searchEditTextField = (EditText) bindings[1];
     this.searchButton = (ImageView) bindings[2];
@@ -40,12 +40,12 @@ public class SearchEditTextBinding2 extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static SearchEditTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static ViewSearchEditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_search_edit_text, root, attachToRoot, null);
   }
 
-  public static SearchEditTextBinding2 bind(View view) {
-    return ((SearchEditTextBinding2) ViewDataBinding.bind(null, view, R.layout.view_search_edit_text));
+  public static ViewSearchEditTextBinding bind(View view) {
+    return ((ViewSearchEditTextBinding) ViewDataBinding.bind(null, view, R.layout.view_search_edit_text));
   }
 
   @Override
@@ -82,7 +82,7 @@ public class SearchEditTextBinding2 extends ViewDataBinding {
     }
   }
 
-  public static SearchEditTextBinding2 inflate(LayoutInflater inflater) {
+  public static ViewSearchEditTextBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_search_edit_text, null, false, null);
   }
 }

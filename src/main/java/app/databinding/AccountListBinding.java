@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ims.lanmetec.R;
 
 /**
- * Binding of layout/fragment_account_list (AccountListBinding2 builds it): the list and the empty-tab text. Its
+ * Binding of layout/fragment_account_list (FragmentAccountListBindingImpl builds it): the list and the empty-tab text. Its
  * layouts bind no variables through setVariable.
  */
 public abstract class AccountListBinding extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.AccountInfoRowBinding;
 import app.databinding.AccountItemActionBinding;
 import app.databinding.AccountItemSpendingInfoContentBinding;
-import app.databinding.AccountListBinding2;
+import app.databinding.FragmentAccountListBindingImpl;
 import app.databinding.ExpandableAccountItemBinding;
 import app.databinding.AccountSummaryBinding;
 import app.databinding.ActivityOnboardingBinding;
@@ -1285,7 +1285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTLIST: {
           if ("layout/fragment_account_list_0".equals(tag)) {
-            return new AccountListBinding2(view, component);
+            return new FragmentAccountListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_account_list is invalid. Received: " + tag);
         }

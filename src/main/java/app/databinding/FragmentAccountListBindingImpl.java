@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 /**
  * Account list binding with a list and an empty-state text and no expressions.
  */
-public final class AccountListBinding2 extends AccountListBinding {
+public final class FragmentAccountListBindingImpl extends AccountListBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,12 +25,12 @@ public final class AccountListBinding2 extends AccountListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AccountListBinding2(View root, DataBindingComponent bindingComponent) {
+    public FragmentAccountListBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root LinearLayout, 1 is the empty text, 2 is the list.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AccountListBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private FragmentAccountListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The base takes the list (slot 2) before the text (slot 1), which is the reverse of slot
         // order.
         super(bindingComponent, root

@@ -235,7 +235,7 @@ import app.databinding.AboutUsBinding;
 import app.databinding.AccountActivityDetailsBinding;
 import app.databinding.AccountContributionsBinding;
 import app.databinding.AccountHeaderBinding;
-import app.databinding.AccountListBinding3;
+import app.databinding.FragmentAccountsBindingImpl;
 import app.databinding.AccountSummaryBinding2;
 import app.databinding.AccountTypeBinding;
 import app.databinding.AddDependentBindingImpl;
@@ -1321,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTS: {
           if ("layout/fragment_accounts_0".equals(tag)) {
-            return new AccountListBinding3(view, component);
+            return new FragmentAccountsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_accounts is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import app.ui2.AppExtensionsKt;
  * Binds the account list screen: tabs, pager, an included bubbles layout and one title text. The
  * title is the only bound expression.
  */
-public final class AccountListBinding3 extends TabbedPagerBinding {
+public final class FragmentAccountsBindingImpl extends TabbedPagerBinding {
    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
    public static final SparseIntArray VIEW_IDS;
    public long mDirtyFlags = -1L;
@@ -35,13 +35,13 @@ public final class AccountListBinding3 extends TabbedPagerBinding {
       VIEW_IDS.put(R.id.account_list_pager, 5);
    }
 
-   public AccountListBinding3(View view, DataBindingComponent bindingComponent) {
+   public FragmentAccountsBindingImpl(View view, DataBindingComponent bindingComponent) {
       // The array has 6 slots. Slots 0 to 3 come from layout tags and the include, and slots 4 and
       // 5 come from VIEW_IDS.
       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
    }
 
-   private AccountListBinding3(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+   private FragmentAccountsBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, view, (FrameLayout)bindings[2], (ViewPager)bindings[5], (TabLayout)bindings[4], (LayoutHsaFsaBubblesIconBinding)bindings[3]);
       this.container.setTag(null);
       ViewDataBinding containedBinding = this.tabContent;

@@ -236,7 +236,7 @@ import app.databinding.AccountActivityDetailsBinding;
 import app.databinding.AccountContributionsBinding;
 import app.databinding.AccountHeaderBinding;
 import app.databinding.FragmentAccountsBindingImpl;
-import app.databinding.AccountSummaryBinding2;
+import app.databinding.FragmentAccountActivitySummaryBindingImpl;
 import app.databinding.AccountTypeBinding;
 import app.databinding.AddDependentBindingImpl;
 import app.databinding.AddPhoneSuccessBinding;
@@ -1236,7 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTACTIVITYSUMMARY: {
           if ("layout/fragment_account_activity_summary_0".equals(tag)) {
-            return new AccountSummaryBinding2(view, component);
+            return new FragmentAccountActivitySummaryBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_account_activity_summary is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import app.ui2.AppExtensionsKt;
  * Binds the account activity summary section. Only its fixed title and subtitle are set, and no
  * data is bound.
  */
-public final class AccountSummaryBinding2 extends LinearContainerBinding {
+public final class FragmentAccountActivitySummaryBindingImpl extends LinearContainerBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public final class AccountSummaryBinding2 extends LinearContainerBinding {
 
     public final TitledLinearLayout summaryContainer;
 
-    public AccountSummaryBinding2(View view, DataBindingComponent component) {
+    public FragmentAccountActivitySummaryBindingImpl(View view, DataBindingComponent component) {
         // 2 slots: the root and the inner LinearLayout.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private AccountSummaryBinding2(DataBindingComponent component, View view,
+    private FragmentAccountActivitySummaryBindingImpl(DataBindingComponent component, View view,
                                    Object[] items) {
         // The inner LinearLayout goes to the superclass. The root is kept here because its title
         // and subtitle are set below.

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Base of CalendarBinding2, CalendarBindingImpl: the views that the layout's binding hands on. Its layouts bind no
+ * Base of CalendarMonthsViewBindingImpl, CalendarBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class CalendarBinding extends ViewDataBinding {

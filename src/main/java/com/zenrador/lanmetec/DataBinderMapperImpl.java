@@ -20,7 +20,7 @@ import app.databinding.AttemptsBinding;
 import app.databinding.BadgeIconBinding;
 import app.databinding.BadgeLabelBinding;
 import app.databinding.BranchInfoBinding;
-import app.databinding.CalendarBinding2;
+import app.databinding.CalendarMonthsViewBindingImpl;
 import app.databinding.CalendarBindingImpl;
 import app.databinding.CalendarItemViewBinding;
 import app.databinding.CheckableItemBinding;
@@ -1057,7 +1057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_CALENDARMONTHSVIEW: {
           if ("layout/calendar_months_view_0".equals(tag)) {
             // Built from a one-element root-view array, like calendar_days_view above.
-            return new CalendarBinding2(component, new View[]{view});
+            return new CalendarMonthsViewBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for calendar_months_view is invalid. Received: " + tag);
         }
@@ -3235,7 +3235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 19: {
                         if ("layout/calendar_months_view_0".equals(tag)) {
-                            return new CalendarBinding2(component, views);
+                            return new CalendarMonthsViewBindingImpl(component, views);
                         }
                         throw new IllegalArgumentException("The tag for calendar_months_view is invalid. Received: " + tag);
                     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ims.lanmetec.R;
 
-public final class CalendarBinding2 extends CalendarBinding {
+public final class CalendarMonthsViewBindingImpl extends CalendarBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
 
@@ -23,7 +23,7 @@ public final class CalendarBinding2 extends CalendarBinding {
         layouts.setIncludes(0, new String[]{"calendar_header_view"}, new int[]{4}, new int[]{R.layout.calendar_header_view});
     }
 
-    public CalendarBinding2(@NonNull DataBindingComponent bindingComponent,
+    public CalendarMonthsViewBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View[] views) {
         // Five slots: the root frame at 0, three table rows at 1 to 3, and the included header at
         // 4.
@@ -31,7 +31,7 @@ public final class CalendarBinding2 extends CalendarBinding {
     }
 
     // Receives the views mapped once, so the superclass and the tags see the same bindings.
-    private CalendarBinding2(DataBindingComponent bindingComponent, View[] views, Object[] objArr) {
+    private CalendarMonthsViewBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] objArr) {
         super(bindingComponent, views[0], (PaginationBinding) objArr[4]);
         ViewDataBinding viewDataBinding = this.calendarHeader;
         if (viewDataBinding != null) {

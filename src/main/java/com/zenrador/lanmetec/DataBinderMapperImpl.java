@@ -243,7 +243,7 @@ import app.databinding.AddPhoneSuccessBinding;
 import app.databinding.AmountInputBinding;
 import app.databinding.AutoPaymentPreferenceBinding;
 import app.databinding.BiometricSettingsBinding;
-import app.databinding.CalendarBinding3;
+import app.databinding.DatePickerViewBindingImpl;
 import app.databinding.CalendarBinding4;
 import app.databinding.CalendarTableBinding;
 import app.databinding.CardReissueBinding;
@@ -1110,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/date_picker_view_0".equals(tag)) {
             // The default-directory variant is built from a root-view array, while the sw600dp
             // variant below takes the single view.
-            return new CalendarBinding3(component, new View[]{view});
+            return new DatePickerViewBindingImpl(component, new View[]{view});
           }
           // "layout-sw600dp/" is the resource directory for the Android smallest-width qualifier
           // of 600dp. A view inflated from that directory carries this prefix instead of
@@ -3181,7 +3181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 27: {
                         if ("layout/date_picker_view_0".equals(tag)) {
-                            return new CalendarBinding3(component, views);
+                            return new DatePickerViewBindingImpl(component, views);
                         }
                         throw new IllegalArgumentException("The tag for date_picker_view is invalid. Received: " + tag);
                     }

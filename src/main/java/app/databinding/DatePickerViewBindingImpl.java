@@ -10,16 +10,16 @@ import com.zenrador.lanmetec.view.calendar.CalendarView;
 /**
  * Binding built from several root views instead of one; it binds no variables.
  */
-public final class CalendarBinding3 extends CalendarBaseBinding {
+public final class DatePickerViewBindingImpl extends CalendarBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CalendarBinding3(DataBindingComponent bindingComponent, View[] roots) {
+    public DatePickerViewBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // With no id map, only slot 0 is filled from the roots. It must be a CalendarView.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, null));
     }
 
-    private CalendarBinding3(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private DatePickerViewBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots must hold at least one view; the first becomes the binding's root.
         super(bindingComponent, roots[0], (CalendarView) bindings[0]);
         this.calendarView.setTag(null);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zenrador.lanmetec.view.calendar.CalendarView;
 
 /**
- * Base of DatePickerViewBindingImpl, CalendarBinding4: the views that the layout's binding hands on. Its layouts bind no
+ * Base of DatePickerViewBindingImpl, DatePickerViewBindingSw600dpImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class CalendarBaseBinding extends ViewDataBinding {

@@ -244,7 +244,7 @@ import app.databinding.AmountInputBinding;
 import app.databinding.AutoPaymentPreferenceBinding;
 import app.databinding.BiometricSettingsBinding;
 import app.databinding.DatePickerViewBindingImpl;
-import app.databinding.CalendarBinding4;
+import app.databinding.DatePickerViewBindingSw600dpImpl;
 import app.databinding.CalendarTableBinding;
 import app.databinding.CardReissueBinding;
 import app.databinding.CheckEligibilityBinding;
@@ -1116,7 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // of 600dp. A view inflated from that directory carries this prefix instead of
           // "layout/".
           if ("layout-sw600dp/date_picker_view_0".equals(tag)) {
-            return new CalendarBinding4(view, component);
+            return new DatePickerViewBindingSw600dpImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for date_picker_view is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.ims.lanmetec.R;
 /**
  * Binding that passes one CalendarView to the superclass.
  */
-public final class CalendarBinding4 extends CalendarBaseBinding {
+public final class DatePickerViewBindingSw600dpImpl extends CalendarBaseBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -23,13 +23,13 @@ public final class CalendarBinding4 extends CalendarBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public CalendarBinding4(final View root, final DataBindingComponent bindingComponent) {
+    public DatePickerViewBindingSw600dpImpl(final View root, final DataBindingComponent bindingComponent) {
         // 2 is the root slot plus the calendarView id in slot 1.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
-    private CalendarBinding4(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
+    private DatePickerViewBindingSw600dpImpl(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
 
         // Slot 1 must be a CalendarView in the layout or this cast fails.
         super(

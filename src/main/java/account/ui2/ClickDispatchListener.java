@@ -33,7 +33,7 @@ import app.notifications.ui.CommunicationFragment;
 import app.notifications.ui.CommunicationViewModel;
 import app.databinding.AccountMenuBinding;
 import app.databinding.CardItemBinding;
-import app.databinding.ClearUsernameBinding2;
+import app.databinding.FragmentClearUsernameBindingImpl;
 import app.databinding.DialogButtonsBinding;
 import app.databinding.FaqBinding;
 import app.databinding.FragmentLoginProblemsBinding;
@@ -531,7 +531,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             case 26:
                 ClearUsernameFragment parentFragment2 = (ClearUsernameFragment) this.owner;
-                ClearUsernameBinding2 this_with2 = (ClearUsernameBinding2) this.payload;
+                FragmentClearUsernameBindingImpl this_with2 = (FragmentClearUsernameBindingImpl) this.payload;
 
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(parentFragment2).getNetworkViewModel(), AnalyticsEvent.CLEAR_USERNAME);
                 String username = (String) parentFragment2.getViewModel().getUserId().getValue();

@@ -248,7 +248,7 @@ import app.databinding.DatePickerViewBindingSw600dpImpl;
 import app.databinding.CalendarTableBinding;
 import app.databinding.CardReissueBinding;
 import app.databinding.CheckEligibilityBinding;
-import app.databinding.ClearUsernameBinding2;
+import app.databinding.FragmentClearUsernameBindingImpl;
 import app.databinding.ContactUsBinding;
 import app.databinding.ContributionDatesBinding;
 import app.databinding.CurrencyFieldBinding;
@@ -1477,7 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCLEARUSERNAME: {
           if ("layout/fragment_clear_username_0".equals(tag)) {
-            return new ClearUsernameBinding2(view, component);
+            return new FragmentClearUsernameBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_clear_username is invalid. Received: " + tag);
         }

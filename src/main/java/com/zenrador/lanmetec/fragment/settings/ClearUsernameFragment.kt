@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.ims.lanmetec.R
-import app.databinding.ClearUsernameBinding2
+import app.databinding.FragmentClearUsernameBindingImpl
 import androidx.navigation.fragment.NavHostFragment.findNavController
 import androidx.core.text.HtmlCompat
 import account.ui2.ClickDispatchListener
@@ -27,7 +27,7 @@ class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assumes this view was inflated from fragment_clear_username.
-        val binding = ClearUsernameBinding2.bind(view)!!
+        val binding = FragmentClearUsernameBindingImpl.bind(view)!!
 
         // The instructions string is parsed as HTML so that its markup renders.
         val instructions = HtmlCompat.fromHtml(languageString("settings_clear_username_instructions"), 0)

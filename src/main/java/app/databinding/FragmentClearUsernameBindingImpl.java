@@ -22,7 +22,7 @@ import app.ui2.AppExtensionsKt;
  * Static screen with a title and an instruction text taken from language strings. It observes no
  * fields.
  */
-public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
+public final class FragmentClearUsernameBindingImpl extends BaseClearUsernameBinding  {
 	public static final SparseIntArray idMap;
 	public long dirtyFlags;
 	public final TitledLinearLayout titleLayout;
@@ -35,11 +35,11 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 		map.put(R.id.clear_username_instructions, 2);
 	}
 
-	public ClearUsernameBinding2(View view, DataBindingComponent component) {
+	public FragmentClearUsernameBindingImpl(View view, DataBindingComponent component) {
 		this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, idMap));
 	}
 
-	private ClearUsernameBinding2(View view, DataBindingComponent component, Object[] bindings) {
+	private FragmentClearUsernameBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
 		super(view, (Button) bindings[1], (TextView) bindings[2], component);
 		this.dirtyFlags = -1;
 		TitledLinearLayout titledLinearLayout = (TitledLinearLayout) bindings[0];
@@ -89,15 +89,15 @@ public final class ClearUsernameBinding2 extends BaseClearUsernameBinding  {
 		requestRebind();
 	}
 
-  public static ClearUsernameBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentClearUsernameBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clear_username, root, attachToRoot, null);
   }
 
-  public static ClearUsernameBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentClearUsernameBindingImpl inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clear_username, null, false, null);
   }
 
-  public static ClearUsernameBinding2 bind(View view) {
-    return (ClearUsernameBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_clear_username);
+  public static FragmentClearUsernameBindingImpl bind(View view) {
+    return (FragmentClearUsernameBindingImpl) ViewDataBinding.bind(null, view, R.layout.fragment_clear_username);
   }
 }

@@ -20,7 +20,7 @@ import com.zenrador.lanmetec.repository.model.profile.DependentDetails;
 import viewmodel.dependents.DependentsViewModel;
 
 /**
- * Base of DependentDetailsBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * Base of FragmentDependentDetailsBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class AbstractDependentDetailsBinding extends ViewDataBinding {

@@ -252,7 +252,7 @@ import app.databinding.FragmentClearUsernameBindingImpl;
 import app.databinding.ContactUsBinding;
 import app.databinding.ContributionDatesBinding;
 import app.databinding.CurrencyFieldBinding;
-import app.databinding.DependentDetailsBinding2;
+import app.databinding.FragmentDependentDetailsBindingImpl;
 import app.databinding.DependentEditorBinding;
 import app.databinding.DirectDepositBinding2;
 import app.databinding.DirectDepositBinding;
@@ -1513,7 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEPENDENTDETAILS: {
           if ("layout/fragment_dependent_details_0".equals(tag)) {
-            return new DependentDetailsBinding2(view, component);
+            return new FragmentDependentDetailsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_dependent_details is invalid. Received: " + tag);
         }

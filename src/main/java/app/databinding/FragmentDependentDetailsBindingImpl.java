@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * resources and dependent as changed, and bit 8 a full rebind. Higher bits only record which
  * branch executeBindings took in the current pass.
  */
-public final class DependentDetailsBinding2 extends AbstractDependentDetailsBinding implements PositionClickListener.PositionClickCallback {
+public final class FragmentDependentDetailsBindingImpl extends AbstractDependentDetailsBinding implements PositionClickListener.PositionClickCallback {
     /**
      * Maps ids of views that have no binding expression to slots 18 to 20 of the views array.
      * Slots 0 to 17 are found by their layout tags.
@@ -67,12 +67,12 @@ public final class DependentDetailsBinding2 extends AbstractDependentDetailsBind
         viewIdIndexes.put(R.id.dependent_account_linking_content, 20);
     }
 
-    public DependentDetailsBinding2(View root, DataBindingComponent bindingComponent) {
+    public FragmentDependentDetailsBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 21 is the size of the views array, one slot for each index from 0 to 20.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIdIndexes));
     }
 
-    private DependentDetailsBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
+    private FragmentDependentDetailsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (LinearLayout) views[20],
                 (LinearLayout) views[19],
                 (TextView) views[2],

@@ -27,20 +27,20 @@ import app.profile.coroutines.ProfileViewModel;
 public abstract class DirectDepositBaseBinding extends ViewDataBinding {
 
   public final AccountTypeBindingBase accountTypeLayout;
-  public final DirectDepositBinding2 accountFormLayout;
+  public final LayoutDirectDepositFormBindingImpl accountFormLayout;
   public final Button submitButton;
   public final OnboardingSkipButtonView skipButton;
   public final LinearLayout formContainer;
   public final TextView headerText;
   public final TitledLinearLayout titledLayout;
   // The names under which the withdrawal-account screens read the same views.
-  public final DirectDepositBinding2 accountFieldsBinding;
+  public final LayoutDirectDepositFormBindingImpl accountFieldsBinding;
   public final AccountTypeBindingBase accountTypeBinding;
   public final TitledLinearLayout titleLayout;
   protected AccountFormState account;
   protected ProfileViewModel presenter;
 
-  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase accountTypeLayout, DirectDepositBinding2 accountFormLayout, Button submitButton, OnboardingSkipButtonView skipButton, LinearLayout formContainer, TextView headerText, TitledLinearLayout titledLayout) {
+  protected DirectDepositBaseBinding(DataBindingComponent bindingComponent, View root, AccountTypeBindingBase accountTypeLayout, LayoutDirectDepositFormBindingImpl accountFormLayout, Button submitButton, OnboardingSkipButtonView skipButton, LinearLayout formContainer, TextView headerText, TitledLinearLayout titledLayout) {
     super(bindingComponent, root, 3); // the observables its binding registers
     this.accountTypeLayout = accountTypeLayout;
     this.accountFormLayout = accountFormLayout;

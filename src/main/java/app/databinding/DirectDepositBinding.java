@@ -51,7 +51,7 @@ public final class DirectDepositBinding extends DirectDepositBaseBinding impleme
   // Receives the bindings mapped once by the public constructor
   private DirectDepositBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
     super(bindingComponent, view, (AccountTypeBindingBase) objArr[3],
-            (DirectDepositBinding2) objArr[4],
+            (LayoutDirectDepositFormBindingImpl) objArr[4],
             (Button) objArr[2],
             (OnboardingSkipButtonView) objArr[7],
             (LinearLayout) objArr[1],
@@ -111,12 +111,12 @@ public final class DirectDepositBinding extends DirectDepositBaseBinding impleme
   @Override
   public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     AccountTypeBindingBase accountTypeBindingBase;
-    DirectDepositBinding2 accountFieldsBinding;
+    LayoutDirectDepositFormBindingImpl accountFieldsBinding;
     // Local fields: 0 = form include, 1 = type include, 2 = isValid. Only fieldId 0 marks any of
     // them dirty.
     switch (localFieldId) {
       case 0:
-        accountFieldsBinding = (DirectDepositBinding2) obj;
+        accountFieldsBinding = (LayoutDirectDepositFormBindingImpl) obj;
         if (fieldId == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 1L;

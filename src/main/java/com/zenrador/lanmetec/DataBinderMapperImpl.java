@@ -254,7 +254,7 @@ import app.databinding.ContributionDatesBinding;
 import app.databinding.CurrencyFieldBinding;
 import app.databinding.FragmentDependentDetailsBindingImpl;
 import app.databinding.DependentEditorBinding;
-import app.databinding.DirectDepositBinding2;
+import app.databinding.LayoutDirectDepositFormBindingImpl;
 import app.databinding.DirectDepositBinding;
 import app.databinding.DirectDepositFormBinding;
 import app.databinding.EligibleExpensesBinding2;
@@ -2266,7 +2266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  185:{
         if ("layout/layout_direct_deposit_form_0".equals(tag)) {
-          return new DirectDepositBinding2(bindingComponent, new View[]{view});
+          return new LayoutDirectDepositFormBindingImpl(bindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_direct_deposit_form is invalid. Received: " + tag);
       }
@@ -3283,7 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 185: {
                         if ("layout/layout_direct_deposit_form_0".equals(tag)) {
-                            return new DirectDepositBinding2(component, views);
+                            return new LayoutDirectDepositFormBindingImpl(component, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_direct_deposit_form is invalid. Received: " + tag);
                     }

@@ -27,7 +27,7 @@ import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
  * in the slot with the same number. Bit 13 (0x2000) marks a new form state, and bit 14 (0x4000)
  * marks a full rebind.
  */
-public final class DirectDepositBinding2
+public final class LayoutDirectDepositFormBindingImpl
   extends BaseDirectDepositBinding
 {
   /**
@@ -40,8 +40,8 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.accountNumberInput);
-      AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
+      String str = TextViewBindingAdapter.getTextString(LayoutDirectDepositFormBindingImpl.this.accountNumberInput);
+      AccountFormState localAccountFormState = LayoutDirectDepositFormBindingImpl.this.formState;
       if (localAccountFormState != null)
       {
         FormModel localFormModel = localAccountFormState.accountNumber;
@@ -60,8 +60,8 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.bankNameInput);
-      AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
+      String str = TextViewBindingAdapter.getTextString(LayoutDirectDepositFormBindingImpl.this.bankNameInput);
+      AccountFormState localAccountFormState = LayoutDirectDepositFormBindingImpl.this.formState;
       if (localAccountFormState != null)
       {
         FormModel localFormModel = localAccountFormState.bankName;
@@ -80,8 +80,8 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.confirmAccountNumberInput);
-      AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
+      String str = TextViewBindingAdapter.getTextString(LayoutDirectDepositFormBindingImpl.this.confirmAccountNumberInput);
+      AccountFormState localAccountFormState = LayoutDirectDepositFormBindingImpl.this.formState;
       if (localAccountFormState != null)
       {
         FormModel localFormModel = localAccountFormState.confirmAccountNumber;
@@ -100,8 +100,8 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.confirmRoutingNumberInput);
-      AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
+      String str = TextViewBindingAdapter.getTextString(LayoutDirectDepositFormBindingImpl.this.confirmRoutingNumberInput);
+      AccountFormState localAccountFormState = LayoutDirectDepositFormBindingImpl.this.formState;
       if (localAccountFormState != null)
       {
         FormModel localFormModel = localAccountFormState.confirmRoutingNumber;
@@ -125,8 +125,8 @@ public final class DirectDepositBinding2
     @Override
     public final void onChange()
     {
-      String str = TextViewBindingAdapter.getTextString(DirectDepositBinding2.this.routingNumberInput);
-      AccountFormState localAccountFormState = DirectDepositBinding2.this.formState;
+      String str = TextViewBindingAdapter.getTextString(LayoutDirectDepositFormBindingImpl.this.routingNumberInput);
+      AccountFormState localAccountFormState = LayoutDirectDepositFormBindingImpl.this.formState;
       if (localAccountFormState != null)
       {
         FormModel localFormModel = localAccountFormState.routingNumber;
@@ -147,7 +147,7 @@ public final class DirectDepositBinding2
   private AccountFormState confirmAccountErrorState;
   private ConfirmAccountNumberError confirmAccountErrorCache;
   
-  public DirectDepositBinding2(DataBindingComponent paramComponent, View[] paramArrayOfView)
+  public LayoutDirectDepositFormBindingImpl(DataBindingComponent paramComponent, View[] paramArrayOfView)
   {
     // Ten views are mapped with no id-to-slot table. The casts in the private constructor rely on
     // each slot keeping its view type.
@@ -155,7 +155,7 @@ public final class DirectDepositBinding2
   }
   
   // Receives the bound views mapped once by the public constructor
-  private DirectDepositBinding2(DataBindingComponent paramComponent, View[] paramArrayOfView, Object[] bindings)
+  private LayoutDirectDepositFormBindingImpl(DataBindingComponent paramComponent, View[] paramArrayOfView, Object[] bindings)
   {
     // Arguments follow the base constructor's order, not slot order. For example, slot 3 comes
     // first and slot 0 is sixth.

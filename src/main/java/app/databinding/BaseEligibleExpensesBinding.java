@@ -16,7 +16,7 @@ import com.zenrador.lanmetec.view.SearchEditText;
 import com.zenrador.lanmetec.view.expense.EligibleExpenseFilterView;
 
 /**
- * Base of EligibleExpensesBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * Base of FragmentEligibleExpensesBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class BaseEligibleExpensesBinding extends ViewDataBinding {

@@ -257,7 +257,7 @@ import app.databinding.DependentEditorBinding;
 import app.databinding.LayoutDirectDepositFormBindingImpl;
 import app.databinding.DirectDepositBinding;
 import app.databinding.DirectDepositFormBinding;
-import app.databinding.EligibleExpensesBinding2;
+import app.databinding.FragmentEligibleExpensesBindingImpl;
 import app.databinding.EmailAddSuccessBinding;
 import app.databinding.FaqListBinding;
 import app.databinding.FaqMessageBinding;
@@ -1555,7 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTELIGIBLEEXPENSES: {
           if ("layout/fragment_eligible_expenses_0".equals(tag)) {
-            return new EligibleExpensesBinding2(view, component);
+            return new FragmentEligibleExpensesBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_eligible_expenses is invalid. Received: " + tag);
         }

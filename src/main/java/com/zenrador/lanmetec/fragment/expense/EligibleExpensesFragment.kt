@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.zenrador.lanmetec.repository.model.account.Account
 import com.ims.lanmetec.R
-import app.databinding.EligibleExpensesBinding2
+import app.databinding.FragmentEligibleExpensesBindingImpl
 import app.codec.DialogHelper
 import app.location.listeners.LocationErrorFormatter
 import app.expense.EligibleExpensesViewModel
@@ -40,7 +40,7 @@ class EligibleExpensesFragment : Fragment() {
     @JvmField val viewModel: Lazy<EligibleExpensesViewModel> = lazy {
         getViewModel(clazz = EligibleExpensesViewModel::class)
     }
-    @JvmField var binding: EligibleExpensesBinding2? = null
+    @JvmField var binding: FragmentEligibleExpensesBindingImpl? = null
 
     companion object {
         const val INITIAL_STATE = 0

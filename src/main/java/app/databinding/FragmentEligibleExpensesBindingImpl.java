@@ -23,7 +23,7 @@ import app.ui2.AppExtensionsKt;
  * Binds the fixed texts of the eligible expenses list. The other views are only held, not bound,
  * and nothing is observed.
  */
-public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding   {
+public final class FragmentEligibleExpensesBindingImpl extends BaseEligibleExpensesBinding   {
 	public static final SparseIntArray idMap;
 	public long dirtyFlags;
 	public final TitledLinearLayout listTitleLayout;
@@ -42,12 +42,12 @@ public final class EligibleExpensesBinding2 extends BaseEligibleExpensesBinding 
 		idMap.put(com.ims.lanmetec.R.id.eligible_expenses_list, 14);
 	}
 
-	public EligibleExpensesBinding2(View view, DataBindingComponent component) {
+	public FragmentEligibleExpensesBindingImpl(View view, DataBindingComponent component) {
 		// 15 means slots 0 to 14. Each cast in the next constructor relies on this slot order.
 		this(view, component, ViewDataBinding.mapBindings(component, view, 15, null, idMap));
 	}
 
-	private EligibleExpensesBinding2(View view, DataBindingComponent component, Object[] bindings) {
+	private FragmentEligibleExpensesBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
 		// Slots are passed in the order of the base constructor's parameters, not in slot order.
 		// The two lists must stay aligned.
 		super(component, view, (EligibleExpenseFilterView) bindings[4], (EligibleExpenseFilterView) bindings[13], (TextView) bindings[1], (EligibleExpenseFilterView) bindings[5], (PinchZoomRecyclerView) bindings[14], (TextView) bindings[7], (LinearLayout) bindings[8], (ConstraintLayout) bindings[10], (AlwaysSelectableSpinner) bindings[11], (ImageView) bindings[12], (TextView) bindings[3], (EligibleExpenseFilterView) bindings[6], (SearchEditText) bindings[9], (TextView) bindings[2]);

@@ -18,7 +18,7 @@ import app.funding.FundingCalcViewModel;
 import com.zenrador.lanmetec.view.chart.FundingCalculatorManual;
 
 /**
- * Base of FundingCalculatorBinding, FundingCalculatorBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * Base of FundingCalculatorBinding, FragmentFundingCalculatorBindingSw600dpImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class AbstractFundingCalculatorBinding extends ViewDataBinding {

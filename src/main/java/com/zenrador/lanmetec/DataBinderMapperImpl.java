@@ -280,7 +280,7 @@ import app.databinding.FragmentStatementDeliveryBinding;
 import app.databinding.FragmentStatementDeliveryConfirmationBinding;
 import app.databinding.FragmentTransferInvestmentBinding;
 import app.databinding.FragmentTwoFaVerificationConfirmationBinding;
-import app.databinding.FundingCalculatorBinding2;
+import app.databinding.FragmentFundingCalculatorBindingSw600dpImpl;
 import app.databinding.FundingCalculatorBinding;
 import app.databinding.FundingCalculatorConditionsBinding;
 import app.databinding.FutureRecurringPaymentBinding;
@@ -1688,9 +1688,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if ("layout-sw600dp/fragment_funding_calculator_0".equals(tag)) {
             // The sw600dp copy of fragment_funding_calculator is built with
-            // FundingCalculatorBinding2, not with a class whose name carries the qualifier. Only
-            // the sw720dp copy has a qualifier-named class.
-            return new FundingCalculatorBinding2(view, component);
+            // FragmentFundingCalculatorBindingSw600dpImpl.
+            return new FragmentFundingCalculatorBindingSw600dpImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_funding_calculator is invalid. Received: " + tag);
         }

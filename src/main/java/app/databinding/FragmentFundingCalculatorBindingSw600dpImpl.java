@@ -23,7 +23,7 @@ import ui.click.PositionClickListener;
  * and a button. Dirty bits: 0x1 summary replaced or wholly changed, 0x2 view model set,
  * 0x4/0x8/0x10/0x20 single summary properties, 0x40 full rebind.
  */
-public class FundingCalculatorBinding2 extends AbstractFundingCalculatorBinding implements PositionClickListener.PositionClickCallback {
+public class FragmentFundingCalculatorBindingSw600dpImpl extends AbstractFundingCalculatorBinding implements PositionClickListener.PositionClickCallback {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public final PositionClickListener addDependentListener;
     public final Button addDependentButton;
@@ -46,14 +46,14 @@ public class FundingCalculatorBinding2 extends AbstractFundingCalculatorBinding 
         viewIndexes.put(R.id.how_to_contribute_desc, 10);
     }
 
-    public FundingCalculatorBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public FragmentFundingCalculatorBindingSw600dpImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eleven slots, the highest index 10 plus one. A view of another type at any slot throws
         // ClassCastException in the casts below.
         
         this(view, bindingComponent, mapBindings(bindingComponent, view, 11, null, viewIndexes));
     }
 
-    private FundingCalculatorBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
+    private FragmentFundingCalculatorBindingSw600dpImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (TextView) views[4], (FundingCalculatorManual) views[7], (LinearLayout) views[9], (LinearLayout) views[6], (TextView) views[10]);
         TextView addDependentLabel = (TextView) views[4];
         FundingCalculatorManual chart = (FundingCalculatorManual) views[7];

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zenrador.lanmetec.repository.model.account.HsaAdvanceOutstandingItem;
 
 /**
- * Base of HsaAdvanceItemBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * Base of ViewHsaAdvanceOutstandingItemBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class HsaAdvanceItemBaseBinding extends ViewDataBinding {

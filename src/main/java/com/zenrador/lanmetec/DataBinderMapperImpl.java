@@ -286,7 +286,7 @@ import app.databinding.FundingCalculatorConditionsBinding;
 import app.databinding.FutureRecurringPaymentBinding;
 import app.databinding.HsaAccountItemBinding;
 import app.databinding.HsaAccountValidationBinding;
-import app.databinding.HsaAdvanceItemBinding2;
+import app.databinding.ViewHsaAdvanceOutstandingItemBindingImpl;
 import app.databinding.HsaContributionAccountBinding;
 import app.databinding.HsaContributionsAccountFormBinding;
 import app.databinding.InsuranceCarrierBinding;
@@ -2943,7 +2943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWHSAADVANCEOUTSTANDINGITEM: {
                 if ("layout/view_hsa_advance_outstanding_item_0".equals(tag)) {
-                    return new HsaAdvanceItemBinding2(component, new View[]{view});
+                    return new ViewHsaAdvanceOutstandingItemBindingImpl(component, new View[]{view});
                 }
                 throw new IllegalArgumentException("The tag for view_hsa_advance_outstanding_item is invalid. Received: " + tag);
             }
@@ -3264,7 +3264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 274: {
                         if ("layout/view_hsa_advance_outstanding_item_0".equals(tag)) {
-                            return new HsaAdvanceItemBinding2(component, views);
+                            return new ViewHsaAdvanceOutstandingItemBindingImpl(component, views);
                         }
                         throw new IllegalArgumentException("The tag for view_hsa_advance_outstanding_item is invalid. Received: " + tag);
                     }

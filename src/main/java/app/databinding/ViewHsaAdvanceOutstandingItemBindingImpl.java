@@ -13,7 +13,7 @@ import com.zenrador.lanmetec.repository.model.account.HsaAdvanceOutstandingItem;
 /**
  * Dirty bits: 1 = title, 2 = item, 4 = full invalidate.
  */
-public final class HsaAdvanceItemBinding2 extends HsaAdvanceItemBaseBinding {
+public final class ViewHsaAdvanceOutstandingItemBindingImpl extends HsaAdvanceItemBaseBinding {
 
   public long mDirtyFlags = -1L;
 
@@ -22,13 +22,13 @@ public final class HsaAdvanceItemBinding2 extends HsaAdvanceItemBaseBinding {
   public final TextView recoveredView;
   public final TextView outstandingView;
 
-  public HsaAdvanceItemBinding2(DataBindingComponent bindingComponent, View[] viewArr) {
+  public ViewHsaAdvanceOutstandingItemBindingImpl(DataBindingComponent bindingComponent, View[] viewArr) {
     // The layout has several root views. Together they map into 9 slots.
     this(bindingComponent, viewArr, ViewDataBinding.mapBindings(bindingComponent, viewArr, 9, null, null));
   }
 
   // Receives the bindings mapped once by the public constructor
-  private HsaAdvanceItemBinding2(DataBindingComponent bindingComponent, View[] viewArr, Object[] objArr) {
+  private ViewHsaAdvanceOutstandingItemBindingImpl(DataBindingComponent bindingComponent, View[] viewArr, Object[] objArr) {
     // The first root view serves as this binding's root.
     super(viewArr[0], bindingComponent);
 

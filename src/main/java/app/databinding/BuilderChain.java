@@ -17,7 +17,7 @@ import com.zenrador.lanmetec.view.AnimatedLoadingIndicator;
 import com.zenrador.lanmetec.view.account.TitledSectionView;
 
 /**
- * Base of InvestmentsBinding2 (the tablet layout): the views that the layout's binding hands on, also under the
+ * Base of FragmentAccountInvestmentsBindingSw600dpImpl (the tablet layout): the views that the layout's binding hands on, also under the
  * InvestmentsBaseBinding names its screen reads. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */

@@ -115,7 +115,7 @@ public class DataBindingLayoutsTest {
         assertTrue(signIn instanceof SignInBinding);
         assertTrue(signIn.usernameEditText != null && signIn.passwordEditText != null && signIn.buttonsBinding != null);
         assertTrue(FragmentAccountDetailsBinding.inflate(inflater, parent, false) instanceof FragmentAccountDetailsTabletBinding);
-        assertTrue(InvestmentsBaseBinding.inflate(inflater, parent, false) instanceof InvestmentsBinding2);
+        assertTrue(InvestmentsBaseBinding.inflate(inflater, parent, false) instanceof FragmentAccountInvestmentsBindingSw600dpImpl);
         assertTrue(PrescriptionSavingsBinding.inflate(inflater, parent, false) instanceof PrescriptionSavingsSw600dpBinding);
         assertTrue(DialogButtonsBinding.inflate(inflater, parent, false) instanceof GoodbuySavingCardFragmentSw600dpBinding);
     }

@@ -94,7 +94,7 @@ import app.databinding.HorizontalMenuItemBinding;
 import app.databinding.HsaAdvanceItemBinding;
 import app.databinding.ImageFrameBinding;
 import app.databinding.InsuranceProviderSuccessBinding;
-import app.databinding.InvestmentsBinding2;
+import app.databinding.FragmentAccountInvestmentsBindingSw600dpImpl;
 import app.databinding.InvestmentsBinding;
 import app.databinding.ItemDividerBinding;
 import app.databinding.LabeledRadioButtonGroupBinding;
@@ -1275,7 +1275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // an exact match and the two strings differ, so the order does not change which class is
           // returned.
           if ("layout-sw600dp/fragment_account_investments_0".equals(tag)) {
-            return new InvestmentsBinding2(view, component);
+            return new FragmentAccountInvestmentsBindingSw600dpImpl(view, component);
           }
           // This is the default-directory variant of fragment_account_investments.
           if ("layout/fragment_account_investments_0".equals(tag)) {

@@ -20,7 +20,7 @@ import com.ims.lanmetec.R;
  * Binding for an investments screen whose root, a NestedScrollView, is also passed to the
  * superclass as a view.
  */
-public final class InvestmentsBinding2 extends BuilderChain {
+public final class FragmentAccountInvestmentsBindingSw600dpImpl extends BuilderChain {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -37,13 +37,13 @@ public final class InvestmentsBinding2 extends BuilderChain {
 
     public long dirtyFlags = -1L;
 
-    public InvestmentsBinding2(final View root, final DataBindingComponent bindingComponent) {
+    public FragmentAccountInvestmentsBindingSw600dpImpl(final View root, final DataBindingComponent bindingComponent) {
         // 9 is the root slot plus the eight mapped ids.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
-    private InvestmentsBinding2(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
+    private FragmentAccountInvestmentsBindingSw600dpImpl(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
 
         // Three superclass parameters get null here, so code using those fields must allow for
         // null with this layout. Slot 1, the container, is mapped but not passed.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Base of LoginProblemsBinding3: the views that the layout's binding hands on. Its layouts bind no
+ * Base of LayoutSignInFooterBindingSw600dpImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class SignInButtonsBinding extends ViewDataBinding {

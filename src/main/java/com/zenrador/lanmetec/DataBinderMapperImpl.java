@@ -117,7 +117,7 @@ import app.databinding.LoginCarouselBinding;
 import app.databinding.LoginHeaderBinding;
 import app.databinding.LoginHelpBinding;
 import app.databinding.FragmentLoginProblemsBinding;
-import app.databinding.LoginProblemsBinding3;
+import app.databinding.LayoutSignInFooterBindingSw600dpImpl;
 import app.databinding.MailOrderProviderItemBinding;
 import app.databinding.MainBinding;
 import app.databinding.MakeContributionBinding;
@@ -2330,7 +2330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // equals needs an exact match, so at most one branch can succeed.
       case  195:{
         if ("layout-sw600dp/layout_sign_in_footer_0".equals(tag)) {
-          return new LoginProblemsBinding3(view, bindingComponent);
+          return new LayoutSignInFooterBindingSw600dpImpl(view, bindingComponent);
         }
         if ("layout/layout_sign_in_footer_0".equals(tag)) {
           return new LoginHelpBinding(view, bindingComponent);

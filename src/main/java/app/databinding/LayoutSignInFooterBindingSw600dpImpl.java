@@ -10,7 +10,7 @@ import com.ims.lanmetec.R;
 /**
  * Four text links found by ID under a root LinearLayout; no bound expressions.
  */
-public final class LoginProblemsBinding3 extends SignInButtonsBinding {
+public final class LayoutSignInFooterBindingSw600dpImpl extends SignInButtonsBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -21,12 +21,12 @@ public final class LoginProblemsBinding3 extends SignInButtonsBinding {
         viewIndexes.put(R.id.contactUsView, 4);
     }
 
-    public LoginProblemsBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public LayoutSignInFooterBindingSw600dpImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         
         this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, viewIndexes));
     }
 
-    private LoginProblemsBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
+    private LayoutSignInFooterBindingSw600dpImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (TextView) views[4], null, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
         // The second view argument is null. All five slots are used elsewhere, so that base field
         // is null for this layout.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zenrador.lanmetec.repository.model.opportunity.Opportunity;
 
 /**
- * Base of OpportunityItemBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * Base of ViewOpportunityItemBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class OpportunityItemBaseBinding extends ViewDataBinding {

@@ -305,7 +305,7 @@ import app.databinding.OnlineRepaymentSuccessBinding;
 import app.databinding.OpportunitiesBinding;
 import app.databinding.OpportunityAddEmailAddressBinding;
 import app.databinding.OpportunityAddMobilePhoneBinding;
-import app.databinding.OpportunityItemBinding2;
+import app.databinding.ViewOpportunityItemBindingImpl;
 import app.databinding.OpportunityItemBindingImpl;
 import app.databinding.PaymentPreferenceBinding;
 import app.databinding.PharmacyNameSearchBinding;
@@ -2986,7 +2986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWOPPORTUNITYITEM: {
                 if ("layout/view_opportunity_item_0".equals(tag)) {
-                    return new OpportunityItemBinding2(view, component);
+                    return new ViewOpportunityItemBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for view_opportunity_item is invalid. Received: " + tag);
             }

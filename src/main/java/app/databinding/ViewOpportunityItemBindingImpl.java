@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one Opportunity to a card. Only the description text depends on it; the icon and arrow are
  * looked up by id and never bound.
  */
-public final class OpportunityItemBinding2 extends OpportunityItemBaseBinding {
+public final class ViewOpportunityItemBindingImpl extends OpportunityItemBaseBinding {
 
     public static final SparseIntArray viewsWithIds;
     /**
@@ -38,11 +38,11 @@ public final class OpportunityItemBinding2 extends OpportunityItemBaseBinding {
         viewsWithIds.put(R.id.opportunity_item_arrow, 3);
     }
 
-    public OpportunityItemBinding2(View view, DataBindingComponent bindingComponent) {
+    public ViewOpportunityItemBindingImpl(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
 
-    private OpportunityItemBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
+    private ViewOpportunityItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (CardView) os[0], (ImageView) os[2]);
         this.dirtyFlags = -1L;
         // The arrow view is only type-checked, it has no binding.

@@ -50,8 +50,8 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
   public final TextView savingsDrugView;
   public final TextView annualSavingsView;
   public final android.widget.Button savingCardButton;
-  public final PharmacyItemBinding3 newPharmacyTable;
-  public final PharmacyItemBinding3 oldPharmacyTable;
+  public final ViewPrescriptionSavingsPharmacyTableBindingImpl newPharmacyTable;
+  public final ViewPrescriptionSavingsPharmacyTableBindingImpl oldPharmacyTable;
   protected PrescriptionSavingsModel viewModel;
 
   private long dirtyFlags = -1L;
@@ -69,8 +69,8 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
     this.savingsDrugView = (TextView) bindings[8];
     this.annualSavingsView = (TextView) bindings[9];
     this.savingCardButton = (android.widget.Button) bindings[10];
-    this.newPharmacyTable = (PharmacyItemBinding3) bindings[6];
-    this.oldPharmacyTable = (PharmacyItemBinding3) bindings[7];
+    this.newPharmacyTable = (ViewPrescriptionSavingsPharmacyTableBindingImpl) bindings[6];
+    this.oldPharmacyTable = (ViewPrescriptionSavingsPharmacyTableBindingImpl) bindings[7];
     ((LinearLayout) bindings[5]).setTag(null);
     setContainedBinding(this.newPharmacyTable);
     setContainedBinding(this.oldPharmacyTable);
@@ -149,7 +149,7 @@ public class PrescriptionSavingsBinding extends ViewDataBinding {
   private static final NumberFormat CURRENCY = NumberFormat.getCurrencyInstance(Locale.US);
 
   /** A pharmacy table: the price line, the pharmacy's name, its phone (tapped to call) and address. */
-  private void bindPharmacy(PharmacyItemBinding3 table, int priceText, PrescriptionPharmacy pharmacy, Double price) {
+  private void bindPharmacy(ViewPrescriptionSavingsPharmacyTableBindingImpl table, int priceText, PrescriptionPharmacy pharmacy, Double price) {
     table.statusView.setText(price == null ? null : getRoot().getContext().getString(priceText, CURRENCY.format(price)));
     table.dateView.setText(pharmacy == null ? null : pharmacy.getName());
     table.amountView.setText(pharmacy == null ? null : pharmacy.getPhoneNumber());

@@ -135,7 +135,7 @@ import app.databinding.OutlineProgressBinding;
 import app.databinding.PaginationBinding;
 import app.databinding.PendingContributionsBinding;
 import app.databinding.PendingTransferItemBinding;
-import app.databinding.PharmacyItemBinding3;
+import app.databinding.ViewPrescriptionSavingsPharmacyTableBindingImpl;
 import app.databinding.PhoneNumberEditTextBinding;
 import app.databinding.PlaceDetailsBindingImpl;
 import app.databinding.PrescriptionDetailsBinding;
@@ -3016,7 +3016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWPRESCRIPTIONSAVINGSPHARMACYTABLE: {
                 if ("layout/view_prescription_savings_pharmacy_table_0".equals(tag)) {
-                    return new PharmacyItemBinding3(view, component);
+                    return new ViewPrescriptionSavingsPharmacyTableBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for view_prescription_savings_pharmacy_table is invalid. Received: " + tag);
             }

@@ -13,7 +13,7 @@ import com.ims.lanmetec.R;
 /**
  * Binding for a pharmacy block of four text views under a LinearLayout root.
  */
-public final class PharmacyItemBinding3 extends SummaryBinding {
+public final class ViewPrescriptionSavingsPharmacyTableBindingImpl extends SummaryBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -26,13 +26,13 @@ public final class PharmacyItemBinding3 extends SummaryBinding {
 
     public long dirtyFlags = -1L;
 
-    public PharmacyItemBinding3(final View root, final DataBindingComponent bindingComponent) {
+    public ViewPrescriptionSavingsPharmacyTableBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         // 5 is the root slot plus the four mapped ids.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // views holds the bound views mapped once, indexed as in viewIdMap; index 0 is the root
-    private PharmacyItemBinding3(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
+    private ViewPrescriptionSavingsPharmacyTableBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] views) {
 
         // Superclass order is address, name, phone, title, so the slots are passed as 4, 2, 3, 1.
         super(

@@ -312,7 +312,7 @@ import app.databinding.PharmacyNameSearchBinding;
 import app.databinding.PrescriptionSavingsBinding;
 import app.databinding.ProductSearchBinding;
 import app.databinding.ProductsScanBarCodeBinding;
-import app.databinding.ProfileDetailsBinding2;
+import app.databinding.FragmentProfileBindingImpl;
 import app.databinding.ProfileEditBindingImpl;
 import app.databinding.ProviderDetailsBinding;
 import app.databinding.QuanoTixFragmentBinding;
@@ -1995,7 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  149: {
           if ("layout/fragment_profile_0".equals(tag)) {
-            return new ProfileDetailsBinding2(view, component);
+            return new FragmentProfileBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }

@@ -37,7 +37,7 @@ import java.util.Date;
  * kept as bits in dirtyFlags, and each group of views is rewritten only when one of its bits is
  * set.
  */
-public final class ProfileDetailsBinding2 extends ProfileUserBinding {
+public final class FragmentProfileBindingImpl extends ProfileUserBinding {
 
     /**
      * Maps view ids to their slots in the array that mapBindings returns. Slots 22 to 26 come from
@@ -77,12 +77,12 @@ public final class ProfileDetailsBinding2 extends ProfileUserBinding {
     public final DetailsRow billingAddressRow;
     public final DetailsRow shippingAddressRow;
 
-    public ProfileDetailsBinding2(View view, DataBindingComponent component) {
+    public FragmentProfileBindingImpl(View view, DataBindingComponent component) {
         // 27 slots, because the highest index used is 26.
         this(component, view, ViewDataBinding.mapBindings(component, view, 27, null, viewIdMap));
     }
 
-    private ProfileDetailsBinding2(DataBindingComponent component, View view,
+    private FragmentProfileBindingImpl(DataBindingComponent component, View view,
                                    Object[] items) {
         // Each index must match the slot mapBindings filled for that view. Slots 22, 23, 25 and 26
         // come from viewIdMap.

@@ -152,7 +152,7 @@ import app.databinding.QuanoTixLocationsTileBinding;
 import app.databinding.QuanoTixPhonesAdapterItemBinding;
 import app.databinding.QuestionSelectedItemBinding;
 import app.databinding.RememberedUserBinding;
-import app.databinding.RepaymentHistoryItemBinding2;
+import app.databinding.ViewRepaymentHistoryItemBindingImpl;
 import app.databinding.SavingsSummaryBinding;
 import app.databinding.ViewSearchEditTextBinding;
 import app.databinding.SideMenuBinding;
@@ -3046,7 +3046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWREPAYMENTHISTORYITEM: {
                 if ("layout/view_repayment_history_item_0".equals(tag)) {
-                    return new RepaymentHistoryItemBinding2(view, component);
+                    return new ViewRepaymentHistoryItemBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for view_repayment_history_item is invalid. Received: " + tag);
             }

@@ -17,7 +17,7 @@ import com.zenrador.lanmetec.repository.model.repayment.RepaymentHistory;
  * Binding of layout/view_repayment_history_item: a repayment history row (its check box and amount; the history
  * list writes the amount). The repayment variable binds no view expression.
  */
-public class RepaymentHistoryItemBinding2 extends RepaymentHistoryItemBinding {
+public class ViewRepaymentHistoryItemBindingImpl extends RepaymentHistoryItemBinding {
 
   private long dirtyFlags = -1L;
 
@@ -28,11 +28,11 @@ public class RepaymentHistoryItemBinding2 extends RepaymentHistoryItemBinding {
     VIEW_IDS.put(R.id.repayment_history_amount, 2);
   }
 
-  public RepaymentHistoryItemBinding2(View root, DataBindingComponent bindingComponent) {
+  public ViewRepaymentHistoryItemBindingImpl(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
-  private RepaymentHistoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private ViewRepaymentHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(root, (CheckBox) views[1], (TextView) views[2], bindingComponent);
     root.setTag(null);
     setRootTag(root);
@@ -48,12 +48,12 @@ public class RepaymentHistoryItemBinding2 extends RepaymentHistoryItemBinding {
     requestRebind();
   }
 
-  public static RepaymentHistoryItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static ViewRepaymentHistoryItemBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_repayment_history_item, root, attachToRoot, null);
   }
 
-  public static RepaymentHistoryItemBinding2 bind(View view) {
-    return ((RepaymentHistoryItemBinding2) ViewDataBinding.bind(null, view, R.layout.view_repayment_history_item));
+  public static ViewRepaymentHistoryItemBindingImpl bind(View view) {
+    return ((ViewRepaymentHistoryItemBindingImpl) ViewDataBinding.bind(null, view, R.layout.view_repayment_history_item));
   }
 
   @Override

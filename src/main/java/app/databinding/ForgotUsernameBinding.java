@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Base of SignUpBinding3: the views that the layout's binding hands on. Its layouts bind no
+ * Base of FragmentForgotUsernameBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class ForgotUsernameBinding extends ViewDataBinding {

@@ -39,7 +39,7 @@ import app.databinding.FilterInputBinding;
 import app.databinding.FilterListItemsDialogBinding;
 import app.databinding.FilterMenuBinding;
 import app.databinding.FingerprintConfirmationBinding;
-import app.databinding.SignUpBinding3;
+import app.databinding.FragmentForgotUsernameBindingImpl;
 import app.databinding.FormsDocsItemBinding;
 import app.databinding.FragmentFormsdocumentsBinding;
 import app.databinding.FormsDocumentsBinding;
@@ -1662,7 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through to the exception instead of raising a NullPointerException. The match is exact
           // and case-sensitive, including the folder prefix and the "_0" suffix.
           if ("layout/fragment_forgot_username_0".equals(tag)) {
-            return new SignUpBinding3(view, component);
+            return new FragmentForgotUsernameBindingImpl(view, component);
           }
           // A known id whose root tag names a different layout or folder is treated as a hard
           // error. Returning null here would blur it with the unknown-id case at the end of the

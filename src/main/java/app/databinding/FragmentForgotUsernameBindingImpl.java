@@ -15,7 +15,7 @@ import com.ims.lanmetec.R;
 /**
  * Sign-up form whose sign-in footer is an included layout with its own binding.
  */
-public final class SignUpBinding3
+public final class FragmentForgotUsernameBindingImpl
   extends ForgotUsernameBinding
 {
   public static final ViewDataBinding.IncludedLayouts includes;
@@ -36,12 +36,12 @@ public final class SignUpBinding3
     viewIdMap.put(R.id.submitButton, 5);
   }
   
-  public SignUpBinding3(View paramView, DataBindingComponent paramDataBindingComponent)
+  public FragmentForgotUsernameBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent)
   {
     this(paramView, paramDataBindingComponent, mapBindings(paramDataBindingComponent, paramView, 6, includes, viewIdMap));
   }
 
-  private SignUpBinding3(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
+  private FragmentForgotUsernameBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, (EditText)arrayOfObject[3], (TextView)arrayOfObject[4], (ViewDataBinding)arrayOfObject[1], (Button)arrayOfObject[5]);
     ViewDataBinding localViewDataBinding = this.footerBinding;
     // The footer may be absent, so r is only set when it exists.

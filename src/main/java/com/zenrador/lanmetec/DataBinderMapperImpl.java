@@ -325,7 +325,7 @@ import app.databinding.SignInBinding;
 import app.databinding.SignUpBinding;
 import app.databinding.SignUpCredentialsBinding;
 import app.databinding.TaxDocumentsBinding;
-import app.databinding.TransactionDetailsBinding2;
+import app.databinding.FragmentTransactionDetailsBindingImpl;
 import app.databinding.TransactionSearchBindingImpl;
 import app.databinding.ZenviLioBinding;
 import app.databinding.ZenviLioCardBinding;
@@ -2185,7 +2185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  174:{
         if ("layout/fragment_transaction_details_0".equals(tag)) {
-          return new TransactionDetailsBinding2(view, bindingComponent);
+          return new FragmentTransactionDetailsBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_details is invalid. Received: " + tag);
       }

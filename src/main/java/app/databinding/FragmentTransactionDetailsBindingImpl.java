@@ -35,7 +35,7 @@ import app.account.AccountActivityDetailsKt;
  * Binds a Transaction to the transaction details layout. Bits in dirtyFlags: 0x1 transaction set,
  * 0x2 summary set, 0x4 full refresh from invalidateAll.
  */
-public final class TransactionDetailsBinding2 extends TransactionDetailsBinding {
+public final class FragmentTransactionDetailsBindingImpl extends TransactionDetailsBinding {
 
     /**
      * Views with no binding expression, at indices 32–41 of the 42-slot bindings array. Indices
@@ -76,12 +76,12 @@ public final class TransactionDetailsBinding2 extends TransactionDetailsBinding 
     public final TextView typeText;
     public final DetailsRow typeRow;
 
-    public TransactionDetailsBinding2(final View root, final DataBindingComponent bindingComponent) {
+    public FragmentTransactionDetailsBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         this(root, bindingComponent,
             mapBindings(bindingComponent, root, 42, null, ID_TO_INDEX));
     }
 
-    private TransactionDetailsBinding2(final View root,
+    private FragmentTransactionDetailsBindingImpl(final View root,
             final DataBindingComponent bindingComponent,
             final Object[] bindings) {
         // Arguments are passed by position, and many are DetailsRow. A wrong index still compiles

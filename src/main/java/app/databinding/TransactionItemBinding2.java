@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ims.lanmetec.R;
 
-public final class TransactionItemBinding2 extends TransactionItemBaseBinding2  {
+public final class TransactionItemBinding2 extends AdapterRepaymentAccountActivityBinding  {
 
     /**
      * Maps child view ids to slots in the array from mapBindings; slot 0 holds the root.

@@ -15,7 +15,7 @@ import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityIte
 import com.ims.lanmetec.R;
 
 import app.databinding.TitleBaseBinding;
-import app.databinding.TransactionItemBaseBinding2;
+import app.databinding.AdapterRepaymentAccountActivityBinding;
 
 import app.formatting.CurrencyFormatter;
 import util.DateFormats;
@@ -147,7 +147,7 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter<Recycler
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new DateHeaderViewHolder(binding);
         } else if (index == itemViewType) {
-            TransactionItemBaseBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.adapter_repayment_account_activity, parent, false, null);
+            AdapterRepaymentAccountActivityBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_repayment_account_activity, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …  false\n                )");
             return new AccountActivityItemViewHolder(binding);
         } else {

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
  * Base of TransactionItemBinding2: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
-public abstract class TransactionItemBaseBinding2 extends ViewDataBinding {
+public abstract class AdapterRepaymentAccountActivityBinding extends ViewDataBinding {
 
   public final CheckBox checkBox;
   public final TextView titleView;
 
-  protected TransactionItemBaseBinding2(View root, CheckBox checkBox, TextView titleView, DataBindingComponent bindingComponent) {
+  protected AdapterRepaymentAccountActivityBinding(View root, CheckBox checkBox, TextView titleView, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     this.checkBox = checkBox;
     this.titleView = titleView;

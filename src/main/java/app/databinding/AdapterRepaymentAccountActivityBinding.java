@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Base of TransactionItemBinding2: the views that the layout's binding hands on. Its layouts bind no
+ * Base of AdapterRepaymentAccountActivityBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
 public abstract class AdapterRepaymentAccountActivityBinding extends ViewDataBinding {

@@ -171,7 +171,7 @@ import app.databinding.TaxFormDeliveryBinding;
 import app.databinding.TermsConditionsBinding;
 import app.databinding.TitledLinearLayoutBinding;
 import app.databinding.TitledSectionBinding;
-import app.databinding.TransactionItemBinding2;
+import app.databinding.AdapterRepaymentAccountActivityBindingImpl;
 import app.databinding.ViewArrowedContainerBinding;
 import app.databinding.ViewUserAlertsCountBinding;
 import app.databinding.WebViewBinding;
@@ -1011,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERREPAYMENTACCOUNTACTIVITY: {
           if ("layout/adapter_repayment_account_activity_0".equals(tag)) {
-            return new TransactionItemBinding2(view, component);
+            return new AdapterRepaymentAccountActivityBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for adapter_repayment_account_activity is invalid. Received: " + tag);
         }

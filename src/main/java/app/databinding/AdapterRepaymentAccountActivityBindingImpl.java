@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ims.lanmetec.R;
 
-public final class TransactionItemBinding2 extends AdapterRepaymentAccountActivityBinding  {
+public final class AdapterRepaymentAccountActivityBindingImpl extends AdapterRepaymentAccountActivityBinding  {
 
     /**
      * Maps child view ids to slots in the array from mapBindings; slot 0 holds the root.
@@ -24,12 +24,12 @@ public final class TransactionItemBinding2 extends AdapterRepaymentAccountActivi
     // -1 marks every binding as dirty until the first execution
     public long mDirtyFlags = -1L;
 
-    public TransactionItemBinding2(View root, DataBindingComponent bindingComponent) {
+    public AdapterRepaymentAccountActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 3 slots: the root plus the two ids in viewIds, so this count must change with that map.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private TransactionItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private AdapterRepaymentAccountActivityBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (CheckBox) bindings[2], (TextView) bindings[1], bindingComponent);
         ((View) bindings[0]).setTag(null);
         // Tags the root so the binding can be found again from its view.

@@ -12,7 +12,7 @@ import app.account.filterActiveExternalBankAccounts
 import app.account.coroutines.LoadingViewModel
 import app.codec.DialogHelper
 import app.contribution2.ContributionViewModel
-import app.databinding.ContributionSummaryBinding2
+import app.databinding.FragmentAccountContributionsBinding
 import androidx.lifecycle.viewModelScope
 import app.location.listeners.LocationErrorFormatter
 import app.ui2.getBaseActivity
@@ -29,7 +29,7 @@ class AccountContributionsFragment: Fragment() {
     private val activityViewModel: LoadingViewModel by sharedViewModel()
     private val viewModel: ContributionViewModel by sharedViewModel()
 
-    private var binding: ContributionSummaryBinding2? = null
+    private var binding: FragmentAccountContributionsBinding? = null
     var loaded = false
 
     override fun onAttach(context: Context) {
@@ -43,7 +43,7 @@ class AccountContributionsFragment: Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ContributionSummaryBinding2.inflate(inflater, container, false).also { binding = it }.root
+        return FragmentAccountContributionsBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onDestroyView() {

@@ -19,7 +19,7 @@ import com.ims.lanmetec.R;
  * Binds the account contributions layout. It has no variables of its own; all its binding work is
  * forwarded to the included sections layout.
  */
-public final class AccountContributionsBinding extends ContributionSummaryBinding2 {
+public final class AccountContributionsBinding extends FragmentAccountContributionsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

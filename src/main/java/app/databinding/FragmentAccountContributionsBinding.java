@@ -20,7 +20,7 @@ import com.zenrador.lanmetec.view.contribution.ContributionSummaryView;
  * Base binding holding the contribution summary views. contributionHeader is the binding of an
  * included layout, not a view.
  */
-public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
+public abstract class FragmentAccountContributionsBinding extends ViewDataBinding {
   // views
   public final NestedScrollView scrollView;
   public final LinearLayout contentLayout;
@@ -35,7 +35,7 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
   public final LayoutAccountContributionsSectionsBinding contributionHeader;
   public final Button secondaryButton;
 
-  public ContributionSummaryBinding2(Object bindingComponent, View root
+  public FragmentAccountContributionsBinding(Object bindingComponent, View root
       , NestedScrollView scrollView
       , LinearLayout contentLayout
       , Button submitButton
@@ -55,15 +55,15 @@ public abstract class ContributionSummaryBinding2 extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
     }
 
-  public static ContributionSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentAccountContributionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_contributions, root, attachToRoot, null);
   }
 
-  public static ContributionSummaryBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentAccountContributionsBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_contributions, null, false, null);
   }
 
-  public static ContributionSummaryBinding2 bind(View view) {
-    return (ContributionSummaryBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_account_contributions);
+  public static FragmentAccountContributionsBinding bind(View view) {
+    return (FragmentAccountContributionsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_account_contributions);
   }
 }

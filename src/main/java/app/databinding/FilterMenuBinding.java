@@ -14,7 +14,7 @@ import com.ims.lanmetec.R;
 /**
  * Binding for a menu layout: title, list and clear-filters views with a ConstraintLayout root.
  */
-public final class FilterMenuBinding extends ListSectionBinding2 {
+public final class FilterMenuBinding extends ViewHorizontalPillMenuBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ListSectionBinding2
+import app.databinding.ViewHorizontalPillMenuBinding
 import app.databinding.SingleTextBaseBinding
 import app.filter.ClickDispatcher
 import app.opportunity.ui.ClickHandler
@@ -51,7 +51,7 @@ class PillMenuView(context: Context, attrs: AttributeSet?) :
         override fun toString(): String = "HorizontalPillMenuItem(titleRes=$title, tag=$tag)"
     }
 
-    val binding: ListSectionBinding2
+    val binding: ViewHorizontalPillMenuBinding
 
     private val items = ArrayList<PillMenuItem>()
     private val selection = HashSet<PillMenuItem>()

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a section with a title, an empty view and a RecyclerView; the references are final.
  */
-public abstract class ListSectionBinding2 extends ViewDataBinding {
+public abstract class ViewHorizontalPillMenuBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
-    public ListSectionBinding2(View root, TextView titleView, TextView emptyView, RecyclerView listView, Object bindingComponent) {
+    public ViewHorizontalPillMenuBinding(View root, TextView titleView, TextView emptyView, RecyclerView listView, Object bindingComponent) {
         super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.emptyView = emptyView;

@@ -21,7 +21,7 @@ import app.ui2.AppExtensionsKt;
  * 0x2 paymentPreview set, 0x4 form change under field 16, 0x8 full refresh. Mask 0xf covers all
  * four.
  */
-public final class OnlineRepaymentBindingImpl extends OnlineRepaymentBinding2 {
+public final class OnlineRepaymentBindingImpl extends FragmentOnlineRepaymentPayPreviewBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x8.

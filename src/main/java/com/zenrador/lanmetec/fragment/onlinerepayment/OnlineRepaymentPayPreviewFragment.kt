@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.codec.DialogHelper
-import app.databinding.OnlineRepaymentBinding2
+import app.databinding.FragmentOnlineRepaymentPayPreviewBinding
 import util.CurrencyFormats
 import app.location.listeners.LocationErrorFormatter
 import app.repayment.LoadAuthTextContinuation
@@ -32,14 +32,14 @@ class OnlineRepaymentPayPreviewFragment : Fragment() {
             null
         )
     }
-    private var binding: OnlineRepaymentBinding2 ? = null
+    private var binding: FragmentOnlineRepaymentPayPreviewBinding ? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = OnlineRepaymentBinding2.inflate(
+        binding = FragmentOnlineRepaymentPayPreviewBinding.inflate(
             inflater,
             container,
             false

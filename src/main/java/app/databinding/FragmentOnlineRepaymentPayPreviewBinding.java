@@ -21,7 +21,7 @@ import app.repayment.OnlineRepaymentViewModel;
  * Base of OnlineRepaymentBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
-public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
+public abstract class FragmentOnlineRepaymentPayPreviewBinding extends ViewDataBinding {
   /** The layout's variable, as the subclass's setter stores it. */
   protected OnlineRepaymentViewModel paymentPreview;
 
@@ -32,7 +32,7 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
   public final Button payNowButton;
   public final Button payButton;
 
-  protected OnlineRepaymentBinding2(DataBindingComponent bindingComponent, View root, WebView l, TextView amountText, Button payButton) {
+  protected FragmentOnlineRepaymentPayPreviewBinding(DataBindingComponent bindingComponent, View root, WebView l, TextView amountText, Button payButton) {
     super(bindingComponent, root, 1); // the observables its binding registers
     this.l = l;
     this.amountText = amountText;
@@ -64,15 +64,15 @@ public abstract class OnlineRepaymentBinding2 extends ViewDataBinding {
     return false;
   }
 
-  public static OnlineRepaymentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentOnlineRepaymentPayPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay_preview, root, attachToRoot, null);
   }
 
-  public static OnlineRepaymentBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentOnlineRepaymentPayPreviewBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay_preview, null, false, null);
   }
 
-  public static OnlineRepaymentBinding2 bind(View view) {
-    return (OnlineRepaymentBinding2) ViewDataBinding.bind(null, view, R.layout.fragment_online_repayment_pay_preview);
+  public static FragmentOnlineRepaymentPayPreviewBinding bind(View view) {
+    return (FragmentOnlineRepaymentPayPreviewBinding) ViewDataBinding.bind(null, view, R.layout.fragment_online_repayment_pay_preview);
   }
 }

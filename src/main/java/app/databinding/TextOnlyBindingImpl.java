@@ -10,7 +10,7 @@ import com.ims.lanmetec.R;
 /**
  * One text view, which is also the layout root.
  */
-public final class TextOnlyBindingImpl extends SingleTextBinding3 {
+public final class TextOnlyBindingImpl extends TextOnlyBinding {
     public long dirtyFlags = -1L;
 
     public TextOnlyBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
  * Base of TextOnlyBindingImpl: the views that the layout's binding hands on. Its layouts bind no
  * variables through setVariable; the subclasses take their values through their own setters.
  */
-public abstract class SingleTextBinding3 extends ViewDataBinding {
+public abstract class TextOnlyBinding extends ViewDataBinding {
 
   public final TextView textView;
 
-  protected SingleTextBinding3(DataBindingComponent bindingComponent, View root, TextView textView) {
+  protected TextOnlyBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
     super(bindingComponent, root, 0);
     this.textView = textView;
   }

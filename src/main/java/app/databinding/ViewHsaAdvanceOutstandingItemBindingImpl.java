@@ -32,28 +32,24 @@ public final class ViewHsaAdvanceOutstandingItemBindingImpl extends HsaAdvanceIt
     // The first root view serves as this binding's root.
     super(viewArr[0], bindingComponent);
 
-    TextView textView0 = (TextView) objArr[0];
-    this.titleView = textView0;
+    this.titleView = (TextView) objArr[0];
     this.titleView.setTag(null);
 
     ((LinearLayout) objArr[1]).setTag(null);
 
-    TextView textView1 = (TextView) objArr[2];
-    this.usedView = textView1;
+    this.usedView = (TextView) objArr[2];
     this.usedView.setTag(null);
 
     ((View) objArr[3]).setTag(null);
     ((LinearLayout) objArr[4]).setTag(null);
 
-    TextView textView2 = (TextView) objArr[5];
-    this.recoveredView = textView2;
+    this.recoveredView = (TextView) objArr[5];
     this.recoveredView.setTag(null);
 
     ((View) objArr[6]).setTag(null);
     ((LinearLayout) objArr[7]).setTag(null);
 
-    TextView textView3 = (TextView) objArr[8];
-    this.outstandingView = textView3;
+    this.outstandingView = (TextView) objArr[8];
     this.outstandingView.setTag(null);
 
     // Tags every root view with this binding, not only the first.

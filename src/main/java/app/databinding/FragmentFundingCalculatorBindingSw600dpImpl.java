@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -141,8 +140,7 @@ public class FragmentFundingCalculatorBindingSw600dpImpl extends AbstractFunding
                 } else {
                     hsaBalance = null;
                 }
-                Resources resources = this.firstDetailsRow.getResources();
-                hsaStrValue = resources.getString(R.string.table_amount_format, hsaBalance);
+                hsaStrValue = this.firstDetailsRow.getResources().getString(R.string.table_amount_format, hsaBalance);
             }
             if ((dirtyFlags & 0x4bL) != 0) {
                 Double secondaryFunded;
@@ -153,8 +151,7 @@ public class FragmentFundingCalculatorBindingSw600dpImpl extends AbstractFunding
                 } else {
                     secondaryFunded = null;
                 }
-                Resources resources2 = this.secondDetailsRow.getResources();
-                secondaryFundedStrValue = resources2.getString(R.string.table_amount_format, secondaryFunded);
+                secondaryFundedStrValue = this.secondDetailsRow.getResources().getString(R.string.table_amount_format, secondaryFunded);
                 // The second row is set from postTaxStrValue below.
                 postTaxStrValue = secondaryFundedStrValue;
             }
@@ -166,8 +163,7 @@ public class FragmentFundingCalculatorBindingSw600dpImpl extends AbstractFunding
                 } else {
                     remainingBalance = null;
                 }
-                Resources resources3 = this.thirdDetailsRow.getResources();
-                remainingStrValue = resources3.getString(R.string.table_amount_format, remainingBalance);
+                remainingStrValue = this.thirdDetailsRow.getResources().getString(R.string.table_amount_format, remainingBalance);
             }
             // The button is VISIBLE (0) when the converted flag is true and GONE (8) otherwise.
             if ((dirtyFlags & 0x63L) != 0) {

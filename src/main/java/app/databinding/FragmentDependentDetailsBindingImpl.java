@@ -238,8 +238,7 @@ public final class FragmentDependentDetailsBindingImpl extends AbstractDependent
                 // missing first name leaves a leading space: null, null, "Lee" gives " Lee".
                 String nameToFlatten = first + " " + middle + " " + (lastName != null ? lastName : "");
                 // Collapse the blanks left by missing name parts.
-                Pattern pattern = Pattern.compile("\\s+");
-                fullName = pattern.matcher(nameToFlatten).replaceAll(" ");
+                fullName = Pattern.compile("\\s+").matcher(nameToFlatten).replaceAll(" ");
                 gender = GenderEnum.Companion.fromInt(dependent.getGender());
                 relationship = EmployeeRelationEnum.Companion.fromInt(dependent.getRelationship());
                 status = CardholderStatusEnum.Companion.fromInt(dependent.getDependentStatus());

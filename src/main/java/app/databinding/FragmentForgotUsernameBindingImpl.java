@@ -72,8 +72,7 @@ public final class FragmentForgotUsernameBindingImpl
   {
     synchronized (this)
     {
-      long l = this.pendingFlags;
-      if (l != 0L) {
+      if (this.pendingFlags != 0L) {
         return true;
       }
     }

@@ -393,8 +393,7 @@ public final class FragmentTransactionDetailsBindingImpl extends TransactionDeta
             final Context context = iconAction.getContext();
             // A null status falls back to ClaimStatusDisplay.UNKNOWN for both the icon and the
             // label colour.
-            final int statusIcon = (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStatusIcon();
-            iconAction.setImageDrawable(ContextCompat.getDrawable(context, statusIcon));
+            iconAction.setImageDrawable(ContextCompat.getDrawable(context, (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStatusIcon()));
             final TextView labelText = super.labelText;
             labelText.setTextColor(ContextCompat.getColor(labelText.getContext(),
                     (displayStatus == null ? ClaimStatusDisplay.UNKNOWN : displayStatus).getStickerColor()));
@@ -404,8 +403,7 @@ public final class FragmentTransactionDetailsBindingImpl extends TransactionDeta
         // The label's colour follows only transaction and full-refresh changes, while its text is
         // set here whenever any bit is pending.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            final TextView labelText2 = super.labelText;
-            labelText2.setText(statusText);
+            super.labelText.setText(statusText);
         }
     }
 

@@ -52,16 +52,16 @@ public final class FragmentEligibleExpensesBindingImpl extends BaseEligibleExpen
 		// The two lists must stay aligned.
 		super(component, view, (EligibleExpenseFilterView) bindings[4], (EligibleExpenseFilterView) bindings[13], (TextView) bindings[1], (EligibleExpenseFilterView) bindings[5], (PinchZoomRecyclerView) bindings[14], (TextView) bindings[7], (LinearLayout) bindings[8], (ConstraintLayout) bindings[10], (AlwaysSelectableSpinner) bindings[11], (ImageView) bindings[12], (TextView) bindings[3], (EligibleExpenseFilterView) bindings[6], (SearchEditText) bindings[9], (TextView) bindings[2]);
 		this.dirtyFlags = -1;
-		this.eligibleItemsFilter.setTag((Object) null);
-		this.plansEmptyText.setTag((Object) null);
-		this.ineligibleItemsFilter.setTag((Object) null);
-		this.noneAvailableText.setTag((Object) null);
-		this.planAllText.setTag((Object) null);
-		this.potentiallyEligibleFilter.setTag((Object) null);
+		this.eligibleItemsFilter.setTag(null);
+		this.plansEmptyText.setTag(null);
+		this.ineligibleItemsFilter.setTag(null);
+		this.noneAvailableText.setTag(null);
+		this.planAllText.setTag(null);
+		this.potentiallyEligibleFilter.setTag(null);
 		TitledLinearLayout titledLinearLayout = (TitledLinearLayout) bindings[0];
 		this.listTitleLayout = titledLinearLayout;
-		titledLinearLayout.setTag((Object) null);
-		this.planText.setTag((Object) null);
+		titledLinearLayout.setTag(null);
+		this.planText.setTag(null);
 		view.setTag(com.ims.lanmetec.R.id.dataBinding, this);
 		invalidateAll();
 	}

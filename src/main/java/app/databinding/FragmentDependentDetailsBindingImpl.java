@@ -396,7 +396,7 @@ public final class FragmentDependentDetailsBindingImpl extends AbstractDependent
             }
             if (!showIssueCard) {
                 // 8 is View.GONE. The button stays VISIBLE (0) only while showIssueCard holds.
-                issueCardVisibility = 8;
+                issueCardVisibility = View.GONE;
             }
         }
         // Labels and the click listener are set only on a full rebind (bit 8). A language change

@@ -178,7 +178,7 @@ public class FragmentFundingCalculatorBindingSw600dpImpl extends AbstractFunding
                 if ((dirtyFlags & 0x63L) != 0) {
                     dirtyFlags |= dynamicUtil_t ? 256L : 128L;
                 }
-                buttonVisibility = dynamicUtil_t ? 0 : 8;
+                buttonVisibility = dynamicUtil_t ? View.VISIBLE : View.GONE;
             }
             // Mask 0x42 holds no summary bit, so the label follows the AddDependent flag only when
             // the view model is set or a full rebind runs. Without a view model the label is GONE.
@@ -187,7 +187,7 @@ public class FragmentFundingCalculatorBindingSw600dpImpl extends AbstractFunding
                 if ((dirtyFlags & 0x42L) != 0) {
                     dirtyFlags |= flag ? 1024L : 512L;
                 }
-                addDependentVisibility = flag ? 0 : 8;
+                addDependentVisibility = flag ? View.VISIBLE : View.GONE;
             }
         }
         // Click listeners are attached only on a full rebind, not on data changes.

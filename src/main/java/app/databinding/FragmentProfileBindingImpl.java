@@ -209,7 +209,7 @@ public final class FragmentProfileBindingImpl extends ProfileUserBinding {
                 }
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            showDirectDepositSection = canViewDirectDeposit ? 0 : 8;
+            showDirectDepositSection = canViewDirectDeposit ? View.VISIBLE : View.GONE;
         } else {
             // This value is never applied, because visibility is written only when 0x9 is set.
             showDirectDepositSection = 0;

@@ -268,14 +268,14 @@ public final class FragmentTransactionDetailsBindingImpl extends TransactionDeta
                         : R.string.transaction_details_header);
                 // 0 is View.VISIBLE and 8 is View.GONE. The deposit section shows only for deposit
                 // details, and the tax year row only when there is one.
-                depositVisibility = isDepositDetails ? 0 : 8;
+                depositVisibility = isDepositDetails ? View.VISIBLE : View.GONE;
                 postTaxText = ViewUtils.formatCurrency(postTaxAmtDouble);
-                taxYearVisibility = hasTaxYear ? 0 : 8;
+                taxYearVisibility = hasTaxYear ? View.VISIBLE : View.GONE;
                 typeLabel = TransactionUtilKt.getTransactionTypeLabel(transactionType, false);
                 // Pre-tax and post-tax rows share one visibility and hide together when there is
                 // no tax amount.
                 if (!hasTaxAmt) {
-                    taxAmountVisibility = 8;
+                    taxAmountVisibility = View.GONE;
                 }
                 preTaxText = ViewUtils.formatCurrency(preTaxAmtDouble);
                 dateText = AccountActivityDetailsKt.formatDate(date);

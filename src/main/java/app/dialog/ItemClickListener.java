@@ -8,7 +8,7 @@ import com.zenrador.lanmetec.repository.model.profile.Dependent;
 
 import app.documents.StatementAdapter;
 import app.profile.coroutines.ProfileViewModel;
-import adapter.TaxFormsFragment2;
+import adapter.TaxFormsAdapter;
 import fragment.profile.nav.DependentsFragment;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One click listener shared by four screens. type picks the screen, and target must match it: 0 is
  * AlertDialogFragment, 1 is DependentsFragment, 2 is StatementAdapter, and any other value is
- * the tax forms list (TaxFormsFragment2). A mismatched pair fails with ClassCastException on click.
+ * the tax forms list (TaxFormsAdapter). A mismatched pair fails with ClassCastException on click.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
@@ -89,7 +89,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    TaxFormsFragment2 adapter = (TaxFormsFragment2) target;
+                    TaxFormsAdapter adapter = (TaxFormsAdapter) target;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     List<TaxFormInfoData.TaxFormInfo> syreVo = adapter.getItems();
                     if (syreVo != null) {
@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         TaxFormInfoData.TaxFormInfo info = syreVo.get(position);
                         if (info != null) {
                             int accountHolderFormKey = info.getAccountHolderFormKey();
-                            TaxFormsFragment2.OnTaxFormSelectedListener listener = adapter.getListener();
+                            TaxFormsAdapter.OnTaxFormSelectedListener listener = adapter.getListener();
                             if (listener != null) {
                                 listener.onSpinnerItemSelected(accountHolderFormKey);
                             }

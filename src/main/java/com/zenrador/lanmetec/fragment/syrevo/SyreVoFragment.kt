@@ -21,7 +21,7 @@ import app.account.coroutines.AccountViewModel
 import app.syrevo.actions.SyreVoAccountsLoadedHandler
 import app.syrevo.actions.SyreVoClickListener
 import app.syrevo.actions.SyreVoOptionListener
-import adapter.TaxFormsFragment2
+import adapter.TaxFormsAdapter
 import app.account.AttachmentFileType
 import com.zenrador.lanmetec.activity.ActivityWebView
 import com.zenrador.lanmetec.repository.model.account.Account
@@ -45,7 +45,7 @@ import app.opportunity.viewmodel.CustomPdfFileCoroutine
 import app.opportunity.viewmodel.TaxFormViewModel
 import app.opportunity.viewmodel.ViewDocumentContinuation
 
-class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
+class SyreVoFragment : Fragment(), TaxFormsAdapter.OnTaxFormSelectedListener {
 
     @JvmField val accountArg: Lazy<Account> = lazy {
         // This throws if the arguments have no account under "ACCOUNT_KEY".
@@ -156,14 +156,14 @@ class SyreVoFragment : Fragment(), TaxFormsFragment2.OnTaxFormSelectedListener {
             mRecyclerView.layoutManager = LinearLayoutManager(activity)
         }
 
-        mRecyclerView?.adapter = TaxFormsFragment2().apply { listener = this@SyreVoFragment }
+        mRecyclerView?.adapter = TaxFormsAdapter().apply { listener = this@SyreVoFragment }
         syreVoViewModel.syreVo.observe(viewLifecycleOwner, { syreVo ->
             if (syreVo != null && syreVo.isNotEmpty()) {
 
                 binding?.emptyListText?.hide()
                 mRecyclerView?.show()
                 // Apply the Adapter
-                val adapter = (mRecyclerView?.adapter as? TaxFormsFragment2)
+                val adapter = (mRecyclerView?.adapter as? TaxFormsAdapter)
                 adapter?.let {
                     it.items = syreVo
                     it.notifyDataSetChanged()

@@ -11,7 +11,7 @@ import com.zenrador.lanmetec.api.model.TaxFormInfoData
  * The member's tax forms (SyreVo list): one row per form with its name. Tapping a row hands the
  * form's document key to the listener, which fetches that document.
  */
-class TaxFormsFragment2 : RecyclerView.Adapter<TaxFormsFragment2.FormViewHolder>() {
+class TaxFormsAdapter : RecyclerView.Adapter<TaxFormsAdapter.FormViewHolder>() {
 
     interface OnTaxFormSelectedListener {
         fun onSpinnerItemSelected(position: Int)

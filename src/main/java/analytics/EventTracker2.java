@@ -224,7 +224,7 @@ public final class EventTracker2 {
         dispatcher.collectProperties(event, params, sender);
     }
 
-    public final void trackScore(ControlEvent event, AnalyticsEvent3 scoreEvent) {
+    public final void trackScore(ControlEvent event, OpportunityScoreParams scoreEvent) {
         Intrinsics.checkNotNullParameter(event, "event");
         EventSender sender = new EventSender(this, scoreEvent, event);
         EventTracker dispatcher = this.dispatcher;

@@ -22,7 +22,7 @@ import com.zenrador.lanmetec.repository.model.user.ShortUserInfo;
 import com.ims.lanmetec.R;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsEvent3;
+import analytics.OpportunityScoreParams;
 import analytics.EventTracker;
 
 import kotlin.Pair;
@@ -156,7 +156,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 // and score. The notification-center event and navigation below always happen.
                 OpportunitySummary value2 = (OpportunitySummary) homeFragment6.getOpportunityViewModel().getOpportunitySummary().getValue();
                 if (value2 != null) {
-                    ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel().trackEvent(AnalyticsEvent.OPPORTUNITIES_VIEW_ALL, new AnalyticsEvent3(Integer.valueOf(value2.getCount()), Integer.valueOf(value2.getScore()), "view all", 8));
+                    ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel().trackEvent(AnalyticsEvent.OPPORTUNITIES_VIEW_ALL, new OpportunityScoreParams(Integer.valueOf(value2.getCount()), Integer.valueOf(value2.getScore()), "view all", 8));
                 }
                 analytics.EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPEN);
                 ViewExtensionsKt.navigate(homeFragment6, R.id.notification_center_graph, null, 6);

@@ -53,7 +53,7 @@ import com.zenrador.lanmetec.repository.model.account.Account
 import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
 import analytics.AnalyticsEvent
-import analytics.AnalyticsEvent3
+import analytics.OpportunityScoreParams
 import analytics.EventTracker2
 import analytics.TransactionParams
 import account.ui2.AccountContributionsFragment
@@ -403,7 +403,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 val events = getBaseActivity(fragment).getNetworkViewModel().eventLog.events
                 tracker.trackEvent(
                     AnalyticsEvent.PHARMACY_SEARCH,
-                    AnalyticsEvent3(
+                    OpportunityScoreParams(
                         endValue,
                         startValue,
                         null,

@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.getViewModel
 import app.opportunity.ui.OpportunityListAdapter as OpportunitiesAdapter
 import analytics.AnalyticsEvents
-import analytics.AnalyticsEvent3 as ScreenViewData
+import analytics.OpportunityScoreParams
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -106,7 +106,7 @@ class OpportunitiesFragment : Fragment() {
                     // A screen view is tracked for every summary emission, not once per visit.
                     this@OpportunitiesFragment.baseActivity().analytics().track(
                         AnalyticsEvents.SCREEN_VIEW,
-                        ScreenViewData(value?.count, value?.score, "Opportunities")
+                        OpportunityScoreParams(value?.count, value?.score, "Opportunities")
                     )
                 }
 

@@ -1,7 +1,7 @@
 package com.zenrador.lanmetec.fragment.opportunities;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsEvent3;
+import analytics.OpportunityScoreParams;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -33,7 +33,7 @@ public final class OpportunityCountUpdateLambda extends Lambda<Unit> implements 
         // both as null instead of failing.
         ViewExtensionsKt.getBaseActivity(this.this$0).getNetworkViewModel()
                 .trackScore(AnalyticsEvent.OPPORTUNITY_COUNT_UPDATE,
-                new AnalyticsEvent3(summary != null ? Integer.valueOf(summary.getCount()) : null,
+                new OpportunityScoreParams(summary != null ? Integer.valueOf(summary.getCount()) : null,
                 summary != null ? Integer.valueOf(summary.getScore()) : null, null, 12));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package analytics
 
 /** The opportunity count and score sent with an opportunities event. */
-class AnalyticsEvent3 @JvmOverloads constructor(
+class OpportunityScoreParams @JvmOverloads constructor(
     @JvmField val numberOfOpportunities: Int?,
     @JvmField val score: Int?,
     controlValue: String? = null,

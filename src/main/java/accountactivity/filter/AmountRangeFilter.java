@@ -2,11 +2,11 @@ package accountactivity.filter;
 
 import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityItem;
 
-import app.filter.Matcher2;
+import app.filter.FilterMatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AmountRangeFilter implements Matcher2 {
+public final class AmountRangeFilter implements FilterMatcher {
     public final RangeBound bound;
 
     public AmountRangeFilter(RangeBound rangeBound) {
@@ -14,7 +14,7 @@ public final class AmountRangeFilter implements Matcher2 {
         this.bound = rangeBound;
     }
 
-    @Override // app.filter.Matcher2
+    @Override // app.filter.FilterMatcher
     public final boolean matches(Object item, Object value) {
         boolean result;
         AccountActivityItem activityItem = (AccountActivityItem) item;

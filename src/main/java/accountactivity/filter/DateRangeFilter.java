@@ -4,7 +4,7 @@ import com.zenrador.lanmetec.repository.model.accountactivity.AccountActivityIte
 
 import app.account.AccountActivityDetailsKt;
 
-import app.filter.Matcher2;
+import app.filter.FilterMatcher;
 
 import util.DateFormats;
 
@@ -13,7 +13,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateRangeFilter implements Matcher2 {
+public final class DateRangeFilter implements FilterMatcher {
     public final RangeBound bound;
 
     public DateRangeFilter(RangeBound rangeBound) {
@@ -21,7 +21,7 @@ public final class DateRangeFilter implements Matcher2 {
         this.bound = rangeBound;
     }
 
-    @Override // app.filter.Matcher2
+    @Override // app.filter.FilterMatcher
     public final boolean matches(Object item, Object value) {
         boolean result;
         AccountActivityItem activityItem = (AccountActivityItem) item;

@@ -71,7 +71,7 @@ public final class FilterGroupItem {
             return true;
         }
         for (FilterItem child : active) {
-            boolean passes = ((Matcher2<Object, Object>) child.matcher).matches(item, child.value);
+            boolean passes = ((FilterMatcher<Object, Object>) child.matcher).matches(item, child.value);
             if (this.filterType == Connective.AND && !passes) {
                 return false;
             }

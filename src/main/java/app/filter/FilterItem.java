@@ -3,7 +3,7 @@ package app.filter;
 import kotlin.jvm.internal.Intrinsics;
 public abstract class FilterItem {
     public final String title;
-    public final Matcher2<?, ?> matcher;
+    public final FilterMatcher<?, ?> matcher;
 
     /**
      * null means unset. Labels, active-child checks and holders all treat a non-null value as an
@@ -11,7 +11,7 @@ public abstract class FilterItem {
      */
     public Object value;
 
-    public FilterItem(String title, Matcher2<?, ?> matcher) {
+    public FilterItem(String title, FilterMatcher<?, ?> matcher) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.matcher = matcher;

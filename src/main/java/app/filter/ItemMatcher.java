@@ -3,7 +3,7 @@ package app.filter;
 /**
  * Test of a checkbox filter: it looks at the item alone, the checked value only switches it on.
  */
-public abstract class ItemMatcher implements Matcher2<Object, Object> {
+public abstract class ItemMatcher implements FilterMatcher<Object, Object> {
     public abstract boolean test(Object item);
 
     @Override

@@ -1,9 +1,9 @@
 package app.values;
 
-import app.filter.Matcher2;
+import app.filter.FilterMatcher;
 
 /**
  * The test of a text filter: it gets the item and the text the user typed.
  */
-public interface ValueSource<T> extends Matcher2<T, String> {
+public interface ValueSource<T> extends FilterMatcher<T, String> {
 }

@@ -120,7 +120,7 @@ public final class TransactionListAdapter extends DiffRecyclerAdapter<String, Tr
                     for (FilterItem filterItem : activeItems) {
                         Object value = filterItem.value;
                         Intrinsics.checkNotNull(value);
-                        if (((app.filter.Matcher2) filterItem.matcher).matches(tx, value)) {
+                        if (((app.filter.FilterMatcher) filterItem.matcher).matches(tx, value)) {
                             matched = true;
                             break;
                         }

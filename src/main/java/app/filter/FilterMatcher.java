@@ -3,6 +3,6 @@ package app.filter;
 /**
  * Decides whether an item passes a filter value of an independent type.
  */
-public interface Matcher2<T, V> {
+public interface FilterMatcher<T, V> {
     boolean matches(T item, V filter);
 }

@@ -7,7 +7,7 @@ import app.codec.DialogHelper;
 import util.CurrencyFormats;
 import app.links.LinkClickListener;
 import app.links.LinkClickableSpan;
-import app.links.LinkMovementMethod2;
+import app.links.SharedLinkMovementMethod;
 import app.links.LinkSpec;
 import app.support.FirebaseUtils;
 
@@ -639,13 +639,13 @@ public final class ViewExtensionsKt {
             }
             textView.setText(spannableString);
             MovementMethod movementMethod = textView.getMovementMethod();
-            // The movement method is replaced only when it is not already a LinkMovementMethod2
+            // The movement method is replaced only when it is not already a SharedLinkMovementMethod
             // and the view allows link clicks. All views share one lazily created instance.
-            if ((movementMethod == null || !(movementMethod instanceof LinkMovementMethod2)) && textView.getLinksClickable()) {
-                if (LinkMovementMethod2.instance == null) {
-                    LinkMovementMethod2.instance = new LinkMovementMethod2();
+            if ((movementMethod == null || !(movementMethod instanceof SharedLinkMovementMethod)) && textView.getLinksClickable()) {
+                if (SharedLinkMovementMethod.instance == null) {
+                    SharedLinkMovementMethod.instance = new SharedLinkMovementMethod();
                 }
-                textView.setMovementMethod(LinkMovementMethod2.instance);
+                textView.setMovementMethod(SharedLinkMovementMethod.instance);
             }
         }
     }

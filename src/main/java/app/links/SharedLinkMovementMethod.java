@@ -3,6 +3,6 @@ package app.links;
 import android.text.method.LinkMovementMethod;
 
 /** The movement method that lets link spans take clicks; one instance is shared by all text views. */
-public final class LinkMovementMethod2 extends LinkMovementMethod {
-    public static LinkMovementMethod2 instance;
+public final class SharedLinkMovementMethod extends LinkMovementMethod {
+    public static SharedLinkMovementMethod instance;
 }

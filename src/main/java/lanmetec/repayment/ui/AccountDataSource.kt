@@ -1,4 +1,4 @@
 package lanmetec.repayment.ui
 
-/** The header row of the pay screen's activity list for the items without a date; AccountActivityAdapter2 shows it as "Other". */
+/** The header row of the pay screen's activity list for the items without a date; AccountActivitySelectionAdapter shows it as "Other". */
 object AccountDataSource

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Run after each checkbox change so the pay fragment re-evaluates its empty state.
  */
 public final class RefreshViewAction extends Lambda implements Function0 {
-    public final AccountActivityAdapter2 adapter;
+    public final AccountActivitySelectionAdapter adapter;
 
-    public RefreshViewAction(final AccountActivityAdapter2 adapter) {
+    public RefreshViewAction(final AccountActivitySelectionAdapter adapter) {
         super(0);
         this.adapter = adapter;
     }

@@ -19,7 +19,7 @@ import app.databinding.PaymentBinding
 import app.codec.DialogHelper
 import util.CurrencyFormats as CurrencyFormatters
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import lanmetec.repayment.ui.AccountActivityAdapter2
+import lanmetec.repayment.ui.AccountActivitySelectionAdapter
 import lanmetec.repayment.ui.AccountActivityStartDateComparator
 import lanmetec.repayment.ui.ButtonActionHandler
 import lanmetec.repayment.ui.DateDescendingComparator
@@ -178,7 +178,7 @@ class OnlineRepaymentPayFragment : Fragment() {
         }
 
         binding?.itemList?.run {
-            adapter = AccountActivityAdapter2(this@OnlineRepaymentPayFragment, viewModel.paymentForm.activityState)
+            adapter = AccountActivitySelectionAdapter(this@OnlineRepaymentPayFragment, viewModel.paymentForm.activityState)
         }
 
         viewModel.payFormModel.observe(
@@ -197,7 +197,7 @@ class OnlineRepaymentPayFragment : Fragment() {
                     activityState.selectedCount.set(activityState.selectedItems.size)
                 }
                 binding?.itemList?.also { rv ->
-                    (rv.adapter as? AccountActivityAdapter2)?.apply {
+                    (rv.adapter as? AccountActivitySelectionAdapter)?.apply {
                         val newItems = ArrayList<Any>()
                         // Items with neither a service start date nor a settlement date are
                         // grouped under the null key.

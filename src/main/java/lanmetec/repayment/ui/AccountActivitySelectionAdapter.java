@@ -31,7 +31,7 @@ import java.util.Date;
  * Lists account activity items under date headers, each item with a checkbox
  * that adds it to or removes it from the selection in {@link AccountActivityStore}.
  */
-public final class AccountActivityAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class AccountActivitySelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final OnlineRepaymentPayFragment fragment;
     public final AccountActivityStore accountActivityInfo;
@@ -47,7 +47,7 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter<Recycler
      */
     public ArrayList<Object> items;
 
-    public AccountActivityAdapter2(final OnlineRepaymentPayFragment fragmentPayment, final AccountActivityStore accountStore) {
+    public AccountActivitySelectionAdapter(final OnlineRepaymentPayFragment fragmentPayment, final AccountActivityStore accountStore) {
         Intrinsics.checkNotNullParameter(fragmentPayment, "parent");
         Intrinsics.checkNotNullParameter(accountStore, "accountActivityInfo");
         this.fragment = fragmentPayment;

@@ -12,10 +12,10 @@ import provider.CardsProvider;
 /**
  * Builds a CardsViewModel; there is no state, so one INSTANCE serves every call.
  */
-public final class ProfileViewModelDefinition2 extends Lambda implements Function2 {
-    public static final ProfileViewModelDefinition2 INSTANCE = new ProfileViewModelDefinition2();
+public final class CardsViewModelDefinition extends Lambda implements Function2 {
+    public static final CardsViewModelDefinition INSTANCE = new CardsViewModelDefinition();
 
-    public ProfileViewModelDefinition2() {
+    public CardsViewModelDefinition() {
         super(2);
     }
 

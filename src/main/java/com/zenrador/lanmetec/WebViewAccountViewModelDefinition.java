@@ -11,10 +11,10 @@ import app.webview.AccountViewModel;
  * Holds no state, so the INSTANCE is shared. The caller must pass an Account first, or the cast
  * below throws ClassCastException.
  */
-public final class AccountDetailViewModelDefinition2 extends Lambda implements Function2 {
-   public static final AccountDetailViewModelDefinition2 INSTANCE = new AccountDetailViewModelDefinition2();
+public final class WebViewAccountViewModelDefinition extends Lambda implements Function2 {
+   public static final WebViewAccountViewModelDefinition INSTANCE = new WebViewAccountViewModelDefinition();
 
-   public AccountDetailViewModelDefinition2() {
+   public WebViewAccountViewModelDefinition() {
       super(2);
    }
 

@@ -14,10 +14,10 @@ import provider.ProductServiceHolder;
 /**
  * Builds a FindStoreViewModel from four inputs; it is stateless and shared through INSTANCE.
  */
-public final class TransferViewModelDefinition2 extends Lambda implements Function2 {
-    public static final TransferViewModelDefinition2 INSTANCE = new TransferViewModelDefinition2();
+public final class FindStoreViewModelDefinition extends Lambda implements Function2 {
+    public static final FindStoreViewModelDefinition INSTANCE = new FindStoreViewModelDefinition();
 
-    public TransferViewModelDefinition2() {
+    public FindStoreViewModelDefinition() {
         super(2);
     }
 

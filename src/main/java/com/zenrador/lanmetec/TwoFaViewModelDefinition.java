@@ -1,20 +1,20 @@
 package com.zenrador.lanmetec;
 
-import conditions.ConditionsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import provider.ConditionsProvider;
+import app.profile.coroutines.TwoFaViewModel;
+import app.service.TwoFaService;
 
 /**
- * Holds no state, so one INSTANCE is shared; every call returns a new ConditionsViewModel.
+ * Holds no state, so one INSTANCE is shared; every call creates a new TwoFaViewModel.
  */
-public final class HelpViewModelDefinition2 extends Lambda implements Function2 {
-   public static final HelpViewModelDefinition2 INSTANCE = new HelpViewModelDefinition2();
+public final class TwoFaViewModelDefinition extends Lambda implements Function2 {
+   public static final TwoFaViewModelDefinition INSTANCE = new TwoFaViewModelDefinition();
 
-   public HelpViewModelDefinition2() {
+   public TwoFaViewModelDefinition() {
       super(2);
    }
 
@@ -24,9 +24,9 @@ public final class HelpViewModelDefinition2 extends Lambda implements Function2 
       org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      // The resolved value is cast to ConditionsProvider, so a mismatched binding fails here with
+      // The resolved value is cast to TwoFaService, so a mismatched binding fails here with
       // ClassCastException.
-      ConditionsViewModel viewModel = new ConditionsViewModel((ConditionsProvider)scope.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null));
+      TwoFaViewModel viewModel = new TwoFaViewModel((TwoFaService)scope.get(Reflection.getOrCreateKotlinClass(TwoFaService.class), null, null));
       return viewModel;
    }
 }

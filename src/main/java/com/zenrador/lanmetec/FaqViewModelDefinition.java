@@ -12,10 +12,10 @@ import provider.FaqProvider;
 /**
  * Builds a FaqViewModel around a FaqProvider; it is stateless and shared through INSTANCE.
  */
-public final class StatementViewModelDefinition2 extends Lambda implements Function2 {
-    public static final StatementViewModelDefinition2 INSTANCE = new StatementViewModelDefinition2();
+public final class FaqViewModelDefinition extends Lambda implements Function2 {
+    public static final FaqViewModelDefinition INSTANCE = new FaqViewModelDefinition();
 
-    public StatementViewModelDefinition2() {
+    public FaqViewModelDefinition() {
         super(2);
     }
 

@@ -12,10 +12,10 @@ import provider.LoginProvider;
  * Holds no state, so one INSTANCE is shared. It builds a new LoginViewModel from the static
  * application and the resolved LoginProvider.
  */
-public final class ApplicationViewModelDefinition2 extends Lambda implements Function2 {
-   public static final ApplicationViewModelDefinition2 INSTANCE = new ApplicationViewModelDefinition2();
+public final class LoginViewModelDefinition extends Lambda implements Function2 {
+   public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
 
-   public ApplicationViewModelDefinition2() {
+   public LoginViewModelDefinition() {
       super(2);
    }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import app.profile.coroutines.ProfileViewModel2;
+import app.profile.coroutines.AddDependentViewModel;
 
 /**
  * Binding of layout/fragment_add_dependent_accounts: the views that PaymentOptionsBinding holds, tagged binding_1 to binding_5 in its constructor's order.
@@ -27,10 +27,10 @@ public class FragmentAddDependentAccountsBinding extends PaymentOptionsBinding {
     invalidateAll();
   }
 
-  private ProfileViewModel2 model;
+  private AddDependentViewModel model;
 
   @Override
-  public void setModel(ProfileViewModel2 profileViewModel2) {
+  public void setModel(AddDependentViewModel profileViewModel2) {
     this.model = profileViewModel2;
     requestRebind();
   }

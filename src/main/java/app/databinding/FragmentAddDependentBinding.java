@@ -111,7 +111,7 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
   /** The picks the rows show: relationship, gender, full-time student, state, shipping state. */
   public final TextView relationshipText, genderText, fullTimeStudentText, stateText, shippingStateText;
 
-  /** The form's view model (app.profile.coroutines.ProfileViewModel2); the layout binds no expression to it. */
+  /** The form's view model (app.profile.coroutines.AddDependentViewModel); the layout binds no expression to it. */
   protected ViewModel mViewModel;
 
   public FragmentAddDependentBinding(View root, DataBindingComponent bindingComponent) {
@@ -169,9 +169,9 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
 
   public void setViewModel(ViewModel viewModel) {
     this.mViewModel = viewModel;
-    if (viewModel instanceof app.profile.coroutines.ProfileViewModel2) {
+    if (viewModel instanceof app.profile.coroutines.AddDependentViewModel) {
       // Two-way text: each edit goes to its field of the form, which the checks and the submit read.
-      app.profile.coroutines.ProfileViewModel2.DependentFormState form = ((app.profile.coroutines.ProfileViewModel2) viewModel).form;
+      app.profile.coroutines.AddDependentViewModel.DependentFormState form = ((app.profile.coroutines.AddDependentViewModel) viewModel).form;
       bindText(firstNameEdit, form.firstName);
       bindText(initialEdit, form.initial);
       bindText(lastNameEdit, form.lastName);
@@ -186,7 +186,7 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
       bindText(shippingCityEdit, form.shippingCity);
       bindText(shippingZipEdit, form.shippingZip);
       updateRegistration(0, form);
-      updateRegistration(1, ((app.profile.coroutines.ProfileViewModel2) viewModel).activeErrors);
+      updateRegistration(1, ((app.profile.coroutines.AddDependentViewModel) viewModel).activeErrors);
     }
     invalidateAll();
   }
@@ -255,8 +255,8 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
           "add_dependents_shipping_address", "add_dependents_address_2", "add_dependents_city", "add_dependents_state", "add_dependents_zip"};
       for (int i = 0; i < rows.length; i++) app.support.SharedHelpers.bindLabel(rows[i], app.ui2.AppExtensionsKt.getLanguageString(labels[i]));
     }
-    if (mViewModel instanceof app.profile.coroutines.ProfileViewModel2) {
-      app.profile.coroutines.ProfileViewModel2.DependentFormState form = ((app.profile.coroutines.ProfileViewModel2) mViewModel).form;
+    if (mViewModel instanceof app.profile.coroutines.AddDependentViewModel) {
+      app.profile.coroutines.AddDependentViewModel.DependentFormState form = ((app.profile.coroutines.AddDependentViewModel) mViewModel).form;
       android.content.Context context = getRoot().getContext();
       relationshipText.setText(form.relationship == null ? "" : context.getString(app.account.ProfileKt.dependentRelationLabelRes(form.relationship)));
       genderText.setText(context.getString(app.account.ProfileKt.genderLabelRes(form.gender)));
@@ -264,7 +264,7 @@ public class FragmentAddDependentBinding extends ViewDataBinding {
       stateText.setText(form.state);
       shippingStateText.setText(form.shippingState);
       // A row shows its error once the form's checks (Next) found one of its errors.
-      java.util.List<app.profile.coroutines.DependentError> active = ((app.profile.coroutines.ProfileViewModel2) mViewModel).activeErrors;
+      java.util.List<app.profile.coroutines.DependentError> active = ((app.profile.coroutines.AddDependentViewModel) mViewModel).activeErrors;
       showError(firstNameField, active, form.firstNameError(), "FIRST_NAME_");
       showError(initialField, active, form.initialError(), "INITIAL_");
       showError(lastNameField, active, form.lastNameError(), "LAST_NAME_");

@@ -8,16 +8,16 @@ import android.widget.RadioButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.profile.coroutines.ProfileViewModel2;
+import app.profile.coroutines.AddDependentViewModel;
 
 /**
- * Holds the payment option views and the ProfileViewModel2. Storing and binding the model is left
+ * Holds the payment option views and the AddDependentViewModel. Storing and binding the model is left
  * to the subclass's setModel.
  */
 public abstract class PaymentOptionsBinding extends ViewDataBinding {
 
     public static final int requiredFlags = 0;
-    public ProfileViewModel2 model;
+    public AddDependentViewModel model;
     public final Button actionButton;
     public final RadioButton firstRadio;
     public final LinearLayout optionsLayout;
@@ -37,5 +37,5 @@ public abstract class PaymentOptionsBinding extends ViewDataBinding {
         this.optionsLayout = linearLayout;
     }
 
-    public abstract void setModel(ProfileViewModel2 profileViewModel2);
+    public abstract void setModel(AddDependentViewModel profileViewModel2);
 }

@@ -15,7 +15,7 @@ import java.util.Random
 /**
  * Builds a dependent from the form, submits it and returns the generated dependent id.
  */
-class AddDependentSubmitter(private val viewModel: ProfileViewModel2,
+class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
                             private val accounts : List<Account>,
                             private val removeAccounts: Boolean
 ) {
@@ -233,4 +233,4 @@ class AddDependentSubmitter(private val viewModel: ProfileViewModel2,
 }
 
 /** [value] with only its letters and digits, as the generated dependent id takes them. */
-internal fun ProfileViewModel2.sanitizeAlphanumeric(value: String): String = value.filter { it.isLetterOrDigit() }
+internal fun AddDependentViewModel.sanitizeAlphanumeric(value: String): String = value.filter { it.isLetterOrDigit() }

@@ -1,7 +1,7 @@
 package app.profile.coroutines;
 
 /**
- * Errors the dependent editor can show. The callback in ProfileViewModel2 adds some of these to
+ * Errors the dependent editor can show. The callback in AddDependentViewModel adds some of these to
  * activeErrors and removes them again.
  */
 public enum DependentError {

@@ -29,10 +29,10 @@ abstract class BaseDependentFragment : Fragment() {
     private val viewModel: ProfileViewModel by sharedViewModel()
     @JvmField val calendar: Calendar = Calendar.getInstance()
 
-    val viewModel2: app.profile.coroutines.ProfileViewModel2 get() = getViewModel()
+    val viewModel2: app.profile.coroutines.AddDependentViewModel get() = getViewModel()
 
     /** The form's view model, shared by the steps of the subclass's flow. */
-    abstract fun getViewModel(): app.profile.coroutines.ProfileViewModel2
+    abstract fun getViewModel(): app.profile.coroutines.AddDependentViewModel
 
     abstract fun setupBindings()
 

@@ -1,7 +1,7 @@
 package app.profile.dependents
 
 import app.location.listeners.DatePickerBase
-import app.profile.coroutines.ProfileViewModel2
+import app.profile.coroutines.AddDependentViewModel
 import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import com.zenrador.lanmetec.view.calendar.DatePickerView
@@ -12,7 +12,7 @@ import app.viewmodel.ViewModelResolver
 
 abstract class DateOfBirthPickerBase: DatePickerBase() {
 
-    abstract fun getDateOfBirthFormModel(): ProfileViewModel2
+    abstract fun getDateOfBirthFormModel(): AddDependentViewModel
 
     override fun getDateOfBirthMessage() = getLanguageString("add_dependents_date_of_birth_message")
 

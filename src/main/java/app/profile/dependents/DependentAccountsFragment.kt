@@ -18,7 +18,7 @@ import app.databinding.PaymentOptionsBinding
 import app.location.listeners.LocationErrorFormatter
 import app.profile.coroutines.AccountsViewModel
 import app.profile.coroutines.ProfileViewModel
-import app.profile.coroutines.ProfileViewModel2
+import app.profile.coroutines.AddDependentViewModel
 import app.ui2.Selectable
 import app.ui2.getBaseActivity
 import com.zenrador.lanmetec.api.exception.ApiException
@@ -31,7 +31,7 @@ abstract class DependentAccountsFragment: Fragment() {
     var binding: PaymentOptionsBinding? = null
 
     abstract fun getDependentsViewModel(): AccountsViewModel
-    abstract fun getAccountsViewModel(): ProfileViewModel2
+    abstract fun getAccountsViewModel(): AddDependentViewModel
     abstract fun showMessage(msg: String)
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import util.DateFormats;
 import app.databinding.FragmentAddDependentBinding;
-import app.profile.coroutines.ProfileViewModel2;
+import app.profile.coroutines.AddDependentViewModel;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -28,7 +28,7 @@ public final class DependentsDateSetListener implements DatePickerDialog.OnDateS
         calendar.set(1, n);
         calendar.set(2, n2);
         calendar.set(5, n3);
-        ProfileViewModel2.DependentFormState form = object3.getViewModel().form;
+        AddDependentViewModel.DependentFormState form = object3.getViewModel().form;
         form.birthDate = calendar.getTime();
         form.notifyPropertyChanged(21);
         Date birthDate = object3.getViewModel().form.birthDate;

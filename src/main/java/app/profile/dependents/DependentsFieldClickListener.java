@@ -8,7 +8,7 @@ import app.account.ProfileKt;
 import app.codec.DialogHelper;
 import access.FeatureFlag;
 import app.profile.coroutines.DependentError;
-import app.profile.coroutines.ProfileViewModel2;
+import app.profile.coroutines.AddDependentViewModel;
 import app.ui2.AppExtensionsKt;
 import app.ui2.FormModel;
 import app.ui2.WrappedLiveData;
@@ -96,14 +96,14 @@ public final class DependentsFieldClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                ProfileViewModel2 viewModel = baseDependentFragment.getViewModel();
+                AddDependentViewModel viewModel = baseDependentFragment.getViewModel();
                 // The birth date is required only when this flag is enabled. The SSN is checked
                 // whether or not the flag is set.
                 boolean supportFlag = viewModel.participant.hasAccessRight(FeatureFlag.RequireDependentDOBSSN);
                 // Errors are appended field by field in form order, so the published list follows
                 // the layout of the form.
                 ArrayList<DependentError> arrayDependentError = new ArrayList<>();
-                ProfileViewModel2.DependentFormState form = viewModel.form;
+                AddDependentViewModel.DependentFormState form = viewModel.form;
 
                 FormModel<String> phone = form.phone;
                 phone.validate();

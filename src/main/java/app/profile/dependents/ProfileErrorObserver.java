@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import app.databinding.FragmentAddDependentBinding;
 import com.zenrador.lanmetec.fragment.profile.AddDependentFragment;
 import app.profile.coroutines.DependentError;
-import app.profile.coroutines.ProfileViewModel2;
+import app.profile.coroutines.AddDependentViewModel;
 
 import kotlin.Pair;
 
@@ -272,7 +272,7 @@ case 1: {
 				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
+					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					state.getClass();
 					Intrinsics.checkNotNullParameter(stateValue, "value");
@@ -291,7 +291,7 @@ default: {
 				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
+					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					state.getClass();
 					Intrinsics.checkNotNullParameter(stateValue, "value");

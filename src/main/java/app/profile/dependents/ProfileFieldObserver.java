@@ -1,6 +1,6 @@
 package app.profile.dependents;
 
-import app.profile.coroutines.ProfileViewModel2;
+import app.profile.coroutines.AddDependentViewModel;
 import com.zenrador.lanmetec.fragment.profile.AddDependentFragment;
 
 import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum;
@@ -37,7 +37,7 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
+					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					state.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt(stateValue));
 					state.notifyPropertyChanged(12);
@@ -51,7 +51,7 @@ case 1: {
 				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
+					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					GenderEnum genderEnum = GenderEnum.Companion.fromInt(Integer.parseInt(stateValue));
 					state.getClass();
@@ -69,7 +69,7 @@ default: {
 				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
-					ProfileViewModel2.DependentFormState state = owner.getViewModel().form;
+					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;
 					String stateValue = (String) pair.getFirst();
 					// Boolean.parseBoolean never throws. Only "true", in any letter case, gives
 					// true; "yes", "1" and null give false.

@@ -1,7 +1,7 @@
 package com.zenrador.lanmetec;
 
 import android.app.Application;
-import app.profile.coroutines.ProfileViewModel2;
+import app.profile.coroutines.AddDependentViewModel;
 import app.service.AccessRightChecker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import provider.DependentsProvider;
 import provider.EmployeeProvider;
 
 /**
- * Stateless factory for ProfileViewModel2. It checks the parameter holder but never reads it, so
+ * Stateless factory for AddDependentViewModel. It checks the parameter holder but never reads it, so
  * callers need pass no values.
  */
-public final class AndroidAppViewModelProvider extends Lambda<ProfileViewModel2> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfileViewModel2> {
+public final class AndroidAppViewModelProvider extends Lambda<AddDependentViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddDependentViewModel> {
     public static final AndroidAppViewModelProvider INSTANCE = new AndroidAppViewModelProvider();
 
     public AndroidAppViewModelProvider() {
@@ -23,11 +23,11 @@ public final class AndroidAppViewModelProvider extends Lambda<ProfileViewModel2>
     }
 
     @Override
-    public final  ProfileViewModel2 invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
+    public final  AddDependentViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The Application is requested first, then the rest in constructor order. A result of the
         // wrong type fails its cast with ClassCastException.
-        return new ProfileViewModel2((Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (CardsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null), (AccessRightChecker) viewModel.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
+        return new AddDependentViewModel((Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (CardsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null), (AccessRightChecker) viewModel.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
     }
 }

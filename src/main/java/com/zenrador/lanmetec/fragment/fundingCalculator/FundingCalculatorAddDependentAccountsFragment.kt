@@ -6,7 +6,7 @@ import app.dialog.AlertDialogFragment
 import app.funding.FundingCalcViewModel
 import app.funding.reload
 import app.profile.coroutines.AccountsViewModel
-import app.profile.coroutines.ProfileViewModel2
+import app.profile.coroutines.AddDependentViewModel
 import app.profile.dependents.DependentAccountsFragment
 import app.ui2.getBaseActivity
 import app.viewmodel.ViewModelResolver
@@ -26,9 +26,9 @@ class FundingCalculatorAddDependentAccountsFragment:DependentAccountsFragment() 
      * Scoped to the add-dependent graph so the birth date and dependent screens of this flow share
      * one instance.
      */
-    private val dependentViewModel: ProfileViewModel2 by lazy {
+    private val dependentViewModel: AddDependentViewModel by lazy {
         ViewModelResolver.resolve(
-            this, ProfileViewModel2::class,
+            this, AddDependentViewModel::class,
             { findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph) }, null
         )
     }
@@ -40,7 +40,7 @@ class FundingCalculatorAddDependentAccountsFragment:DependentAccountsFragment() 
         )
     }
 
-    override fun getAccountsViewModel(): ProfileViewModel2 {
+    override fun getAccountsViewModel(): AddDependentViewModel {
         return dependentViewModel
     }
 

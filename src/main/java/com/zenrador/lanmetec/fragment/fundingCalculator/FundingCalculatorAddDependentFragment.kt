@@ -1,7 +1,7 @@
 package com.zenrador.lanmetec.fragment.fundingCalculator
 
 import androidx.navigation.fragment.findNavController
-import app.profile.coroutines.ProfileViewModel2
+import app.profile.coroutines.AddDependentViewModel
 import app.profile.dependents.BaseDependentFragment
 import app.ui2.requireMainActivity
 import app.viewmodel.ViewModelResolver
@@ -12,15 +12,15 @@ class FundingCalculatorAddDependentFragment : BaseDependentFragment() {
      * Same graph-scoped instance as the birth date and accounts screens, so data entered here
      * carries forward.
      */
-    private val dependentViewModel: ProfileViewModel2 by lazy {
+    private val dependentViewModel: AddDependentViewModel by lazy {
         ViewModelResolver.resolve(
-            this, ProfileViewModel2::class,
+            this, AddDependentViewModel::class,
             { findNavController().getBackStackEntry(R.id.funding_calc_add_dependent_graph) }, null
         )
     }
 
 
-    override fun getViewModel(): ProfileViewModel2 {
+    override fun getViewModel(): AddDependentViewModel {
         return dependentViewModel
     }
 

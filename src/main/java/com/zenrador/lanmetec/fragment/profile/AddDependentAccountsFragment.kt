@@ -12,22 +12,22 @@ import app.codec.DialogHelper
 import app.ui2.getLanguageString
 import app.ui2.requireMainActivity
 import app.profile.coroutines.AccountsViewModel
-import app.profile.coroutines.ProfileViewModel2
+import app.profile.coroutines.AddDependentViewModel
 
 class AddDependentAccountsFragment : DependentAccountsFragment() {
     /**
      * Both view models are scoped to the add_dependent_graph back-stack entry, so they share state
      * with the other screens of that graph.
      */
-    private val dependentFormViewModel: ProfileViewModel2 by lazy {
-        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = ProfileViewModel2::class)
+    private val dependentFormViewModel: AddDependentViewModel by lazy {
+        getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = AddDependentViewModel::class)
     }
 
     private val accountListViewModel: AccountsViewModel by lazy {
         getViewModel(owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.add_dependent_graph)) }, clazz = AccountsViewModel::class)
     }
 
-    override fun getAccountsViewModel(): ProfileViewModel2 = dependentFormViewModel
+    override fun getAccountsViewModel(): AddDependentViewModel = dependentFormViewModel
 
     override fun getDependentsViewModel(): AccountsViewModel = accountListViewModel
 

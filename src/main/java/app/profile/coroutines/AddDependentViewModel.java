@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
  * Backs the dependent editor. It holds the form, a UI state carrying the submit flag, and the list
  * of errors currently shown.
  */
-public final class ProfileViewModel2 extends KoinAndroidViewModel {
+public final class AddDependentViewModel extends KoinAndroidViewModel {
 
     public final WrappedLiveData<List<DependentError>> fieldErrors;
     public final ActionCommand<String> headerText;
@@ -59,7 +59,7 @@ public final class ProfileViewModel2 extends KoinAndroidViewModel {
     public ProfileUser profile;
     public Function0<Unit> onSaved;
 
-    public ProfileViewModel2(
+    public AddDependentViewModel(
             Application app,
             final DependentsProvider dependentsProvider,
             final EmployeeProvider employeeService,

@@ -6,7 +6,7 @@ import com.zenrador.lanmetec.api.model.ApiIntervalTrackerInfo
 import com.zenrador.lanmetec.api.model.ApiInvestmentDetails
 import com.zenrador.lanmetec.api.model.ApiReassocAccountInfo
 import okhttp3.ResponseBody
-import p2.e_2
+import p2.DateConversions
 import retrofit2.awaitResponse
 import java.util.Date
 
@@ -46,7 +46,7 @@ class ApiAccountsService(val service: ApiRetrofitAccountsService) {
         // Use the server's Date header, falling back to the local time when it is missing or unparsable
         val dateHeader = response.raw().headers["Date"]
         val serverDate = (if (dateHeader != null) response.raw().headers.getDate("Date") else null) ?: Date()
-        val time = e_2.g(serverDate)
+        val time = DateConversions.toLocalDateTime(serverDate)
         // body() can still be null on a successful empty reply; the date is returned either way.
         return AccountsWithServerDate(response.body(), time)
     }

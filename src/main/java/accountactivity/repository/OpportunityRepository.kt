@@ -114,7 +114,7 @@ class OpportunityRepository(private val summaryRepository: ParticipantProvider,
                         if (activity != null) {
                             // The id is left empty because several entries can come from one
                             // opportunity. When the activity has no date, the transaction date
-                            // falls back to g_2.k.
+                            // falls back to LocalDateTime.MIN.
                             Opportunity(
                                 id = "",
                                 opportunityType = OpportunityType.ADD_RECEIPT_TO_CLAIM,

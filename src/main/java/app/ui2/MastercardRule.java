@@ -19,18 +19,18 @@ public final class MastercardRule extends Lambda<Boolean> implements Function1<S
         Regex regex = FieldValidators.allowedCharsPattern;
         // Integer.parseInt throws on characters that are not digits, so callers must pass only
         // digits.
-        int parseInt = Integer.parseInt(StringsKt.take(str, 2));
-        int parseInt_2 = Integer.parseInt(StringsKt.take(str, 4));
+        int twoDigitPrefix = Integer.parseInt(StringsKt.take(str, 2));
+        int fourDigitPrefix = Integer.parseInt(StringsKt.take(str, 4));
         // Mastercard prefixes: 51-55 or 2221-2720
-        boolean z = false;
+        boolean hasMastercardPrefix = false;
         // Both upper bounds are exclusive, so the accepted ranges are 51 to 55 and 2221 to 2720.
-        if ((51 <= parseInt && parseInt < 56) || (2221 <= parseInt_2 && parseInt_2 < 2721)) {
-            z = true;
+        if ((51 <= twoDigitPrefix && twoDigitPrefix < 56) || (2221 <= fourDigitPrefix && fourDigitPrefix < 2721)) {
+            hasMastercardPrefix = true;
         }
-        boolean z_2 = false;
-        if (z && FieldValidators.isValidLuhn(str)) {
-            z_2 = true;
+        boolean valid = false;
+        if (hasMastercardPrefix && FieldValidators.isValidLuhn(str)) {
+            valid = true;
         }
-        return Boolean.valueOf(z_2);
+        return Boolean.valueOf(valid);
     }
 }

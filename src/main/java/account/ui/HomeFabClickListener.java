@@ -85,49 +85,49 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 ShimmerListBinding shimmerListBinding = fragment.binding;
                                 if (shimmerListBinding != null && shimmerListBinding.stateContainer != null
                                         && shimmerListBinding.stateContainer.bottomContainer != null
-                                        && shimmerListBinding.stateContainer.bottomContainer.getVisibility() == 4) {
+                                        && shimmerListBinding.stateContainer.bottomContainer.getVisibility() == View.INVISIBLE) {
                                     stateMatches = true;
                                 }
                             } else if (HomeFragment.thirdRowMode == 0) {
                                 ShimmerListBinding shimmerListBinding = fragment.binding;
                                 if (shimmerListBinding != null && shimmerListBinding.stateContainer != null
                                         && shimmerListBinding.stateContainer.footerContainer != null
-                                        && shimmerListBinding.stateContainer.footerContainer.getVisibility() == 4) {
+                                        && shimmerListBinding.stateContainer.footerContainer.getVisibility() == View.INVISIBLE) {
                                     stateMatches = true;
                                 }
                             } else if (HomeFragment.thirdRowMode == 1) {
                                 ShimmerListBinding shimmerListBinding = fragment.binding;
                                 if (shimmerListBinding != null && shimmerListBinding.stateContainer != null
                                         && shimmerListBinding.stateContainer.contentContainer != null
-                                        && shimmerListBinding.stateContainer.contentContainer.getVisibility() == 4) {
+                                        && shimmerListBinding.stateContainer.contentContainer.getVisibility() == View.INVISIBLE) {
                                     stateMatches = true;
                                 }
                             } else if (HomeFragment.thirdRowMode == 2) {
                                 ShimmerListBinding shimmerListBinding = fragment.binding;
                                 if (shimmerListBinding != null && shimmerListBinding.stateContainer != null
                                         && shimmerListBinding.stateContainer.bottomContainer != null
-                                        && shimmerListBinding.stateContainer.bottomContainer.getVisibility() == 4) {
+                                        && shimmerListBinding.stateContainer.bottomContainer.getVisibility() == View.INVISIBLE) {
                                     stateMatches = true;
                                 }
                             } else if (HomeFragment.fourthRowMode == 0) {
                                 ShimmerListBinding shimmerListBinding = fragment.binding;
                                 if (shimmerListBinding != null && shimmerListBinding.stateContainer != null
                                         && shimmerListBinding.stateContainer.contentContainer != null
-                                        && shimmerListBinding.stateContainer.contentContainer.getVisibility() == 4) {
+                                        && shimmerListBinding.stateContainer.contentContainer.getVisibility() == View.INVISIBLE) {
                                     stateMatches = true;
                                 }
                             } else if (HomeFragment.fourthRowMode == 1) {
                                 ShimmerListBinding shimmerListBinding = fragment.binding;
                                 if (shimmerListBinding != null && shimmerListBinding.stateContainer != null
                                         && shimmerListBinding.stateContainer.contentContainer != null
-                                        && shimmerListBinding.stateContainer.contentContainer.getVisibility() == 4) {
+                                        && shimmerListBinding.stateContainer.contentContainer.getVisibility() == View.INVISIBLE) {
                                     stateMatches = true;
                                 }
                             } else if (HomeFragment.fourthRowMode == 2) {
                                 ShimmerListBinding shimmerListBinding = fragment.binding;
                                 if (shimmerListBinding != null && shimmerListBinding.stateContainer != null
                                         && shimmerListBinding.stateContainer.footerContainer != null
-                                        && shimmerListBinding.stateContainer.footerContainer.getVisibility() == 4) {
+                                        && shimmerListBinding.stateContainer.footerContainer.getVisibility() == View.INVISIBLE) {
                                     stateMatches = true;
                                 }
                             } else {
@@ -210,11 +210,11 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                     // shown here. The next click therefore finds the footer not
                                     // INVISIBLE and goes to animateFabMenu instead of repeating
                                     // this layout.
-                                    shimmerListBinding13.stateContainer.contentContainer.setVisibility(4);
+                                    shimmerListBinding13.stateContainer.contentContainer.setVisibility(View.INVISIBLE);
                                 }
                                 ShimmerListBinding shimmerListBinding14 = fragment.binding;
                                 if (shimmerListBinding14 != null && shimmerListBinding14.stateContainer != null && shimmerListBinding14.stateContainer.bottomContainer != null) {
-                                    shimmerListBinding14.stateContainer.bottomContainer.setVisibility(4);
+                                    shimmerListBinding14.stateContainer.bottomContainer.setVisibility(View.INVISIBLE);
                                 }
                             } else if (HomeFragment.thirdRowMode == 1) {
                                 ShimmerListBinding shimmerListBinding15 = fragment.binding;
@@ -241,11 +241,11 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                     // In thirdRowMode 1, contentContainer is both the container
                                     // tested and the one shown. After this click it is VISIBLE, so
                                     // the next click goes to animateFabMenu.
-                                    shimmerListBinding18.stateContainer.footerContainer.setVisibility(4);
+                                    shimmerListBinding18.stateContainer.footerContainer.setVisibility(View.INVISIBLE);
                                 }
                                 ShimmerListBinding shimmerListBinding19 = fragment.binding;
                                 if (shimmerListBinding19 != null && shimmerListBinding19.stateContainer != null && shimmerListBinding19.stateContainer.bottomContainer != null) {
-                                    shimmerListBinding19.stateContainer.bottomContainer.setVisibility(4);
+                                    shimmerListBinding19.stateContainer.bottomContainer.setVisibility(View.INVISIBLE);
                                 }
                             } else if (HomeFragment.thirdRowMode == 2) {
                                 ShimmerListBinding shimmerListBinding20 = fragment.binding;
@@ -273,11 +273,11 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 if (shimmerListBinding23 != null && shimmerListBinding23.stateContainer != null && shimmerListBinding23.stateContainer.contentContainer != null) {
                                     // In thirdRowMode 2, bottomContainer is the container tested,
                                     // positioned and shown; the other two are hidden.
-                                    shimmerListBinding23.stateContainer.contentContainer.setVisibility(4);
+                                    shimmerListBinding23.stateContainer.contentContainer.setVisibility(View.INVISIBLE);
                                 }
                                 ShimmerListBinding shimmerListBinding24 = fragment.binding;
                                 if (shimmerListBinding24 != null && shimmerListBinding24.stateContainer != null && shimmerListBinding24.stateContainer.footerContainer != null) {
-                                    shimmerListBinding24.stateContainer.footerContainer.setVisibility(4);
+                                    shimmerListBinding24.stateContainer.footerContainer.setVisibility(View.INVISIBLE);
                                 }
                             } else if (HomeFragment.fourthRowMode == 0) {
                                 // fourthRowMode 0 tests contentContainer, but it repositions
@@ -314,7 +314,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 }
                                 ShimmerListBinding shimmerListBinding30 = fragment.binding;
                                 if (shimmerListBinding30 != null && shimmerListBinding30.stateContainer != null && shimmerListBinding30.stateContainer.bottomContainer != null) {
-                                    shimmerListBinding30.stateContainer.bottomContainer.setVisibility(4);
+                                    shimmerListBinding30.stateContainer.bottomContainer.setVisibility(View.INVISIBLE);
                                 }
                             } else if (HomeFragment.fourthRowMode == 1) {
                                 // fourthRowMode 1 sets no layout params; the containers keep
@@ -337,7 +337,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 }
                                 ShimmerListBinding shimmerListBinding35 = fragment.binding;
                                 if (shimmerListBinding35 != null && shimmerListBinding35.stateContainer != null && shimmerListBinding35.stateContainer.footerContainer != null) {
-                                    shimmerListBinding35.stateContainer.footerContainer.setVisibility(4);
+                                    shimmerListBinding35.stateContainer.footerContainer.setVisibility(View.INVISIBLE);
                                 }
                             } else if (HomeFragment.fourthRowMode == 2) {
                                 ShimmerListBinding shimmerListBinding36 = fragment.binding;
@@ -370,7 +370,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 }
                                 ShimmerListBinding shimmerListBinding41 = fragment.binding;
                                 if (shimmerListBinding41 != null && shimmerListBinding41.stateContainer != null && shimmerListBinding41.stateContainer.contentContainer != null) {
-                                    shimmerListBinding41.stateContainer.contentContainer.setVisibility(4);
+                                    shimmerListBinding41.stateContainer.contentContainer.setVisibility(View.INVISIBLE);
                                 }
                             }
                             break handled;
@@ -386,7 +386,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                     // missing or the footer is INVISIBLE or GONE, the click does nothing.
                     if (shimmerListBinding42 != null && shimmerListBinding42.stateContainer != null
                             && shimmerListBinding42.stateContainer.footerContainer != null
-                            && shimmerListBinding42.stateContainer.footerContainer.getVisibility() == 0) {
+                            && shimmerListBinding42.stateContainer.footerContainer.getVisibility() == View.VISIBLE) {
                         stateMatches = true;
                     }
                     if (stateMatches) {

@@ -59,7 +59,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 ShimmerListBinding shimmerListBinding = homeFragment.binding;
                 // The click only acts while the content container is visible (0 is View.VISIBLE);
                 // if any binding link is null, the click is ignored.
-                if ((shimmerListBinding == null || (stateBinding = shimmerListBinding.stateContainer) == null || (contentView = stateBinding.contentContainer) == null || contentView.getVisibility() != 0) ? false : true) {
+                if ((shimmerListBinding == null || (stateBinding = shimmerListBinding.stateContainer) == null || (contentView = stateBinding.contentContainer) == null || contentView.getVisibility() != View.VISIBLE) ? false : true) {
                     // The static mode is set before updateHeroImages so the refresh sees the new
                     // mode; being static, it is shared by every HomeFragment instance.
                     HomeFragment.firstRowMode = 2;
@@ -75,7 +75,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 ShimmerListBinding shimmerListBinding2 = homeFragment2.binding;
                 // Same guard as case 0, but on the bottom container; it sets mode 3 and opens the
                 // secondary shop instead.
-                if ((shimmerListBinding2 == null || (stateBinding2 = shimmerListBinding2.stateContainer) == null || (bottomView = stateBinding2.bottomContainer) == null || bottomView.getVisibility() != 0) ? false : true) {
+                if ((shimmerListBinding2 == null || (stateBinding2 = shimmerListBinding2.stateContainer) == null || (bottomView = stateBinding2.bottomContainer) == null || bottomView.getVisibility() != View.VISIBLE) ? false : true) {
                     HomeFragment.firstRowMode = 3;
                     homeFragment2.updateHeroImages();
                     ActivityMain mainActivity2 = ViewExtensionsKt.requireMainActivity(homeFragment2);

@@ -62,7 +62,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                     if (accountDetailsBinding != null && (view2 = accountDetailsBinding.recyclerView) != null) {
                         // Visibility 0 is View.VISIBLE. A missing binding or list counts as not
                         // shown, so the toggle then asks for it to become visible.
-                        if ((view2.getVisibility() == 0 ? 1 : 0) == 1) {
+                        if ((view2.getVisibility() == View.VISIBLE ? 1 : 0) == 1) {
                             z = true;
                         }
                     }
@@ -74,7 +74,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                     RecyclerView recyclerView2 = accountDetailsBinding3.recyclerView;
                     // Reads visibility after the toggle. A list that is now visible gets
                     // ic_arrow_down. A hidden or missing list gets ic_arrow_up.
-                    imageView.setImageResource(((recyclerView2 == null || recyclerView2.getVisibility() != 0) ? 0 : 1) != 0 ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up);
+                    imageView.setImageResource(((recyclerView2 == null || recyclerView2.getVisibility() != View.VISIBLE) ? 0 : 1) != 0 ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up);
                     return;
                 }
                 return;

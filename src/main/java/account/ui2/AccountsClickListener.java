@@ -70,7 +70,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                 }
 
                 // Bubbles are visible: close them
-                if (checkedView == null || checkedView.getVisibility() != 4) {
+                if (checkedView == null || checkedView.getVisibility() != View.INVISIBLE) {
                     // A null binding or container also lands here, so the click is treated as a
                     // close. Any visibility other than INVISIBLE (4), including GONE, also counts
                     // as visible.
@@ -143,7 +143,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                         if (bubbles != null && bubbles.firstRowContentContainer != null) {
                             // INVISIBLE (4) rather than GONE keeps the row's space in the layout.
                             // Only the bubble container stays visible in this mode.
-                            bubbles.firstRowContentContainer.setVisibility(4);
+                            bubbles.firstRowContentContainer.setVisibility(View.INVISIBLE);
                         }
 
                         bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
@@ -174,7 +174,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                         if (bubbles != null && bubbles.bubbleContainer != null) {
                             // In this mode the first row is the only visible container. The bubble
                             // container and the second row are hidden.
-                            bubbles.bubbleContainer.setVisibility(4);
+                            bubbles.bubbleContainer.setVisibility(View.INVISIBLE);
                         }
 
                         bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
@@ -203,7 +203,7 @@ public final class AccountsClickListener implements View.OnClickListener {
 
                         bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
                         if (bubbles != null && bubbles.firstRowContentContainer != null) {
-                            bubbles.firstRowContentContainer.setVisibility(4);
+                            bubbles.firstRowContentContainer.setVisibility(View.INVISIBLE);
                         }
 
                         bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
@@ -313,7 +313,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                     // The hidden container is made INVISIBLE only after the shown ones have been
                     // set up. It stays null only when the binding is gone.
                     if (hiddenView != null) {
-                        hiddenView.setVisibility(4);
+                        hiddenView.setVisibility(View.INVISIBLE);
                     }
                 }
 
@@ -328,7 +328,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                 LayoutHsaFsaBubblesIconBinding bubbles = fragment.binding != null ? fragment.binding.tabContent : null;
                 if (bubbles != null) {
                     View container = bubbles.bubbleContainer;
-                    if (container != null && container.getVisibility() == 0) {
+                    if (container != null && container.getVisibility() == View.VISIBLE) {
                         bubblesVisible = true;
                     }
                 }

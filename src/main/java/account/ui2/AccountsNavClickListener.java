@@ -41,7 +41,7 @@ public final class AccountsNavClickListener implements View.OnClickListener {
                 // Acts only when the binding, tabContent and contentContainer are all non-null and
                 // the container is VISIBLE (0). A hidden container or a torn-down view makes the
                 // click do nothing.
-                if ((tabbedPagerBinding == null || (imageFrameBinding2 = tabbedPagerBinding.tabContent) == null || (view3 = imageFrameBinding2.contentContainer) == null || view3.getVisibility() != 0) ? false : true) {
+                if ((tabbedPagerBinding == null || (imageFrameBinding2 = tabbedPagerBinding.tabContent) == null || (view3 = imageFrameBinding2.contentContainer) == null || view3.getVisibility() != View.VISIBLE) ? false : true) {
                     // The static mode is written before updateHeaderIcons is called, and both
                     // happen before the shop opens.
                     HomeFragment.firstRowMode = 2;
@@ -59,7 +59,7 @@ public final class AccountsNavClickListener implements View.OnClickListener {
                 TabbedPagerBinding tabbedPagerBinding2 = accountsFragment.binding;
                 ImageFrameBinding2 imageFrameBinding;
                 View view2;
-                if ((tabbedPagerBinding2 == null || (imageFrameBinding = tabbedPagerBinding2.tabContent) == null || (view2 = imageFrameBinding.bottomContainer) == null || view2.getVisibility() != 0) ? false : true) {
+                if ((tabbedPagerBinding2 == null || (imageFrameBinding = tabbedPagerBinding2.tabContent) == null || (view2 = imageFrameBinding.bottomContainer) == null || view2.getVisibility() != View.VISIBLE) ? false : true) {
                     // Same guard and order as action 0, but for bottomContainer. It uses mode 3
                     // instead of 2.
                     HomeFragment.firstRowMode = 3;

@@ -148,7 +148,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 View expandedMenuView = binding.expandedMenuContanier;
                 // 0 is View.VISIBLE, so the click flips the expanded menu between shown and
                 // hidden.
-                this$02.setExpandedMenuVisible(!(expandedMenuView.getVisibility() == 0));
+                this$02.setExpandedMenuVisible(!(expandedMenuView.getVisibility() == View.VISIBLE));
                 return;
             case 3:
                 AddBeneficiaryFragment this$03 = (AddBeneficiaryFragment) this.owner;
@@ -266,7 +266,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     View cardDetailsView = this_with.cardItemDetails;
                     // 4 is View.INVISIBLE, so the details keep their layout space under the shown
                     // cover.
-                    cardDetailsView.setVisibility(4);
+                    cardDetailsView.setVisibility(View.INVISIBLE);
                     cardItem.expanded = false;
                     return;
                 }
@@ -386,11 +386,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     binding2.icon.animate().rotationBy(180.0f).start();
                     // 0 shows the answer and 8 (GONE) removes it from layout. The collapsed flag
                     // is written after the view change.
-                    binding2.webView.setVisibility(0);
+                    binding2.webView.setVisibility(View.VISIBLE);
                     z3 = false;
                 } else {
                     binding2.icon.animate().rotationBy(180.0f).start();
-                    binding2.webView.setVisibility(8);
+                    binding2.webView.setVisibility(View.GONE);
                     z3 = true;
                 }
                 faqItem.setCollapsed(z3);

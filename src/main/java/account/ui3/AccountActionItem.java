@@ -53,6 +53,6 @@ public final class AccountActionItem extends FrameLayout {
         this.labelView.setText(string);
         // The icon is visible (0) only when the resource text equals the localized
         // interest_options string; otherwise it is gone (8).
-        this.iconView.setVisibility(Intrinsics.areEqual(this.labelText, AppExtensionsKt.getLanguageString("interest_options")) ? 0 : 8);
+        this.iconView.setVisibility(Intrinsics.areEqual(this.labelText, AppExtensionsKt.getLanguageString("interest_options")) ? VISIBLE : GONE);
     }
 }

@@ -95,7 +95,7 @@ public final class AccountInfoRow extends LinearLayout {
         boolean showIcon = showCoverageInfo && displayableField.getLabel().length() > 0
                 && Intrinsics.areEqual(displayableField.getLabel(), AppExtensionsKt.getLanguageString("account_spent"));
         ImageView imageView = this.binding.infoIcon;
-        imageView.setVisibility(showIcon ? 0 : 8);
+        imageView.setVisibility(showIcon ? VISIBLE : GONE);
         imageView.setOnClickListener(new CpiDialogClickListener(list, index, spentAmount, context));
     }
 }

@@ -258,7 +258,7 @@ public final class AccountListItemView extends BaseAccountView {
                 AccountListItemView.addAction(this, AccountAction.HSA_STATEMENTS);
             }
             // Hide the expand arrow (keeping its space) when there are no actions to show
-            accountListItemBinding.expandArrow.setVisibility(accountListItemBinding.actionsLayout.getChildCount() == 0 ? 4 : 0);
+            accountListItemBinding.expandArrow.setVisibility(accountListItemBinding.actionsLayout.getChildCount() == 0 ? View.INVISIBLE : View.VISIBLE);
             // Set on every refresh; each call replaces the previous header listener.
             accountListItemBinding.headerLayout.setOnClickListener(new ClickHandler(21, this));
         }
@@ -270,9 +270,9 @@ public final class AccountListItemView extends BaseAccountView {
         AccountListItemBinding accountListItemBinding = this.binding;
         LinearLayout linearLayout = accountListItemBinding.actionsLayout;
         LinearLayout linearLayout2 = accountListItemBinding.actionsLayout;
-        linearLayout.setVisibility(linearLayout2.getVisibility() == 0 ? 8 : 0);
+        linearLayout.setVisibility(linearLayout2.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         LinearLayout linearLayout3 = accountListItemBinding.actionsLayout;
-        boolean n = linearLayout3.getVisibility() == 0;
+        boolean n = linearLayout3.getVisibility() == View.VISIBLE;
         if (n) {
             accountListItemBinding.expandArrow.setImageResource(R.drawable.ic_arrow_up);
             accountListItemBinding.viewMoreText.setText(AppExtensionsKt.getLanguageString("showless"));

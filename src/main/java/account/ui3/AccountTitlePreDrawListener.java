@@ -2,6 +2,7 @@ package account.ui3;
 
 import android.text.Layout;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -50,12 +51,12 @@ public final class AccountTitlePreDrawListener implements ViewTreeObserver.OnPre
         // Hidden only when the title is at its collapsed line limit and fits. Otherwise it is
         // shown, checked when nothing is truncated, meaning expanded.
         if(accountTitleBinding.title.getMaxLines() == accountTitleView.maxTitleLines && !ellipsized) {
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
         }
 
         else{
 
-                            checkBox.setVisibility(0);
+                            checkBox.setVisibility(View.VISIBLE);
                             // Detaching the listener keeps the programmatic setChecked from firing
                             // it.
                             checkBox.setOnCheckedChangeListener(null);

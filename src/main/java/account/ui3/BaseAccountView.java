@@ -121,7 +121,7 @@ public abstract class BaseAccountView extends LinearLayout {
                             View currentBalance = getCurrentBalance();
                             // The total balance is visible (0) only for accounts with a balance
                             // field, otherwise gone (8). Its text is set only when it is shown.
-                            currentBalance.setVisibility(AccountUtilsKt.hasBalanceField(account) ? 0 : 8);
+                            currentBalance.setVisibility(AccountUtilsKt.hasBalanceField(account) ? View.VISIBLE : View.GONE);
                             if (AccountUtilsKt.hasBalanceField(account)) {
                                 ViewExtensionsKt.setBalanceText(getCurrentBalance(), AccountUtilsKt.getTotalBalanceInfo(account));
                             }
@@ -150,7 +150,7 @@ public abstract class BaseAccountView extends LinearLayout {
                             OutlineProgressBar balanceProgress = getBalanceProgress();
                             // The bar is visible only when the account has some balance. A null
                             // range leaves the earlier progress untouched.
-                            balanceProgress.setVisibility(AccountUtilsKt.hasAnyBalance(account) ? 0 : 8);
+                            balanceProgress.setVisibility(AccountUtilsKt.hasAnyBalance(account) ? View.VISIBLE : View.GONE);
                             Pair<Number, Number> relevantBalanceDetails = AccountUtilsKt.getBalanceRange(account);
                             if (relevantBalanceDetails != null) {
                                 ViewExtensionsKt.setProgressFromBalance(getBalanceProgress(), relevantBalanceDetails);

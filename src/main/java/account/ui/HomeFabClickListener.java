@@ -184,7 +184,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 // -2 is WRAP_CONTENT and 48 is Gravity.TOP. Margins set through
                                 // LayoutParams are raw pixels, not dp, so 50 covers less physical
                                 // space on denser screens.
-                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 params.gravity = 48;
                                 params.topMargin = 50;
                                 params.leftMargin = 50;
@@ -221,7 +221,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 if (shimmerListBinding15 != null && shimmerListBinding15.stateContainer != null && shimmerListBinding15.stateContainer.contentContainer != null) {
                                     shimmerListBinding15.stateContainer.contentContainer.startAnimation(shake);
                                 }
-                                FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(-2, -2);
+                                FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 params2.gravity = 48;
                                 params2.topMargin = 50;
                                 params2.leftMargin = 50;
@@ -252,7 +252,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 if (shimmerListBinding20 != null && shimmerListBinding20.stateContainer != null && shimmerListBinding20.stateContainer.bottomContainer != null) {
                                     shimmerListBinding20.stateContainer.bottomContainer.startAnimation(shake);
                                 }
-                                FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(-2, -2);
+                                FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 params3.gravity = 48;
                                 // This branch offsets by 70 px where the other top-aligned
                                 // branches use 50 px.
@@ -290,7 +290,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 if (shimmerListBinding26 != null && shimmerListBinding26.stateContainer != null && shimmerListBinding26.stateContainer.footerContainer != null) {
                                     shimmerListBinding26.stateContainer.footerContainer.startAnimation(shake);
                                 }
-                                FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(-2, -2);
+                                FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 // 8388613 is Gravity.END, so the container sits at the right edge
                                 // in left-to-right layouts. In right-to-left layouts END is the
                                 // left edge, and leftMargin is 0 there.
@@ -348,7 +348,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 if (shimmerListBinding37 != null && shimmerListBinding37.stateContainer != null && shimmerListBinding37.stateContainer.bottomContainer != null) {
                                     shimmerListBinding37.stateContainer.bottomContainer.startAnimation(shake);
                                 }
-                                FrameLayout.LayoutParams params5 = new FrameLayout.LayoutParams(-2, -2);
+                                FrameLayout.LayoutParams params5 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 // 80 | 8388613 is Gravity.BOTTOM | Gravity.END.
                                 params5.gravity = 80 | 8388613;
                                 params5.bottomMargin = 50;

@@ -125,7 +125,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                         // -2 is WRAP_CONTENT and gravity 48 is Gravity.TOP. The margins are in
                         // pixels. This replaces the container's whole layout params, so any
                         // gravity or margins from the layout are discarded.
-                        FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(-2, -2);
+                        FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         param.gravity = 48;
                         param.topMargin = 50;
                         param.leftMargin = 50;
@@ -156,7 +156,7 @@ public final class AccountsClickListener implements View.OnClickListener {
 
                         // This places the first row at top-left with a 50px inset. Replacing the
                         // params drops whatever the layout set.
-                        FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(-2, -2);
+                        FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         param.gravity = 48;
                         param.topMargin = 50;
                         param.leftMargin = 50;
@@ -187,7 +187,7 @@ public final class AccountsClickListener implements View.OnClickListener {
 
                         // The second row uses a larger inset than the other modes: 70px from the
                         // top and the left.
-                        FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(-2, -2);
+                        FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         param.gravity = 48;
                         param.topMargin = 70;
                         param.leftMargin = 70;
@@ -225,7 +225,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                                 bubbles.bubbleContainer.startAnimation(animation);
                             }
 
-                            FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(-2, -2);
+                            FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                             // 8388613 is Gravity.END, so the bubble container is pinned to the end
                             // edge, 30px down and 50px in.
                             param.gravity = 8388613;
@@ -284,7 +284,7 @@ public final class AccountsClickListener implements View.OnClickListener {
                                 bubbles.secondRowContentContainer.startAnimation(animation);
                             }
 
-                            FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(-2, -2);
+                            FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                             // 80 | 8388613 is Gravity.BOTTOM | Gravity.END. The bubble container and
                             // the second row are shown, and the first row is hidden.
                             param.gravity = 80 | 8388613;

@@ -26,17 +26,17 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int i4 = AddBeneficiaryFragment.DEFAULT_INDEX;
         AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
         Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
         Calendar calendar = addBeneficiaryFragment.calendar;
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are zero-based
-        // like Calendar.MONTH, so 3 March arrives as i2 = 2 and passes through unchanged.
+        // like Calendar.MONTH, so 3 March arrives as month = 2 and passes through unchanged.
         // Time-of-day fields keep whatever the shared calendar already held.
-        calendar.set(1, i);
-        calendar.set(2, i2);
-        calendar.set(5, i3);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         BeneficiaryViewModel.FormState formState = addBeneficiaryFragment.getViewModel().getFormData();
         formState.setBirthDate(calendar.getTime());
         // Notification follows the assignment, so observers read the new date.

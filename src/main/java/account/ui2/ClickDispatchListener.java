@@ -95,6 +95,7 @@ import com.ims.lanmetec.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Iterator;
 
 /**
@@ -156,7 +157,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, as DatePickerDialog expects.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(this$03.requireContext(), date, this$03.calendar.get(1), this$03.calendar.get(2), this$03.calendar.get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this$03.requireContext(), date, this$03.calendar.get(Calendar.YEAR), this$03.calendar.get(Calendar.MONTH), this$03.calendar.get(Calendar.DAY_OF_MONTH));
                 // Capping at the current time keeps future dates out of the picker.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 datePickerDialog.show();

@@ -2,6 +2,7 @@ package account.ui2;
 
 import androidx.core.content.ContextCompat;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -25,11 +26,11 @@ public final class RadioButtonStyler implements RadioGroup.OnCheckedChangeListen
                         button.setTextColor(ContextCompat.getColor(context, R.color.primary));
                         // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. Passing the current
                         // typeface keeps the font family and changes only the style.
-                        button.setTypeface(button.getTypeface(), 1);
+                        button.setTypeface(button.getTypeface(), Typeface.BOLD);
                     } else {
                         Context context = group.getContext();
                         button.setTextColor(ContextCompat.getColor(context, R.color.text_gray));
-                        button.setTypeface(button.getTypeface(), 0);
+                        button.setTypeface(button.getTypeface(), Typeface.NORMAL);
                     }
                 }
                 if (index == childCount) {

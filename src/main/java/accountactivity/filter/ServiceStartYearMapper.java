@@ -29,7 +29,7 @@ public final class ServiceStartYearMapper extends Lambda<Integer> implements Fun
         if (it.getServiceStartDate() != null) {
             this.calendar.setTime(it.getServiceStartDate());
             // Field 1 is Calendar.YEAR, so a start date in March 2021 yields 2021.
-            year = Integer.valueOf(this.calendar.get(1));
+            year = Integer.valueOf(this.calendar.get(Calendar.YEAR));
         }
         return year;
     }

@@ -29,7 +29,7 @@ public final class YearFilter extends ItemMatcher {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(AccountActivityDetailsKt.getServiceStartDateOrEpoch(accountActivityItem));
         // Field 1 is Calendar.YEAR.
-        if (this.year == calendar.get(1)) {
+        if (this.year == calendar.get(Calendar.YEAR)) {
             sameYear = true;
         } else {
             sameYear = false;

@@ -23,7 +23,6 @@ public final class EmptyStateObserver implements Observer {
 
     @Override
     public final void update(Observable observable, Object obj) {
-        int i = AccountActivityFragment.DEFAULT_INDEX;
         AccountActivityFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Updates from any other Observable type are ignored. The update is also skipped when the

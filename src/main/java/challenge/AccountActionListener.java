@@ -31,7 +31,6 @@ public final class AccountActionListener implements View.OnClickListener {
         ChallengeFragment challengeFragment = this.fragment;
         switch (i) {
             case 0: {
-                int defaultMode = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 // The challenge counts as reached from settings when navigation to either settings
                 // destination succeeds.
@@ -58,13 +57,11 @@ public final class AccountActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultMode = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 ViewExtensionsKt.navigate(challengeFragment, R.id.login_problems_fragment, null, 6);
                 return;
             }
             default: {
-                int defaultMode = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 ViewExtensionsKt.navigate(challengeFragment, R.id.terms_and_conditions_fragment, null, 6);
                 return;

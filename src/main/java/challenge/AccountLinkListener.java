@@ -29,13 +29,11 @@ public final class AccountLinkListener implements View.OnClickListener {
         // unexpected code never fails.
         switch (i) {
             case 0: {
-                int defaultMode = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 ViewExtensionsKt.navigate(challengeFragment, R.id.contact_us_login_fragment, null, 6);
                 return;
             }
             default: {
-                int defaultMode = ChallengeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 ViewExtensionsKt.navigate(challengeFragment, R.id.privacy_and_security_fragment, null, 6);
                 return;

@@ -39,7 +39,6 @@ public final class SignInActionListener implements View.OnClickListener {
         AbstractChangePasswordFragment abstractChangePasswordFragment = this.fragment;
         switch (i) {
             case 0: {
-                int defaultIndex = AbstractChangePasswordFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(abstractChangePasswordFragment, "this$0");
                 // The keyboard is hidden first, whichever submit branch runs next.
                 ViewExtensionsKt.getBaseActivity(abstractChangePasswordFragment).hideKeyboardFromFocus();
@@ -107,13 +106,11 @@ public final class SignInActionListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int defaultIndex = AbstractChangePasswordFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(abstractChangePasswordFragment, "this$0");
                 ViewExtensionsKt.navigate(abstractChangePasswordFragment, R.id.login_problems_fragment, null, 6);
                 return;
             }
             default: {
-                int defaultIndex = AbstractChangePasswordFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(abstractChangePasswordFragment, "this$0");
                 ViewExtensionsKt.navigate(abstractChangePasswordFragment, R.id.terms_and_conditions_fragment, null, 6);
                 return;

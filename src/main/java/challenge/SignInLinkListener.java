@@ -29,13 +29,11 @@ public final class SignInLinkListener implements View.OnClickListener {
         // unexpected code never fails.
         switch (i) {
             case 0: {
-                int defaultIndex = AbstractChangePasswordFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(abstractChangePasswordFragment, "this$0");
                 ViewExtensionsKt.navigate(abstractChangePasswordFragment, R.id.contact_us_login_fragment, null, 6);
                 return;
             }
             default: {
-                int defaultIndex = AbstractChangePasswordFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(abstractChangePasswordFragment, "this$0");
                 ViewExtensionsKt.navigate(abstractChangePasswordFragment, R.id.privacy_and_security_fragment, null, 6);
                 return;

@@ -61,11 +61,9 @@ public final class HomeFabClickListener implements View.OnClickListener {
             HomeFragment fragment = this.fragment;
             switch (i) {
                 case 0:
-                    int i2 = HomeFragment.firstRowMode;
                     ViewExtensionsKt.requireMainActivity(fragment).toggleDrawer();
                 return;
                 case 1:
-                    int i3 = HomeFragment.firstRowMode;
                     // Two labelled blocks give three exits. If no row mode matches, the code
                     // breaks out of "handled", so only enableFocus runs. If a mode matches but its
                     // checked container is not INVISIBLE, it breaks out of "notCollapsed", so
@@ -380,7 +378,6 @@ public final class HomeFabClickListener implements View.OnClickListener {
                     fragment.enableFocus();
                 return;
                 case 2:
-                    int i4 = HomeFragment.firstRowMode;
                     ShimmerListBinding shimmerListBinding42 = fragment.binding;
                     // The shop opens only while footerContainer is VISIBLE (0). If binding is
                     // missing or the footer is INVISIBLE or GONE, the click does nothing.
@@ -402,14 +399,12 @@ public final class HomeFabClickListener implements View.OnClickListener {
                     }
                 return;
                 case 3:
-                    int i5 = HomeFragment.firstRowMode;
                     // The analytics event is sent before navigating, so it is recorded even if
                     // navigation does not complete.
                     EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.DEFAULT_EVENT);
                     ViewExtensionsKt.navigate(fragment, R.id.notification_center_graph, null, 6);
                 return;
                 case 4:
-                    int i6 = HomeFragment.firstRowMode;
                     ViewPager viewPager = fragment.getViewPager();
                     // With no pager, this gives -1 - 1 = -2, and on the first page 0 - 1 = -1.
                     // Both fail the check below, so the click does nothing. From page 3 it moves
@@ -423,7 +418,6 @@ public final class HomeFabClickListener implements View.OnClickListener {
                     }
                 return;
                 default:
-                    int i7 = HomeFragment.firstRowMode;
                     ViewPager viewPager3 = fragment.getViewPager();
                     if (viewPager3 != null) {
                         int currentItem2 = viewPager3.getCurrentItem();

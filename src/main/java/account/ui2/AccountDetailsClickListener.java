@@ -41,11 +41,9 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                 // With no activity attached, the click is dropped and no dialog is shown.
                 if (accountDependencies.getActivity() != null) {
                     BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(accountDependencies);
-                    int i2 = AlertDialogFragment.DEFAULT_VALUE;
                     // The buttons are ordered "No", "Yes", so they report indices 0 and 1.
                     // SignOnUrlLambda acts only on index 1.
                     AlertDialogFragment newInstance = AlertDialogFragment.Factory.create(AppExtensionsKt.getLanguageString("connected_cash_rewards_dialog_text"), null, new String[]{AppExtensionsKt.getLanguageString("No"), AppExtensionsKt.getLanguageString("Yes")}, false, false, null, new SignOnUrlLambda(accountDependencies), 56);
-                    int i3 = BaseActivity.DEFAULT_FLAGS;
                     baseActivity.showDialog(newInstance, true);
                     return;
                 }

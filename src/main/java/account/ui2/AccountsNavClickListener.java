@@ -33,7 +33,6 @@ public final class AccountsNavClickListener implements View.OnClickListener {
         AccountsFragment accountsFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = AccountsFragment.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(accountsFragment, "this$0");
                 TabbedPagerBinding tabbedPagerBinding = accountsFragment.binding;
                 ImageFrameBinding2 imageFrameBinding2;
@@ -54,7 +53,6 @@ public final class AccountsNavClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = AccountsFragment.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(accountsFragment, "this$0");
                 TabbedPagerBinding tabbedPagerBinding2 = accountsFragment.binding;
                 ImageFrameBinding2 imageFrameBinding;

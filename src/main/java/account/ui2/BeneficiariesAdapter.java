@@ -78,7 +78,6 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        int layoutId = ViewBeneficiariesItemBinding.LAYOUT_ID;
         ViewBeneficiariesItemBinding binding = (ViewBeneficiariesItemBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.view_beneficiaries_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new AccountItemViewHolder(binding);

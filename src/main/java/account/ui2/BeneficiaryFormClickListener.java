@@ -46,7 +46,6 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
         AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = AddBeneficiaryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 String[] stringArray = addBeneficiaryFragment.getResources().getStringArray(R.array.states);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.states)");
@@ -83,7 +82,6 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 DialogHelper.showListPicker(addBeneficiaryFragment, languageString, arrayList3, (Pair) obj2).getSelection().observe(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryStateObserver(addBeneficiaryFragment, 0));
                 return;
             default:
-                int i3 = AddBeneficiaryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 BeneficiaryViewModel viewModel = addBeneficiaryFragment.getViewModel();
                 // Mark every field as touched so that its errors are shown

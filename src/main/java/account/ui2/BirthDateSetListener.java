@@ -27,7 +27,6 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int i4 = AddBeneficiaryFragment.DEFAULT_INDEX;
         AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
         Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
         Calendar calendar = addBeneficiaryFragment.calendar;

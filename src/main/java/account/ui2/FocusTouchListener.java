@@ -33,7 +33,6 @@ public final class FocusTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 AccountsFragment accountsFragment = (AccountsFragment) obj;
-                int i2 = AccountsFragment.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(accountsFragment, "this$0");
                 accountsFragment.animateBubblesClosed();
                 // Returning false leaves the touch unconsumed, so the view's own handling still
@@ -41,7 +40,6 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 return false;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int i3 = HomeFragment.firstRowMode;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.animateFabMenu();
                 return false;

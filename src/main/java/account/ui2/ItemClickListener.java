@@ -94,17 +94,14 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                int dialogDefault = AlertDialogFragment.DEFAULT_VALUE;
                 BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(viewBeneficiariesFragment);
                 String edit = AppExtensionsKt.getLanguageString("edit");
                 if (editOnly) {
                     AlertDialogFragment alertDialogFragmentCreate = AlertDialogFragment.Factory.create(null, null, new String[]{edit, AppExtensionsKt.getLanguageString("cancel")}, true, false, AlertDialogFragment.Orientation.VERTICAL, new OpenBeneficiaryFormAction(viewBeneficiariesFragment, selectedBeneficiary), 16);
-                    int editOnlyFlags = BaseActivity.DEFAULT_FLAGS;
                     baseActivity.showDialog(alertDialogFragmentCreate, true);
                     return;
                 }
                 AlertDialogFragment alertDialogFragmentCreate2 = AlertDialogFragment.Factory.create(null, null, new String[]{edit, AppExtensionsKt.getLanguageString("delete"), AppExtensionsKt.getLanguageString("cancel")}, true, false, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryActionHandler(viewBeneficiariesFragment, selectedBeneficiary), 16);
-                int editDeleteFlags = BaseActivity.DEFAULT_FLAGS;
                 baseActivity.showDialog(alertDialogFragmentCreate2, true);
                 return;
             case 1:
@@ -125,7 +122,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 languagesAdapter.baseActivity.setLanguage(languagesAdapter.baseActivity, LanguageHelper.getLanguageCode(languagesAdapter.baseActivity, languagesAdapter.values.get(position)), Boolean.FALSE, Boolean.FALSE);
                 String languageCode = LanguageHelper.getLanguageCode(languagesAdapter.baseActivity, languagesAdapter.values.get(position));
                 Intrinsics.checkNotNullParameter(languagesAdapter.profileViewModel, "profileViewModel");
-                int languageDialogDefault = AlertDialogFragment.DEFAULT_VALUE;
                 String defaultLanguage = languagesAdapter.baseActivity.getString(R.string.default_language);
                 String chooseLanguage = languagesAdapter.baseActivity.getString(R.string.choose_language);
                 // The buttons are No at index 0 and Yes at index 1, laid out horizontally.

@@ -37,12 +37,10 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
         AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = AddBeneficiaryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 ViewExtensionsKt.popBackStack(addBeneficiaryFragment);
                 return;
             default:
-                int i3 = AddBeneficiaryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 EmployeeRelationEnum[] values = EmployeeRelationEnum.values();
                 ArrayList arrayList = new ArrayList(values.length);

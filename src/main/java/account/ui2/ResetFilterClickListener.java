@@ -24,12 +24,10 @@ public final class ResetFilterClickListener implements View.OnClickListener {
         ViewBeneficiariesFragment viewBeneficiariesFragment = this.owner;
         switch (i) {
             case 0:
-                int i2 = ViewBeneficiariesFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
                 viewBeneficiariesFragment.toggleAccountNumberVisibility();
                 return;
             default:
-                int i3 = ViewBeneficiariesFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
                 viewBeneficiariesFragment.getViewModel().setSaving(viewBeneficiariesFragment.addButtonVisible);
                 // Enabled is the inverse of addButtonHidden, while visibility comes straight from

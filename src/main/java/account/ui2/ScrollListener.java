@@ -27,7 +27,6 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
 
     @Override
     public final void onScrollChanged() {
-        int defaultFlag = AccountContributionsFragment.DEFAULT_FLAG;
     }
 
     @Override

@@ -33,7 +33,6 @@ public final class HighYieldActionListener implements View.OnClickListener {
         // disclosure page.
         switch (i) {
             case 0: {
-                int defaultIndex = HighYieldFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(highYieldFragment, "this$0");
                 HighYieldViewModel viewModel = highYieldFragment.getHighYieldViewModel();
                 Account account = highYieldFragment.account;
@@ -49,13 +48,11 @@ public final class HighYieldActionListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                int defaultIndex = HighYieldFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(highYieldFragment, "this$0");
                 highYieldFragment.disableHighYield();
                 return;
             }
             default: {
-                int defaultIndex = HighYieldFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(highYieldFragment, "this$0");
                 highYieldFragment.openWebPage("staticWebPages/hsa_interest_rate_disclosure.html");
                 return;

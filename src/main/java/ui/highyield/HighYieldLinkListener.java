@@ -27,19 +27,16 @@ public final class HighYieldLinkListener implements View.OnClickListener {
         // 2, opens the custodial agreement, so no code is rejected.
         switch (i) {
             case 0: {
-                int defaultIndex = HighYieldFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(highYieldFragment, "this$0");
                 highYieldFragment.enableHighYield();
                 return;
             }
             case 1: {
-                int defaultIndex = HighYieldFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(highYieldFragment, "this$0");
                 highYieldFragment.openWebPage("staticWebPages/hsa_supplement.html");
                 return;
             }
             default: {
-                int defaultIndex = HighYieldFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(highYieldFragment, "this$0");
                 highYieldFragment.openWebPage("staticWebPages/hsa_program_custodial_agreement.html");
                 return;

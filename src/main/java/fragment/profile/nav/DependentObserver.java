@@ -41,7 +41,6 @@ public final class DependentObserver implements Observer {
         switch (i2) {
             case 0:
                 List list = (List) obj;
-                int i3 = EditDependentFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(editDependentFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Only the value CollectionsKt.firstOrNull takes from the list decides the scroll. A null result
@@ -208,7 +207,6 @@ public final class DependentObserver implements Observer {
                 }
             default:
                 Pair pair = (Pair) obj;
-                int i5 = EditDependentFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(editDependentFragment, "this$0");
                 // A null pair is ignored and leaves the address form untouched.
                 if (pair != null) {

@@ -33,7 +33,6 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
         PersonalInfoFragment personalInfoFragment = this.f$0;
         switch (i) {
             case 0:
-                int i2 = PersonalInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 // The analytics event is sent before navigating, so it is recorded for every tap.
                 EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ADD_DEPENDENT);
@@ -41,7 +40,6 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                 ViewExtensionsKt.getBaseActivity(personalInfoFragment).navigateSafely(R.id.add_dependent_graph, null, true, null);
                 return;
             default:
-                int i3 = PersonalInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ACCOUNT_VALIDATION);
                 ViewExtensionsKt.navigate(personalInfoFragment, R.id.fragment_account_validation, null, 6);

@@ -33,13 +33,11 @@ public final class PersonalInfoNavListener implements View.OnClickListener {
         PersonalInfoFragment personalInfoFragment = this.f$0;
         switch (i) {
             case 0:
-                int i2 = PersonalInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 // Unlike the other branch, no analytics event is sent for this tap.
                 ViewExtensionsKt.navigate(personalInfoFragment, R.id.hsa_contributions_account_form_fragment, null, 6);
                 return;
             default:
-                int i3 = PersonalInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.EDIT_PROFILE);
                 // Navigates through the activity's navigateSafely instead of from the fragment

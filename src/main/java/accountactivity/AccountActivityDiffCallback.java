@@ -26,8 +26,8 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
         this(oldList, newList, 0);
     }
 
-    public AccountActivityDiffCallback(List oldList, List newList, int i) {
-        this.kind = i;
+    public AccountActivityDiffCallback(List oldList, List newList, int kind) {
+        this.kind = kind;
         Intrinsics.checkNotNullParameter(newList, "new");
         this.oldItems = oldList;
         this.newItems = newList;

@@ -20,8 +20,8 @@ public final class AccountActionListener implements View.OnClickListener {
     public final int action;
     public final ChallengeFragment fragment;
 
-    public AccountActionListener(ChallengeFragment challengeFragment, int i) {
-        this.action = i;
+    public AccountActionListener(ChallengeFragment challengeFragment, int action) {
+        this.action = action;
         this.fragment = challengeFragment;
     }
 

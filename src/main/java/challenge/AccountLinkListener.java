@@ -16,8 +16,8 @@ public final class AccountLinkListener implements View.OnClickListener {
     public final int action;
     public final ChallengeFragment fragment;
 
-    public AccountLinkListener(ChallengeFragment challengeFragment, int i) {
-        this.action = i;
+    public AccountLinkListener(ChallengeFragment challengeFragment, int action) {
+        this.action = action;
         this.fragment = challengeFragment;
     }
 

@@ -28,8 +28,8 @@ public final class SignInActionListener implements View.OnClickListener {
     public final int action;
     public final AbstractChangePasswordFragment fragment;
 
-    public SignInActionListener(AbstractChangePasswordFragment abstractChangePasswordFragment, int i) {
-        this.action = i;
+    public SignInActionListener(AbstractChangePasswordFragment abstractChangePasswordFragment, int action) {
+        this.action = action;
         this.fragment = abstractChangePasswordFragment;
     }
 

@@ -16,8 +16,8 @@ public final class SignInLinkListener implements View.OnClickListener {
     public final int action;
     public final AbstractChangePasswordFragment fragment;
 
-    public SignInLinkListener(AbstractChangePasswordFragment abstractChangePasswordFragment, int i) {
-        this.action = i;
+    public SignInLinkListener(AbstractChangePasswordFragment abstractChangePasswordFragment, int action) {
+        this.action = action;
         this.fragment = abstractChangePasswordFragment;
     }
 

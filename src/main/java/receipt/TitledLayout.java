@@ -50,8 +50,8 @@ import kotlin.jvm.internal.Intrinsics;
         this(context, attributeSet, 0, 0);
     }
 
-    public TitledLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public TitledLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
 
         CharSequence charSequence = "";
         Intrinsics.checkNotNullParameter(context, "context");

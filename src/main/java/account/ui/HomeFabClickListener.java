@@ -47,8 +47,8 @@ public final class HomeFabClickListener implements View.OnClickListener {
         public final int actionId;
         public final HomeFragment fragment;
 
-        public HomeFabClickListener(HomeFragment homeFragment, int i) {
-            this.actionId = i;
+        public HomeFabClickListener(HomeFragment homeFragment, int actionId) {
+            this.actionId = actionId;
             this.fragment = homeFragment;
         }
 

@@ -38,8 +38,8 @@ public final class HomeItemClickListener implements View.OnClickListener {
     public final int index;
     public final HomeFragment fragment;
 
-    public HomeItemClickListener(HomeFragment fragment, int i) {
-        this.index = i;
+    public HomeItemClickListener(HomeFragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 

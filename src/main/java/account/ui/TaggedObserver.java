@@ -48,10 +48,10 @@ public final class TaggedObserver implements Observer {
     public final Object payload;
     public final Object extra;
 
-    public TaggedObserver(Object obj, int i, Object obj2) {
-        this.index = i;
-        this.payload = obj;
-        this.extra = obj2;
+    public TaggedObserver(Object payload, int index, Object extra) {
+        this.index = index;
+        this.payload = payload;
+        this.extra = extra;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
     public final int action;
     public final AccountDependencies owner;
 
-    public AccountDetailsClickListener(AccountDependencies accountDependencies, int i) {
-        this.action = i;
+    public AccountDetailsClickListener(AccountDependencies accountDependencies, int action) {
+        this.action = action;
         this.owner = accountDependencies;
     }
 

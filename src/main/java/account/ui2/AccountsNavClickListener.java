@@ -22,8 +22,8 @@ public final class AccountsNavClickListener implements View.OnClickListener {
     public final int action;
     public final AccountsFragment fragment;
 
-    public AccountsNavClickListener(AccountsFragment accountsFragment, int i) {
-        this.action = i;
+    public AccountsNavClickListener(AccountsFragment accountsFragment, int action) {
+        this.action = action;
         this.fragment = accountsFragment;
     }
 

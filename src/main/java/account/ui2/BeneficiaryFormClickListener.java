@@ -34,8 +34,8 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
     public final int action;
     public final AddBeneficiaryFragment fragment;
 
-    public BeneficiaryFormClickListener(AddBeneficiaryFragment addBeneficiaryFragment, int i) {
-        this.action = i;
+    public BeneficiaryFormClickListener(AddBeneficiaryFragment addBeneficiaryFragment, int action) {
+        this.action = action;
         this.fragment = addBeneficiaryFragment;
     }
 

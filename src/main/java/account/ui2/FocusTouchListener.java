@@ -21,9 +21,9 @@ public final class FocusTouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public FocusTouchListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FocusTouchListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnTouchListener

@@ -26,8 +26,8 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
     public final int action;
     public final AddBeneficiaryFragment fragment;
 
-    public RelationshipPickerClickListener(AddBeneficiaryFragment addBeneficiaryFragment, int i) {
-        this.action = i;
+    public RelationshipPickerClickListener(AddBeneficiaryFragment addBeneficiaryFragment, int action) {
+        this.action = action;
         this.fragment = addBeneficiaryFragment;
     }
 

@@ -13,8 +13,8 @@ public final class ResetFilterClickListener implements View.OnClickListener {
     public final int action;
     public final ViewBeneficiariesFragment owner;
 
-    public ResetFilterClickListener(ViewBeneficiariesFragment viewBeneficiariesFragment, int i) {
-        this.action = i;
+    public ResetFilterClickListener(ViewBeneficiariesFragment viewBeneficiariesFragment, int action) {
+        this.action = action;
         this.owner = viewBeneficiariesFragment;
     }
 

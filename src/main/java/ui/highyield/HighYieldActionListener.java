@@ -20,8 +20,8 @@ public final class HighYieldActionListener implements View.OnClickListener {
     public final int action;
     public final HighYieldFragment fragment;
 
-    public HighYieldActionListener(HighYieldFragment highYieldFragment, int i) {
-        this.action = i;
+    public HighYieldActionListener(HighYieldFragment highYieldFragment, int action) {
+        this.action = action;
         this.fragment = highYieldFragment;
     }
 

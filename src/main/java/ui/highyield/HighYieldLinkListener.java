@@ -14,8 +14,8 @@ public final class HighYieldLinkListener implements View.OnClickListener {
     public final int action;
     public final HighYieldFragment fragment;
 
-    public HighYieldLinkListener(HighYieldFragment highYieldFragment, int i) {
-        this.action = i;
+    public HighYieldLinkListener(HighYieldFragment highYieldFragment, int action) {
+        this.action = action;
         this.fragment = highYieldFragment;
     }
 

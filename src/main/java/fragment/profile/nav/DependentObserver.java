@@ -22,19 +22,19 @@ import kotlin.jvm.internal.Intrinsics;
  * written to the address form.
  */
 public final class DependentObserver implements Observer {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ EditDependentFragment f$0;
+    public final int kind;
+    public final EditDependentFragment fragment;
 
-    public /* synthetic */ DependentObserver(EditDependentFragment editDependentFragment, int i) {
-        this.$r8$classId = i;
-        this.f$0 = editDependentFragment;
+    public DependentObserver(EditDependentFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
         int i;
-        int i2 = this.$r8$classId;
-        EditDependentFragment editDependentFragment = this.f$0;
+        int i2 = this.kind;
+        EditDependentFragment editDependentFragment = this.fragment;
         // Starting at 0 means a missing second section view adds nothing to the scroll target in
         // the later branches.
         float f = 0.0f;

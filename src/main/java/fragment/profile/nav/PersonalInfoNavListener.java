@@ -19,18 +19,18 @@ import app.ui2.ViewExtensionsKt;
  * editing.
  */
 public final class PersonalInfoNavListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ PersonalInfoFragment f$0;
+    public final int action;
+    public final PersonalInfoFragment fragment;
 
-    public /* synthetic */ PersonalInfoNavListener(PersonalInfoFragment personalInfoFragment, int i) {
-        this.$r8$classId = i;
-        this.f$0 = personalInfoFragment;
+    public PersonalInfoNavListener(PersonalInfoFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.$r8$classId;
-        PersonalInfoFragment personalInfoFragment = this.f$0;
+        int i = this.action;
+        PersonalInfoFragment personalInfoFragment = this.fragment;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");

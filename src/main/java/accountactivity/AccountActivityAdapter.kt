@@ -163,7 +163,7 @@ class AccountActivityAdapter(
 
         // An activity with a null date gets a null key, so all undated activities fall into one
         // group.
-        fun s(a: Date?) = a?.let { AccountDateFormatter.dateFormat.format(a) }
+        fun dateKey(date: Date?) = date?.let { AccountDateFormatter.dateFormat.format(date) }
 
         // An activity is kept only if every section filter matches it (an empty sections list
         // keeps all) and it applies to the current target. Groups follow the order in which each
@@ -173,7 +173,7 @@ class AccountActivityAdapter(
             .asSequence()
             .filter { activity -> sections.all { it.matches(activity) } }
             .filter { activity -> selectedTarget?.let { activity.isApplicableFor(it) } ?: true }
-            .groupBy { s(it.sortedDisplayDate) }
+            .groupBy { dateKey(it.sortedDisplayDate) }
             .flatMap { (key, entries) ->
                 listOf(
                     AccountActivityRow(

@@ -13,16 +13,16 @@ public final class ControlEvent extends InteractionEvent {
     public static final ControlEvent FIND_CARE = new ControlEvent("Find Care", ControlType.NAVIGATION, null, 0);
     public static final ControlEvent FUNDING_CALCULATOR = new ControlEvent("Funding Calculator", ControlType.NAVIGATION, null, 0);
 
-    public ControlEvent(String str, ControlType controlType, int variant) {
+    public ControlEvent(String eventName, ControlType controlType, int variant) {
         // variants without a case of their own fall back to 0
-        this(str, controlType, null,
+        this(eventName, controlType, null,
                 variant == 1 || variant == 10 || variant == 12 || variant == 4
                         || variant == 5 || variant == 6 || variant == 7 ? variant : 0);
     }
 
     // every variant builds the same event
-    public ControlEvent(String str, ControlType controlType, Screen screen, int variant) {
-        super(str, controlType, screen);
+    public ControlEvent(String eventName, ControlType controlType, Screen screen, int variant) {
+        super(eventName, controlType, screen);
         Intrinsics.checkNotNullParameter(controlType, "controlType");
     }
 }

@@ -16,9 +16,9 @@ public final class DataParams extends AnalyticsParams {
         this.data = account;
     }
 
-    public DataParams(String str, Screen screen) {
+    public DataParams(String data, Screen screen) {
         super(null, screen);
-        this.data = str;
+        this.data = data;
     }
 
     /**

@@ -133,15 +133,15 @@ public final class EventTracker {
 
         @Override
         public final Object invoke(Object obj) {
-            String str;
+            String coordinates;
             Location location = (Location) obj;
             if (location != null) {
                 // Formatted as latitude,longitude; e.g. 40.5 and -73.25 give "40.5,-73.25".
-                str = location.getLatitude() + "," + location.getLongitude();
+                coordinates = location.getLatitude() + "," + location.getLongitude();
             } else {
-                str = null;
+                coordinates = null;
             }
-            Pair geolocation = new Pair<>("Geolocation", str);
+            Pair geolocation = new Pair<>("Geolocation", coordinates);
             Map result = FirebaseUtils.filterNonNullValues(MapsKt.plus(this.properties, geolocation));
             this.callback.invoke(result);
             return Unit.INSTANCE;

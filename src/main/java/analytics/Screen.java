@@ -136,9 +136,9 @@ public enum Screen {
         this(str, (i & 2) != 0 ? null : num);
     }
 
-    Screen(String str, Integer num) {
-        this.screenName = str;
-        this.navigationId = num;
+    Screen(String screenName, Integer navigationId) {
+        this.screenName = screenName;
+        this.navigationId = navigationId;
     }
 
     public final Integer getNavigationId() {

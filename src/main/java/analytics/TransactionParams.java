@@ -11,9 +11,9 @@ public final class TransactionParams extends AnalyticsParams {
     public final String transactionId;
     public final String transactionStatus;
 
-    public TransactionParams(Double d, String transactionId, String transactionStatus) {
+    public TransactionParams(Double amount, String transactionId, String transactionStatus) {
         super(null, null);
-        this.amount = d;
+        this.amount = amount;
         this.transactionId = transactionId;
         this.transactionStatus = transactionStatus;
     }
@@ -22,13 +22,13 @@ public final class TransactionParams extends AnalyticsParams {
      * The parameter order differs from the other constructor, so mixing them up swaps the id and
      * amount positions.
      */
-    public TransactionParams(String str, Double d, String str2) {
+    public TransactionParams(String transactionId, Double amount, String transactionStatus) {
         super(null, null);
-        Intrinsics.checkNotNullParameter(str, "transactionId");
-        Intrinsics.checkNotNullParameter(str2, "transactionStatus");
-        this.transactionId = str;
-        this.amount = d;
-        this.transactionStatus = str2;
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionStatus, "transactionStatus");
+        this.transactionId = transactionId;
+        this.amount = amount;
+        this.transactionStatus = transactionStatus;
     }
 
     /**

@@ -280,10 +280,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 QuanoTixFragment.CareType careType = quanoTixViewModel.getCareType().get();
                 // A null care type maps to -1, so no location event is tracked. The locationPair
                 // update and the navigation still happen.
-                int i7 = careType == null ? -1 : careType == QuanoTixFragment.CareType.URGENT_CARE_FACILITY ? 2 : careType.compareTo(QuanoTixFragment.CareType.PROCEDURE) <= 0 ? 1 : 0;
-                if (i7 == 1) {
+                int locationKind = careType == null ? -1 : careType == QuanoTixFragment.CareType.URGENT_CARE_FACILITY ? 2 : careType.compareTo(QuanoTixFragment.CareType.PROCEDURE) <= 0 ? 1 : 0;
+                if (locationKind == 1) {
                     EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.FIND_CARE_PROVIDER_LOCATION);
-                } else if (i7 == 2) {
+                } else if (locationKind == 2) {
                     EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.FIND_CARE_FACILITY_LOCATION);
                 }
                 quanoTixViewModel.getLocationPair().set(value);
@@ -295,13 +295,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 FragmentRegisterUnableToRegisterBinding unableToRegisterBinding = this$010.getBinding();
                 final CharSequence text = (unableToRegisterBinding != null && unableToRegisterBinding.phoneView != null) ? unableToRegisterBinding.phoneView.getText() : null;
-                boolean z2 = true;
+                boolean hasPhone = true;
                 // A null or blank phone text returns before tracking or dialing. ACTION_DIAL only
                 // opens the dialer with the number filled in and needs no call permission.
                 if (text == null || StringsKt.isBlank(text)) {
-                    z2 = false;
+                    hasPhone = false;
                 }
-                if (!z2) {
+                if (!hasPhone) {
                     return;
                 }
 
@@ -379,22 +379,22 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 if (faqItem.getCollapsed()) {
                     ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel().trackEvent(AnalyticsEvent.FAQ_ITEM_OPEN, new AnalyticsParams(faqItem.getFaqItem().getInfoName(), null, 2));
                 }
-                boolean z3 = faqItem.getCollapsed();
+                boolean collapsed = faqItem.getCollapsed();
                 FaqBinding binding2 = this$015.getBinding();
-                if (z3) {
+                if (collapsed) {
                     // The icon turns 180 degrees both ways, so two clicks bring it back to its
                     // starting angle.
                     binding2.icon.animate().rotationBy(180.0f).start();
                     // 0 shows the answer and 8 (GONE) removes it from layout. The collapsed flag
                     // is written after the view change.
                     binding2.webView.setVisibility(View.VISIBLE);
-                    z3 = false;
+                    collapsed = false;
                 } else {
                     binding2.icon.animate().rotationBy(180.0f).start();
                     binding2.webView.setVisibility(View.GONE);
-                    z3 = true;
+                    collapsed = true;
                 }
-                faqItem.setCollapsed(z3);
+                faqItem.setCollapsed(collapsed);
                 return;
             case 17:
                 FundingCalculatorFragment this$016 = (FundingCalculatorFragment) this.owner;
@@ -412,13 +412,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 DialogButtonsBinding dialogButtonsBinding = this$017.getBinding();
                 final CharSequence text2 = (dialogButtonsBinding != null && dialogButtonsBinding.detailView != null) ? dialogButtonsBinding.detailView.getText() : null;
-                boolean z4 = true;
+                boolean hasNumber = true;
                 // Same guard as kind 10, applied to the detail view's text. Blank or null text
                 // leaves the click without effect.
                 if (text2 == null || StringsKt.isBlank(text2)) {
-                    z4 = false;
+                    hasNumber = false;
                 }
-                if (!z4) {
+                if (!hasNumber) {
                     return;
                 }
 

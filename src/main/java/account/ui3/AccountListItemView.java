@@ -272,8 +272,8 @@ public final class AccountListItemView extends BaseAccountView {
         LinearLayout linearLayout2 = accountListItemBinding.actionsLayout;
         linearLayout.setVisibility(linearLayout2.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         LinearLayout linearLayout3 = accountListItemBinding.actionsLayout;
-        boolean n = linearLayout3.getVisibility() == View.VISIBLE;
-        if (n) {
+        boolean expanded = linearLayout3.getVisibility() == View.VISIBLE;
+        if (expanded) {
             accountListItemBinding.expandArrow.setImageResource(R.drawable.ic_arrow_up);
             accountListItemBinding.viewMoreText.setText(AppExtensionsKt.getLanguageString("showless"));
         } else {

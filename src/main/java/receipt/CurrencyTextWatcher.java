@@ -26,14 +26,14 @@ public final class CurrencyTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Set for a one-character replacement at index 1: start 1, one character removed, one
         // added.
-        this.skipNextChange = i == 1 && i1 == 1 && i2 == 1;
+        this.skipNextChange = start == 1 && count == 1 && after == 1;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GridFocusChangeListener implements View.OnFocusChangeListener
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         View.OnClickListener onClickListener;
         GridSelectableView.Selection host = this.host;
 
@@ -30,7 +30,7 @@ public final class GridFocusChangeListener implements View.OnFocusChangeListener
         GridSelectableView.TileHolder holder = this.holder;
 
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        if (z) {
+        if (hasFocus) {
             onClickListener = host.getOnClickListener();
 
             if (onClickListener != null) {

@@ -22,7 +22,7 @@ public final class RadioCheckedChangeListener implements RadioGroup.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         RadioGroup.OnCheckedChangeListener onCheckedChangeListener;
         LabeledRadioButtonView labeledRadioButtonView = this.view;
 
@@ -35,7 +35,7 @@ public final class RadioCheckedChangeListener implements RadioGroup.OnCheckedCha
         onCheckedChangeListener = labeledRadioButtonView.getOnCheckedChangeListener();
 
         if (onCheckedChangeListener != null) {
-            onCheckedChangeListener.onCheckedChanged(radioGroup, i);
+            onCheckedChangeListener.onCheckedChanged(radioGroup, checkedId);
         }
     }
 }

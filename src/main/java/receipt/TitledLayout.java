@@ -217,8 +217,8 @@ import kotlin.jvm.internal.Intrinsics;
      * Has no visible effect while a help layout resource is set, since refreshHelp prefers the
      * layout.
      */
-    public final void setHelp(String str) {
-        this.help = str;
+    public final void setHelp(String value) {
+        this.help = value;
 
         refreshHelp();
     }
@@ -235,11 +235,11 @@ import kotlin.jvm.internal.Intrinsics;
         return this.title;
     }
 
-    public final void setTitle(String str) {
+    public final void setTitle(String value) {
         // A null value throws, keeping title non-null.
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        this.title = str;
+        this.title = value;
 
         TextView titledLayoutTitle = getTitledLayoutTitle();
         if (titledLayoutTitle != null) {

@@ -13,9 +13,9 @@ public final class ExpandedStateCallback implements ExpandableCard.ExpandListene
     }
 
     @Override // account.ui3.ExpandableCard.ExpandListener
-    public final void onExpandedChanged(boolean z) {
+    public final void onExpandedChanged(boolean expanded) {
         // Stores the inverse of the reported flag: onExpandedChanged(true) leaves accountInfo not
         // expanded.
-        this.accountInfo.setExpanded(!z);
+        this.accountInfo.setExpanded(!expanded);
     }
 }

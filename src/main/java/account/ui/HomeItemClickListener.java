@@ -104,7 +104,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 BaseActivity baseActivity2 = ViewExtensionsKt.getBaseActivity(homeFragment4);
                 // The dialog gets its list, activity, view model and select mode through fields,
                 // so all four must be set before showDialog.
-                ProfileViewModel value = (ProfileViewModel) homeFragment4.profileViewModel.getValue();
+                ProfileViewModel value = homeFragment4.profileViewModel.getValue();
                 ShortUserInfo shortUserInfo2 = HomeFragment.shortUserInfo;
                 if (shortUserInfo2 == null) {
                     allowChange = null;
@@ -154,7 +154,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 HomeFragment homeFragment6 = this.fragment;
                 // The opportunities event is sent only once a summary has loaded, with its count
                 // and score. The notification-center event and navigation below always happen.
-                OpportunitySummary value2 = (OpportunitySummary) homeFragment6.getOpportunityViewModel().getOpportunitySummary().getValue();
+                OpportunitySummary value2 = homeFragment6.getOpportunityViewModel().getOpportunitySummary().getValue();
                 if (value2 != null) {
                     ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel().trackEvent(AnalyticsEvent.OPPORTUNITIES_VIEW_ALL, new OpportunityScoreParams(Integer.valueOf(value2.getCount()), Integer.valueOf(value2.getScore()), "view all", 8));
                 }

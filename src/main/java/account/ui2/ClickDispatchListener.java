@@ -336,7 +336,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     arrayList2.add(new Pair(account.getFlexAccountId(), account.getDisplayHeader()));
                 }
 
-                Account account2 = (Account) contribution.getAccount().get();
+                Account account2 = contribution.getAccount().get();
                 // Same pattern as kind 4. The current account pair, or null, marks the
                 // preselection, and the chosen result goes to ContributionAccountObserver with the
                 // same contribution.
@@ -535,7 +535,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 FragmentClearUsernameBindingImpl this_with2 = (FragmentClearUsernameBindingImpl) this.payload;
 
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(parentFragment2).getNetworkViewModel(), AnalyticsEvent.CLEAR_USERNAME);
-                String username = (String) parentFragment2.getViewModel().getUserId().getValue();
+                String username = parentFragment2.getViewModel().getUserId().getValue();
                 // Credentials are cleared only for a non-null username. The confirmation dialog
                 // and the disabled button follow in either case.
                 if (username != null) {
@@ -550,11 +550,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 SettingsFragment.SettingsAction action2 = (SettingsFragment.SettingsAction) this.payload;
 
                 if (action2 == SettingsFragment.SettingsAction.CHANGE_PASSWORD) {
-                    String value3 = (String) parentFragment3.getTwoFaViewModel().hsaUsername.getValue();
+                    String value3 = parentFragment3.getTwoFaViewModel().hsaUsername.getValue();
                     // Without a username, CHANGE_PASSWORD does nothing: no login field update and
                     // no navigation.
                     if (value3 != null) {
-                        parentFragment3.getLoginViewModel().usernameObservable.set((String) parentFragment3.getTwoFaViewModel().hsaUsername.getValue());
+                        parentFragment3.getLoginViewModel().usernameObservable.set(parentFragment3.getTwoFaViewModel().hsaUsername.getValue());
                         parentFragment3.getRecoveryViewModel().postAction(R.id.settings_change_password_fragment, value3);
                         return;
                     }

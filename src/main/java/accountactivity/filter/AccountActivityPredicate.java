@@ -55,7 +55,7 @@ public final class AccountActivityPredicate extends ItemMatcher {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(accountActivityItem, "item");
-                Iterable accounts = (Iterable) accountActivityItem.getAccounts();
+                Iterable accounts = accountActivityItem.getAccounts();
                 // An empty account list never matches. The Collection check only skips creating an
                 // iterator.
                 if (!(accounts instanceof Collection) || !((Collection) accounts).isEmpty()) {

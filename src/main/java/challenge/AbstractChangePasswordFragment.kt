@@ -184,10 +184,10 @@ abstract class AbstractChangePasswordFragment : Fragment() {
         binding?.passwordInput?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(b: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The flag only ever turns on. Clearing the field later leaves the feedback
                 // showing. A null Editable counts as empty.
-                if (!passwordViewModel.showFeedback.get() && (b ?: SpannableStringBuilder()).length > 0) {
+                if (!passwordViewModel.showFeedback.get() && (s ?: SpannableStringBuilder()).length > 0) {
                     passwordViewModel.showFeedback.set(true)
                 }
             }

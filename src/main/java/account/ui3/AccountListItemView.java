@@ -269,10 +269,8 @@ public final class AccountListItemView extends BaseAccountView {
         super.notifyAccountClicked();
         AccountListItemBinding accountListItemBinding = this.binding;
         LinearLayout linearLayout = accountListItemBinding.actionsLayout;
-        LinearLayout linearLayout2 = accountListItemBinding.actionsLayout;
-        linearLayout.setVisibility(linearLayout2.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        LinearLayout linearLayout3 = accountListItemBinding.actionsLayout;
-        boolean expanded = linearLayout3.getVisibility() == View.VISIBLE;
+        linearLayout.setVisibility(linearLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        boolean expanded = linearLayout.getVisibility() == View.VISIBLE;
         if (expanded) {
             accountListItemBinding.expandArrow.setImageResource(R.drawable.ic_arrow_up);
             accountListItemBinding.viewMoreText.setText(AppExtensionsKt.getLanguageString("showless"));

@@ -1,5 +1,6 @@
 package app.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -77,11 +78,11 @@ public final class DocumentContract<I, O> extends ActivityResultContract<I, O>
         switch (variant)
         {
             case 0:
-                // -1 is Activity.RESULT_OK. The intent is passed on only on success; otherwise it
+                // The intent is passed on only on success; otherwise it
                 // is null with a false flag.
-                return new ActivityResultParams(i == -1 ? intent : null, i == -1);
+                return new ActivityResultParams(i == Activity.RESULT_OK ? intent : null, i == Activity.RESULT_OK);
             default:
-                return new ActivityResultParams(i == -1 ? intent : null, i == -1);
+                return new ActivityResultParams(i == Activity.RESULT_OK ? intent : null, i == Activity.RESULT_OK);
         }
     }
 }

@@ -29,9 +29,9 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
         // A null event gives a null action and falls through to the final branch, which returns
         // false.
         Integer action = event != null ? Integer.valueOf(event.getAction()) : null;
-        // Action 0 is ACTION_DOWN. It records the finger's raw position and the view's position
+        // ACTION_DOWN records the finger's raw position and the view's position
         // for later threshold checks and for returning the button.
-        if (action != null && action.intValue() == 0) {
+        if (action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
             this$0.isDragging = false;
             this$0.lastTouchX = event.getRawX();
             this$0.lastTouchY = event.getRawY();
@@ -42,7 +42,7 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
             // 150.
             this$0.touchStartX = view.getX() - event.getRawX();
             this$0.touchStartY = view.getY() - event.getRawY();
-        } else if (action != null && action.intValue() == 2) {
+        } else if (action != null && action.intValue() == MotionEvent.ACTION_MOVE) {
             float deltaX = event.getRawX() - this$0.lastTouchX;
             float deltaY = event.getRawY() - this$0.lastTouchY;
             // Past maxRetries pixels on either axis from the down point, the touch counts as a
@@ -77,17 +77,17 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
                 MainDrawerBinding binding3 = this$0.binding;
                 ImageView imageView3 = binding3 != null ? binding3.chatBadge : null;
                 if (imageView3 != null) {
-                    imageView3.setVisibility(4);
+                    imageView3.setVisibility(View.INVISIBLE);
                 }
             } else {
                 return true;
             }
-        } else if (action != null && action.intValue() == 1) {
+        } else if (action != null && action.intValue() == MotionEvent.ACTION_UP) {
             if (this$0.isDragging) {
                 MainDrawerBinding binding4 = this$0.binding;
                 ImageView imageView4 = binding4 != null ? binding4.dragIndicator : null;
                 if (imageView4 != null) {
-                    imageView4.setVisibility(4);
+                    imageView4.setVisibility(View.INVISIBLE);
                 }
                 // Only a release near the button sends it back, over 200 ms, to the position saved
                 // on the down event. Otherwise it stays where it was dropped.
@@ -101,7 +101,7 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
                 MainDrawerBinding binding5 = this$0.binding;
                 ImageView imageView5 = binding5 != null ? binding5.chatBadge : null;
                 if (imageView5 != null) {
-                    imageView5.setVisibility(4);
+                    imageView5.setVisibility(View.INVISIBLE);
                 }
             }
         } else {

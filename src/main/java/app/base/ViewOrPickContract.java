@@ -1,5 +1,6 @@
 package app.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 
@@ -35,8 +36,8 @@ public final class ViewOrPickContract<I, O> extends ActivityResultContract<I, O>
             Intrinsics.checkNotNullParameter(intentDataParams, "params");
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the URI.
-            intent.setFlags(1);
+            // Lets the receiving app read the URI.
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(intentDataParams.uri, intentDataParams.mimeType);
             return intent;
         }
@@ -70,9 +71,9 @@ public final class ViewOrPickContract<I, O> extends ActivityResultContract<I, O>
             case 0:
                 // On success, variant 0 carries Unit instead of the intent, since a viewer returns
                 // nothing to read. Any other variant keeps the intent.
-                return new ActivityResultParams(i == -1 ? Unit.INSTANCE : null, i == -1);
+                return new ActivityResultParams(i == Activity.RESULT_OK ? Unit.INSTANCE : null, i == Activity.RESULT_OK);
             default:
-                return new ActivityResultParams(i == -1 ? intent : null, i == -1);
+                return new ActivityResultParams(i == Activity.RESULT_OK ? intent : null, i == Activity.RESULT_OK);
         }
     }
 }

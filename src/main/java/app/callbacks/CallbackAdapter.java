@@ -102,8 +102,7 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
                         ArrowedInputBinding arrowedInputBinding2 = outer.binding;
                         TextView textView2 = arrowedInputBinding2 != null ? arrowedInputBinding2.locationHint : null;
                         if (textView2 != null) {
-                            // 8 is View.GONE.
-                            textView2.setVisibility(8);
+                            textView2.setVisibility(View.GONE);
                             return;
                         }
                         return;

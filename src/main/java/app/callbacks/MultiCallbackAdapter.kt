@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.IntentSender
+import android.content.pm.PackageManager
 import android.location.Location
 import android.net.Uri
 import android.os.Build
@@ -134,15 +135,15 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                     builder.setSmallIcon(R.mipmap.ic_launcher)
                     builder.setContentTitle("App Update")
                     builder.setContentText("New Version is available")
-                    builder.setPriority(1)
-                    builder.setDefaults(-1)
-                    builder.setVisibility(0)
+                    builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+                    builder.setDefaults(NotificationCompat.DEFAULT_ALL)
+                    builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                     builder.setAutoCancel(true)
                     builder.setContentIntent(pendingIntent)
                     val manager = activity.getSystemService("notification") as NotificationManager
                     // Zero means the permission is granted. Any other result skips the post and
                     // only logs.
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                         InAppUpdateHelper.logMessage("missing permissions")
                     } else {
                         // The fixed id 200 replaces any earlier update notification instead of

@@ -233,8 +233,8 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(visibleContainer, "visible");
         ViewExtensionsKt.show(visibleContainer);
         Intrinsics.checkNotNullExpressionValue(hiddenContainer, "hidden");
-        // 8 is View.GONE, so the hidden layout gives up its space and the row collapses.
-        hiddenContainer.setVisibility(8);
+        // GONE, so the hidden layout gives up its space and the row collapses.
+        hiddenContainer.setVisibility(View.GONE);
     }
 
     /**

@@ -35,19 +35,19 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
             this$0.isDragging = false;
             this$0.lastTouchX = event.getRawX();
             this$0.lastTouchY = event.getRawY();
-            this$0.touchDelta = view.getX();
-            this$0.swipeThreshold = view.getY();
+            this$0.buttonStartX = view.getX();
+            this$0.buttonStartY = view.getY();
             // The offset between the view's corner and the finger keeps the grab point fixed. For
             // example, view x 100 and finger 130 give -30, so the finger at 180 puts the view at
             // 150.
-            this$0.touchStartX = view.getX() - event.getRawX();
-            this$0.touchStartY = view.getY() - event.getRawY();
+            this$0.grabOffsetX = view.getX() - event.getRawX();
+            this$0.grabOffsetY = view.getY() - event.getRawY();
         } else if (action != null && action.intValue() == MotionEvent.ACTION_MOVE) {
             float deltaX = event.getRawX() - this$0.lastTouchX;
             float deltaY = event.getRawY() - this$0.lastTouchY;
-            // Past maxRetries pixels on either axis from the down point, the touch counts as a
+            // Past dragSlop pixels on either axis from the down point, the touch counts as a
             // drag and no longer as a tap.
-            if (Math.abs(deltaX) > this$0.maxRetries || Math.abs(deltaY) > this$0.maxRetries) {
+            if (Math.abs(deltaX) > this$0.dragSlop || Math.abs(deltaY) > this$0.dragSlop) {
                 this$0.isDragging = true;
                 MainDrawerBinding binding = this$0.binding;
                 ImageView imageView = binding != null ? binding.dragIndicator : null;
@@ -56,8 +56,8 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
                 }
             }
             // The view follows the finger on every move, even before the threshold is crossed.
-            float newX = event.getRawX() + this$0.touchStartX;
-            float newY = event.getRawY() + this$0.touchStartY;
+            float newX = event.getRawX() + this$0.grabOffsetX;
+            float newY = event.getRawY() + this$0.grabOffsetY;
             ViewPropertyAnimator animate = view != null ? view.animate() : null;
             ViewPropertyAnimator x = animate != null ? animate.x(newX) : null;
             ViewPropertyAnimator y = x != null ? x.y(newY) : null;
@@ -93,7 +93,7 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
                 // on the down event. Otherwise it stays where it was dropped.
                 if (this$0.isTouchNearButton(event.getRawX(), event.getRawY())) {
                     // Move the button back to where the drag started
-                    view.animate().x(this$0.touchDelta).y(this$0.swipeThreshold).setDuration(200).start();
+                    view.animate().x(this$0.buttonStartX).y(this$0.buttonStartY).setDuration(200).start();
                 }
             } else {
                 // No drag was detected, so this counts as a tap.

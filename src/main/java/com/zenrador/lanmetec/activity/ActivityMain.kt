@@ -94,9 +94,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
     // Drag state of the floating chat button, used by DraggableChatButtonListener.
     @JvmField
-    var touchStartX = 0f
+    var grabOffsetX = 0f
     @JvmField
-    var touchStartY = 0f
+    var grabOffsetY = 0f
     @JvmField
     var lastTouchX = 0f
     @JvmField
@@ -104,9 +104,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     @JvmField
     var isDragging = false
     @JvmField
-    var touchDelta = 0f
+    var buttonStartX = 0f
     @JvmField
-    var swipeThreshold = 0f
+    var buttonStartY = 0f
 
     private val mainViewModel: NotificationCenterViewModel by
         lazy {
@@ -122,7 +122,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     val profileViewModel: ProfileViewModel by viewModel()
 
     @JvmField
-    val maxRetries = 10
+    val dragSlop = 10
 
     var chatActive = false
     var bottomMenuSuppressed = false

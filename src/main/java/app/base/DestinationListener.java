@@ -29,7 +29,6 @@ public final class DestinationListener implements androidx.navigation.NavControl
         switch (this.type) {
             case 0: {
                 ActivityMain activity = (ActivityMain) this.owner;
-                int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");

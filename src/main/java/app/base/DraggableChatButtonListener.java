@@ -23,7 +23,6 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = ActivityMain.defaultTab;
         ActivityMain this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null event gives a null action and falls through to the final branch, which returns

@@ -38,13 +38,11 @@ public final class MenuClickListener implements View.OnClickListener {
         ActivityMain activity = this.activity;
         switch (this.type) {
             case 0: {
-                int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.toggleDrawer();
                 return;
             }
             case 1: {
-                int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean onChangePassword = activity.isCurrentDestination(R.id.settings_change_password_fragment);
                 androidx.navigation.NavController navController = activity.getNavController();
@@ -58,7 +56,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tapping profile while already on it does not navigate again.
                 if (!activity.isCurrentDestination(R.id.profile2_fragment)) {
@@ -69,7 +66,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Leaving the challenge or change password screens restores the temporary token
                 if (activity.isCurrentDestination(R.id.settings_challenge_fragment) || activity.isCurrentDestination(R.id.settings_change_password_fragment)) {
@@ -87,7 +83,6 @@ public final class MenuClickListener implements View.OnClickListener {
                     window.setStatusBarColor(-1);
                     WindowCompat.setDecorFitsSystemWindows(window, false);
                 }
-                int dialogId = LanguagesListDialog.DEFAULT_INDEX;
                 kotlin.Pair[] args = new kotlin.Pair[1];
                 String title = AppExtensionsKt.getLocalizedString("choose_language");
                 ArrayList languages = LanguageHelper.buildLanguageList(activity, activity.getSupportedLanguages());

@@ -26,7 +26,6 @@ public final class NavClickListener implements View.OnClickListener {
         ActivityMain activity = this.activity;
         switch (this.type) {
             case 0: {
-                int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean onHome = activity.isCurrentDestination(R.id.home_fragment);
                 androidx.navigation.NavController navController = activity.getNavController();
@@ -38,13 +37,11 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             default: {
-                int i = ActivityMain.defaultTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The open event is tracked only when the notification center is actually entered,
                 // not when it is already showing.

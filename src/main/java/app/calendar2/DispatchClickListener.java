@@ -57,7 +57,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 3: {
                 DependentItemView itemView = (DependentItemView) target;
-                int defaultType = DependentItemView.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(itemView, "this$0");
                 // Forwards the click so that the indicator's own listener does the work.
                 itemView.openClosedIndicator.performClick();
@@ -65,7 +64,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 InactiveClickOwner owner = (InactiveClickOwner) target;
-                int defaultType = InactiveClickOwner.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 return;
             }

@@ -89,7 +89,6 @@ public final class DialogHelper {
             }
         }
         Pair pair = (Pair) obj;
-        int defaultIndex = ListItemsDialog.DEFAULT_INDEX;
         String str2 = null;
         if (num != null) {
             Intrinsics.checkNotNullExpressionValue(requireContext, "");
@@ -97,7 +96,6 @@ public final class DialogHelper {
         }
         ListItemsDialog create = ListItemsDialog.Factory.create(str2, arrayList, pair);
         BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
-        int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
         return create;
     }
@@ -105,7 +103,6 @@ public final class DialogHelper {
     public static final ListItemsDialog showListDialogWithTitleRes(Fragment fragment, Integer num, ArrayList items, Pair pair) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context requireContext = fragment.requireContext();
-        int defaultIndex = ListItemsDialog.DEFAULT_INDEX;
         String str = null;
         if (num != null) {
             Intrinsics.checkNotNullExpressionValue(requireContext, "");
@@ -113,7 +110,6 @@ public final class DialogHelper {
         }
         ListItemsDialog create = ListItemsDialog.Factory.create(str, items, pair);
         BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
-        int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
         return create;
     }
@@ -124,10 +120,8 @@ public final class DialogHelper {
         // Called only so that an unattached fragment throws IllegalStateException before a dialog
         // is built.
         fragment.requireContext();
-        int defaultIndex = ListItemsDialog.DEFAULT_INDEX;
         ListItemsDialog create = ListItemsDialog.Factory.create(str, values, pair);
         BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
-        int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
         return create;
     }
@@ -433,9 +427,7 @@ public final class DialogHelper {
         }
         Object[] array = arrayList.toArray(new String[0]);
         BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
-        int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         AlertDialogFragment create = AlertDialogFragment.Factory.create(num != null ? requireContext.getString(num.intValue()) : null, num2 != null ? requireContext.getString(num2.intValue()) : null, (String[]) Arrays.copyOf((String[]) array, array.length), z2, z3, null, function12, 32);
-        int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
     }
 
@@ -461,9 +453,7 @@ public final class DialogHelper {
         // IllegalStateException when the fragment is not attached.
         fragment.requireContext();
         BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
-        int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         AlertDialogFragment create = AlertDialogFragment.Factory.create(str, str2, (String[]) Arrays.copyOf(strArr, strArr.length), z2, z3, null, function12, 32);
-        int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
     }
 
@@ -497,7 +487,6 @@ public final class DialogHelper {
         // is built.
         fragment.requireContext();
         BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
-        int defaultStyle = AlertDialogFragment.DEFAULT_VALUE;
         String[] buttons = new String[1];
         // With blob storage disabled, the label comes from getLanguageString("ok"). Otherwise it
         // comes from R.string.ok, read through getContext.
@@ -511,7 +500,6 @@ public final class DialogHelper {
         }
         buttons[0] = String.valueOf(okText);
         AlertDialogFragment create = AlertDialogFragment.Factory.create(title, message, buttons, false, z, null, function1, 40);
-        int activityStyle = BaseActivity.DEFAULT_STYLE;
         baseActivity.showDialog(create, true);
     }
 

@@ -3,8 +3,6 @@ package app.landing;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.zenrador.lanmetec.fragment.login.ForgotUsernameFragment;
-
 import app.databinding.ForgotUsernameBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +21,6 @@ public final class ApplyEditorActionListener implements TextView.OnEditorActionL
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        int o = ForgotUsernameFragment.INITIAL_VALUE;
         ForgotUsernameBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // 6 is EditorInfo.IME_ACTION_DONE

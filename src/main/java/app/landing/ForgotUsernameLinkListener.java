@@ -25,7 +25,6 @@ public final class ForgotUsernameLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int o = ForgotUsernameFragment.INITIAL_VALUE;
         ForgotUsernameFragment this$0 = this.fragment;
         switch (this.index) {
             case 0:

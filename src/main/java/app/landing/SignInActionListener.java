@@ -32,7 +32,6 @@ public final class SignInActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int o = SignInFragment.INITIAL_STATE;
         SignInFragment this$0 = this.fragment;
         switch (this.index) {
             case 0:

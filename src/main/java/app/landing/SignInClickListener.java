@@ -28,7 +28,6 @@ public final class SignInClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SignInFragment.INITIAL_STATE;
         SignInFragment this$0 = this.fragment;
         switch (this.index) {
             case 0:

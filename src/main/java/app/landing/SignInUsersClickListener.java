@@ -26,7 +26,6 @@ public final class SignInUsersClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int o = SignInUsersFragment.INITIAL_INDEX;
         SignInUsersFragment this$0 = this.fragment;
         switch (this.index) {
             case 0:

@@ -25,7 +25,6 @@ public final class SignInUsersLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int o = SignInUsersFragment.INITIAL_INDEX;
         SignInUsersFragment this$0 = this.fragment;
         switch (this.index) {
             case 0:

@@ -1,5 +1,6 @@
 package app.base;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
@@ -79,8 +80,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Window window = activity.getWindow();
                 Handler handler = ViewExtensionsKt.mainHandler;
                 if (window != null) {
-                    // -1 is ARGB 0xFFFFFFFF, which is an opaque white status bar.
-                    window.setStatusBarColor(-1);
+                    window.setStatusBarColor(Color.WHITE);
                     WindowCompat.setDecorFitsSystemWindows(window, false);
                 }
                 kotlin.Pair[] args = new kotlin.Pair[1];

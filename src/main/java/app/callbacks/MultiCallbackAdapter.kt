@@ -118,9 +118,9 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                         e1.printStackTrace()
                     }
                     InAppUpdateHelper.logMessage("createNotificationChannel " + Build.VERSION.SDK_INT)
-                    // Importance 4 is IMPORTANCE_HIGH. Creating a channel whose id already exists
+                    // Creating a channel whose id already exists
                     // is allowed, so this can run on every check.
-                    val channel = NotificationChannel("10001", "Smart", 4)
+                    val channel = NotificationChannel("10001", "Smart", NotificationManager.IMPORTANCE_HIGH)
                     channel.description = "Smart"
                     channel.setShowBadge(true)
                     channel.canShowBadge()

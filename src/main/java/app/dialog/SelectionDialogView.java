@@ -83,8 +83,7 @@ public final class SelectionDialogView<T> extends LinearLayout {
         // through setItems.
         simpleDialogBottomSheetDialogLayoutBindingInflate.recyclerView.setAdapter(new OptionsAdapter());
         this.binding = simpleDialogBottomSheetDialogLayoutBindingInflate;
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.items = new ArrayList<>();
     }
 

@@ -1,6 +1,7 @@
 package app.filter;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.zenrador.lanmetec.view.CurrencyEditTextView;
 import com.zenrador.lanmetec.view.common.HorizontalLabeledContainerView;
@@ -47,13 +48,13 @@ public final class CurrencyFilterViewHolder extends FilterViewHolder<CurrencyFil
         view.addTextChangedListener(this.textWatcher);
         switch (hasNextInput ? 1 : 0) {
             case 0:
-                // 6 is the Done action. It is shown when no input field is found in the scanned
+                // The Done action is shown when no input field is found in the scanned
                 // range.
-                view.setImeOptions(6);
+                view.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 break;
             case 1:
-                // 5 is the Next action, which FocusNextListener handles by moving focus down.
-                view.setImeOptions(5);
+                // FocusNextListener handles the Next action by moving focus down.
+                view.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
 
         view.setOnEditorActionListener(new FocusNextListener());

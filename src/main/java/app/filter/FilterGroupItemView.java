@@ -115,8 +115,8 @@ public final class FilterGroupItemView extends LinearLayout {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(iconHeight, iconWidth);
 
         arrow.setLayoutParams(lp);
-        // 0 is VISIBLE and 8 is GONE, so a collapsed list takes no space.
-        childList.setVisibility(!isCollapsed ? 0 : 8);
+        // A collapsed list is GONE and takes no space.
+        childList.setVisibility(!isCollapsed ? View.VISIBLE : View.GONE);
 
         // A new dispatcher is set on each bind, so the header acts on the group currently shown.
         ClickDispatcher clickDispatcher = new ClickDispatcher(item, 29, this);

@@ -39,8 +39,7 @@ public final class GenericDialogAdapter extends RecyclerView.Adapter implements 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         FilterGroupItemView filterGroupItemView = new FilterGroupItemView(context);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         filterGroupItemView.setLayoutParams(layoutParams);
         // Each group view reports back through this adapter.
         filterGroupItemView.setNotifier(this);

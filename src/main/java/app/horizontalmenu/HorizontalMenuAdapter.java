@@ -65,7 +65,7 @@ public final class HorizontalMenuAdapter extends RecyclerView.Adapter {
         Context context = this.context;
         MenuItemView menuItemView = new MenuItemView(context);
         // Full width with wrapped height; viewType is ignored since every row is a MenuItemView.
-        menuItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        menuItemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new HorizontalMenuViewHolder(menuItemView);
     }
 

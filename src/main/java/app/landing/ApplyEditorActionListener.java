@@ -1,6 +1,7 @@
 package app.landing;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.databinding.ForgotUsernameBinding;
@@ -23,8 +24,7 @@ public final class ApplyEditorActionListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         ForgotUsernameBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Returns whether the click was handled. Any other action returns false, so the view's
             // default handling still runs.
             return binding.requestButton.performClick();

@@ -59,9 +59,9 @@ public final class SignInActionListener implements View.OnClickListener {
                 ActivityLogin requireLoginActivity = ViewExtensionsKt.requireLoginActivity(this$0);
                 Intrinsics.checkNotNullParameter(requireLoginActivity, "context");
                 boolean canUseBiometrics = false;
-                // 0 is BiometricManager.BIOMETRIC_SUCCESS. Any other result leaves biometrics
+                // Any result other than BIOMETRIC_SUCCESS leaves biometrics
                 // unusable, and the key store is not checked.
-                if (BiometricManager.from(requireLoginActivity).canAuthenticate() == 0) {
+                if (BiometricManager.from(requireLoginActivity).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                     // biometric login also needs a usable key from the key store
                     boolean keyAvailable = false;
                     try {

@@ -60,7 +60,7 @@ public final class HorizontalMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = this.context;
         MenuItemView menuItemView = new MenuItemView(context);
@@ -70,25 +70,25 @@ public final class HorizontalMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        boolean z;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        boolean clickable;
         HorizontalMenuViewHolder viewHolder = (HorizontalMenuViewHolder) holder;
-        final HorizontalMenuItem item = getVisibleItems().get(i);
-        Object obj = this.selectedTag;
-        boolean z2 = this.enabled;
+        final HorizontalMenuItem item = getVisibleItems().get(position);
+        Object selectedTag = this.selectedTag;
+        boolean enabled = this.enabled;
         Intrinsics.checkNotNullParameter(item, "item");
         MenuItemView menuItemView = viewHolder.menuView;
-        Object obj2 = item.tag;
-        menuItemView.setTag(obj2);
+        Object tag = item.tag;
+        menuItemView.setTag(tag);
         // Once a tag is selected, every other item is dimmed and made unclickable.
-        if (z2 && !Intrinsics.areEqual(obj, obj2) && obj != null) {
+        if (enabled && !Intrinsics.areEqual(selectedTag, tag) && selectedTag != null) {
             menuItemView.setAlpha(0.5f);
-            z = false;
+            clickable = false;
         } else {
             menuItemView.setAlpha(1.0f);
-            z = true;
+            clickable = true;
         }
-        menuItemView.setClickable(z);
+        menuItemView.setClickable(clickable);
         menuItemView.setIcon(item.iconRes);
         menuItemView.setTitle(item.titleRes);
         menuItemView.setLargeIcon(item.largeIcon);

@@ -30,9 +30,9 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * Every view type stores the two lists the same way; only the comparisons below differ by view
      * type.
      */
-    public CardDiffCallback(List old, List list, int i10) {
-        this.viewType = i10;
-        switch (i10) {
+    public CardDiffCallback(List old, List list, int viewType) {
+        this.viewType = viewType;
+        switch (viewType) {
             case 1:
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(list, "new");
@@ -60,13 +60,13 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * reuses the key comparison in areItemsTheSame.
      */
     @Override
-    public final boolean areContentsTheSame(int i10, int i11) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         switch (this.viewType) {
             case 0:
-                return Intrinsics.areEqual((CardItem) this.oldItems.get(i10), (CardItem) this.newItems.get(i11));
+                return Intrinsics.areEqual((CardItem) this.oldItems.get(oldItemPosition), (CardItem) this.newItems.get(newItemPosition));
             case 1:
-                ActivitySelectionArgs oldItem = (ActivitySelectionArgs) this.oldItems.get(i10);
-                ActivitySelectionArgs newItem = (ActivitySelectionArgs) this.newItems.get(i11);
+                ActivitySelectionArgs oldItem = (ActivitySelectionArgs) this.oldItems.get(oldItemPosition);
+                ActivitySelectionArgs newItem = (ActivitySelectionArgs) this.newItems.get(newItemPosition);
                 // Same when both items carry the same label
                 String oldLabel = oldItem.label;
                 String newLabel;
@@ -91,7 +91,7 @@ public final class CardDiffCallback extends DiffUtil.Callback {
                 // equal.
                 return false;
             default:
-                return areItemsTheSame(i10, i11);
+                return areItemsTheSame(oldItemPosition, newItemPosition);
         }
     }
 
@@ -100,13 +100,13 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * transaction key, menu items by tag.
      */
     @Override
-    public final boolean areItemsTheSame(int i10, int i11) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         switch (this.viewType) {
             case 0:
-                return Intrinsics.areEqual(((CardItem) this.oldItems.get(i10)).card.getProxyNumber(), ((CardItem) this.newItems.get(i11)).card.getProxyNumber());
+                return Intrinsics.areEqual(((CardItem) this.oldItems.get(oldItemPosition)).card.getProxyNumber(), ((CardItem) this.newItems.get(newItemPosition)).card.getProxyNumber());
             case 1:
-                ActivitySelectionArgs oldItem = (ActivitySelectionArgs) this.oldItems.get(i10);
-                ActivitySelectionArgs newItem = (ActivitySelectionArgs) this.newItems.get(i11);
+                ActivitySelectionArgs oldItem = (ActivitySelectionArgs) this.oldItems.get(oldItemPosition);
+                ActivitySelectionArgs newItem = (ActivitySelectionArgs) this.newItems.get(newItemPosition);
                 AccountActivityItem oldActivity = oldItem.item;
                 AccountActivityItem newActivity = newItem.item;
                 // Same when both items carry the same label
@@ -134,8 +134,8 @@ public final class CardDiffCallback extends DiffUtil.Callback {
                 }
                 return false;
             default:
-                HorizontalMenuItem oldItem1 = (HorizontalMenuItem) this.oldItems.get(i10);
-                HorizontalMenuItem newItem1 = (HorizontalMenuItem) this.newItems.get(i11);
+                HorizontalMenuItem oldItem1 = (HorizontalMenuItem) this.oldItems.get(oldItemPosition);
+                HorizontalMenuItem newItem1 = (HorizontalMenuItem) this.newItems.get(newItemPosition);
                 return Intrinsics.areEqual(oldItem1.tag, newItem1.tag);
         }
     }

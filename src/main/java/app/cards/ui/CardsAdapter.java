@@ -80,19 +80,19 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      * Sets buttons, appearance and expand / collapse state of individual card item based on the
      * information contained in the card item model.
      *
-     * @param c0 holder for card item
-     * @param i10 position of the card item in the adapter dataset
+     * @param holder holder for card item
+     * @param position position of the card item in the adapter dataset
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder c0, int i10) {
-        CardViewHolder cardViewHolder = (CardViewHolder) c0;
-        CardItem cardItem = this.cards.get(i10);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CardViewHolder cardViewHolder = (CardViewHolder) holder;
+        CardItem cardItem = this.cards.get(position);
         List<CardItem> list = this.cards;
         Intrinsics.checkNotNullParameter(cardItem, "vm");
         Intrinsics.checkNotNullParameter(list, "cardItems");
-        CardItemBinding cardItemBinding2 = cardViewHolder.binding;
-        cardItemBinding2.setVm(cardItem);
-        cardItemBinding2.executePendingBindings();
+        CardItemBinding binding = cardViewHolder.binding;
+        binding.setVm(cardItem);
+        binding.executePendingBindings();
         Card card = cardItem.card;
         // Check for an active or new card with the same name
         boolean lostStolenDuplicate = false;
@@ -108,18 +108,18 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             }
         }
         // Every action button; each one not in the visible list is hidden below.
-        List allButtons = kotlin.collections.CollectionsKt.listOf(cardItemBinding2.cardItemIssueNew, cardItemBinding2.cardItemActivate, cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen);
+        List allButtons = kotlin.collections.CollectionsKt.listOf(binding.cardItemIssueNew, binding.cardItemActivate, binding.cardItemViewPin, binding.cardItemLostStolen);
         // Issue-new button only if the card can be reissued and the participant may request one
-        CardDetails details2 = cardItem.cardDetails;
+        CardDetails details = cardItem.cardDetails;
         boolean canReissue;
-        if(details2 != null)
-            canReissue = details2.getCanReissue();
+        if(details != null)
+            canReissue = details.getCanReissue();
         else
             canReissue = false;
         // Needs both the RequestNewCard right and details that allow reissue. A card with no
         // details never offers reissue.
         boolean canReIssue = cardViewHolder.participant.hasAccessRight(FeatureFlag.RequestNewCard) && canReissue ? true : false;
-        Button issueNew = (canReIssue) ? cardItemBinding2.cardItemIssueNew : null;
+        Button issueNew = (canReIssue) ? binding.cardItemIssueNew : null;
         List visibleButtons = EmptyList.INSTANCE;
         // Cases are raw CardStatus ordinals rather than a switch map, so reordering the enum
         // changes which buttons each status gets.
@@ -130,16 +130,16 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             case 8:
                 break;
             case 1:
-                visibleButtons = ArraysKt.asList(new Button[]{cardItemBinding2.cardItemActivate, cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                visibleButtons = ArraysKt.asList(new Button[]{binding.cardItemActivate, binding.cardItemViewPin, binding.cardItemLostStolen});
                 break;
             case 2:
-                visibleButtons = ArraysKt.asList(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                visibleButtons = ArraysKt.asList(new Button[]{binding.cardItemViewPin, binding.cardItemLostStolen});
                 break;
             case 3:
-                visibleButtons = ArraysKt.asList(new Button[]{cardItemBinding2.cardItemViewPin, cardItemBinding2.cardItemLostStolen});
+                visibleButtons = ArraysKt.asList(new Button[]{binding.cardItemViewPin, binding.cardItemLostStolen});
                 break;
             case 4:
-                visibleButtons = kotlin.collections.CollectionsKt.listOf(cardItemBinding2.cardItemLostStolen);
+                visibleButtons = kotlin.collections.CollectionsKt.listOf(binding.cardItemLostStolen);
                 break;
             case 5:
                 // The issue-new button shows only when no active or new card shares this name.
@@ -183,7 +183,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        cardItemBinding2.cartItemContainer.setBackgroundResource(bgRes);
+        binding.cartItemContainer.setBackgroundResource(bgRes);
         int titleBgRes;
         switch (CardStatusKt.CardStatusSwitchMap.$SwitchMap$com$fis$lanmetec$repository$model$cards$CardStatus[cardStatus.ordinal()]) {
             case 1:
@@ -204,29 +204,29 @@ public final class CardsAdapter extends RecyclerView.Adapter {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        cardItemBinding2.cardDetailsTitle.setBackgroundResource(titleBgRes);
+        binding.cardDetailsTitle.setBackgroundResource(titleBgRes);
         View view3 = cardViewHolder.itemView;
         Context context = view3.getContext();
         int colourRes = CardStatusKt.cardAccentColorRes(cardStatus);
         // Text colour stays 0 when there is no context
-        int i11 = 0;
+        int textColour = 0;
         Handler btnHandler = ViewExtensionsKt.mainHandler;
         if (context != null) {
             Resources resources = context.getResources();
             Resources.Theme theme = context.getTheme();
-            i11 = ResourcesCompat.getColor(resources, colourRes, theme);
+            textColour = ResourcesCompat.getColor(resources, colourRes, theme);
         }
 
-        cardItemBinding2.statusText.setTextColor(i11);
+        binding.statusText.setTextColor(textColour);
 
         Context context2 = view3.getContext();
         int colour2 = CardStatusKt.cardAccentColorRes(cardStatus);
         ColorStateList colourList = ColorStateList.valueOf(ContextCompat.getColor(context2, colour2));
-        cardItemBinding2.statusIcon.setImageTintList(colourList);
+        binding.statusIcon.setImageTintList(colourList);
 
         // The first element of the pair is shown and the second hidden, so the expanded flag swaps
         // the roles of the two layouts.
-        Pair stateList = (cardItem.expanded) ? new Pair<>(cardItemBinding2.expandedLayout, cardItemBinding2.collapsedLayout) : new Pair<>(cardItemBinding2.collapsedLayout, cardItemBinding2.expandedLayout);
+        Pair stateList = (cardItem.expanded) ? new Pair<>(binding.expandedLayout, binding.collapsedLayout) : new Pair<>(binding.collapsedLayout, binding.expandedLayout);
 
         LinearLayout visibleContainer = (LinearLayout) stateList.getFirst();
         LinearLayout hiddenContainer = (LinearLayout) stateList.getSecond();
@@ -242,7 +242,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      * shares the adapter's view model and access checker.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(from, R.layout.view_card_item, parent, false, null);

@@ -29,8 +29,8 @@ public final class CardsObserver implements Observer {
     public final int mode;
     public final CardsFragment fragment;
 
-    public CardsObserver(CardsFragment cardsFragment, int i10) {
-        this.mode = i10;
+    public CardsObserver(CardsFragment cardsFragment, int mode) {
+        this.mode = mode;
         this.fragment = cardsFragment;
     }
 
@@ -39,9 +39,8 @@ public final class CardsObserver implements Observer {
      */
     @Override
     public final void onChanged(final Object p) {
-        int i10 = this.mode;
         final CardsFragment fragment = this.fragment;
-        switch (i10) {
+        switch (this.mode) {
             case 0:
                 List viewModels = (List) p;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -63,7 +62,7 @@ public final class CardsObserver implements Observer {
                     cardsAdapter.cards = viewModels;
                     CardDiffCallback cardDiffCallback = new CardDiffCallback(list, viewModels, 0);
                     DiffUtil.calculateDiff(cardDiffCallback).dispatchUpdatesTo(cardsAdapter);
-                    boolean z = viewModels.isEmpty();
+                    boolean isEmpty = viewModels.isEmpty();
                     FragmentCardsBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     RecyclerView recyclerView = binding2.cardsList;
@@ -74,7 +73,7 @@ public final class CardsObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(emptyText, "binding!!.cardsEmptyText");
                     // An empty list shows the empty text and hides the list view; otherwise the
                     // reverse.
-                    Pair cardViews = (z) ? new Pair<>(emptyText, recyclerView) : new Pair<>(recyclerView, emptyText);
+                    Pair cardViews = (isEmpty) ? new Pair<>(emptyText, recyclerView) : new Pair<>(recyclerView, emptyText);
                     ViewExtensionsKt.show((View) cardViews.getFirst());
                     ViewExtensionsKt.hide((View) cardViews.getSecond());
                     return;

@@ -262,23 +262,23 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
                 val name = node.attributes.item(0).nodeValue
                 val value = StringBuilder()
                 for (j in 0 until node.childNodes.length) {
-                    val node1 = node.childNodes.item(j)
-                    if (node1.nodeName == "#text") value.append(node1.textContent)
-                    else value.append("<" + node1.nodeName + "> " + node1.textContent + " </" + node1.nodeName + ">")
+                    val child = node.childNodes.item(j)
+                    if (child.nodeName == "#text") value.append(child.textContent)
+                    else value.append("<" + child.nodeName + "> " + child.textContent + " </" + child.nodeName + ">")
                 }
                 languageStrings?.add(LanguageStringData(name, value, false))
             }
 
-            val nodeList1: org.w3c.dom.NodeList = xmlDocument.getElementsByTagName("string-array")
-            for (i in 0 until nodeList1.length) {
-                val node: org.w3c.dom.Node = nodeList1.item(i)
+            val arrayNodeList: org.w3c.dom.NodeList = xmlDocument.getElementsByTagName("string-array")
+            for (i in 0 until arrayNodeList.length) {
+                val node: org.w3c.dom.Node = arrayNodeList.item(i)
                 val type = node.nodeName
                 val name = node.attributes.item(0).nodeValue
                 val value = StringBuilder()
                 for (j in 0 until node.childNodes.length) {
-                    val node1 = node.childNodes.item(j)
-                    if (node1.nodeName == "#text") value.append(node1.textContent)
-                    else value.append("<" + node1.nodeName + "> " + node1.textContent + " </" + node1.nodeName + ">")
+                    val child = node.childNodes.item(j)
+                    if (child.nodeName == "#text") value.append(child.textContent)
+                    else value.append("<" + child.nodeName + "> " + child.textContent + " </" + child.nodeName + ">")
                 }
                 languageStrings?.add(LanguageStringData(name, value, true))
             }

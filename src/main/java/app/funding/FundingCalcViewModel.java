@@ -134,20 +134,20 @@ public final class FundingCalcViewModel extends KoinViewModel {
             fundingSummary.notifyPropertyChanged(46);
         }
         FundingCalcInitData balanceData = this.initData;
-        // dSum is kept at 0 here and filled later with the projected one-year balances.
-        double dSum = 0.0d;
-        double dSum2;
+        // projectedBalance is kept at 0 here and filled later with the projected one-year balances.
+        double projectedBalance = 0.0d;
+        double hsaBalanceTotal;
         List<HsaBalanceEstimates> balances;
         if (balanceData != null && (balances = balanceData.hsaBalanceEstimates) != null) {
-            dSum2 = 0.0d;
+            hsaBalanceTotal = 0.0d;
             for (HsaBalanceEstimates estimates : balances) {
-                dSum2 += estimates.getHsaBalance();
+                hsaBalanceTotal += estimates.getHsaBalance();
             }
         } else {
-            dSum2 = 0.0d;
+            hsaBalanceTotal = 0.0d;
         }
         FundingCalcInitData costData = this.initData;
-        double dSum3;
+        double oneYearCostTotal;
         List<CostEstimate> costs;
         if (costData != null && (costs = costData.costEstimates) != null) {
             ArrayList<CostEstimate> arrayListK = new ArrayList<>();
@@ -159,21 +159,21 @@ public final class FundingCalcViewModel extends KoinViewModel {
                 }
             }
             Iterator<CostEstimate> iterator = arrayListK.iterator();
-            dSum3 = 0.0d;
+            oneYearCostTotal = 0.0d;
             while (iterator.hasNext()) {
-                dSum3 += iterator.next().getOneYearEstimate();
+                oneYearCostTotal += iterator.next().getOneYearEstimate();
             }
         } else {
-            dSum3 = 0.0d;
+            oneYearCostTotal = 0.0d;
         }
         // The three totals are published one at a time, so an observer can briefly see the new
         // balance next to the old cost.
-        Double dValueOf = dSum2;
+        Double dValueOf = hsaBalanceTotal;
         synchronized (fundingSummary) {
             fundingSummary.totalHsaBalance = dValueOf;
             fundingSummary.notifyPropertyChanged(27);
         }
-        Double dValueOf2 = dSum3;
+        Double dValueOf2 = oneYearCostTotal;
         synchronized (fundingSummary) {
             fundingSummary.totalOneYearCost = dValueOf2;
             fundingSummary.notifyPropertyChanged(34);
@@ -185,11 +185,11 @@ public final class FundingCalcViewModel extends KoinViewModel {
             List<HsaBalanceEstimates> estimatesList = estimateData.hsaBalanceEstimates;
             if (estimatesList != null) {
                 for (HsaBalanceEstimates estimates : estimatesList) {
-                    dSum += estimates.getOneYearEstimate();
+                    projectedBalance += estimates.getOneYearEstimate();
                 }
             }
         }
-        Double dValueOf3 = dSum - dSum3;
+        Double dValueOf3 = projectedBalance - oneYearCostTotal;
         synchronized (fundingSummary) {
             fundingSummary.remainingBalance = dValueOf3;
             fundingSummary.notifyPropertyChanged(52);

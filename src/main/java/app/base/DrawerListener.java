@@ -34,24 +34,24 @@ public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
         float slideX = drawerView.getWidth() * slideOffset;
         ActivityMain this$0 = this.activity;
         MainDrawerBinding binding = this$0.binding;
-        View view2 = binding != null ? binding.contentContainer : null;
-        if (view2 != null) {
-            view2.setTranslationX(slideX);
+        View contentContainer = binding != null ? binding.contentContainer : null;
+        if (contentContainer != null) {
+            contentContainer.setTranslationX(slideX);
         }
         // Blur is on for any offset other than exactly 0, so it is removed only when the drawer is
         // fully closed.
         boolean shouldShowBlur = slideOffset != 0.0f;
         MainDrawerBinding binding2 = this$0.binding;
         if (binding2 != null) {
-            BlurView downField2 = binding2.blurView;
-            if (downField2 != null) {
+            BlurView blurView = binding2.blurView;
+            if (blurView != null) {
                 // The visibility check stops the blur from being re-enabled on every slide frame.
-                if (shouldShowBlur && downField2.getVisibility() != View.VISIBLE) {
-                    downField2.setBlurEnabled(true);
-                    downField2.setVisibility(View.VISIBLE);
+                if (shouldShowBlur && blurView.getVisibility() != View.VISIBLE) {
+                    blurView.setBlurEnabled(true);
+                    blurView.setVisibility(View.VISIBLE);
                 } else if (!shouldShowBlur) {
-                    downField2.setBlurEnabled(false);
-                    downField2.setVisibility(View.GONE);
+                    blurView.setBlurEnabled(false);
+                    blurView.setVisibility(View.GONE);
                     this$0.findViewById(android.R.id.content);
                 }
             }

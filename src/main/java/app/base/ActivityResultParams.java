@@ -7,16 +7,14 @@ public final class ActivityResultParams<T> {
     /**
      * The argument order is result first, then isOk, which is the reverse of the field order.
      */
-    public ActivityResultParams(T result2, boolean isOk2) {
-        this.isOk = isOk2;
-        this.result = result2;
+    public ActivityResultParams(T result, boolean isOk) {
+        this.isOk = isOk;
+        this.result = result;
     }
 
     @Override
     public final String toString() {
-        boolean z = this.isOk;
-        Object obj = this.result;
-        return "ActivityResultParams(isOk=" + z + ", result=" + obj + ")";
+        return "ActivityResultParams(isOk=" + this.isOk + ", result=" + this.result + ")";
     }
 
     @Override

@@ -151,10 +151,10 @@ public final class DialogHelper {
         }
         Rect bounds = drawable.getBounds();
         Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
-        int i = bounds.left;
-        int i2 = bounds.top;
-        int i3 = bounds.right;
-        int i4 = bounds.bottom;
+        int left = bounds.left;
+        int top = bounds.top;
+        int right = bounds.right;
+        int bottom = bounds.bottom;
         // Drawables with no intrinsic size report -1, and Bitmap.createBitmap throws
         // IllegalArgumentException for sizes below 1.
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -163,7 +163,7 @@ public final class DialogHelper {
         drawable.setBounds(0, 0, width, height);
         Canvas canvas = new Canvas(createBitmap);
         drawable.draw(canvas);
-        drawable.setBounds(i, i2, i3, i4);
+        drawable.setBounds(left, top, right, bottom);
         Intrinsics.checkNotNullExpressionValue(createBitmap, "bitmap");
         return createBitmap;
     }

@@ -7,9 +7,9 @@ package app.base;
 public final class IntCallbackWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback;
 
-    public IntCallbackWrapper(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1) {
+    public IntCallbackWrapper(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback) {
         super(1);
-        this.callback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
+        this.callback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) callback;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class IntCallbackWrapper extends kotlin.jvm.internal.Lambda impleme
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(int i) {
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> function1 = this.callback;
-        if (function1 != null) {
-            function1.invoke(Integer.valueOf(i));
+    public final void invoke(int value) {
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback = this.callback;
+        if (callback != null) {
+            callback.invoke(Integer.valueOf(value));
         }
     }
 }

@@ -134,7 +134,7 @@ public final class SelectionDialogView<T> extends LinearLayout {
         }
     }
 
-    public final void setOnItemClicked(Function1<? super T, Unit> function1) {
-        this.onItemClicked = function1;
+    public final void setOnItemClicked(Function1<? super T, Unit> listener) {
+        this.onItemClicked = listener;
     }
 }

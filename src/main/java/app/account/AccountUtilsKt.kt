@@ -76,15 +76,15 @@ fun Account.shouldShowDeadlines(): Boolean {
 fun Account.getBalanceRange(): Pair<Number, Number?>? {
     return getPrimaryBalanceInfo()?.run {
         if (isHSA && isHSAAdvanceAccessible) {
-            val n1 = value
+            val start = value
             // With an accessible advance the range ends at the total (balance plus available
             // advance), not at the advance alone that the secondary balance would give.
-            val n2 = getTotalBalanceInfo().value
-            n1 to n2
+            val end = getTotalBalanceInfo().value
+            start to end
         } else {
-            val n1 = value
-            val n2 = getSecondaryBalanceInfo()?.value
-            n1 to n2
+            val start = value
+            val end = getSecondaryBalanceInfo()?.value
+            start to end
         }
     }
 }

@@ -87,25 +87,25 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Only side menu mode has two row layouts. The other modes always report type 0.
         switch (this.viewType) {
             case 2:
                 // side menu items without an icon use the child layout
-                return ((MenuItem) this.items.get(i)).getIcon() == null ? 1 : 0;
+                return ((MenuItem) this.items.get(position)).getIcon() == null ? 1 : 0;
             default:
                 return 0;
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int type = this.viewType;
         List list = this.items;
         switch (type) {
             case 0:
                 ReceiptViewHolder receiptViewHolder = (ReceiptViewHolder) viewHolder;
-                ReceiptItem receiptItem = (ReceiptItem) list.get(i);
+                ReceiptItem receiptItem = (ReceiptItem) list.get(position);
                 // Both parts use Locale.US, so the month abbreviation does not follow the device
                 // language.
                 LocalDate date = DateFormats.toLocalDate(receiptItem.getDate());
@@ -115,7 +115,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 break;
             case 1:
                 DrugPricingViewHolder drugPricingViewHolder = (DrugPricingViewHolder) viewHolder;
-                DrugPricing drugPricing = (DrugPricing) list.get(i);
+                DrugPricing drugPricing = (DrugPricing) list.get(position);
                 DrugPricingBinding drugPricingBinding = drugPricingViewHolder.binding;
                 drugPricingBinding.setPricing(drugPricing);
                 drugPricingBinding.layout.setOnClickListener(new DispatchClickListener(1, this, drugPricingViewHolder.itemView, drugPricing));
@@ -123,7 +123,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             default:
                 // Any mode other than 0 or 1 binds as a side menu row.
                 SideMenuItemHolder sideMenuItemHolder = (SideMenuItemHolder) viewHolder;
-                MenuItem menuItem = (MenuItem) list.get(i);
+                MenuItem menuItem = (MenuItem) list.get(position);
                 Intrinsics.checkNotNullExpressionValue(menuItem, "item");
                 sideMenuItemHolder.bind(menuItem);
                 break;
@@ -131,7 +131,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -149,7 +149,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Context.
                 Context menuContext = (Context) this.contextOrListener;
                 // Type 0 is an item with an icon, as decided in getItemViewType.
-                if (i == 0) {
+                if (itemViewType == 0) {
                     View iconView = LayoutInflater.from(menuContext).inflate(R.layout.view_side_menu_icon_item, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(iconView, "view");
                     return new SideMenuIconHolder(iconView, 1);

@@ -60,10 +60,8 @@ public final class StatementAdapter extends RecyclerView.Adapter<StatementAdapte
             hasItems = false;
         }
         if (hasItems) {
-            List<StatementsInfoData.StatementsInfo> items2 = this.items;
-            if (!items2.isEmpty()) {
-                List<StatementsInfoData.StatementsInfo> items3 = this.items;
-                count = items3.size();
+            if (!this.items.isEmpty()) {
+                count = this.items.size();
             }
         }
         return count;
@@ -71,7 +69,6 @@ public final class StatementAdapter extends RecyclerView.Adapter<StatementAdapte
 
     @Override
     public final void onBindViewHolder(final StatementViewHolder statementViewHolder, final int position) {
-        final StatementViewHolder statementViewHolder2 = statementViewHolder;
         Object items = this.items;
         boolean hasItems = true;
         if (items == null || ((Collection) items).isEmpty()) {
@@ -105,10 +102,10 @@ public final class StatementAdapter extends RecyclerView.Adapter<StatementAdapte
             sb.append(format);
             sb.append("\"");
             final String string = sb.toString();
-            statementViewHolder2.documentNameView.setText(string);
+            statementViewHolder.documentNameView.setText(string);
             // The click reports the sorted position. Mapping it back to a statement needs the same
             // newest-first sort.
-            statementViewHolder2.documentNameView.setOnClickListener(new ItemClickListener(position, 2, this));
+            statementViewHolder.documentNameView.setOnClickListener(new ItemClickListener(position, 2, this));
         }
     }
 

@@ -47,24 +47,24 @@ public final class FormsCatagoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The position doubles as the id, so ids follow positions, not categories, and shift when
         // rows are inserted or removed.
-        return i;
+        return position;
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Every position has its own view type, so a holder is reused only for the same position.
-        return i;
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CatagoryViewHolder catagoryViewHolder = (CatagoryViewHolder) viewHolder;
         List<FormsCatagory> items = this.categories;
         Intrinsics.checkNotNull(items);
-        FormsCatagory formsCatagory = items.get(i);
+        FormsCatagory formsCatagory = items.get(position);
         Intrinsics.checkNotNullParameter(formsCatagory, "formsCatagory");
         FormsDocsModel formsdocsModel = this.model;
 
@@ -91,7 +91,7 @@ public final class FormsCatagoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FormsDocumentsBindingBase formsDocumentsBindingBase = (FormsDocumentsBindingBase) DataBindingUtil.inflate(

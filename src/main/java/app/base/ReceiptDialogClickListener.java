@@ -20,7 +20,7 @@ public final class ReceiptDialogClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
                 BaseActivity<?> activity = (BaseActivity<?>) this.target;

@@ -41,21 +41,21 @@ public final class FormsDocsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Ids and view types both equal the position, so each row type is reused only at its own
         // position.
-        return i;
+        return position;
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return i;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DocsViewHolder docsViewHolder = (DocsViewHolder) viewHolder;
-        FormsDocuments formsDocuments = documents.get(i);
+        FormsDocuments formsDocuments = documents.get(position);
         Intrinsics.checkNotNullParameter(formsDocuments, "formsDocuments");
 
         FileDetails fileDetails = formsDocuments.getFileDetails();
@@ -69,7 +69,7 @@ public final class FormsDocsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FormsDocsItemBinding docsItemBindingBase = (FormsDocsItemBinding) DataBindingUtil.inflate(

@@ -22,7 +22,7 @@ public final class ReceiptImageClickListener implements android.content.DialogIn
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (actionType) {
             case 0: ClaimReceiptFragment.showReceipt(fragment, image); break;
             default: ClaimReceiptFragment.showReceipt(fragment, image); break;

@@ -11,10 +11,10 @@ public final class ShowNowReference extends kotlin.jvm.internal.FunctionReferenc
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object fragment, Object manager, Object tag) {
         // The casts fix the argument order as fragment, manager, tag. A mismatch throws
         // ClassCastException.
-        invoke((DialogFragment) obj, (FragmentManager) obj2, (String) obj3);
+        invoke((DialogFragment) fragment, (FragmentManager) manager, (String) tag);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -22,8 +22,8 @@ public final class ShowNowReference extends kotlin.jvm.internal.FunctionReferenc
      * This mirrors showNow. ShowReference goes through show, which is interchangeable with this
      * one at call sites.
      */
-    public final void invoke(DialogFragment dialogFragment, FragmentManager fragmentManager, String str) {
+    public final void invoke(DialogFragment dialogFragment, FragmentManager fragmentManager, String tag) {
         // Adds the dialog and commits the transaction immediately
-        dialogFragment.showNow(fragmentManager, str);
+        dialogFragment.showNow(fragmentManager, tag);
     }
 }

@@ -15,12 +15,12 @@ public final class ShowReference extends kotlin.jvm.internal.FunctionReferenceIm
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((DialogFragment) obj, (FragmentManager) obj2, (String) obj3);
+    public final Object invoke(Object fragment, Object manager, Object tag) {
+        invoke((DialogFragment) fragment, (FragmentManager) manager, (String) tag);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(DialogFragment dialogFragment, FragmentManager fragmentManager, String str) {
-        dialogFragment.show(fragmentManager, str);
+    public final void invoke(DialogFragment dialogFragment, FragmentManager fragmentManager, String tag) {
+        dialogFragment.show(fragmentManager, tag);
     }
 }

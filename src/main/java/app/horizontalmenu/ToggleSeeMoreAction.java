@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Flips the adapter between expanded and collapsed and rebuilds its item list to match.
  */
 public final class ToggleSeeMoreAction extends Lambda implements Function0 {
-    public final HorizontalMenuAdapter this$0;
+    public final HorizontalMenuAdapter adapter;
 
     public ToggleSeeMoreAction(HorizontalMenuAdapter horizontalMenuAdapter) {
         super(0);
-        this.this$0 = horizontalMenuAdapter;
+        this.adapter = horizontalMenuAdapter;
     }
 
     // Expanding drops the untagged entries and adds a "see less" entry;
@@ -28,31 +28,31 @@ public final class ToggleSeeMoreAction extends Lambda implements Function0 {
     public final Object invoke() {
         HorizontalMenuItem horizontalMenuItem;
         List mutableList;
-        boolean z = !this.this$0.expanded;
-        HorizontalMenuAdapter horizontalMenuAdapter = this.this$0;
-        horizontalMenuAdapter.expanded = z;
+        boolean expanded = !this.adapter.expanded;
+        HorizontalMenuAdapter horizontalMenuAdapter = this.adapter;
+        horizontalMenuAdapter.expanded = expanded;
         horizontalMenuItem = new HorizontalMenuItem(horizontalMenuAdapter.expanded ? R.string.menu_see_less : R.string.menu_see_more, R.drawable.ic_icon_see_more, null);
-        List<HorizontalMenuItem> list = this.this$0.items;
-        if (this.this$0.expanded) {
+        List<HorizontalMenuItem> list = this.adapter.items;
+        if (this.adapter.expanded) {
             Iterable<HorizontalMenuItem> iterable = list;
             ArrayList arrayList = new ArrayList();
-            for (HorizontalMenuItem horizontalMenuItem2 : iterable) {
+            for (HorizontalMenuItem item : iterable) {
                 // Entries with a null tag, including any earlier "see more" or "see less" entry,
                 // are filtered out here.
-                if ((horizontalMenuItem2.tag != null ? 1 : 0) != 0) {
-                    arrayList.add(horizontalMenuItem2);
+                if ((item.tag != null ? 1 : 0) != 0) {
+                    arrayList.add(item);
                 }
             }
-            this.this$0.items = arrayList;
+            this.adapter.items = arrayList;
             mutableList = CollectionsKt.plus((Collection) arrayList, horizontalMenuItem);
         } else {
             mutableList = CollectionsKt.toMutableList((Collection) list);
             // Index maxVisibleItems places "see more" just after the first maxVisibleItems
             // entries, e.g. 4 with 7 items gives index 4; the list must hold at least
             // maxVisibleItems entries or add throws IndexOutOfBoundsException.
-            mutableList.add(this.this$0.maxVisibleItems, new HorizontalMenuItem(R.string.menu_see_more, R.drawable.ic_icon_see_more, null));
+            mutableList.add(this.adapter.maxVisibleItems, new HorizontalMenuItem(R.string.menu_see_more, R.drawable.ic_icon_see_more, null));
         }
-        this.this$0.items = mutableList;
+        this.adapter.items = mutableList;
         return Unit.INSTANCE;
     }
 }

@@ -26,24 +26,24 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final Object value;
     public final Object extra;
 
-    public ListItemClickListener(RecyclerView.Adapter adapter, Object obj, Object obj2, int index) {
+    public ListItemClickListener(RecyclerView.Adapter adapter, Object value, Object extra, int index) {
         this.index = index;
         this.owner = adapter;
-        this.value = obj;
-        this.extra = obj2;
+        this.value = value;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                SignInUsersFragment.UsersAdapter this$0 = (SignInUsersFragment.UsersAdapter) this.owner;
+                SignInUsersFragment.UsersAdapter usersAdapter = (SignInUsersFragment.UsersAdapter) this.owner;
                 String username = (String) this.value;
                 SignInUsersFragment.UserViewHolder holder = (SignInUsersFragment.UserViewHolder) this.extra;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(usersAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(username, "$username");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                this$0.loginViewModel.usernameObservable.set(username);
+                usersAdapter.loginViewModel.usernameObservable.set(username);
                 // The username is set first, so it is kept even when no activity is found and the
                 // back step is skipped.
                 Activity findActivity = ViewExtensionsKt.findActivity(((SignInUsersFragment.RememberedUserViewHolder) holder).getBinding().getRoot());
@@ -53,14 +53,14 @@ public final class ListItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                TransactionListAdapter this$02 = (TransactionListAdapter) this.owner;
+                TransactionListAdapter transactionAdapter = (TransactionListAdapter) this.owner;
                 Transaction transaction = (Transaction) this.value;
                 Account account = (Account) this.extra;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(transactionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(transaction, "$transaction");
                 // Only the transaction is null-checked. account is passed on as given and may be
                 // null.
-                this$02.onTransactionClick.invoke(transaction, account);
+                transactionAdapter.onTransactionClick.invoke(transaction, account);
                 return;
         }
     }

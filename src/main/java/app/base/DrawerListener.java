@@ -32,8 +32,8 @@ public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
         // The content slides by the revealed width. A 300 px drawer at offset 0.5 shifts it by 150
         // px.
         float slideX = drawerView.getWidth() * slideOffset;
-        ActivityMain this$0 = this.activity;
-        MainDrawerBinding binding = this$0.binding;
+        ActivityMain activity = this.activity;
+        MainDrawerBinding binding = activity.binding;
         View contentContainer = binding != null ? binding.contentContainer : null;
         if (contentContainer != null) {
             contentContainer.setTranslationX(slideX);
@@ -41,7 +41,7 @@ public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
         // Blur is on for any offset other than exactly 0, so it is removed only when the drawer is
         // fully closed.
         boolean shouldShowBlur = slideOffset != 0.0f;
-        MainDrawerBinding binding2 = this$0.binding;
+        MainDrawerBinding binding2 = activity.binding;
         if (binding2 != null) {
             BlurView blurView = binding2.blurView;
             if (blurView != null) {
@@ -52,7 +52,7 @@ public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
                 } else if (!shouldShowBlur) {
                     blurView.setBlurEnabled(false);
                     blurView.setVisibility(View.GONE);
-                    this$0.findViewById(android.R.id.content);
+                    activity.findViewById(android.R.id.content);
                 }
             }
         }

@@ -25,17 +25,17 @@ public final class ForgotUsernameFooterListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ForgotUsernameFragment this$0 = this.fragment;
+        ForgotUsernameFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.contact_us_login_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.contact_us_login_fragment, null, 6);
                 return;
             // Any index other than 0 ends up here, so an unexpected index still navigates instead
             // of doing nothing.
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.privacy_and_security_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.privacy_and_security_fragment, null, 6);
                 return;
         }
     }

@@ -25,17 +25,17 @@ public final class ForgotUsernameLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ForgotUsernameFragment this$0 = this.fragment;
+        ForgotUsernameFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.login_problems_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.login_problems_fragment, null, 6);
                 return;
             // Every index other than 0 lands here, so a new index must get its own case before
             // this one.
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.terms_and_conditions_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.terms_and_conditions_fragment, null, 6);
                 return;
         }
     }

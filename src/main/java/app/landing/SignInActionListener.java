@@ -32,31 +32,31 @@ public final class SignInActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SignInFragment this$0 = this.fragment;
+        SignInFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.startCredentialsLogin();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startCredentialsLogin();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The event is tracked and the login cache cleared before navigating, so the
                 // forgot-username screen starts without cached login data.
-                EventTracker2.trackProviderEventDefault(ViewExtensionsKt.getBaseActivity(this$0).getNetworkViewModel(), AnalyticsEvent.FORGOT_USERNAME);
-                this$0.getLoginViewModel().clearCache();
-                ViewExtensionsKt.navigate$default(this$0, R.id.forgot_username_fragment, null, 6);
+                EventTracker2.trackProviderEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.FORGOT_USERNAME);
+                fragment.getLoginViewModel().clearCache();
+                ViewExtensionsKt.navigate$default(fragment, R.id.forgot_username_fragment, null, 6);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.contact_us_login_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.contact_us_login_fragment, null, 6);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.privacy_and_security_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.privacy_and_security_fragment, null, 6);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ActivityLogin requireLoginActivity = ViewExtensionsKt.requireLoginActivity(this$0);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ActivityLogin requireLoginActivity = ViewExtensionsKt.requireLoginActivity(fragment);
                 Intrinsics.checkNotNullParameter(requireLoginActivity, "context");
                 boolean canUseBiometrics = false;
                 // Any result other than BIOMETRIC_SUCCESS leaves biometrics
@@ -81,8 +81,8 @@ public final class SignInActionListener implements View.OnClickListener {
                 if (canUseBiometrics) {
                     // The mode is set before the biometric flow starts, so that flow sees
                     // biometric login as the current mode.
-                    this$0.getLoginViewModel().loginMode = LoginViewModel.LoginMode.BIOMETRIC_LOGIN;
-                    this$0.startBiometricLogin();
+                    fragment.getLoginViewModel().loginMode = LoginViewModel.LoginMode.BIOMETRIC_LOGIN;
+                    fragment.startBiometricLogin();
                     return;
                 }
                 return;

@@ -28,38 +28,38 @@ public final class SignInClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SignInFragment this$0 = this.fragment;
+        SignInFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.sign_in_users_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.sign_in_users_fragment, null, 6);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The login mode is cleared before entering the sign-up graph, which gets an empty
                 // bundle rather than no arguments.
-                this$0.getLoginViewModel().loginMode = null;
-                ViewExtensionsKt.navigate$default(this$0, R.id.sign_up_graph, new Bundle(0), 4);
+                fragment.getLoginViewModel().loginMode = null;
+                ViewExtensionsKt.navigate$default(fragment, R.id.sign_up_graph, new Bundle(0), 4);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CharSequence username = (CharSequence) this$0.getLoginViewModel().usernameObservable.get();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CharSequence username = (CharSequence) fragment.getLoginViewModel().usernameObservable.get();
                 // The forgot-password dialog needs a username. A null or empty one shows an error
                 // message and returns without opening it.
                 if (username == null || username.length() == 0) {
-                    DialogHelper.showErrorMessage$default(this$0, R.string.forgot_password_login_required, null, null, 12);
+                    DialogHelper.showErrorMessage$default(fragment, R.string.forgot_password_login_required, null, null, 12);
                     return;
                 } else {
-                    this$0.showForgotPasswordDialog();
+                    fragment.showForgotPasswordDialog();
                     return;
                 }
             case 3:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.login_problems_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.login_problems_fragment, null, 6);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.terms_and_conditions_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.terms_and_conditions_fragment, null, 6);
                 return;
         }
     }

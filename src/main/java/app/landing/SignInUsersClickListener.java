@@ -26,21 +26,21 @@ public final class SignInUsersClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SignInUsersFragment this$0 = this.fragment;
+        SignInUsersFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getLoginViewModel().usernameObservable.set("");
-                this$0.getLoginViewModel().passwordObservable.set("");
-                ViewExtensionsKt.requireLoginActivity(this$0).onBackPressed();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getLoginViewModel().usernameObservable.set("");
+                fragment.getLoginViewModel().passwordObservable.set("");
+                ViewExtensionsKt.requireLoginActivity(fragment).onBackPressed();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.login_problems_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.login_problems_fragment, null, 6);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.terms_and_conditions_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.terms_and_conditions_fragment, null, 6);
                 return;
         }
     }

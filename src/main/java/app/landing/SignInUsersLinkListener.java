@@ -25,15 +25,15 @@ public final class SignInUsersLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SignInUsersFragment this$0 = this.fragment;
+        SignInUsersFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.contact_us_login_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.contact_us_login_fragment, null, 6);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewExtensionsKt.navigate$default(this$0, R.id.privacy_and_security_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewExtensionsKt.navigate$default(fragment, R.id.privacy_and_security_fragment, null, 6);
                 return;
         }
     }

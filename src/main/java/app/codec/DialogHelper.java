@@ -60,11 +60,11 @@ public final class DialogHelper {
     public static final DialogHelper DEFAULT_INSTANCE = new DialogHelper();
 
     /**
-     * Each item is formatted through string resource i with the item as its only argument, giving
-     * (item, label) pairs. The pair whose item equals str is preselected; with no match the
+     * Each item is formatted through string resource templateRes with the item as its only argument, giving
+     * (item, label) pairs. The pair whose item equals selected is preselected; with no match the
      * preselection is null.
      */
-    public static final ListItemsDialog showSingleChoiceDialog(Fragment fragment, Integer num, int i, List items, String str) {
+    public static final ListItemsDialog showSingleChoiceDialog(Fragment fragment, Integer titleRes, int templateRes, List items, String selected) {
         // These dialog helpers must run while the fragment is attached, since requireContext
         // throws IllegalStateException otherwise.
         Context requireContext = fragment.requireContext();
@@ -75,26 +75,26 @@ public final class DialogHelper {
             String key = (String) it.next();
             Object[] objArr = new Object[1];
             objArr[0] = key;
-            String string = requireContext.getString(i, objArr);
+            String string = requireContext.getString(templateRes, objArr);
             arrayList.add(new Pair(key, string));
         }
-        Object obj = null;
+        Object match = null;
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             // The first match wins, so among duplicate items the earliest is preselected.
-            if (Intrinsics.areEqual((String) ((Pair) next).getFirst(), str)) {
-                obj = next;
+            if (Intrinsics.areEqual(((Pair) next).getFirst(), selected)) {
+                match = next;
                 break;
             }
         }
-        Pair pair = (Pair) obj;
-        String str2 = null;
-        if (num != null) {
+        Pair pair = (Pair) match;
+        String title = null;
+        if (titleRes != null) {
             Intrinsics.checkNotNullExpressionValue(requireContext, "");
-            str2 = requireContext.getString(num.intValue());
+            title = requireContext.getString(titleRes.intValue());
         }
-        ListItemsDialog create = ListItemsDialog.Factory.create(str2, arrayList, pair);
+        ListItemsDialog create = ListItemsDialog.Factory.create(title, arrayList, pair);
         BaseActivity<?> baseActivity = ViewExtensionsKt.getBaseActivity(fragment);
         baseActivity.showDialog(create, true);
         return create;

@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.onboarding.OnboardingReimbursementFragment$onCreate$1$1", f = "OnboardingReimbursementFragment.kt", l = {}, m = "invokeSuspend")
 public final class OnboardingReimbursementNavCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Captured when the coroutine is built. When false, the body does nothing.
-    public final boolean $shouldNavigate;
-    public final OnboardingReimbursementFragment this$0;
+    public final boolean shouldNavigate;
+    public final OnboardingReimbursementFragment fragment;
 
-    public OnboardingReimbursementNavCoroutine(boolean z, OnboardingReimbursementFragment onboardingReimbursementFragment, Continuation<? super OnboardingReimbursementNavCoroutine> continuation) {
+    public OnboardingReimbursementNavCoroutine(boolean shouldNavigate, OnboardingReimbursementFragment onboardingReimbursementFragment, Continuation<? super OnboardingReimbursementNavCoroutine> continuation) {
         super(2, (Continuation<Object>) continuation);
-        this.$shouldNavigate = z;
-        this.this$0 = onboardingReimbursementFragment;
+        this.shouldNavigate = shouldNavigate;
+        this.fragment = onboardingReimbursementFragment;
     }
 
     @Override // og.Function2
@@ -42,7 +42,7 @@ public final class OnboardingReimbursementNavCoroutine extends SuspendLambda imp
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Carries both captured values into the new instance. The scope argument is not used.
-        return (Continuation) new OnboardingReimbursementNavCoroutine(this.$shouldNavigate, this.this$0, (Continuation) continuation);
+        return (Continuation) new OnboardingReimbursementNavCoroutine(this.shouldNavigate, this.fragment, (Continuation) continuation);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class OnboardingReimbursementNavCoroutine extends SuspendLambda imp
         ResultKt.throwOnFailure(obj);
         // Switches the user view model to the reimbursement graph only when navigation was
         // requested. There is no suspension point, so the body finishes in one step.
-        if (this.$shouldNavigate) {
+        if (this.shouldNavigate) {
             int i = OnboardingReimbursementFragment.DEFAULT_CODE;
-            ((TwoFaViewModel) this.this$0.getUserViewModel()).request2faUpdate(R.id.edit_profile_reimbursement_graph);
+            ((TwoFaViewModel) this.fragment.getUserViewModel()).request2faUpdate(R.id.edit_profile_reimbursement_graph);
         }
         return Unit.INSTANCE;
     }

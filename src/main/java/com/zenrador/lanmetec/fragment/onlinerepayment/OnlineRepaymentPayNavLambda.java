@@ -8,28 +8,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 public final class OnlineRepaymentPayNavLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final OnlineRepaymentPayFragment this$0;
+    public final OnlineRepaymentPayFragment fragment;
 
     public OnlineRepaymentPayNavLambda(OnlineRepaymentPayFragment onlineRepaymentPayFragment) {
         super(1);
-        this.this$0 = onlineRepaymentPayFragment;
+        this.fragment = onlineRepaymentPayFragment;
     }
 
     @Override // Function1
-    public Unit invoke(Integer num) {
+    public Unit invoke(Integer choice) {
         // Unboxes the choice, so a null Integer throws NullPointerException here.
-        invoke(num.intValue());
+        invoke(choice.intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * 0 goes back one screen and 1 opens the profile graph. Any other value does nothing.
      */
-    public final void invoke(int i) {
-        if (i == 0) {
-            ViewExtensionsKt.popBackStack(this.this$0);
-        } else if (i == 1) {
-            ViewExtensionsKt.navigate$default(this.this$0, R.id.profile_graph, null, 6);
+    public final void invoke(int choice) {
+        if (choice == 0) {
+            ViewExtensionsKt.popBackStack(this.fragment);
+        } else if (choice == 1) {
+            ViewExtensionsKt.navigate$default(this.fragment, R.id.profile_graph, null, 6);
         }
     }
 }

@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Lambda;
  * Analytics callback bound to one fragment and to the summary captured when it was created.
  */
 public final class OpportunityCountUpdateLambda extends Lambda<Unit> implements Function0<Unit> {
-    public final OpportunitiesFragment this$0;
-    public final OpportunitySummary $summary;
+    public final OpportunitiesFragment fragment;
+    public final OpportunitySummary summary;
 
     public OpportunityCountUpdateLambda(OpportunitiesFragment opportunitiesFragment, OpportunitySummary summary) {
         super(0);
-        this.this$0 = opportunitiesFragment;
-        this.$summary = summary;
+        this.fragment = opportunitiesFragment;
+        this.summary = summary;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        OpportunitySummary summary = this.$summary;
+        OpportunitySummary summary = this.summary;
         // Sends the summary's count and score with the count-update event. A null summary sends
         // both as null instead of failing.
-        ViewExtensionsKt.getBaseActivity(this.this$0).getNetworkViewModel()
+        ViewExtensionsKt.getBaseActivity(this.fragment).getNetworkViewModel()
                 .trackScore(AnalyticsEvent.OPPORTUNITY_COUNT_UPDATE,
                 new OpportunityScoreParams(summary != null ? Integer.valueOf(summary.getCount()) : null,
                 summary != null ? Integer.valueOf(summary.getScore()) : null, null, 12));

@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.zenrador.lanmetec.fragment.profile.EditProfileFragment$onCreate$1$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
 public final class EditProfileReimbursementCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Captured when the coroutine is built. When false, the body does nothing.
-    public final boolean $shouldNavigate;
-    public final EditProfileFragment this$0;
+    public final boolean shouldNavigate;
+    public final EditProfileFragment fragment;
 
-    public EditProfileReimbursementCoroutine(boolean z, EditProfileFragment editProfileFragment, Continuation<? super EditProfileReimbursementCoroutine> continuation) {
+    public EditProfileReimbursementCoroutine(boolean shouldNavigate, EditProfileFragment editProfileFragment, Continuation<? super EditProfileReimbursementCoroutine> continuation) {
         super(2, (Continuation<Object>) continuation);
-        this.$shouldNavigate = z;
-        this.this$0 = editProfileFragment;
+        this.shouldNavigate = shouldNavigate;
+        this.fragment = editProfileFragment;
     }
 
     @Override // og.Function2
@@ -42,7 +42,7 @@ public final class EditProfileReimbursementCoroutine extends SuspendLambda imple
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Carries both captured values into the new instance. The scope argument is not used.
-        return (Continuation) new EditProfileReimbursementCoroutine(this.$shouldNavigate, this.this$0, (Continuation) continuation);
+        return (Continuation) new EditProfileReimbursementCoroutine(this.shouldNavigate, this.fragment, (Continuation) continuation);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class EditProfileReimbursementCoroutine extends SuspendLambda imple
         ResultKt.throwOnFailure(obj);
         // Switches the two-factor view model to the reimbursement graph only when navigation was
         // requested. There is no suspension point, so the body finishes in one step.
-        if (this.$shouldNavigate) {
+        if (this.shouldNavigate) {
             int i = EditProfileFragment.DEFAULT_VALUE;
-            this.this$0.getTwoFaViewModel().request2faUpdate(R.id.edit_profile_reimbursement_graph);
+            this.fragment.getTwoFaViewModel().request2faUpdate(R.id.edit_profile_reimbursement_graph);
         }
         return Unit.INSTANCE;
     }

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * reimbursement graph and returns the result untyped.
  */
 public final class ProfileWithdrawalNavLambda extends Lambda<Object> implements Function0<Object> {
-    public final ProfileWithdrawalAccountFragment this$0;
+    public final ProfileWithdrawalAccountFragment fragment;
 
     public ProfileWithdrawalNavLambda(ProfileWithdrawalAccountFragment profileWithdrawalAccountFragment) {
         super(0);
-        this.this$0 = profileWithdrawalAccountFragment;
+        this.fragment = profileWithdrawalAccountFragment;
     }
 
     @Override // og.Function0
     public final Object invoke() {
-        return NavHostFragment.findNavController(this.this$0).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

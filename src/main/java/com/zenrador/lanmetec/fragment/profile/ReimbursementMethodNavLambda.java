@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * reimbursement graph and returns the result untyped.
  */
 public final class ReimbursementMethodNavLambda extends Lambda<Object> implements Function0<Object> {
-    public final ReimbursementMethodFragment this$0;
+    public final ReimbursementMethodFragment fragment;
 
     public ReimbursementMethodNavLambda(ReimbursementMethodFragment reimbursementMethodFragment) {
         super(0);
-        this.this$0 = reimbursementMethodFragment;
+        this.fragment = reimbursementMethodFragment;
     }
 
     @Override // og.Function0
     public final Object invoke() {
-        return NavHostFragment.findNavController(this.this$0).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

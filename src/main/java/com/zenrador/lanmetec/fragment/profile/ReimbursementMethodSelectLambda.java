@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Selection callback that captures one grid item when it is created.
  */
 public final class ReimbursementMethodSelectLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final GridSelectableView.CardTileTag $gridItem;
-    public final ReimbursementMethodFragment this$0;
+    public final GridSelectableView.CardTileTag gridItem;
+    public final ReimbursementMethodFragment fragment;
 
     public ReimbursementMethodSelectLambda(ReimbursementMethodFragment reimbursementMethodFragment, GridSelectableView.CardTileTag cardTileTag) {
         super(1);
-        this.this$0 = reimbursementMethodFragment;
-        this.$gridItem = cardTileTag;
+        this.fragment = reimbursementMethodFragment;
+        this.gridItem = cardTileTag;
     }
 
     @Override // og.Function1
-    public Unit invoke(Integer num) {
-        invoke(num.intValue());
+    public Unit invoke(Integer index) {
+        invoke(index.intValue());
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class ReimbursementMethodSelectLambda extends Lambda<Unit> implemen
      * The index passed in is ignored. The captured grid item alone decides which reimbursement
      * method is selected.
      */
-    public final void invoke(int i) {
-        ReimbursementMethodFragment.selectReimbursementMethod(this.this$0, this.$gridItem);
+    public final void invoke(int index) {
+        ReimbursementMethodFragment.selectReimbursementMethod(this.fragment, this.gridItem);
     }
 }

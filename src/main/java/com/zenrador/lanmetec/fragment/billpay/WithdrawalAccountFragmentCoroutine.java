@@ -24,7 +24,7 @@ public final class WithdrawalAccountFragmentCoroutine extends SuspendLambda impl
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same enabled flag and fragment.
         return (Continuation<Unit>) (Continuation) new WithdrawalAccountFragmentCoroutine(enabled, fragment, (Continuation) continuation);
     }
@@ -35,9 +35,9 @@ public final class WithdrawalAccountFragmentCoroutine extends SuspendLambda impl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (enabled) {
             fragment.openEditWithdrawalAccount();
         }

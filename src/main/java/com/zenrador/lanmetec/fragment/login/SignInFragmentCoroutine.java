@@ -32,10 +32,10 @@ public final class SignInFragmentCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         SignInFragmentCoroutine signInFragmentCoroutine = new SignInFragmentCoroutine(fragment, enabled, (Continuation) continuation);
         // The scope passed to create is kept so that invokeSuspend can use it as the log target.
-        signInFragmentCoroutine.coroutineScope = obj;
+        signInFragmentCoroutine.coroutineScope = value;
         return (Continuation<Unit>) (Continuation) signInFragmentCoroutine;
     }
 
@@ -45,9 +45,9 @@ public final class SignInFragmentCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         SignInFragment fragment = this.fragment;
         // Runs before the enabled check, so loading is cleared even when no route follows.

@@ -40,15 +40,15 @@ public final class OnboardingReimbursementNavCoroutine extends SuspendLambda imp
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Carries both captured values into the new instance. The scope argument is not used.
         return (Continuation) new OnboardingReimbursementNavCoroutine(this.shouldNavigate, this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Switches the user view model to the reimbursement graph only when navigation was
         // requested. There is no suspension point, so the body finishes in one step.
         if (this.shouldNavigate) {

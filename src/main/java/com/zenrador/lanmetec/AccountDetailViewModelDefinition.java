@@ -20,10 +20,10 @@ public final class AccountDetailViewModelDefinition extends Lambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) receiver;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The Account is read before any lookup, so a wrong parameter type fails first.
         Account account = (Account) parametersHolder.get(0);

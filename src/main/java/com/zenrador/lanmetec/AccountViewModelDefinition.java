@@ -20,10 +20,10 @@ public final class AccountViewModelDefinition extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) receiver;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) parameters, "it");
         // Arguments evaluate left to right. The third is passed without a cast.
         return new InsuranceSearchViewModel((InsuranceProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(InsuranceProvider.class), null, null), (ParticipantProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidApplication(resolutionScope));
     }

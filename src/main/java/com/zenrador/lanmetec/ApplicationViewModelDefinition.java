@@ -20,10 +20,10 @@ public final class ApplicationViewModelDefinition extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) receiver;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) parameters, "it");
         // The looked-up value is cast, so a value of another type fails with ClassCastException.
         return new ReceiptDialogViewModel(this.application, (ReceiptUploadService) resolutionScope.get(Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null, null));
     }

@@ -20,10 +20,10 @@ public final class DashboardViewModelDefinition extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) receiver;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) parameters, "it");
         // Lookups run in argument order. A value of the wrong type fails its cast with
         // ClassCastException.
         return new EmployerSearchViewModel((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (SignUpApi) resolutionScope.get(Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null));

@@ -20,10 +20,10 @@ public final class EmployeeRepositoryDefinition extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) receiver;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$single");
-        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) parameters, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {
             ServiceContainer serviceContainer = repositoryModule.serviceContainer;

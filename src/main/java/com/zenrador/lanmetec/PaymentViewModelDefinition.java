@@ -22,10 +22,10 @@ public final class PaymentViewModelDefinition extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope resolutionScope = (org.koin.core.scope.Scope) receiver;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) parameters, "it");
         // Lookups run left to right in constructor order, so a failing lookup or cast stops the
         // later ones.
         return new SignUpViewModel((EnrollService) resolutionScope.get(Reflection.getOrCreateKotlinClass(EnrollService.class), null, null), (DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (SignUpApi) resolutionScope.get(Reflection.getOrCreateKotlinClass(SignUpApi.class), null, null), (LoginService) resolutionScope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null));

@@ -24,8 +24,8 @@ public final class ScopedDefinitionsRegistrar extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        org.koin.dsl.ScopeDSL koinScope = (org.koin.dsl.ScopeDSL) obj;
+    public final Object invoke(Object receiver) {
+        org.koin.dsl.ScopeDSL koinScope = (org.koin.dsl.ScopeDSL) receiver;
         Intrinsics.checkNotNullParameter(koinScope, "$this$scope");
         // All three definitions share this one kind value.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;

@@ -17,9 +17,9 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) receiver, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) parameters, "it");
         return new PlaceholderViewModel();
     }
 }

@@ -136,12 +136,10 @@ class ApiErrorService(
                 // The error body may hold JSON as an escaped string; parse the unescaped form first.
                 val edited = (constructRawResponse?:"").replace("\\\"", "\"")
                 // Example: {"e":"{\"id\":1}"} becomes {"e":"{"id":1}"} and then {"e":{"id":1}}.
-                val edited1 = edited.replace("\"{", "{")
-                val edited2 = edited1.replace("}\"", "}")
+                val edited2 = edited.replace("\"{", "{").replace("}\"", "}")
                 // Fallback form: quotes around braces are stripped but escapes are left, for
                 // bodies the unescaped form cannot parse.
-                val constructWithoutFirstReplace = (constructRawResponse?:"").replace("\"{","{")
-                val edited5 = constructWithoutFirstReplace.replace("}\"","}")
+                val edited5 = (constructRawResponse?:"").replace("\"{","{").replace("}\"","}")
                 var apiException = if (constructRawResponse.isNullOrBlank()) null else try {
                     errorResponseAdapter.lenient().fromJson(edited2)
                 } catch (e: Exception) {

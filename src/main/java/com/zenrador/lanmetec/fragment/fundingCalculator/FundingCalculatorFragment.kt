@@ -63,11 +63,10 @@ class FundingCalculatorFragment : Fragment() {
 
     fun updateChart() {
         if (binding != null) {
-            val pp = getViewModel().initData
             // Four bars in fixed order: one year, five years, ten years, lifetime. Each bar sums
             // across entries; one-year estimates of 100 and 250 give a first bar of 350. Missing
             // init data gives no bars.
-            val hsaEstimateValues = pp?.hsaBalanceEstimates?.let { estimates ->
+            val hsaEstimateValues = getViewModel().initData?.hsaBalanceEstimates?.let { estimates ->
                 listOf(
                         estimates.sumByDouble { it.oneYearEstimate },
                         estimates.sumByDouble { it.fiveYearEstimate },
@@ -76,9 +75,8 @@ class FundingCalculatorFragment : Fragment() {
                 )
             } ?: emptyList()
 
-            val mm = getViewModel().initData
             // Without a selection every cost estimate counts, otherwise only the selected dependents' ones
-            val contributionEstimateValues = mm?.costEstimates?.filter {
+            val contributionEstimateValues = getViewModel().initData?.costEstimates?.filter {
                 val excludedIds = getViewModel().excludedDependentIds
                 excludedIds == null || excludedIds.contains(it.dependentId)
             }?.let { estimates ->

@@ -6,7 +6,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
 import android.text.Editable
-import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.util.Patterns
 import android.view.LayoutInflater
@@ -68,8 +67,7 @@ class ForgotUsernameFragment : Fragment() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                override fun afterTextChanged(s_: Editable?) {
-                    val s = s_ ?: SpannableStringBuilder()
+                override fun afterTextChanged(s: Editable?) {
 
                     // Validation reads the field itself rather than the edited text
                     val emailValue = forgotField.text

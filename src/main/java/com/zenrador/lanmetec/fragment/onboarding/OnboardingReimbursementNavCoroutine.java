@@ -10,7 +10,6 @@ import com.ims.lanmetec.R;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,12 +46,10 @@ public final class OnboardingReimbursementNavCoroutine extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Switches the user view model to the reimbursement graph only when navigation was
         // requested. There is no suspension point, so the body finishes in one step.
         if (this.shouldNavigate) {
-            int i = OnboardingReimbursementFragment.DEFAULT_CODE;
             ((TwoFaViewModel) this.fragment.getUserViewModel()).request2faUpdate(R.id.edit_profile_reimbursement_graph);
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class OnboardingReimbursementNavCoroutine extends SuspendLambda imp
         // Switches the user view model to the reimbursement graph only when navigation was
         // requested. There is no suspension point, so the body finishes in one step.
         if (this.shouldNavigate) {
-            ((TwoFaViewModel) this.fragment.getUserViewModel()).request2faUpdate(R.id.edit_profile_reimbursement_graph);
+            this.fragment.getUserViewModel().request2faUpdate(R.id.edit_profile_reimbursement_graph);
         }
         return Unit.INSTANCE;
     }

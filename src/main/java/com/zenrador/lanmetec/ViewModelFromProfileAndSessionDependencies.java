@@ -26,7 +26,7 @@ public final class ViewModelFromProfileAndSessionDependencies extends Lambda imp
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // NotificationsProvider comes first, then EmployeeProvider, matching the constructor. A
-        // value of another type from b fails its cast.
+        // value of another type fails its cast.
         return new AddMobilePhoneViewModel((EmployeeProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (NotificationsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null));
     }
 }

@@ -24,7 +24,7 @@ public final class ViewModelFromSingleRepository extends Lambda implements Funct
         Scope resolutionScope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
-        // The only dependency is ProductServiceHolder. A value of another type from b fails the
+        // The only dependency is ProductServiceHolder. A value of another type fails the
         // cast.
         return new ProductServiceViewModel((ProductServiceHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null, null));
     }

@@ -30,7 +30,7 @@ public final class ViewModelFromThreeRepositories extends Lambda implements Func
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The order must match the constructor: DrugsProvider, ParticipantProvider, then
-        // LocationHelper. A mismatched type from b fails its cast.
+        // LocationHelper. A mismatched type fails its cast.
         return new DrugSearchViewModel((DrugsProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(DrugsProvider.class), null, null), (ParticipantProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

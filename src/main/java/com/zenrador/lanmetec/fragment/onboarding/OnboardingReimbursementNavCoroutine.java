@@ -31,7 +31,7 @@ public final class OnboardingReimbursementNavCoroutine extends SuspendLambda imp
         this.fragment = onboardingReimbursementFragment;
     }
 
-    @Override // og.Function2
+    @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Builds a fresh instance through create, so each run gets its own copy of the captured
         // flag and fragment.

@@ -29,7 +29,7 @@ public final class ProfileWithdrawalAccountLambda extends Lambda<Unit> implement
         this.fragment = profileWithdrawalAccountFragment;
     }
 
-    @Override // og.Function1
+    @Override
     public Unit invoke(Integer choice) {
         invoke(choice.intValue());
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ReimbursementMethodNavLambda extends Lambda<Object> implement
         this.fragment = reimbursementMethodFragment;
     }
 
-    @Override // og.Function0
+    @Override
     public final Object invoke() {
         return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }

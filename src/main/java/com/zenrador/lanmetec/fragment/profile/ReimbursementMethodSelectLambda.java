@@ -21,7 +21,7 @@ public final class ReimbursementMethodSelectLambda extends Lambda<Unit> implemen
         this.gridItem = cardTileTag;
     }
 
-    @Override // og.Function1
+    @Override
     public Unit invoke(Integer index) {
         invoke(index.intValue());
         return Unit.INSTANCE;

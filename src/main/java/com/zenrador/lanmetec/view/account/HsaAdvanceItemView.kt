@@ -21,7 +21,7 @@ class HsaAdvanceItemView(context: Context, attrs: AttributeSet?) : LinearLayout(
     }
 
     /**
-     * Each setter calls g() after its own change, so either can be set alone.
+     * Each setter calls executePendingBindings after its own change, so either can be set alone.
      */
     fun setHsaAdvanceItem(item: HsaAdvanceItem) {
         binding.setItem(item)

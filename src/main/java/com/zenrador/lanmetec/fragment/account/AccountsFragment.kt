@@ -74,7 +74,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 tab?.let { tab ->
                     val textView: TextView = tab.customView as TextView
                     val startTextSize:Float = textView.getTextSize()
-                    val endTextSize:Float =  resources.getDimension(if (selectedIndex == i) 2131165793 else 2131165802)
+                    val endTextSize:Float =  resources.getDimension(if (selectedIndex == i) R.dimen.tab_text_size_selected else R.dimen.tab_text_size)
                     // The animation is skipped when the size is already at its target, so
                     // restyling unchanged tabs starts no animators.
                     if (startTextSize != endTextSize) {
@@ -323,26 +323,26 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
         when (HomeFragment.firstRowMode) {
             0 -> {}
             1 -> {
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(2131231065) } }
+                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(R.drawable.ic_header_badge_a) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(2131231054) } }
+                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(R.drawable.ic_header_icon_b) } }
 
                 binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.arrowView?.setImageResource(R.drawable.ic_wealthcare_trans_white_circle) } }
 
             }
 
             2 -> {
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(2131231053) } }
+                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(R.drawable.ic_header_icon_a) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(2131231066) } }
+                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(R.drawable.ic_header_badge_b) } }
 
                 binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.arrowView?.setImageResource(R.drawable.ic_wealthcare_trans_white_circle) } }
             }
 
             3 -> {
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(2131231054) } }
+                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(R.drawable.ic_header_icon_b) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(2131231066) } }
+                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(R.drawable.ic_header_badge_b) } }
 
                 binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.arrowView?.setImageResource(R.drawable.welathcare_trans_white) } }
             }

@@ -229,7 +229,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         // Enabled only when shouldValidate is true; the campaign status and campaign 404 paths
         // pass false.
         binding?.primaryButton?.setEnabled(shouldValidate)
-        binding?.primaryButton?.background = getThemeDrawable(2131231230)
+        binding?.primaryButton?.background = getThemeDrawable(R.drawable.rounded_button_disabled)
         binding?.primaryButton?.setText(if (!CredentialStore.isBlobStorageEnabled()) getLanguageString("message_settings_add_mobile") else context?.getString(R.string.message_settings_add_mobile))
         binding?.primaryButton?.setOnClickListener(MessageSettingsClickListener(this, 0))
     }

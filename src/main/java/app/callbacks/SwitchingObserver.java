@@ -265,11 +265,11 @@ public final class SwitchingObserver implements Observer {
             case 9:
                 ZenviLioFragment zenviLioFragment = (ZenviLioFragment) this.receiver;
                 Pair pair2 = (Pair) obj;
-                AddPrescriptionViewModel viewModel2 = zenviLioFragment.getViewModel2();
+                AddPrescriptionViewModel viewModel2 = zenviLioFragment.getPrescriptionViewModel();
                 // The radius text is stored before the participant check, so the picker shows the
                 // choice even without a participant.
                 viewModel2.selectedRadius.set(pair2 != null ? (String) pair2.getFirst() : null);
-                DrugParticipant drugParticipant = (DrugParticipant) zenviLioFragment.getViewModel2().participant.get();
+                DrugParticipant drugParticipant = (DrugParticipant) zenviLioFragment.getPrescriptionViewModel().participant.get();
                 if (drugParticipant != null) {
                     // Radius falls back to 10 when nothing was picked
                     int radiusValue = 10;
@@ -286,7 +286,7 @@ public final class SwitchingObserver implements Observer {
                     // nothing picked launch a request that sets 10.
                     if (radius == null || radiusValue != radius.intValue()) {
                         drugParticipant.setRadius(radiusValue);
-                        AddPrescriptionViewModel viewModel3 = zenviLioFragment.getViewModel2();
+                        AddPrescriptionViewModel viewModel3 = zenviLioFragment.getPrescriptionViewModel();
                         viewModel3.updateParticipantRadius();
                         return;
                     }

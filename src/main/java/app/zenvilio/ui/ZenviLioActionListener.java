@@ -41,11 +41,11 @@ public final class ZenviLioActionListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                DrugParticipant participant = fragment.getViewModel2().participant.get();
+                DrugParticipant participant = fragment.getPrescriptionViewModel().participant.get();
 
                 // If no participant is loaded, the click does nothing.
                 if (participant != null) {
-                    boolean mcRequirement = fragment.getViewModel2().noPrescriptionsConfirm.get();
+                    boolean mcRequirement = fragment.getPrescriptionViewModel().noPrescriptionsConfirm.get();
 
                     List<Prescription> mcPrescriptions = participant.getPrescriptions();
                     // A null prescription list counts as empty, so it can trigger the
@@ -81,7 +81,7 @@ public final class ZenviLioActionListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                DrugParticipant drugParticipant = fragment.getViewModel2().participant.get();
+                DrugParticipant drugParticipant = fragment.getPrescriptionViewModel().participant.get();
 
                 Pharmacy pharmacy = null;
                 if (drugParticipant != null) {

@@ -53,7 +53,7 @@ public final class ZenviLioClickListener implements View.OnClickListener {
 
                 // The current radius is passed so the dialog can preselect it. The cast requires
                 // radius to hold a String or null.
-                final String currentRadius = (String) fragment.getViewModel2().radius.get();
+                final String currentRadius = (String) fragment.getPrescriptionViewModel().radius.get();
                 // The result is observed with the view lifecycle owner, so the observer is tied to
                 // this fragment's view rather than the fragment itself.
                 DialogHelper.showSingleChoiceDialog(
@@ -89,7 +89,7 @@ public final class ZenviLioClickListener implements View.OnClickListener {
 
             // Selected drug: start adding a prescription
             default:
-                ZenviLioPrescription prescription = fragment.getViewModel2().getPrescriptionForm();
+                ZenviLioPrescription prescription = fragment.getPrescriptionViewModel().getPrescriptionForm();
                 // This resets the prescription form: ADD mode, a price of 0.0 and empty days.
                 // Values from an earlier entry do not carry over.
                 prescription.setActionMode(PrescriptionMode.ADD);

@@ -34,7 +34,7 @@ import app.ui2.setVisibleIf
 
 class ZenviLioFragment : BaseOnboardingFragment() {
     // Both view models are scoped to the medicine cabinet navigation graph.
-    val viewModel2: AddPrescriptionViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
+    val prescriptionViewModel: AddPrescriptionViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     val sharedViewModel: DrugSearchViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     var binding: ZenviLioBinding? = null
 
@@ -60,7 +60,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
     }
 
     override fun onOnboardingEnd() {
-        viewModel2.resetRequest.observe(viewLifecycleOwner, onSuccess = {
+        prescriptionViewModel.resetRequest.observe(viewLifecycleOwner, onSuccess = {
             viewModel.advanceStep(requireOnboardingActivity())
         }, onLoading = baseActivity::showSpinner,
             onLoaded = baseActivity::hideSpinner,
@@ -79,8 +79,8 @@ class ZenviLioFragment : BaseOnboardingFragment() {
     }
 
     fun continueOrNavigate() {
-        if (viewModel2.hasParticipant.get()) {
-            viewModel2.resetParticipant()
+        if (prescriptionViewModel.hasParticipant.get()) {
+            prescriptionViewModel.resetParticipant()
         } else {
             viewModel.advanceStep(requireOnboardingActivity())
         }
@@ -96,7 +96,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
                 container,
                 false
         )
-        binding.viewModel = viewModel2
+        binding.viewModel = prescriptionViewModel
         // The binding is stored before returning so onViewCreated and the onboarding hooks can
         // reach the views.
         this.binding = binding
@@ -174,10 +174,10 @@ class ZenviLioFragment : BaseOnboardingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel2.loadParticipant()
+        prescriptionViewModel.loadParticipant()
 
         binding?.prescriptionsList?.layoutManager = LinearLayoutManager(context)
-        binding?.prescriptionsList?.adapter = PrescriptionsAdapter(viewModel2)
+        binding?.prescriptionsList?.adapter = PrescriptionsAdapter(prescriptionViewModel)
 
         binding?.addPrescriptionButton?.setOnClickListener(ZenviLioClickListener(this, 2))
         binding?.radiusButton?.setOnClickListener(ZenviLioClickListener(this, 1))
@@ -186,9 +186,9 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         binding?.secondaryButton?.setOnClickListener { continueOrNavigate() }
         binding?.backButton?.setOnClickListener { findNavController().navigateUp() }
         binding?.button?.setOnClickListener { continueOrNavigate() }
-        viewModel2.participantRequest.observe(
+        prescriptionViewModel.participantRequest.observe(
                 viewLifecycleOwner, onSuccess = { participant ->
-            viewModel2.participant.set(participant)
+            prescriptionViewModel.participant.set(participant)
             if (participant != null) {
                 ((binding?.prescriptionsList?.adapter) as PrescriptionsAdapter).apply {
                     // A null participant leaves the list unchanged, while null prescriptions clear

@@ -76,8 +76,8 @@ class ActionClickListener(
                 (target as PrescriptionDetailsFragment).run {
                     // With no selected prescription the form keeps its current contents, but the
                     // analytics event and the navigation still happen.
-                    viewModel3.selectedPrescription?.let { prescription ->
-                        viewModel3.prescriptionForm.run {
+                    prescriptionViewModel.selectedPrescription?.let { prescription ->
+                        prescriptionViewModel.prescriptionForm.run {
                             actionMode = PrescriptionMode.MODIFY
                             prescriptionDrug.set(prescription.drug)
                             prescriptionDays.set(prescription.quantity.toString())

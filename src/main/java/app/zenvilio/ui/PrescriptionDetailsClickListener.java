@@ -36,7 +36,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
         switch (this.type) {
             // Delete the prescription
             case 0:
-                AddPrescriptionViewModel viewModel = fragment.getViewModel3();
+                AddPrescriptionViewModel viewModel = fragment.getPrescriptionViewModel();
 
                 Prescription prescription = viewModel.getSelectedPrescription();
 
@@ -54,7 +54,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
                 EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.PRESCRIPTION_DETAILS_CHANGE_DRUG_CLICK);
                 // The prescription may be null. Bundle accepts a null value, so the drug search
                 // can receive the key with null.
-                Prescription selectedPrescription = fragment.getViewModel3().getSelectedPrescription();
+                Prescription selectedPrescription = fragment.getPrescriptionViewModel().getSelectedPrescription();
                 Bundle bundle = new Bundle();
 
                 // Parcelable is preferred over Serializable. If Prescription is neither, the

@@ -23,7 +23,7 @@ import app.ui2.requireBaseActivity
 class PrescriptionDetailsFragment : BaseOnboardingFragment() {
 
     // The view model is shared through the medicine cabinet navigation graph
-    val viewModel3: AddPrescriptionViewModel by lazy {
+    val prescriptionViewModel: AddPrescriptionViewModel by lazy {
         getViewModel(
             clazz = AddPrescriptionViewModel::class,
             owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) },
@@ -54,7 +54,7 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
     ): View = PrescriptionDetailsBinding.inflate(inflater, container, false).also {
         // Assigned before the root is returned, so the layout's bindings read the graph-shared
         // model from the first frame.
-        it.viewModel = viewModel3
+        it.viewModel = prescriptionViewModel
         binding = it
     }.root
 
@@ -75,7 +75,7 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
 
         // Tied to viewLifecycleOwner, so callbacks stop once the view is destroyed. Success logs
         // the removal and returns to the cabinet list.
-        viewModel3.removeCommand.observe(viewLifecycleOwner,
+        prescriptionViewModel.removeCommand.observe(viewLifecycleOwner,
             {
                 requireBaseActivity().networkViewModel.logEvent(AnalyticsEvents.PRESCRIPTION_REMOVED)
                 navigate(R.id.medicine_cabinet_fragment)

@@ -136,27 +136,27 @@ class ApiErrorService(
                 // The error body may hold JSON as an escaped string; parse the unescaped form first.
                 val edited = (constructRawResponse?:"").replace("\\\"", "\"")
                 // Example: {"e":"{\"id\":1}"} becomes {"e":"{"id":1}"} and then {"e":{"id":1}}.
-                val edited2 = edited.replace("\"{", "{").replace("}\"", "}")
+                val unquotedJson = edited.replace("\"{", "{").replace("}\"", "}")
                 // Fallback form: quotes around braces are stripped but escapes are left, for
                 // bodies the unescaped form cannot parse.
-                val edited5 = (constructRawResponse?:"").replace("\"{","{").replace("}\"","}")
+                val fallbackJson = (constructRawResponse?:"").replace("\"{","{").replace("}\"","}")
                 var apiException = if (constructRawResponse.isNullOrBlank()) null else try {
-                    errorResponseAdapter.lenient().fromJson(edited2)
+                    errorResponseAdapter.lenient().fromJson(unquotedJson)
                 } catch (e: Exception) {
-                    errorResponseAdapter.lenient().fromJson(edited5)
+                    errorResponseAdapter.lenient().fromJson(fallbackJson)
                 }
                 // With no description, id or code, the body does not match the generic shape, so
                 // the other shapes are tried.
                 if (apiException != null && apiException.description == null && apiException.id <= 0 && apiException.code <= 0) {
                     val smaApiException = try {
-                        smaErrorResponseAdapter.lenient().fromJson(edited2)
+                        smaErrorResponseAdapter.lenient().fromJson(unquotedJson)
                     } catch (e: Exception) {
-                        smaErrorResponseAdapter.lenient().fromJson(edited5)
+                        smaErrorResponseAdapter.lenient().fromJson(fallbackJson)
                     }
                     val communicationApi = try {
-                        communicationErrorResponseAdapter.lenient().fromJson(edited2)
+                        communicationErrorResponseAdapter.lenient().fromJson(unquotedJson)
                     } catch (e: Exception) {
-                        communicationErrorResponseAdapter.lenient().fromJson(edited5)
+                        communicationErrorResponseAdapter.lenient().fromJson(fallbackJson)
                     }
                     // The SMA message wins when present. -1 marks a missing error code.
                     apiException = if(smaApiException?.message == null){
@@ -166,9 +166,9 @@ class ApiErrorService(
                     }
 
                     val communicationApiException = try {
-                        communication404ErrorResponseAdapter.lenient().fromJson(edited2)
+                        communication404ErrorResponseAdapter.lenient().fromJson(unquotedJson)
                     } catch (e: Exception) {
-                        communication404ErrorResponseAdapter.lenient().fromJson(edited5)
+                        communication404ErrorResponseAdapter.lenient().fromJson(fallbackJson)
                     }
                     // A 404-shaped body (title, status) replaces the message read above only when it has a title.
                     if (communicationApiException?.title != null) {

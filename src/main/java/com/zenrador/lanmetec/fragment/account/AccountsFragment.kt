@@ -323,28 +323,28 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
         when (HomeFragment.firstRowMode) {
             0 -> {}
             1 -> {
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(R.drawable.ic_header_badge_a) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.badgeView?.setImageResource(R.drawable.ic_header_badge_a) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(R.drawable.ic_header_icon_b) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.iconView?.setImageResource(R.drawable.ic_header_icon_b) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.arrowView?.setImageResource(R.drawable.ic_wealthcare_trans_white_circle) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.arrowView?.setImageResource(R.drawable.ic_wealthcare_trans_white_circle) } }
 
             }
 
             2 -> {
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(R.drawable.ic_header_icon_a) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.iconView?.setImageResource(R.drawable.ic_header_icon_a) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(R.drawable.ic_header_badge_b) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.badgeView?.setImageResource(R.drawable.ic_header_badge_b) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.arrowView?.setImageResource(R.drawable.ic_wealthcare_trans_white_circle) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.arrowView?.setImageResource(R.drawable.ic_wealthcare_trans_white_circle) } }
             }
 
             3 -> {
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.iconView?.setImageResource(R.drawable.ic_header_icon_b) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.iconView?.setImageResource(R.drawable.ic_header_icon_b) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.badgeView?.setImageResource(R.drawable.ic_header_badge_b) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.badgeView?.setImageResource(R.drawable.ic_header_badge_b) } }
 
-                binding?.let { binding -> binding.tabContent?.let { binding1 -> binding1.arrowView?.setImageResource(R.drawable.welathcare_trans_white) } }
+                binding?.let { binding -> binding.tabContent?.let { tabContent -> tabContent.arrowView?.setImageResource(R.drawable.welathcare_trans_white) } }
             }
 
             else -> {}

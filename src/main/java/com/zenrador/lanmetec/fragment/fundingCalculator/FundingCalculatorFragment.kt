@@ -191,8 +191,8 @@ class FundingCalculatorFragment : Fragment() {
             }
             sb.append(helpfulHint).append(" ")
 
-            val helpfulHint2 = SpannableString.valueOf(getString(R.string.funding_calculator_how_to_contribute_helpful_hint))
-            sb.append(helpfulHint2)
+            val contributeHint = SpannableString.valueOf(getString(R.string.funding_calculator_how_to_contribute_helpful_hint))
+            sb.append(contributeHint)
 
             textView.setText(sb, TextView.BufferType.SPANNABLE)
         }

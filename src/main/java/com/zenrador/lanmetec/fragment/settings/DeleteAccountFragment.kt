@@ -34,9 +34,9 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentClearCredentialsBinding.bind(view)!!
         val title = languageString("settings_delete_acc_credentials_title")
-        val desc2 = languageString("settings_delete_acc_credentials_desc")
+        val description = languageString("settings_delete_acc_credentials_desc")
         // Title and description are joined with a blank line and then parsed as HTML.
-        val message = StringBuilder().append(title).append("\n\n").append(desc2).toString()
+        val message = StringBuilder().append(title).append("\n\n").append(description).toString()
         binding.textView.text = HtmlCompat.fromHtml(message, 0)
         binding.button.setOnClickListener(ActionClickListener(18, this))
         // Tied to viewLifecycleOwner, so no callback runs after the view is destroyed. On success

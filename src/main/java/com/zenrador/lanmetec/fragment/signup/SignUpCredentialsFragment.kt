@@ -103,16 +103,16 @@ class SignUpCredentialsFragment : Fragment() {
             binding?.cvvInput
         ).filterNotNull().forEach {
             it.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     return
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     return
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    p0 ?: SpannableStringBuilder()
+                override fun afterTextChanged(s: Editable?) {
+                    s ?: SpannableStringBuilder()
                     // Readiness is re-checked after every edit in any of the five fields.
                     mainHandler.post { viewModel.credentialsForm.isReady() }
                 }

@@ -453,14 +453,14 @@ class StatementFragment: Fragment(), StatementAdapter.OnStatementClickListener {
 
         val file = saveToDownloads(requireContext(), bytes, fileName)
 
-        val uri2 = file?.let { getFileUri(requireContext(), it) }
+        val savedUri = file?.let { getFileUri(requireContext(), it) }
 
         Intent(context, ActivityWebView::class.java).apply {
             putExtra("PDF_PREVIEW_STATUS", true)
             putExtra("PDF_FILE_URI", uri.toString())
             putExtra("TAX_FORMS_STATUS", false)
-            // If saving failed, uri2 is null and the extra holds no URI.
-            putExtra("PDF_FILE_OPEN_URI", uri2?.toString())
+            // If saving failed, savedUri is null and the extra holds no URI.
+            putExtra("PDF_FILE_OPEN_URI", savedUri?.toString())
         }.let {
             startActivity(it)
         }

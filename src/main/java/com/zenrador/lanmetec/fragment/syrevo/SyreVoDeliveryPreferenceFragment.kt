@@ -331,8 +331,8 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
             { response ->
                 val fileName = response?.fileName ?:
                     getString(R.string.electronic_records_and_disclosure_agreement_pdf_file_name)
-                val fileBastSix4 = decodeBase64(response?.base64)
-                openPdf(this, fileBastSix4, fileName)
+                val pdfBytes = decodeBase64(response?.base64)
+                openPdf(this, pdfBytes, fileName)
             },
             getBaseActivity(this)::showSpinner,
             getBaseActivity(this)::hideSpinner,

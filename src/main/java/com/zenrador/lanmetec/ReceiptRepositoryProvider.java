@@ -21,9 +21,9 @@ public final class ReceiptRepositoryProvider extends Lambda<ReceiptRepository> i
     }
 
     @Override
-    public final ReceiptRepository invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters isChecked) {
+    public final ReceiptRepository invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(singleOf, "$this$single");
-        Intrinsics.checkNotNullParameter(isChecked, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {
             ServiceContainer serviceContainer = repositoryModule.serviceContainer;

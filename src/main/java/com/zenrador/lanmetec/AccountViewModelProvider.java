@@ -20,11 +20,11 @@ public final class AccountViewModelProvider extends Lambda<AccountListViewModel>
     }
 
     @Override
-    public final  AccountListViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+    public final  AccountListViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The first parameter is cast to Account before the repository is requested. Another type
         // fails with ClassCastException.
-        return new AccountListViewModel((Account) parametersHolder.get(0), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
+        return new AccountListViewModel((Account) parametersHolder.get(0), (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

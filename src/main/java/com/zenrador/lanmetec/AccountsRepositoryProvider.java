@@ -20,8 +20,8 @@ public final class AccountsRepositoryProvider extends Lambda<AccountsRepository>
     }
 
     @Override
-    public final  AccountsRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+    public final  AccountsRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {

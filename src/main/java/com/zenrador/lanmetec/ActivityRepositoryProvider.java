@@ -22,14 +22,14 @@ public final class ActivityRepositoryProvider extends Lambda<AccountActivityRepo
     }
 
     @Override
-    public final  AccountActivityRepository invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+    public final  AccountActivityRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {
             // The repository is requested only after repoModule is known to be set. An unset
             // module therefore fails first, with UninitializedPropertyAccessException.
-            AccountsRepository accountsRepository = (AccountsRepository) factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
+            AccountsRepository accountsRepository = (AccountsRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
             // A null result fails here under the label accRepo, before the constructor is reached.
             Intrinsics.checkNotNullParameter(accountsRepository, "accRepo");
             ServiceContainer serviceContainer = repositoryModule.serviceContainer;

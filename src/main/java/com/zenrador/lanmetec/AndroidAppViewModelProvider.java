@@ -23,11 +23,11 @@ public final class AndroidAppViewModelProvider extends Lambda<AddDependentViewMo
     }
 
     @Override
-    public final  AddDependentViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+    public final  AddDependentViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The Application is requested first, then the rest in constructor order. A result of the
         // wrong type fails its cast with ClassCastException.
-        return new AddDependentViewModel((Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (CardsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null), (AccessRightChecker) viewModel.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
+        return new AddDependentViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DependentsProvider) scope.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (CardsProvider) scope.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null), (AccessRightChecker) scope.get(Reflection.getOrCreateKotlinClass(AccessRightChecker.class), null, null));
     }
 }

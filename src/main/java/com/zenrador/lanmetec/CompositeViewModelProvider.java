@@ -20,11 +20,11 @@ public final class CompositeViewModelProvider extends Lambda<LoginViewModel> imp
     }
 
     @Override
-    public final  LoginViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+    public final  LoginViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are evaluated left to right, so LoginService, LanguageStringsProvider and
         // AppAuthenticationProvider are requested in that order.
-        return new LoginViewModel((LoginService) viewModel.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null), (LanguageStringsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LanguageStringsProvider.class), null, null), (AppAuthenticationProvider) viewModel.get(Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null, null));
+        return new LoginViewModel((LoginService) scope.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null), (LanguageStringsProvider) scope.get(Reflection.getOrCreateKotlinClass(LanguageStringsProvider.class), null, null), (AppAuthenticationProvider) scope.get(Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null, null));
     }
 }

@@ -20,8 +20,8 @@ public final class ContributionsRepositoryProvider extends Lambda<ContributionsP
     }
 
     @Override
-    public final  ContributionsProvider invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(singleOf, "$this$single");
+    public final  ContributionsProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {

@@ -22,8 +22,8 @@ public final class DependentDetailsViewModelProvider extends Lambda<DependentEdi
     }
 
     @Override
-    public final  DependentEditorViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+    public final  DependentEditorViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // Parameter order is fixed: DependentDetails at index 0, ProfileUser at index 1. Swapping
         // them fails the casts with ClassCastException.
@@ -31,6 +31,6 @@ public final class DependentDetailsViewModelProvider extends Lambda<DependentEdi
         ProfileUser profileUser = (ProfileUser) parametersHolder.get(1);
         // The primary binding is made before the DependentsProvider is requested, because
         // arguments are evaluated left to right.
-        return new DependentEditorViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(viewModel), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), dependentDetails, profileUser);
+        return new DependentEditorViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope), (DependentsProvider) scope.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), dependentDetails, profileUser);
     }
 }

@@ -19,10 +19,10 @@ public final class DocumentViewModelProvider extends Lambda<ParticipantsViewMode
     }
 
     @Override
-    public final  ParticipantsViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+    public final  ParticipantsViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // A result that is not a ParticipantProvider fails the cast with ClassCastException.
-        return new ParticipantsViewModel((ParticipantProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
+        return new ParticipantsViewModel((ParticipantProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

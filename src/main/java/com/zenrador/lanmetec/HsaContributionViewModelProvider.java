@@ -22,8 +22,8 @@ public final class HsaContributionViewModelProvider extends Lambda<HsaContributi
     }
 
     @Override
-    public final  HsaContributionViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+    public final  HsaContributionViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Stays null when no parameters are passed, so the view model is then built without an
         // account.
@@ -36,7 +36,7 @@ public final class HsaContributionViewModelProvider extends Lambda<HsaContributi
         }
         HsaContributionAccount hsaContributionAccount2 = hsaContributionAccount;
         // The tracker is requested before the employee and participant providers.
-        EventTracker2 eventTracker2 = (EventTracker2) viewModel.get(Reflection.getOrCreateKotlinClass(EventTracker2.class), null, null);
-        return new HsaContributionViewModel(hsaContributionAccount2, eventTracker2, (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
+        EventTracker2 eventTracker2 = (EventTracker2) scope.get(Reflection.getOrCreateKotlinClass(EventTracker2.class), null, null);
+        return new HsaContributionViewModel(hsaContributionAccount2, eventTracker2, (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
     }
 }

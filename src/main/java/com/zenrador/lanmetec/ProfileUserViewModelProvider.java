@@ -18,8 +18,8 @@ public final class ProfileUserViewModelProvider extends Lambda<UserInfoViewModel
     }
 
     @Override
-    public final  UserInfoViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+    public final  UserInfoViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // A first parameter of another type fails the cast with ClassCastException.
         return new UserInfoViewModel((ProfileUser) parametersHolder.get(0));

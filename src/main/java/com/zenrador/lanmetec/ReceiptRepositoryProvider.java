@@ -21,8 +21,8 @@ public final class ReceiptRepositoryProvider extends Lambda<ReceiptRepository> i
     }
 
     @Override
-    public final ReceiptRepository invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parameters) {
-        Intrinsics.checkNotNullParameter(singleOf, "$this$single");
+    public final ReceiptRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {

@@ -22,8 +22,8 @@ public final class RepaymentServiceProvider extends Lambda<RepaymentProvider> im
 
 
     @Override
-    public final  RepaymentProvider invoke(org.koin.core.scope.Scope singleOf, org.koin.core.parameter.DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(singleOf, "$this$single");
+    public final  RepaymentProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RepositoryModule repositoryModule = this.application.repoModule;
         if (repositoryModule != null) {

@@ -20,11 +20,11 @@ public final class ScopedAccountRepositoryProvider extends Lambda<EventTracker2>
     }
 
     @Override
-    public final EventTracker2 invoke(org.koin.core.scope.Scope scoped, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+    public final EventTracker2 invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // DeviceParameters is requested before LocationHelper. A result of the wrong type fails
         // its cast.
-        return new EventTracker2((DeviceParameters) scoped.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) scoped.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
+        return new EventTracker2((DeviceParameters) scope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) scope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

@@ -17,10 +17,10 @@ public final class ScopedContextProvider extends Lambda<ContextHolder> implement
     }
 
     @Override
-    public final  ContextHolder invoke(org.koin.core.scope.Scope scoped, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+    public final  ContextHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call makes a new holder around whatever bindSecondary returns for this receiver.
-        return new ContextHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scoped));
+        return new ContextHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -16,8 +16,8 @@ public final class ScopedSessionProvider extends Lambda<PendingCallQueue> implem
     }
 
     @Override
-    public final  PendingCallQueue invoke(org.koin.core.scope.Scope scoped, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+    public final  PendingCallQueue invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new, empty queue.
         return new PendingCallQueue();

@@ -34,9 +34,8 @@ public final class HsaContributionViewModelProvider extends Lambda<HsaContributi
         if (!(values.length == 0)) {
             hsaContributionAccount = (HsaContributionAccount) values[0];
         }
-        HsaContributionAccount hsaContributionAccount2 = hsaContributionAccount;
         // The tracker is requested before the employee and participant providers.
         EventTracker2 eventTracker2 = (EventTracker2) scope.get(Reflection.getOrCreateKotlinClass(EventTracker2.class), null, null);
-        return new HsaContributionViewModel(hsaContributionAccount2, eventTracker2, (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
+        return new HsaContributionViewModel(hsaContributionAccount, eventTracker2, (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
     }
 }

@@ -116,9 +116,9 @@ class HistoricalSyreVoFragment : Fragment(), PdfFormsAdapter.PdfFormsListener {
                         .formatDate()
 
                     spinner?.apply {
-                        this.adapter = this@HistoricalSyreVoFragment.context?.let { it1 ->
+                        this.adapter = this@HistoricalSyreVoFragment.context?.let { context ->
                             ArrayAdapter(
-                                it1,
+                                context,
                                 R.layout.spinner_row,
                                 spinnerArrayList
                             )

@@ -13,25 +13,25 @@ public final class CoordinatePairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        double d = 0.0d;
-        double d2 = 0.0d;
+        double latitude = 0.0d;
+        double longitude = 0.0d;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
-            char c = (char) readInt;
-            if (c == 2) {
-                d = SafeParcelReader.readDouble(parcel, readInt);
-            } else if (c != 3) {
+            char fieldId = (char) readInt;
+            if (fieldId == 2) {
+                latitude = SafeParcelReader.readDouble(parcel, readInt);
+            } else if (fieldId != 3) {
                 SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                d2 = SafeParcelReader.readDouble(parcel, readInt);
+                longitude = SafeParcelReader.readDouble(parcel, readInt);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new CoordinatePair(d, d2);
+        return new CoordinatePair(latitude, longitude);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CoordinatePair[i];
+    public final Object[] newArray(int size) {
+        return new CoordinatePair[size];
     }
 }

@@ -20,8 +20,8 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
 
     public final MessageSettingsFragment fragment;
 
-    public MessageSettingsClickListener(MessageSettingsFragment fragment, int i) {
-        this.action = i;
+    public MessageSettingsClickListener(MessageSettingsFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

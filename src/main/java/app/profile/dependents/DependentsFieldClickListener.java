@@ -34,17 +34,16 @@ public final class DependentsFieldClickListener implements View.OnClickListener 
     public final int index;
     public final BaseDependentFragment fragment;
 
-    public DependentsFieldClickListener(BaseDependentFragment baseDependentFragment, int n) {
-        this.index = n;
+    public DependentsFieldClickListener(BaseDependentFragment baseDependentFragment, int index) {
+        this.index = index;
         this.fragment = baseDependentFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int n4 = this.index;
         Pair<String, String> selected = null;
         BaseDependentFragment baseDependentFragment = this.fragment;
-        switch (n4) {
+        switch (this.index) {
             case 0: {
                 GenderEnum[] genders = GenderEnum.values();
                 ArrayList<Pair<String, String>> enumList = new ArrayList<>(genders.length);

@@ -26,17 +26,16 @@ public final class DependentsOptionClickListener implements View.OnClickListener
     public final int index;
     public final BaseDependentFragment fragment;
 
-    public DependentsOptionClickListener(BaseDependentFragment baseDependentFragment, int n) {
-        this.index = n;
+    public DependentsOptionClickListener(BaseDependentFragment baseDependentFragment, int index) {
+        this.index = index;
         this.fragment = baseDependentFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int n5 = this.index;
         Pair<String, String> selected = null;
         BaseDependentFragment baseDependentFragment = this.fragment;
-        switch (n5) {
+        switch (this.index) {
             case 0: {
                 EmployeeRelationEnum[] relations = EmployeeRelationEnum.values();
                 ArrayList<Pair<String, String>> enumList = new ArrayList<>(relations.length);

@@ -23,7 +23,6 @@ public final class EmployeeSignUpKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int i2 = SignUpEmployeeFragment.flag;
         SignUpEmployeeFragment signUpEmployeeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(signUpEmployeeFragment, "this$0");
         // Only an Enter key press (ACTION_DOWN, KEYCODE_ENTER) submits the form
@@ -34,8 +33,8 @@ public final class EmployeeSignUpKeyListener implements View.OnKeyListener {
         View submitButton;
         // A missing binding or button counts as disabled. The method then returns false and leaves
         // the key event unconsumed.
-        boolean z = editFormBinding2 != null && (submitButton = editFormBinding2.submitButton) != null && submitButton.isEnabled();
-        if (z) {
+        boolean buttonEnabled = editFormBinding2 != null && (submitButton = editFormBinding2.submitButton) != null && submitButton.isEnabled();
+        if (buttonEnabled) {
             FragmentSignUpEmployeeBinding editFormBinding22 = signUpEmployeeFragment.binding;
             if (editFormBinding22 != null) {
                 View view2 = editFormBinding22.submitButton;
@@ -44,6 +43,6 @@ public final class EmployeeSignUpKeyListener implements View.OnKeyListener {
                 }
             }
         }
-        return z;
+        return buttonEnabled;
     }
 }

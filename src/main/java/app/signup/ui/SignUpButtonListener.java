@@ -22,8 +22,8 @@ public final class SignUpButtonListener implements View.OnClickListener {
     public final SignUpFragment fragment;
     public final int type;
 
-    public SignUpButtonListener(SignUpFragment signUpFragment, int i) {
-        this.type = i;
+    public SignUpButtonListener(SignUpFragment signUpFragment, int type) {
+        this.type = type;
         this.fragment = signUpFragment;
     }
 
@@ -32,14 +32,12 @@ public final class SignUpButtonListener implements View.OnClickListener {
         PasswordTransformationMethod passwordTransformationMethod = null;
         switch (this.type) {
             case 0:
-                boolean z = SignUpFragment.unableToRegisterShown;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SignUpViewModel signUpViewModel = this.fragment.getSignUpViewModel();
                 // The search is launched in the view model's coroutine scope, not the fragment's.
                 signUpViewModel.searchEmployee();
                 return;
             default:
-                boolean z2 = SignUpFragment.unableToRegisterShown;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SignUpFragment signUpFragment = this.fragment;
                 // Toggles whether the password is shown in plain text

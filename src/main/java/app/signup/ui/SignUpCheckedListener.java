@@ -17,17 +17,16 @@ public final class SignUpCheckedListener implements CompoundButton.OnCheckedChan
     public final Object target;
     public final int type;
 
-    public SignUpCheckedListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public SignUpCheckedListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 0:
                 SignUpFragment signUpFragment = (SignUpFragment) this.target;
-                boolean z2 = SignUpFragment.unableToRegisterShown;
                 Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 ConsentFormBinding consentFormBinding = signUpFragment.binding;
                 if (consentFormBinding != null && consentFormBinding.editTextOne != null) {
@@ -39,10 +38,9 @@ public final class SignUpCheckedListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 AccountTitleView accountTitleView = (AccountTitleView) this.target;
-                int i = AccountTitleView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(accountTitleView, "this$0");
                 int maxLines = accountTitleView.maxTitleLines;
-                if (z) {
+                if (isChecked) {
                     // Checked shows the whole title. Unchecked limits it to maxTitleLines.
                     maxLines = Integer.MAX_VALUE;
                 }

@@ -22,7 +22,6 @@ public final class SignUpKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        boolean z = SignUpFragment.unableToRegisterShown;
         SignUpFragment signUpFragment = this.fragment;
         Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         // Only an Enter key press (ACTION_DOWN, KEYCODE_ENTER) submits the form
@@ -33,8 +32,8 @@ public final class SignUpKeyListener implements View.OnKeyListener {
         View button;
         // No binding or no button counts as disabled. Returning false leaves the key event to
         // other handlers.
-        boolean z2 = consentFormBinding != null && (button = consentFormBinding.button) != null && button.isEnabled();
-        if (z2) {
+        boolean buttonEnabled = consentFormBinding != null && (button = consentFormBinding.button) != null && button.isEnabled();
+        if (buttonEnabled) {
             ConsentFormBinding consentFormBinding2 = signUpFragment.binding;
             if (consentFormBinding2 != null) {
                 View view2 = consentFormBinding2.button;
@@ -43,6 +42,6 @@ public final class SignUpKeyListener implements View.OnKeyListener {
                 }
             }
         }
-        return z2;
+        return buttonEnabled;
     }
 }

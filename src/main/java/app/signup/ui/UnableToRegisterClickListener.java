@@ -23,8 +23,8 @@ public final class UnableToRegisterClickListener implements View.OnClickListener
     public final UnableToRegisterFragment fragment;
     public final int type;
 
-    public UnableToRegisterClickListener(UnableToRegisterFragment unableToRegisterFragment, int i) {
-        this.type = i;
+    public UnableToRegisterClickListener(UnableToRegisterFragment unableToRegisterFragment, int type) {
+        this.type = type;
         this.fragment = unableToRegisterFragment;
     }
 
@@ -32,7 +32,6 @@ public final class UnableToRegisterClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = UnableToRegisterFragment.initialValue;
                 // unableToRegisterShown takes precedence over the BACK_BUTTON_ACTION argument.
                 // Without the flag and without that argument value, the result is 0.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
@@ -52,7 +51,6 @@ public final class UnableToRegisterClickListener implements View.OnClickListener
                     return;
                 }
             default:
-                int i2 = UnableToRegisterFragment.initialValue;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // SENDTO with a bare mailto: URI offers only email apps. The recipient goes in
                 // EXTRA_EMAIL as an array.

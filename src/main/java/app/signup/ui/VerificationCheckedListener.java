@@ -23,36 +23,34 @@ public final class VerificationCheckedListener implements CompoundButton.OnCheck
     public final SignUpVerificationFragment fragment;
     public final int index;
 
-    public VerificationCheckedListener(SignUpVerificationFragment signUpVerificationFragment, int i) {
+    public VerificationCheckedListener(SignUpVerificationFragment signUpVerificationFragment, int index) {
         this.fragment = signUpVerificationFragment;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        String str = null;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        String option = null;
         SignUpVerificationFragment signUpVerificationFragment = this.fragment;
-        int i2 = SignUpVerificationFragment.initialValue;
         Intrinsics.checkNotNullParameter(signUpVerificationFragment, "this$0");
         // Read before select runs, so it holds the selection from before this event.
-        int i = signUpVerificationFragment.getViewModel().credentialsForm.verification.selection.getSelectedIndex();
-        int i3 = this.index;
-        if (z) {
+        int previousIndex = signUpVerificationFragment.getViewModel().credentialsForm.verification.selection.getSelectedIndex();
+        if (isChecked) {
             VerificationState verification = signUpVerificationFragment.getViewModel().credentialsForm.verification;
-            verification.selection.select(i3);
+            verification.selection.select(index);
             ObservableField<String> observableField = verification.selectedOption;
             // Index 0 has no option; the others map to options[index - 1]
             List<String> options;
-            if (i3 != 0 && (options = verification.options.get()) != null) {
+            if (index != 0 && (options = verification.options.get()) != null) {
                 // Index 2 maps to options[1]. A null list or an index past the end leaves
                 // selectedOption null.
-                str = (String) CollectionsKt.getOrNull(options, i3 - 1);
+                option = (String) CollectionsKt.getOrNull(options, index - 1);
             }
-            observableField.set(str);
+            observableField.set(option);
             return;
         }
         // Keep the selected button checked
-        if (i == i3) {
+        if (previousIndex == index) {
             compoundButton.setChecked(true);
         }
     }

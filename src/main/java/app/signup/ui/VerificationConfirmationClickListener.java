@@ -18,8 +18,8 @@ public final class VerificationConfirmationClickListener implements View.OnClick
     public final SignUpVerificationConfirmationFragment fragment;
     public final int type;
 
-    public VerificationConfirmationClickListener(SignUpVerificationConfirmationFragment signUpVerificationConfirmationFragment, int i) {
-        this.type = i;
+    public VerificationConfirmationClickListener(SignUpVerificationConfirmationFragment signUpVerificationConfirmationFragment, int type) {
+        this.type = type;
         this.fragment = signUpVerificationConfirmationFragment;
     }
 
@@ -27,7 +27,6 @@ public final class VerificationConfirmationClickListener implements View.OnClick
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = SignUpVerificationConfirmationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The entered code is cleared before the new code is requested, so the field
                 // starts empty for it.
@@ -36,7 +35,6 @@ public final class VerificationConfirmationClickListener implements View.OnClick
                 signUpViewModel.sendSignUpCode();
                 return;
             default:
-                int i2 = SignUpVerificationConfirmationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.showUnableToRegister();
                 return;

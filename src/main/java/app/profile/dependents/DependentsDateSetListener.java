@@ -19,23 +19,21 @@ public final class DependentsDateSetListener implements DatePickerDialog.OnDateS
     }
 
     @Override
-    public final void onDateSet(DatePicker picker, int n, int n2, int n3) {
-        BaseDependentFragment object3 = this.fragment;
-        Calendar calendar = object3.calendar;
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
-        // zero-based, like Calendar's, so it is passed through as is. Time-of-day fields keep
-        // whatever the shared calendar already held.
-        calendar.set(1, n);
-        calendar.set(2, n2);
-        calendar.set(5, n3);
-        AddDependentViewModel.DependentFormState form = object3.getViewModel().form;
+    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+        Calendar calendar = fragment.calendar;
+        // The picker's month is zero-based, like Calendar's, so it is passed through as is.
+        // Time-of-day fields keep whatever the shared calendar already held.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        AddDependentViewModel.DependentFormState form = fragment.getViewModel().form;
         form.birthDate = calendar.getTime();
         form.notifyPropertyChanged(21);
-        Date birthDate = object3.getViewModel().form.birthDate;
+        Date birthDate = fragment.getViewModel().form.birthDate;
         if (birthDate != null) {
             DateFormats.format(birthDate);
         }
-        FragmentAddDependentBinding binding = object3.binding;
+        FragmentAddDependentBinding binding = fragment.binding;
         TextView birthDateText;
         // With no binding there is no text view, and only the form value is updated.
         if (binding != null) {
@@ -44,7 +42,7 @@ public final class DependentsDateSetListener implements DatePickerDialog.OnDateS
             birthDateText = null;
         }
         if (birthDateText != null) {
-            Date date = object3.getViewModel().form.birthDate;
+            Date date = fragment.getViewModel().form.birthDate;
             // The label is read back from the form, so it always shows the stored birth date.
             birthDateText.setText(date == null ? "" : DateFormats.format(date));
         }

@@ -68,7 +68,7 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 								// the top.
 								float y2 = editText == null ? 0.0f : editText.getY();
 								// getY is a float offset from the field's parent, while
-								// smoothScrollTo takes ints, so the value passes through m0_2.z
+								// smoothScrollTo takes ints, so the value passes through MathKt.roundToInt
 								// first.
 								scrollView.smoothScrollTo(0, MathKt.roundToInt(y2));
 								break;

@@ -19,33 +19,33 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
                             private val accounts : List<Account>,
                             private val removeAccounts: Boolean
 ) {
-    suspend operator fun invoke(iu: UserInfo): String {
-        val pan = iu.pan
-        val tpaId = iu.tpaId
-        val employerId = iu.employerId
-        val employeeId = iu.employeeId
+    suspend operator fun invoke(userInfo: UserInfo): String {
+        val pan = userInfo.pan
+        val tpaId = userInfo.tpaId
+        val employerId = userInfo.employerId
+        val employeeId = userInfo.employeeId
 
         // The id prefix comes from the employee's names and id, not from the dependent being
         // added.
-        val p = viewModel.employeeService.getEmployee(
+        val employee = viewModel.employeeService.getEmployee(
             languageCode = CredentialStore.getLanguageCode(),
             tpaId = tpaId,
             employerId = employerId,
             employeeId = employeeId, true)
-        val fn = p.firstName
-        val ln = p.lastName
-        val ei = iu.employeeId
-        val dependsents: List<Dependent>? = viewModel.dependentsProvider.getDependents(
+        val fn = employee.firstName
+        val ln = employee.lastName
+        val ei = userInfo.employeeId
+        val dependents: List<Dependent>? = viewModel.dependentsProvider.getDependents(
             languageCode = CredentialStore.getLanguageCode(),
             tpaId = tpaId,
             employerId = employerId,
             employeeId = employeeId)
         val randomStringLength = 24
         val sanitizedFirstName = viewModel.sanitizeAlphanumeric(fn)
-        val ddFnLnSfx = viewModel.sanitizeAlphanumeric(ln)
+        val sanitizedLastName = viewModel.sanitizeAlphanumeric(ln)
         val sanitizedEmployeeId = viewModel.sanitizeAlphanumeric(ei)
         // First initial followed by the last name, or the employee id when both are empty
-        var randomPrefix = (if (sanitizedFirstName.isEmpty()) "" else sanitizedFirstName.substring(0, 1)) + ddFnLnSfx
+        var randomPrefix = (if (sanitizedFirstName.isEmpty()) "" else sanitizedFirstName.substring(0, 1)) + sanitizedLastName
         randomPrefix = viewModel.sanitizeAlphanumeric(if (!TextUtils.isEmpty(randomPrefix)) randomPrefix else sanitizedEmployeeId)
 
         // Names and employee id all sanitized to empty, so the prefix becomes 24 random letters
@@ -68,8 +68,8 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
         var spaceFound = false
         // Blank ids are left out so they never count as taken.
         val existingIds: MutableSet<String?> = HashSet()
-        if (dependsents != null) {
-            for (d in dependsents) {
+        if (dependents != null) {
+            for (d in dependents) {
                 if (!d.dependentId.isBlank()) {
                     existingIds.add(d.dependentId)
                 }
@@ -78,7 +78,7 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
         // Numbering starts after the current dependent count and steps up until unused. Example:
         // prefix "AB" with 3 dependents tries "ABD0004", then "ABD0005" if that exists. %04d pads
         // to four digits; numbers past 9999 simply grow longer.
-        var seq = (if (dependsents == null) 0 else dependsents.size)
+        var seq = (if (dependents == null) 0 else dependents.size)
         do {
             newDependentId = String.format(
                 Locale.US, "%s%s%04d",
@@ -127,7 +127,7 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
         var sZip = if (isUseAddress) f.shippingZip.valueOrNull() else null
         sZip = sZip?.filter { it.isDigit() }
 
-        val p2 = if (isUseAddress) f.shippingState else null
+        val shippingState = if (isUseAddress) f.shippingState else null
         // Shipping country is only set when a shipping city was entered
         val countryCode: String? =
             if (isUseAddress && !f.shippingCity.valueOrNull().isNullOrBlank()) "US" else null
@@ -180,7 +180,7 @@ class AddDependentSubmitter(private val viewModel: AddDependentViewModel,
             countryCode,
             sAddress1,
             sAddress2,
-            p2,
+            shippingState,
             sZip,
             addState,
             null,

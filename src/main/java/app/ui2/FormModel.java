@@ -35,7 +35,7 @@ public final class FormModel<T> {
     /** The dependent editor's, sign-up and direct-deposit bindings' names for dirtyState. */
     public final NonEmptyObservable showError, error, errorVisible;
 
-    public FormModel(ArrayList list, Object obj) {
+    public FormModel(ArrayList list, Object initialValue) {
         int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // The map capacity is derived from the list size and is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -45,7 +45,7 @@ public final class FormModel<T> {
             linkedHashMap.put(validatedInput, new ObservableBoolean(true));
         }
         this.fieldMap = linkedHashMap;
-        this.value = new ObservableField<>((T) obj);
+        this.value = new ObservableField<>((T) initialValue);
         this.dirtyFlag = new ObservableBoolean(false);
         ObservableBoolean[] flags = (ObservableBoolean[]) linkedHashMap.values().toArray(new ObservableBoolean[0]);
         // ValidationErrorsField receives a fresh array, not the map's values view.
@@ -166,37 +166,37 @@ public final class FormModel<T> {
         throw new java.util.NoSuchElementException("No rule " + tag);
     }
 
-    public final T valueOr(T t) {
-        return valueOrDefault(t);
+    public final T valueOr(T defaultValue) {
+        return valueOrDefault(defaultValue);
     }
 
-    public final T valueOrDefault(T t) {
-        T t2 = this.value.get();
-        return t2 != null ? t2 : t;
+    public final T valueOrDefault(T defaultValue) {
+        T current = this.value.get();
+        return current != null ? current : defaultValue;
     }
 
     // Text of the first formatted input, otherwise the value's string form.
     public final String getPrimaryText() {
         Iterator it = this.fieldMap.keySet().iterator();
-        Object e;
+        Object input;
         while (true) {
             if (!it.hasNext()) {
-                e = null;
+                input = null;
                 break;
             }
-            e = it.next();
-            if (((ValidatedInput) e) instanceof FormattedInputField) {
+            input = it.next();
+            if (input instanceof FormattedInputField) {
                 break;
             }
         }
-        FormattedInputField obj = e instanceof FormattedInputField ? (FormattedInputField) e : null;
+        FormattedInputField formattedField = input instanceof FormattedInputField ? (FormattedInputField) input : null;
         // Returns null when there is no formatted input and the value is null.
-        if (obj != null) {
-            return obj.lastValue.get();
+        if (formattedField != null) {
+            return formattedField.lastValue.get();
         }
-        T obj2 = peekValue();
-        if (obj2 != null) {
-            return obj2.toString();
+        T value = peekValue();
+        if (value != null) {
+            return value.toString();
         }
         return null;
     }

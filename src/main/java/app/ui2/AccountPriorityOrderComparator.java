@@ -12,7 +12,7 @@ import java.util.Comparator;
 public final class AccountPriorityOrderComparator<T> implements Comparator {
 
     @Override
-    public final int compare(Object p0, Object p1) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) p0).getPriority(), ((Account) p1).getPriority());
+    public final int compare(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) first).getPriority(), ((Account) second).getPriority());
     }
 }

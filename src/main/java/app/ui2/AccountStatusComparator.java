@@ -12,7 +12,7 @@ import java.util.Comparator;
 public final class AccountStatusComparator<T> implements Comparator {
 
     @Override
-    public final int compare(Object p0, Object p1) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) p0).getProductPartnerAcctStatus(), ((Account) p1).getProductPartnerAcctStatus());
+    public final int compare(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) first).getProductPartnerAcctStatus(), ((Account) second).getProductPartnerAcctStatus());
     }
 }

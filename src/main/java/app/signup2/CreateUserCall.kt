@@ -25,13 +25,13 @@ class CreateUserCall(
         val userIdField = cf.userIdField.requireValue()
         val newPassword = cf.passwordField.requireValue()
         // A null value becomes "", which makes phoneDisplay "".
-        val v = cf.questionRules.value.get() ?: ""
+        val phone = cf.questionRules.value.get() ?: ""
         // All digits when the flag is set, otherwise masked down to the last four
-        val phoneDisplay = if (cf.acceptedPrivacy.get() && v.isNotEmpty()) {
+        val phoneDisplay = if (cf.acceptedPrivacy.get() && phone.isNotEmpty()) {
             cf.questionRules.requireValue().filter { it.isDigit() }
-        } else if (v.isNotEmpty()) {
+        } else if (phone.isNotEmpty()) {
             "***-***-" +
-                    v.filter { it.isDigit() }
+                    phone.filter { it.isDigit() }
                         .takeLast(4)
         } else ""
         val password = cf.passwordRules.requireValue()

@@ -52,9 +52,8 @@ class TaxFormViewModel(val syreVoProvider: HsaSyreVoServiceHolder, val accountsR
         val languageCode = CredentialStore.getLanguageCode()
         // Only accounts that are both current and HSA count. With none, the callers below make no
         // service calls.
-        val map = accountsRepository.getAccounts(userInfo, languageCode).filter { it.isCurrent && it.isHSA }
-        val accountIds = map.map { i -> i.flexAccountId }
-        return accountIds
+        val hsaAccounts = accountsRepository.getAccounts(userInfo, languageCode).filter { it.isCurrent && it.isHSA }
+        return hsaAccounts.map { it.flexAccountId }
     }
 
 

@@ -77,14 +77,14 @@ class ProfileViewModel (
 
     val reimbursementMethods : ArrayList<ReimbursementMethod> get() {
         // Works on a copy so the removals below leave the profile's own list untouched.
-        val r = ArrayList<ReimbursementMethod>(profile.reimbursementMethodList)
+        val methods = ArrayList<ReimbursementMethod>(profile.reimbursementMethodList)
         // Direct deposit is offered only with the ViewDirectDepositInfo right; NONE and
         // UNSPECIFIED are dropped as choices.
         if (!participant.hasAccessRight(FeatureFlag.ViewDirectDepositInfo))
-            r.remove(ReimbursementMethod.DIRECT_DEPOSIT)
-        r.remove(ReimbursementMethod.NONE)
-        r.remove(ReimbursementMethod.UNSPECIFIED)
-        return r
+            methods.remove(ReimbursementMethod.DIRECT_DEPOSIT)
+        methods.remove(ReimbursementMethod.NONE)
+        methods.remove(ReimbursementMethod.UNSPECIFIED)
+        return methods
     }
 
     fun hasParticipantAccess() : Boolean =

@@ -30,7 +30,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         int action = this.action;
         // Stays false for other actions or missing views, so the editor's default handling still
         // runs.
-        boolean z = false;
+        boolean handled = false;
         Object target = this.target;
         switch (action) {
             case 0:
@@ -41,11 +41,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (binding != null) {
                         View iconView = binding.iconView;
                         if (iconView != null) {
-                            z = iconView.performClick();
+                            handled = iconView.performClick();
                         }
                     }
                 }
-                return z;
+                return handled;
             case 1:
                 TransactionsFragment fragment2 = (TransactionsFragment) target;
                 int defaultValue = TransactionsFragment.DEFAULT_INDEX;
@@ -56,16 +56,16 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (binding2 != null) {
                         View searchButton = binding2.searchButton;
                         if (searchButton != null) {
-                            z = searchButton.performClick();
+                            handled = searchButton.performClick();
                         }
                     }
                 }
-                return z;
+                return handled;
             default:
                 SearchEditText searchEditText = (SearchEditText) target;
                 int defaultValue2 = SearchEditText.DEFAULT_INDEX;
                 // Any action other than search returns false.
-                return actionId == EditorInfo.IME_ACTION_SEARCH ? searchEditText.getBinding().searchButton.performClick() : z;
+                return actionId == EditorInfo.IME_ACTION_SEARCH ? searchEditText.getBinding().searchButton.performClick() : handled;
         }
     }
 }

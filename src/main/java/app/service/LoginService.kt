@@ -121,7 +121,7 @@ class LoginService(
         val participantSummary = summaryData?.response as DrugParticipant?
         val xParticipantId = summaryData?.xParticipantId ?: ""
                 // A missing birth date defaults to the current date.
-                val userInfo1 = UserInfo(
+                val savedUserInfo = UserInfo(
                     userInfo.employeeId ?: "",
                     userInfo.employerId ?: "",
                     userInfo.tpaId ?: "",
@@ -169,8 +169,8 @@ class LoginService(
                 )
 
         // The same UserInfo is stored in both places.
-        parametersProvider.userInfo = userInfo1
-        CredentialStore.userInfo.set(userInfo1)
+        parametersProvider.userInfo = savedUserInfo
+        CredentialStore.userInfo.set(savedUserInfo)
     }
 
     /**

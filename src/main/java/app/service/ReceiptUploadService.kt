@@ -111,9 +111,9 @@ class ReceiptUploadService(
             val base64 = if (typeStream) {
                 // Reading goes through the application context, so a null context argument does
                 // not stop the read. That argument only affects the file name.
-                val context1 = SmartHsaApplication.applicationContext()
+                val appContext = SmartHsaApplication.applicationContext()
                 // Read the raw file content and encode it as is
-                val inputStream = context1.contentResolver.openInputStream(imagePath)
+                val inputStream = appContext.contentResolver.openInputStream(imagePath)
                 val bytes = if (inputStream != null) inputStream.use {
                     val outputStream = ByteArrayOutputStream()
                     val buffer = ByteArray(1024)
@@ -133,8 +133,8 @@ class ReceiptUploadService(
                 bytes?.let { Base64.encodeToString(it, Base64.DEFAULT) }
                     ?: throw ApiException("Unable to load bitmap")
             } else {
-                val context1 = SmartHsaApplication.applicationContext()
-                val bitmap: Bitmap? = loadScaledBitmap(context1, imagePath)
+                val appContext = SmartHsaApplication.applicationContext()
+                val bitmap: Bitmap? = loadScaledBitmap(appContext, imagePath)
                 if (bitmap == null) {
                     throw ApiException("Unable to load bitmap")
                 }

@@ -37,8 +37,8 @@ class MoreMenuDialogFragment(
         dialog.setContentView(binding.root)
 
         // The root only has a parent after setContentView, so this must come after that call.
-        val parent1 = binding.root.parent as View
-        behavior = BottomSheetBehavior.from(parent1)
+        val parent = binding.root.parent as View
+        behavior = BottomSheetBehavior.from(parent)
         binding.setLifecycleOwner(this)
         binding.setFragment(this)
         return dialog

@@ -33,15 +33,15 @@ public final class InsuranceProviderFragmentArgs
     {
         // returnDirection is checked through the helper and buttonTitle by a plain key check.
         // Either key, when absent, takes its default.
-        int v0 = NavArgsHelper.hasArgument(bundle, "bundle", InsuranceProviderFragmentArgs.class, "returnDirection")
+        int returnDirection = NavArgsHelper.hasArgument(bundle, "bundle", InsuranceProviderFragmentArgs.class, "returnDirection")
                 ? bundle.getInt("returnDirection")
                 : R.id.main_graph;
 
-        int v1 = bundle.containsKey("buttonTitle")
+        int buttonTitle = bundle.containsKey("buttonTitle")
                 ? bundle.getInt("buttonTitle")
                 : R.string.home;
 
-        return new InsuranceProviderFragmentArgs(v0, v1);
+        return new InsuranceProviderFragmentArgs(returnDirection, buttonTitle);
     }
 
     @Override

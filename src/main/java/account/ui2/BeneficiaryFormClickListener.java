@@ -53,8 +53,8 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 ArrayList arrayList2 = new ArrayList(stringArray.length);
                 for (String str : stringArray) {
                     Intrinsics.checkNotNullExpressionValue(str, "it");
-                    List w0 = StringsKt.split(str, new String[]{"|"}, false, 0);
-                    arrayList2.add(new Pair(w0.get(0), w0.get(1)));
+                    List parts = StringsKt.split(str, new String[]{"|"}, false, 0);
+                    arrayList2.add(new Pair(parts.get(0), parts.get(1)));
                 }
                 ArrayList arrayList3 = new ArrayList();
                 // Entries whose first part is empty are left out of the picker.
@@ -65,21 +65,21 @@ public final class BeneficiaryFormClickListener implements View.OnClickListener 
                 }
                 String languageString = AppExtensionsKt.getLanguageString("add_dependents_state");
                 Iterator it = arrayList3.iterator();
-                Object obj2;
+                Object selectedState;
                 while (true) {
                     if (!it.hasNext()) {
-                        obj2 = null;
+                        selectedState = null;
                         break;
                     } else {
-                        obj2 = it.next();
+                        selectedState = it.next();
                         // Preselects the entry whose first part equals formData.state. If none
-                        // matches, obj2 ends as null and the picker opens with nothing selected.
-                        if (Intrinsics.areEqual(((Pair) obj2).getFirst(), addBeneficiaryFragment.getViewModel().getFormData().getState())) {
+                        // matches, selectedState ends as null and the picker opens with nothing selected.
+                        if (Intrinsics.areEqual(((Pair) selectedState).getFirst(), addBeneficiaryFragment.getViewModel().getFormData().getState())) {
                             break;
                         }
                     }
                 }
-                DialogHelper.showListPicker(addBeneficiaryFragment, languageString, arrayList3, (Pair) obj2).getSelection().observe(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryStateObserver(addBeneficiaryFragment, 0));
+                DialogHelper.showListPicker(addBeneficiaryFragment, languageString, arrayList3, (Pair) selectedState).getSelection().observe(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryStateObserver(addBeneficiaryFragment, 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");

@@ -170,8 +170,8 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
     }
 
     @Override
-    public final Object convert(Object p) {
-        return NullConverterFactory.convertResponseBody((Converter) target, (ResponseBody) p);
+    public final Object convert(Object body) {
+        return NullConverterFactory.convertResponseBody((Converter) target, (ResponseBody) body);
     }
 
     @Override

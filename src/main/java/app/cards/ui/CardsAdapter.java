@@ -205,8 +205,8 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 throw new NoWhenBranchMatchedException();
         }
         binding.cardDetailsTitle.setBackgroundResource(titleBgRes);
-        View view3 = cardViewHolder.itemView;
-        Context context = view3.getContext();
+        View itemView = cardViewHolder.itemView;
+        Context context = itemView.getContext();
         int colourRes = CardStatusKt.cardAccentColorRes(cardStatus);
         // Text colour stays 0 when there is no context
         int textColour = 0;
@@ -219,7 +219,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
 
         binding.statusText.setTextColor(textColour);
 
-        Context context2 = view3.getContext();
+        Context context2 = itemView.getContext();
         int colour2 = CardStatusKt.cardAccentColorRes(cardStatus);
         ColorStateList colourList = ColorStateList.valueOf(ContextCompat.getColor(context2, colour2));
         binding.statusIcon.setImageTintList(colourList);

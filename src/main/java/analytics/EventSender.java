@@ -18,9 +18,9 @@ import java.util.Map;
 public final class EventSender extends Lambda<Unit> implements Function1<Map<String, String>, Unit> {
     public final InteractionEvent event;
     public final AnalyticsParams params;
-    public final EventTracker2 tracker;
+    public final AnalyticsTracker tracker;
 
-    public EventSender(EventTracker2 eventTracker2, AnalyticsParams analyticsParams, InteractionEvent interactionEvent) {
+    public EventSender(AnalyticsTracker eventTracker2, AnalyticsParams analyticsParams, InteractionEvent interactionEvent) {
         super(1);
         this.tracker = eventTracker2;
         this.params = analyticsParams;

@@ -13,7 +13,7 @@ import prescription.savings.PrescriptionSavingsModel;
 
 import analytics.AnalyticsEvent;
 import analytics.ControlEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import analytics.PharmacyEvent;
 
 import app.ui2.ViewExtensionsKt;
@@ -38,7 +38,7 @@ public final class PrescriptionSavingsClickListener implements View.OnClickListe
             case 0:
                 int NO_FLAGS = PrescriptionSavingsFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                EventTracker2 tracker = ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel();
+                AnalyticsTracker tracker = ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel();
                 ControlEvent controlEvent = AnalyticsEvent.SAVING_CARD_CLICK;
                 // participants is read again for each field, so each one falls back to null on
                 // its own when the savings model or its pharmacy is missing.

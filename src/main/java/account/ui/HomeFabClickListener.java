@@ -24,7 +24,7 @@ import analytics.AnalyticsEvent;
 import analytics.ControlEvent;
 import analytics.DataParams;
 import analytics.EventSender;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import analytics.Screen;
 import analytics.EventTracker;
 
@@ -401,7 +401,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                 case 3:
                     // The analytics event is sent before navigating, so it is recorded even if
                     // navigation does not complete.
-                    EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.DEFAULT_EVENT);
+                    AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.DEFAULT_EVENT);
                     ViewExtensionsKt.navigate(fragment, R.id.notification_center_graph, null, 6);
                 return;
                 case 4:
@@ -435,7 +435,7 @@ public final class HomeFabClickListener implements View.OnClickListener {
                                 // When no account is found at the current position, nothing is
                                 // tracked and no navigation happens.
                                 if (model != null) {
-                                    EventTracker2 networkViewModel = ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel();
+                                    AnalyticsTracker networkViewModel = ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel();
                                     ControlEvent event = AnalyticsEvent.ACCOUNT_DETAILS_CONTROL;
                                     // HSA is checked before FSA. Accounts that are neither keep a
                                     // null screen, and that null is passed into DataParams.

@@ -158,7 +158,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 if (value2 != null) {
                     ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel().trackEvent(AnalyticsEvent.OPPORTUNITIES_VIEW_ALL, new OpportunityScoreParams(Integer.valueOf(value2.getCount()), Integer.valueOf(value2.getScore()), "view all", 8));
                 }
-                analytics.EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPEN);
+                analytics.AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(homeFragment6).getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPEN);
                 ViewExtensionsKt.navigate(homeFragment6, R.id.notification_center_graph, null, 6);
                 return;
             default:

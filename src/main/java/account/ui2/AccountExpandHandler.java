@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.ui2.ViewExtensionsKt;
 
 public final class AccountExpandHandler extends Lambda implements Function1 {
@@ -24,9 +24,9 @@ public final class AccountExpandHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         BeneficiaryViewHolder holder = this.holder;
-        EventTracker2 tracker = ViewExtensionsKt.findBaseActivity(holder.binding).getNetworkViewModel();
+        AnalyticsTracker tracker = ViewExtensionsKt.findBaseActivity(holder.binding).getNetworkViewModel();
         CollapsibleAccount expandState = this.expandState;
-        EventTracker2.trackEventDefault(tracker,
+        AnalyticsTracker.trackEventDefault(tracker,
                 expandState.collapsed ? AnalyticsEvent.EXPAND_ACCOUNT : AnalyticsEvent.COLLAPSE_ACCOUNT);
         expandState.collapsed ^= true;
         // The index listener is notified before collapseHandler runs. Both receive the holder's

@@ -15,7 +15,7 @@ import accountactivity.AccountActivityTarget;
 import app.account.AccountUtilsKt;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParams;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import analytics.MessageEvent;
 import app.base.BaseActivity;
 import app.cards.ui.CardViewHolder;
@@ -252,7 +252,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 // Analytics fires on every click, even when the binding has no item and nothing
                 // else happens.
-                EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.CARD_ITEM_CLICK);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.CARD_ITEM_CLICK);
                 CardItem cardItem = this_with.item;
                 if (cardItem != null) {
                     // A collapsed card only starts loading its details here. An expanded card
@@ -282,9 +282,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // update and the navigation still happen.
                 int locationKind = careType == null ? -1 : careType == QuanoTixFragment.CareType.URGENT_CARE_FACILITY ? 2 : careType.compareTo(QuanoTixFragment.CareType.PROCEDURE) <= 0 ? 1 : 0;
                 if (locationKind == 1) {
-                    EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.FIND_CARE_PROVIDER_LOCATION);
+                    AnalyticsTracker.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.FIND_CARE_PROVIDER_LOCATION);
                 } else if (locationKind == 2) {
-                    EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.FIND_CARE_FACILITY_LOCATION);
+                    AnalyticsTracker.trackEventDefault(ViewExtensionsKt.findBaseActivity(view).getNetworkViewModel(), AnalyticsEvent.FIND_CARE_FACILITY_LOCATION);
                 }
                 quanoTixViewModel.getLocationPair().set(value);
                 ViewExtensionsKt.findBaseActivity(view).navigateSafely(R.id.find_care_search_fragment, null, true, null);
@@ -319,7 +319,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 View view3 = (View) this.owner;
                 ContributionConfirmationFragment contributionConfirmationFragment = (ContributionConfirmationFragment) this.payload;
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view3).getNetworkViewModel(), AnalyticsEvent.GO_HOME);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.findBaseActivity(view3).getNetworkViewModel(), AnalyticsEvent.GO_HOME);
                 ViewExtensionsKt.navigate(contributionConfirmationFragment, R.id.home_fragment, null, 6);
                 return;
             case 12:
@@ -346,7 +346,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 DependentDetailsFragment this$012 = (DependentDetailsFragment) this.owner;
                 DependentDetails dependent3 = (DependentDetails) this.payload;
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this$012).getNetworkViewModel(), AnalyticsEvent.EDIT_DEPENDENT);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(this$012).getNetworkViewModel(), AnalyticsEvent.EDIT_DEPENDENT);
                 Pair[] pairArr = new Pair[1];
                 // The edit screen reads the dependent from the "dependent" argument key.
                 pairArr[0] = new Pair("dependent", dependent3);
@@ -400,7 +400,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 FundingCalculatorFragment this$016 = (FundingCalculatorFragment) this.owner;
                 Dependent dependent4 = (Dependent) this.payload;
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this$016).getNetworkViewModel(), AnalyticsEvent.EDIT_CONDITIONS);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(this$016).getNetworkViewModel(), AnalyticsEvent.EDIT_CONDITIONS);
                 Pair[] pairArr2 = new Pair[1];
                 // The dependent is passed under the same "dependent" key that kind 13 uses.
                 pairArr2[0] = new Pair("dependent", dependent4);
@@ -455,7 +455,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AutoResolveHelper.resolveTask(task, this$018.requireActivity(), 600);
                 // resolveTask returns before the user finishes, so ADD_TO_WALLET is logged whether
                 // or not the object is saved.
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this$018).getNetworkViewModel(), AnalyticsEvent.ADD_TO_WALLET);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(this$018).getNetworkViewModel(), AnalyticsEvent.ADD_TO_WALLET);
                 return;
             case 20:
                 LoginProblemsFragment this$019 = (LoginProblemsFragment) this.owner;
@@ -498,7 +498,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 View view6 = (View) this.owner;
                 InsuranceProviderSuccessFragment insuranceProviderSuccessFragment = (InsuranceProviderSuccessFragment) this.payload;
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(view6).getNetworkViewModel(), AnalyticsEvent.GO_HOME);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.findBaseActivity(view6).getNetworkViewModel(), AnalyticsEvent.GO_HOME);
                 ViewExtensionsKt.navigate(insuranceProviderSuccessFragment, R.id.home_fragment, null, 6);
                 return;
             case 24:
@@ -534,7 +534,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ClearUsernameFragment parentFragment2 = (ClearUsernameFragment) this.owner;
                 FragmentClearUsernameBindingImpl this_with2 = (FragmentClearUsernameBindingImpl) this.payload;
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(parentFragment2).getNetworkViewModel(), AnalyticsEvent.CLEAR_USERNAME);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(parentFragment2).getNetworkViewModel(), AnalyticsEvent.CLEAR_USERNAME);
                 String username = parentFragment2.getViewModel().getUserId().getValue();
                 // Credentials are cleared only for a non-null username. The confirmation dialog
                 // and the disabled button follow in either case.

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import androidx.core.widget.NestedScrollView;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.ui2.ViewExtensionsKt;
 
 /**
@@ -36,7 +36,7 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
             // Bottom threshold is content height minus viewport height.
             int height = nestedScrollView.getChildAt(0).getHeight() - nestedScrollView.getHeight();
             if (scrollY >= height && !fragment.isLoaded()) {
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM);
                 fragment.setLoaded(true);
             }
         }

@@ -30,7 +30,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import analytics.AnalyticsEvents
 import analytics.AnalyticsParams
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import app.dialog.AlertDialogFragment
 import androidx.fragment.app.DialogFragment
 import logging.logError
@@ -107,7 +107,7 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
 
     /** Logs analytics events and follows navigation changes. */
     @get:JvmName("networkViewModelValue")
-    val networkViewModel: EventTracker2 by lifecycleScope.inject()
+    val networkViewModel: AnalyticsTracker by lifecycleScope.inject()
 
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -164,9 +164,9 @@ abstract class BaseActivity<B : ViewDataBinding>(val layoutId: Int) : AppCompatA
     fun getLanguageViewModel(): LoginViewModel = languageViewModel
 
     /**
-     * Returns the [EventTracker2] instance of the current activity.
+     * Returns the [AnalyticsTracker] instance of the current activity.
      */
-    fun getNetworkViewModel(): EventTracker2 = networkViewModel
+    fun getNetworkViewModel(): AnalyticsTracker = networkViewModel
 
     /**
      * Called after the content view and the navigation controller are set up.

@@ -54,7 +54,7 @@ import com.zenrador.lanmetec.view.GridSelectableView
 import com.ims.lanmetec.R
 import analytics.AnalyticsEvent
 import analytics.OpportunityScoreParams
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import analytics.TransactionParams
 import account.ui2.AccountContributionsFragment
 import account.ui2.AccountInvestmentsFragment
@@ -160,7 +160,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
 
             10 -> {
                 val fragment = target as ReportLostStolenCardFragment
-                EventTracker2.trackEventDefault(
+                AnalyticsTracker.trackEventDefault(
                     getBaseActivity(fragment).getNetworkViewModel(),
                     AnalyticsEvent.REPORT_LOST_STOLEN_CARD
                 )
@@ -228,7 +228,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
 
             16 -> {
                 val fragment = target as MakeContributionFragment
-                EventTracker2.trackEventDefault(
+                AnalyticsTracker.trackEventDefault(
                     getBaseActivity(fragment).getNetworkViewModel(),
                     AnalyticsEvent.MAKE_CONTRIBUTION
                 )

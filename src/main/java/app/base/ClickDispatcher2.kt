@@ -17,7 +17,7 @@ import app.ui2.navigate
 import app.ui2.requireOnboardingActivity
 import app.ui2.trimmedOrEmpty
 import analytics.AnalyticsEvent
-import analytics.EventTracker2.trackEventDefault
+import analytics.AnalyticsTracker.trackEventDefault
 import account.ui2.AccountContributionsFragment
 import account.ui2.AccountInvestmentsFragment
 import account.ui2.AccountPreferencesFragment

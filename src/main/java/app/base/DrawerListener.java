@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParams;
 import analytics.ControlEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import analytics.Screen;
 
 import app.databinding.MainDrawerBinding;
@@ -67,13 +67,13 @@ public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
     @Override
     public final void onDrawerOpened(View drawerView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerView, "drawerView");
-        EventTracker2.trackEventDefault(this.activity.getNetworkViewModel(), AnalyticsEvent.DRAWER_OPENED);
+        AnalyticsTracker.trackEventDefault(this.activity.getNetworkViewModel(), AnalyticsEvent.DRAWER_OPENED);
     }
 
     @Override
     public final void onDrawerClosed(View drawerView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerView, "drawerView");
-        EventTracker2 networkViewModel = this.activity.getNetworkViewModel();
+        AnalyticsTracker networkViewModel = this.activity.getNetworkViewModel();
         ControlEvent controlEvent = AnalyticsEvent.DRAWER_CLOSED;
         Screen.ScreenLookup screenLookup = Screen.Companion;
         // The closed event carries the Screen for the current destination, which can be null when

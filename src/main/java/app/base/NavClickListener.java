@@ -3,7 +3,7 @@ package app.base;
 import android.view.View;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import com.zenrador.lanmetec.activity.ActivityMain;
 import com.ims.lanmetec.R;
@@ -48,7 +48,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (activity.isCurrentDestination(R.id.notification_center_fragment)) {
                     activity.getNavController().popBackStack(R.id.notification_center_fragment, false);
                 } else {
-                    EventTracker2.trackEventDefault(activity.getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPENED);
+                    AnalyticsTracker.trackEventDefault(activity.getNetworkViewModel(), AnalyticsEvent.NOTIFICATION_CENTER_OPENED);
                     BaseActivity.navigateSafely$default(activity, R.id.notification_center_graph, null, NotificationGraphBuilder.INSTANCE, 6);
                 }
                 return;

@@ -33,7 +33,7 @@ import app.profile.coroutines.DependentEditorViewModel;
 import app.profile.dependents.LoadDependentLambda;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import account.ui.TaggedObserver;
 
@@ -193,7 +193,7 @@ public final class SwitchObserver implements Observer {
                             null, 14);
                 } else {
                     // The analytics event is logged only on the path that navigates.
-                    EventTracker2.log(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(),
+                    AnalyticsTracker.log(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(),
                             AnalyticsEvent.MAKE_CONTRIBUTION);
                     ViewExtensionsKt.navigate(fragment, R.id.make_contribution_graph, null, 6);
                 }

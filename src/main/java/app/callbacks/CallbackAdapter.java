@@ -39,7 +39,7 @@ import app.webview.BaseWebViewFragment;
 import app.webview.ChoosePictureContinuation;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import com.zenrador.lanmetec.api.util.NullConverterFactory;
 import com.zenrador.lanmetec.fragment.ila.FindStoreFragment;
@@ -188,7 +188,7 @@ public final class CallbackAdapter implements FragmentResultListener, Converter,
                 if (scrollY >= height * 1.0) {
                     // The loaded flag limits the event to once per fragment instance.
                     if (!fragment.loaded) {
-                        EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM);
+                        AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM);
                         fragment.loaded = true;
                     }
                     return;

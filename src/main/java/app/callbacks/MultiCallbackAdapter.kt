@@ -40,7 +40,7 @@ import app.base.ActivityResultParams
 import account.ui2.AccountContributionsFragment
 import account.ui2.AccountInvestmentsFragment
 import account.ui2.AccountDependencies
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import analytics.AnalyticsEvent
 import app.ui2.InAppUpdateHelper
 import app.codec.DialogHelper
@@ -184,7 +184,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                         // The flag limits SCROLLED_TO_END to one log while it stays true.
                         if (!owner.loaded) {
 
-                            EventTracker2.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
+                            AnalyticsTracker.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
 
 
                             owner.loaded = true
@@ -206,7 +206,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
 
                         if (!owner.isLoaded) {
 
-                            EventTracker2.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
+                            AnalyticsTracker.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
 
 
                             owner.isLoaded = true
@@ -230,7 +230,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
 
                         if (!owner.pendingFlag) {
 
-                            EventTracker2.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
+                            AnalyticsTracker.log(ViewExtensionsKt.getBaseActivity(owner).getNetworkViewModel(), AnalyticsEvent.SCROLL_TO_BOTTOM)
 
 
                             owner.pendingFlag = true

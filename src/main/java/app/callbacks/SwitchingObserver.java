@@ -21,7 +21,7 @@ import kotlin.math.MathKt;
 import analytics.ControlEvent;
 import analytics.AnalyticsEvents;
 import analytics.DataParams;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.cards.ui.ConfirmReissueHandler;
 import app.cards.CardItem;
@@ -172,7 +172,7 @@ public final class SwitchingObserver implements Observer {
                         Set<VendorCondition> set = selectedConditions.get();
                         List emptyList = CollectionsKt.emptyList();
                         List list = set != null ? CollectionsKt.toList(set) : emptyList;
-                        EventTracker2 networkViewModel = ViewExtensionsKt.getBaseActivity(fundingCalculatorEditConditionFragment).getNetworkViewModel();
+                        AnalyticsTracker networkViewModel = ViewExtensionsKt.getBaseActivity(fundingCalculatorEditConditionFragment).getNetworkViewModel();
                         ControlEvent analyticsEvent = AnalyticsEvents.SELECTED_CONDITIONS;
                         Iterable<VendorCondition> iterable = list;
                         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

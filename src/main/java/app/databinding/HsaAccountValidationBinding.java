@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import analytics.AnalyticsEvent;
 import analytics.ControlEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.profile.coroutines.AccountValidationHsaSubmitAction;
 import app.profile.coroutines.AccountValidationSubmitAction;
 import app.profile.coroutines.HsaContributionViewModel;

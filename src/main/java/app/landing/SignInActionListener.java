@@ -10,7 +10,7 @@ import com.ims.lanmetec.R;
 
 import app.ui2.ViewExtensionsKt;
 import app.ui2.RsaKeyStoreHelper;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import analytics.AnalyticsEvent;
 import app.login.LoginViewModel;
 
@@ -42,7 +42,7 @@ public final class SignInActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The event is tracked and the login cache cleared before navigating, so the
                 // forgot-username screen starts without cached login data.
-                EventTracker2.trackProviderEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.FORGOT_USERNAME);
+                AnalyticsTracker.trackProviderEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.FORGOT_USERNAME);
                 fragment.getLoginViewModel().clearCache();
                 ViewExtensionsKt.navigate$default(fragment, R.id.forgot_username_fragment, null, 6);
                 return;

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import analytics.AnalyticsEvent
-import analytics.EventTracker2 as EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import receipt.ReceiptDialogFragment as BaseReceiptDialogFragment
 import app.receipt.ReceiptDialogViewModel
 import app.ui2.ElectronicReadUtils

@@ -1,7 +1,7 @@
 package app.ui;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import com.zenrador.lanmetec.fragment.fundingCalculator.FundingCalculatorFragment;
 import com.ims.lanmetec.R;
@@ -24,7 +24,7 @@ public final class AddDependentAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         FundingCalculatorFragment fragment = this.fragment;
-        EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment)
+        AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment)
                 .getNetworkViewModel(), AnalyticsEvent.ADD_DEPENDENT_CLICKED);
         ViewExtensionsKt.navigate(fragment, R.id.add_family_member_dependent, null, 6);
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ fun Fragment.requireOnboardingActivity() = ViewExtensionsKt.requireOnboardingAct
 fun Fragment.getBaseActivityOrNull() = ViewExtensionsKt.getBaseActivityOrNull(this)
 
 /** The activity's analytics tracker (its network view model), under the name the opportunities screen uses. */
-fun app.base.BaseActivity<*>.analytics(): analytics.EventTracker2 = getNetworkViewModel()
+fun app.base.BaseActivity<*>.analytics(): analytics.AnalyticsTracker = getNetworkViewModel()
 fun ProductPartnerAcctStatus.getStatusLabel() = ViewExtensionsKt.getStatusLabel(this)
 fun View.hide() = ViewExtensionsKt.hide(this)
 fun TextView.setTextOrHide(text: CharSequence?) = ViewExtensionsKt.setTextOrHide(this, text)

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import accountmenu.AccountActionBundle as AccountArgs
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import app.base.ChooseFileParams as FileChooserArgs
 import app.webview.LauncherCallback
 import app.dialog.AlertDialogFragment
@@ -233,7 +233,7 @@ abstract class BaseWebViewFragment : Fragment() {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 requireMainActivity().requestCameraPermission()
             } else {
-                EventTracker2.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_CAMERA)
+                AnalyticsTracker.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_CAMERA)
                 try {
                     val uri = createTempImageUri(viewModel.getApplication<Application>())
                     cameraLauncher.launch(uri)
@@ -254,7 +254,7 @@ abstract class BaseWebViewFragment : Fragment() {
             null
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            EventTracker2.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_FILE_DIALOG)
+            AnalyticsTracker.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_FILE_DIALOG)
             // An empty accept list is treated like a missing one.
             val extensions = params?.accept.takeUnless { it.isNullOrEmpty() } ?: listOf(
                 "application/msword",
@@ -282,7 +282,7 @@ abstract class BaseWebViewFragment : Fragment() {
             null
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            EventTracker2.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_GALLERY)
+            AnalyticsTracker.trackEventDefault(getBaseActivity().getNetworkViewModel(), AnalyticsEvent.OPEN_GALLERY)
             galleryLauncher.launch(params?.multiple ?: false)
         }
     }

@@ -18,7 +18,7 @@ import app.ui2.ViewExtensionsKt;
 
 import analytics.AnalyticsEvent;
 import analytics.ControlEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import analytics.AnalyticsParams;
 import analytics.Screen;
 

@@ -3,7 +3,7 @@ package app.cards.ui;
 import androidx.cardview.widget.CardView;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import app.databinding.CardItemBinding;
 import app.ui2.ViewExtensionsKt;
@@ -28,7 +28,7 @@ public final class ViewPinAction extends Lambda implements Function0 {
     public final Object invoke() {
         CardView cardView = binding.cartItemContainer;
         Intrinsics.checkNotNullExpressionValue(cardView, "cartItemContainer");
-        EventTracker2.trackEventDefault(ViewExtensionsKt.findBaseActivity(cardView).getNetworkViewModel(), AnalyticsEvent.TAP_VIEW_PIN);
+        AnalyticsTracker.trackEventDefault(ViewExtensionsKt.findBaseActivity(cardView).getNetworkViewModel(), AnalyticsEvent.TAP_VIEW_PIN);
         return binding.mVm;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.coroutines;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import androidx.databinding.BaseObservable;
 
@@ -25,7 +25,7 @@ public final class HsaContributionViewModel extends KoinViewModel {
 
   public final HsaContributionAccount hsaAccount;
 
-  public final EventTracker2 analyticsService;
+  public final AnalyticsTracker analyticsService;
   public final EmployeeProvider employeeService;
   public final ParticipantHsaProvider participantHsaProvider;
   public final AsyncCommand<Boolean> flagState;
@@ -36,7 +36,7 @@ public final class HsaContributionViewModel extends KoinViewModel {
 
   public final HsaSummary summary;
 
-  public HsaContributionViewModel(HsaContributionAccount hsaAccount, EventTracker2 analyticsService,
+  public HsaContributionViewModel(HsaContributionAccount hsaAccount, AnalyticsTracker analyticsService,
     EmployeeProvider employeeService, ParticipantHsaProvider participantHsaProvider) {
 
     this.hsaAccount = hsaAccount;

@@ -1,7 +1,7 @@
 package app.profile.dependents
 
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -109,7 +109,7 @@ abstract class BaseDependentFragment : Fragment() {
         // The callback is reassigned on every view creation, so only the latest view's instance
         // fires the event.
         viewModel2.onSaved = {
-            EventTracker2.trackEventDefault(
+            AnalyticsTracker.trackEventDefault(
                 baseActivity.networkViewModel,
                 AnalyticsEvent.DEPENDENT_ADDED
             )

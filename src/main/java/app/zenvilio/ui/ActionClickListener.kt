@@ -24,7 +24,7 @@ import app.signup2.SignUpContinuation
 import app.signup2.ValidateVerificationCodeContinuation
 import zenvilio.PrescriptionMode
 import app.widgets.AccountTileView
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import analytics.AnalyticsEvent
 import app.tasks.GreetingFragment
 import com.zenrador.lanmetec.fragment.zenvilio.PrescriptionDetailsFragment
@@ -89,7 +89,7 @@ class ActionClickListener(
                             prescriptionId = prescription.id
                         }
                     }
-                    EventTracker2.trackEventDefault(
+                    AnalyticsTracker.trackEventDefault(
                         baseActivity.networkViewModel,
                         AnalyticsEvent.PRESCRIPTION_REQUEST_CLICK
                     )
@@ -336,7 +336,7 @@ class ActionClickListener(
 
             18 -> {
                 (target as DeleteAccountFragment).run {
-                    EventTracker2.trackEventDefault(
+                    AnalyticsTracker.trackEventDefault(
                         baseActivity.networkViewModel,
                         AnalyticsEvent.DELETE_ACCOUNT_BUTTON_CLICK
                     )

@@ -11,7 +11,7 @@ import com.ims.lanmetec.R;
 import java.io.Serializable;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -51,7 +51,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
                 return;
             // Open drug search for the selected prescription
             default:
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.PRESCRIPTION_DETAILS_CHANGE_DRUG_CLICK);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.PRESCRIPTION_DETAILS_CHANGE_DRUG_CLICK);
                 // The prescription may be null. Bundle accepts a null value, so the drug search
                 // can receive the key with null.
                 Prescription selectedPrescription = fragment.getPrescriptionViewModel().getSelectedPrescription();

@@ -7,7 +7,7 @@ import app.dialog.AlertDialogFragment;
 import app.ui2.ViewExtensionsKt;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import com.zenrador.lanmetec.fragment.zenvilio.CreationMode;
 import com.zenrador.lanmetec.fragment.zenvilio.ZenviLioFragment;
@@ -93,11 +93,11 @@ public final class ZenviLioActionListener implements View.OnClickListener {
                 CreationMode mode = pharmacy != null ? CreationMode.EDIT : CreationMode.ADD;
                 NavDirections items = new ZenviLioToPharmacyNameSearchDirections(mode);
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_PHARMACY_CLICK);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_PHARMACY_CLICK);
                 ViewExtensionsKt.navigateToDirections(fragment, items);
                 return;
             default:
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_SAVINGS_CARD_CLICK);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_SAVINGS_CARD_CLICK);
                 // last argument is the default-argument mask
                 ViewExtensionsKt.navigate(fragment, R.id.goodbuy_saving_card_fragment, null, 6);
                 return;

@@ -9,7 +9,7 @@ import app.callbacks.SwitchingObserver;
 import app.ui2.ViewExtensionsKt;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import com.zenrador.lanmetec.fragment.zenvilio.ZenviLioFragment;
 import com.zenrador.lanmetec.repository.model.drugs.Drug;
@@ -49,7 +49,7 @@ public final class ZenviLioClickListener implements View.OnClickListener {
                 final String[] lIds = fragment.getResources().getStringArray(R.array.distance_list);
 
                 final List<String> itemList = kotlin.collections.ArraysKt.toList(lIds);
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_RADIUS_CLICK);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_RADIUS_CLICK);
 
                 // The current radius is passed so the dialog can preselect it. The cast requires
                 // radius to hold a String or null.
@@ -82,7 +82,7 @@ public final class ZenviLioClickListener implements View.OnClickListener {
                 fragment.getSharedViewModel().clickListener = new ZenviLioClickListener(fragment, 3);
                 fragment.getSharedViewModel().navigationEvent = new NavigateToPrescriptionSearch(fragment);
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_ADD_PRESCRIPTION_CLICK);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.MEDICINE_CABINET_ADD_PRESCRIPTION_CLICK);
                 // last argument is the default-argument mask
                 ViewExtensionsKt.navigate(fragment, R.id.prescription_search_fragment, null, 6);
                 return;
@@ -116,7 +116,7 @@ public final class ZenviLioClickListener implements View.OnClickListener {
 
                 prescription.getPrescriptionDays().set("");
 
-                EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.ADD_PRESCRIPTION_DRUG_SELECTED);
+                AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(fragment).getNetworkViewModel(), AnalyticsEvent.ADD_PRESCRIPTION_DRUG_SELECTED);
                 ViewExtensionsKt.navigate(fragment, R.id.add_prescription_fragment, null, 6);
                 return;
         }

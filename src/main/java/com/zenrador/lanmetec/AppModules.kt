@@ -15,7 +15,7 @@ private fun scopeSet(builder: Function1<*, *>): ScopeDSL.() -> Unit = builder as
 
 /**
  * The Koin module: every definition class of this package, registered as its kind. Each activity's scope holds its
- * PendingCallQueue, EventTracker2 and ContextHolder (BaseActivity takes them from its lifecycle scope).
+ * PendingCallQueue, AnalyticsTracker and ContextHolder (BaseActivity takes them from its lifecycle scope).
  */
 fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
     viewModel(definition = def<account.ui2.AccountViewModel>(AccountDetailViewModelDefinition.INSTANCE))
@@ -158,7 +158,7 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(module {
         scopeSet(ScopeModuleDefinition.INSTANCE)(this)
         // the notification center's view model takes the activity's ContextHolder, so the main screens build it here
         viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelDefinition.INSTANCE))
-        // the bank-account validation's view model takes the activity's EventTracker2 as well
+        // the bank-account validation's view model takes the activity's AnalyticsTracker as well
         viewModel(definition = def<app.profile.coroutines.HsaContributionViewModel>(HsaContributionViewModelProvider.INSTANCE))
     }
     scope(named<com.zenrador.lanmetec.activity.ActivityOnboarding>()) {

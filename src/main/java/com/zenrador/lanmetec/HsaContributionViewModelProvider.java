@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.profile.coroutines.HsaContributionViewModel;
 import com.zenrador.lanmetec.repository.model.profile.HsaContributionAccount;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class HsaContributionViewModelProvider extends Lambda<HsaContributi
             hsaContributionAccount = (HsaContributionAccount) values[0];
         }
         // The tracker is requested before the employee and participant providers.
-        EventTracker2 eventTracker2 = (EventTracker2) scope.get(Reflection.getOrCreateKotlinClass(EventTracker2.class), null, null);
+        AnalyticsTracker eventTracker2 = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         return new HsaContributionViewModel(hsaContributionAccount, eventTracker2, (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.viewmodel.ContextHolder;
 import app.viewmodel.PendingCallQueue;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * Adds three scoped definitions, for PendingCallQueue, EventTracker2 and ContextHolder, under the
+ * Adds three scoped definitions, for PendingCallQueue, AnalyticsTracker and ContextHolder, under the
  * qualifier of the receiving org.koin.dsl.ScopeDSL.
  */
 public final class ScopeDefinitionsInstaller extends Lambda implements Function1 {
@@ -45,9 +45,9 @@ public final class ScopeDefinitionsInstaller extends Lambda implements Function1
                 throw new org.koin.core.error.DefinitionOverrideException(message);
             }
             definitions.add(pendingCallQueueDefinition);
-            KClass eventTrackerClass = Reflection.getOrCreateKotlinClass(EventTracker2.class);
+            KClass eventTrackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
             // The factory here is ScopedUseCaseFromTwoDependencies.INSTANCE, which builds
-            // EventTracker2 from DeviceParameters and LocationHelper.
+            // AnalyticsTracker from DeviceParameters and LocationHelper.
             org.koin.core.definition.BeanDefinition eventTrackerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, eventTrackerClass, null, ScopedUseCaseFromTwoDependencies.INSTANCE, kind,
                     kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
                     new org.koin.core.definition.Properties(new java.util.HashMap<>()));

@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class ScopeModuleDefinition extends Lambda implements Function1 {
       // Definitions are added one at a time. A duplicate found later leaves the earlier
       // definitions already in the set.
       definitions.add(queueDefinition);
-      KClass trackerClass = Reflection.getOrCreateKotlinClass(EventTracker2.class);
+      KClass trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
       // Not created at start, and may not override an existing definition.
       org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, trackerClass, null, ScopedAccountRepositoryProvider.INSTANCE, kind,
               kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),

@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.service.DeviceParameters;
 import app.service.LocationHelper;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds an EventTracker2 from the device parameters and location helper. It ignores its
+ * Builds an AnalyticsTracker from the device parameters and location helper. It ignores its
  * parameters.
  */
-public final class ScopedAccountRepositoryProvider extends Lambda<EventTracker2> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EventTracker2> {
+public final class ScopedAccountRepositoryProvider extends Lambda<AnalyticsTracker> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsTracker> {
     public static final ScopedAccountRepositoryProvider INSTANCE = new ScopedAccountRepositoryProvider();
 
     public ScopedAccountRepositoryProvider() {
@@ -20,11 +20,11 @@ public final class ScopedAccountRepositoryProvider extends Lambda<EventTracker2>
     }
 
     @Override
-    public final EventTracker2 invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+    public final AnalyticsTracker invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // DeviceParameters is requested before LocationHelper. A result of the wrong type fails
         // its cast.
-        return new EventTracker2((DeviceParameters) scope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) scope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
+        return new AnalyticsTracker((DeviceParameters) scope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) scope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

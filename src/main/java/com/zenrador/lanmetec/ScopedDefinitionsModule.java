@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.viewmodel.ContextHolder;
 import app.viewmodel.PendingCallQueue;
 import java.util.HashSet;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * Registers three definitions on the given scope, in this order: PendingCallQueue, EventTracker2,
+ * Registers three definitions on the given scope, in this order: PendingCallQueue, AnalyticsTracker,
  * ContextHolder. It holds no state, so the single INSTANCE is shared by every caller.
  */
 public final class ScopedDefinitionsModule extends Lambda<Unit> implements Function1<org.koin.dsl.ScopeDSL, Unit> {
@@ -43,7 +43,7 @@ public final class ScopedDefinitionsModule extends Lambda<Unit> implements Funct
                 throw new org.koin.core.error.DefinitionOverrideException(message);
             }
             definitions.add(pendingCallQueueDefinition);
-            KClass eventTrackerClass = Reflection.getOrCreateKotlinClass(EventTracker2.class);
+            KClass eventTrackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
             org.koin.core.definition.BeanDefinition eventTrackerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, eventTrackerClass, null, ScopedStatementDefinition.INSTANCE, kind,
                     kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),
                     new org.koin.core.definition.Properties(new java.util.HashMap<>()));

@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.viewmodel.ContextHolder;
 import app.viewmodel.PendingCallQueue;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import java.util.HashSet;
 
 /**
  * Adds three definitions to the set of the scope it receives, all under that scope's qualifier:
- * PendingCallQueue, EventTracker2, then ContextHolder.
+ * PendingCallQueue, AnalyticsTracker, then ContextHolder.
  */
 public final class ScopedDefinitionsRegistrar extends Lambda implements Function1 {
     public static final ScopedDefinitionsRegistrar INSTANCE = new ScopedDefinitionsRegistrar();
@@ -42,7 +42,7 @@ public final class ScopedDefinitionsRegistrar extends Lambda implements Function
             throw rethrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + beanDefinition + " for scope " + scopeQualifier + " as it already exists"));
         }
         hashSet.add(beanDefinition);
-        KClass primaryType2 = Reflection.getOrCreateKotlinClass(EventTracker2.class);
+        KClass primaryType2 = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
         // Not created at start, and may not override an existing definition.
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType2, null, ScopedUseCaseFromTwoDependenciesB.INSTANCE, kind,
                 kotlin.collections.CollectionsKt.emptyList(), new org.koin.core.definition.Options(false, false, false),

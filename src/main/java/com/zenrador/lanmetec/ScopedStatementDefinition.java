@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import app.service.DeviceParameters;
 import app.service.LocationHelper;
 
 /**
- * Builds a new EventTracker2 on every call from DeviceParameters and LocationHelper. The shared
+ * Builds a new AnalyticsTracker on every call from DeviceParameters and LocationHelper. The shared
  * INSTANCE holds no state.
  */
 public final class ScopedStatementDefinition extends Lambda implements Function2 {
@@ -26,6 +26,6 @@ public final class ScopedStatementDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) parameters, "it");
         // Each looked-up value is cast, so a wrong type fails with ClassCastException before
         // construction.
-        return new EventTracker2((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
+        return new AnalyticsTracker((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

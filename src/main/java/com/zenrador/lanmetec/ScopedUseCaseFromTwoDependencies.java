@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.service.DeviceParameters;
 import app.service.LocationHelper;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +11,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for EventTracker2 inside a scope. ScopeDefinitionsInstaller registers INSTANCE as the
- * scoped EventTracker2 definition.
+ * Factory for AnalyticsTracker inside a scope. ScopeDefinitionsInstaller registers INSTANCE as the
+ * scoped AnalyticsTracker definition.
  */
 public final class ScopedUseCaseFromTwoDependencies extends Lambda implements Function2 {
     public static final ScopedUseCaseFromTwoDependencies INSTANCE = new ScopedUseCaseFromTwoDependencies();
@@ -28,6 +28,6 @@ public final class ScopedUseCaseFromTwoDependencies extends Lambda implements Fu
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // DeviceParameters comes first and LocationHelper second, matching the constructor. Each
         // value is cast before the call.
-        return new EventTracker2((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
+        return new AnalyticsTracker((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrador.lanmetec;
 
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import app.service.DeviceParameters;
 import app.service.LocationHelper;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds EventTracker2 exactly as ScopedUseCaseFromTwoDependencies does. ScopeDefinitionsInstaller
+ * Builds AnalyticsTracker exactly as ScopedUseCaseFromTwoDependencies does. ScopeDefinitionsInstaller
  * registers that class, not this one.
  */
 public final class ScopedUseCaseFromTwoDependenciesB extends Lambda implements Function2 {
@@ -27,6 +27,6 @@ public final class ScopedUseCaseFromTwoDependenciesB extends Lambda implements F
         Intrinsics.checkNotNullParameter(resolutionScope, "$this$scoped");
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // DeviceParameters comes first and LocationHelper second, matching the constructor.
-        return new EventTracker2((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
+        return new AnalyticsTracker((DeviceParameters) resolutionScope.get(Reflection.getOrCreateKotlinClass(DeviceParameters.class), null, null), (LocationHelper) resolutionScope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package fragment.profile.nav;
 import android.view.View;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import app.base.BaseActivity;
 
@@ -35,13 +35,13 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 // The analytics event is sent before navigating, so it is recorded for every tap.
-                EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ADD_DEPENDENT);
+                AnalyticsTracker.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ADD_DEPENDENT);
                 // The trailing number marks which optional parameters keep their defaults.
                 ViewExtensionsKt.getBaseActivity(personalInfoFragment).navigateSafely(R.id.add_dependent_graph, null, true, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
-                EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ACCOUNT_VALIDATION);
+                AnalyticsTracker.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.ACCOUNT_VALIDATION);
                 ViewExtensionsKt.navigate(personalInfoFragment, R.id.fragment_account_validation, null, 6);
                 return;
         }

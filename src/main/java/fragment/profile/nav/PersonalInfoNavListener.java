@@ -3,7 +3,7 @@ package fragment.profile.nav;
 import android.view.View;
 
 import analytics.AnalyticsEvent;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 
 import app.base.BaseActivity;
 
@@ -39,7 +39,7 @@ public final class PersonalInfoNavListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
-                EventTracker2.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.EDIT_PROFILE);
+                AnalyticsTracker.setEvent(ViewExtensionsKt.getBaseActivity(personalInfoFragment).getNetworkViewModel(), AnalyticsEvent.EDIT_PROFILE);
                 // Navigates through the activity's navigateSafely instead of from the fragment
                 // itself.
                 ViewExtensionsKt.getBaseActivity(personalInfoFragment).navigateSafely(R.id.edit_profile, null, true, null);

@@ -21,7 +21,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import app.account.coroutines.AccountViewModel
 import app.account.coroutines.GetUrlContinuation
 import app.account.coroutines.HsaUrlContinuation
@@ -911,7 +911,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 arrayOf(*options),
                 actionListener = { which: Int ->
                     if (which == textValues.size - 1) {
-                        EventTracker2.trackEventParams(
+                        AnalyticsTracker.trackEventParams(
                             networkViewModel,
                             AnalyticsEvent.RATE_US_ACCEPTED,
                         )
@@ -924,7 +924,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                         }
 
                     } else if (which == textValues.size - 2) {
-                        EventTracker2.trackEventParams(
+                        AnalyticsTracker.trackEventParams(
                             networkViewModel,
                             AnalyticsEvent.RATE_US_LATER,
                         )

@@ -24,7 +24,7 @@ import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.postFieldRefresh
 import analytics.AnalyticsEvent
-import analytics.EventTracker2.trackEventDefault
+import analytics.AnalyticsTracker.trackEventDefault
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.repository.model.profile.AccountType
 import com.zenrador.lanmetec.repository.model.profile.ProfileUser

@@ -12,7 +12,7 @@ import app.ui2.getBaseActivity
 import app.ui2.getLanguageString
 import app.ui2.requireBaseActivity
 import analytics.AnalyticsEvent
-import analytics.EventTracker2.trackEventDefault as trackEvent
+import analytics.AnalyticsTracker.trackEventDefault as trackEvent
 import com.zenrador.lanmetec.repository.model.profile.Dependent
 import com.zenrador.lanmetec.repository.model.profile.DependentDetails
 import com.zenrador.lanmetec.view.common.DetailsRow

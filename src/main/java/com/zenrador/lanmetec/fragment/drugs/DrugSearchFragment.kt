@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import analytics.AnalyticsEvent
-import analytics.EventTracker2.trackEventDefault
+import analytics.AnalyticsTracker.trackEventDefault
 import com.ims.lanmetec.R
 import app.databinding.ArrowedEditBinding2
 import app.codec.DialogHelper

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsEvent
 import analytics.EligibilityParameters
 import analytics.EventSender as EventLogCallback
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import app.product.ProductServiceViewModel
 import app.databinding.CheckEligibilityBinding
 import app.codec.DialogHelper
@@ -80,7 +80,7 @@ class CheckEligibilityFragment : Fragment() {
 
             }
             // This is tracked whenever permission is granted, even if no camera was bound.
-            EventTracker2.trackEventDefault(
+            AnalyticsTracker.trackEventDefault(
                 baseActivity.networkViewModel,
                 AnalyticsEvent.SCANNER_OPENED
             )

@@ -29,7 +29,7 @@ import app.funding.FundingCalcViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.ui2.getBaseActivity
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import com.ims.lanmetec.R
 import funding.calculator.ui.DependentItemView
 import java.util.LinkedList
@@ -121,7 +121,7 @@ class FundingCalculatorFragment : Fragment() {
         view.setOnExpandListener(object : DependentItemView.ExpandListener {
             override fun onExpandChanged(expanded: Boolean) {
                 if (expanded) {
-                    EventTracker2.trackEvent0(getBaseActivity().networkViewModel, AnalyticsEvent.DEPENDENT_CONDITIONS_EXPANDED)
+                    AnalyticsTracker.trackEvent0(getBaseActivity().networkViewModel, AnalyticsEvent.DEPENDENT_CONDITIONS_EXPANDED)
                     expandedDependentIds.add(id)
                 } else {
                     expandedDependentIds.remove(id)

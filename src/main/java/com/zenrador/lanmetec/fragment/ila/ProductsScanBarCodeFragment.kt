@@ -26,7 +26,7 @@ import app.ui2.hide
 import app.ui2.requireMainActivity
 import app.ui2.show
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import com.zenrador.lanmetec.api.exception.ApiException
 import com.zenrador.lanmetec.api.model.ApiProductSearchResponse
 import com.zenrador.lanmetec.api.model.ApiProducts
@@ -150,7 +150,7 @@ class ProductsScanBarCodeFragment : Fragment() {
                     DialogHelper.showError(this@ProductsScanBarCodeFragment, e.localizedMessage.orEmpty())
                 }
             }
-            EventTracker2.trackEventDefault(
+            AnalyticsTracker.trackEventDefault(
                 getBaseActivity().networkViewModel,
                 AnalyticsEvent.C1
             )

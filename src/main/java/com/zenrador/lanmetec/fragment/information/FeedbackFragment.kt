@@ -15,7 +15,7 @@ import app.base.ClickDispatcher2
 import app.databinding.InputFormBinding
 import app.location.listeners.LocationErrorFormatter
 import analytics.AnalyticsEvent
-import analytics.EventTracker2.trackEventDefault as trackEvent
+import analytics.AnalyticsTracker.trackEventDefault as trackEvent
 import com.ims.lanmetec.R
 import mail.viewmodel.SendGridViewModel
 import kotlin.properties.Delegates

@@ -32,7 +32,7 @@ import app.landing.SignInClickListener
 import app.databinding.FragmentSignInBinding
 import app.util2.normalizeMessage
 import analytics.AnalyticsEvent
-import analytics.EventTracker2 as EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import app.profile.coroutines.TwoFaViewModel
 import app.ui2.BiometricAuthCallback
 import app.ui2.RsaKeyStoreHelper

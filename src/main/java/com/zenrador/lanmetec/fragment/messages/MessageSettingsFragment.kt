@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.account.DeliveryMethodTypeKt.channelLabelRes
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -182,7 +182,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         }
 
         binding?.titledLayout?.setOnHelpExpanded {
-            EventTracker2.trackEventDefault(
+            AnalyticsTracker.trackEventDefault(
                 requireBaseActivity().getNetworkViewModel(),
                 AnalyticsEvent.MessageSettingsHelp
             )

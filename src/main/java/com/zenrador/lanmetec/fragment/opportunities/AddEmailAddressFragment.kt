@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import analytics.Screen
 import app.tasks.BaseOnboardingFragment
 import com.ims.lanmetec.R
@@ -36,7 +36,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
         addEmailViewModel.request.observe(
             viewLifecycleOwner,
             onSuccess = {
-                EventTracker2.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.ADD_EMAIL_ADDRESS)
+                AnalyticsTracker.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.ADD_EMAIL_ADDRESS)
                 viewModel.advanceStep(requireOnboardingActivity())
             },
             onLoading = baseActivity::showSpinner,

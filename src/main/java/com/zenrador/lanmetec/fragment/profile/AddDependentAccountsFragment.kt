@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import com.ims.lanmetec.R
 import app.profile.dependents.DependentAccountsFragment
 import androidx.navigation.fragment.NavHostFragment.findNavController
@@ -35,7 +35,7 @@ class AddDependentAccountsFragment : DependentAccountsFragment() {
         // Captured before the dialog opens, so the OK callback does not need this fragment.
         val navController = findNavController(this)
 
-        EventTracker2.trackEventDefault(requireMainActivity().getNetworkViewModel(), AnalyticsEvent.DEPENDENT_ADDED)
+        AnalyticsTracker.trackEventDefault(requireMainActivity().getNetworkViewModel(), AnalyticsEvent.DEPENDENT_ADDED)
         DialogHelper.showAlertDialog(this, getLanguageString("add_dependent_dependent_saved_message"),
             null, arrayOf(getLanguageString("ok"))) {
             // false keeps profile_fragment and drops every screen above it, which ends the whole

@@ -23,7 +23,7 @@ import app.ui2.mainHandler
 import app.ui2.popBackStack
 import app.ui2.requireMainActivity
 import analytics.AnalyticsEvent
-import analytics.EventTracker2.trackEventDefault as trackEvent
+import analytics.AnalyticsTracker.trackEventDefault as trackEvent
 import nav.DependentClickListener
 import fragment.profile.nav.DependentObserver
 import app.profile.coroutines.DependentError

@@ -28,7 +28,7 @@ import access.FeatureFlag
 import app.databinding.EditProfileBinding
 import app.opportunity.ui.ClickHandler
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import app.profile.coroutines.ProfileEditViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.TwoFaViewModel
@@ -198,7 +198,7 @@ class EditProfileFragment : Fragment() {
     }
 
     private fun onProfileUpdateResponse(profileUser: ProfileUser?) {
-        EventTracker2.trackEventDefault(getBaseActivity().networkViewModel, AnalyticsEvent.PROFILE_UPDATED)
+        AnalyticsTracker.trackEventDefault(getBaseActivity().networkViewModel, AnalyticsEvent.PROFILE_UPDATED)
         binding?.executePendingBindings()
 
         val oldVal = profileViewModel.profile?.mobileNumber?.filter { it.isDigit() }

@@ -33,7 +33,7 @@ import app.ui2.setVisibleIf
 import app.ui2.showAccountValidationDialog
 import app.ui2.tryNavigate
 import analytics.AnalyticsEvent
-import analytics.EventTracker2
+import analytics.AnalyticsTracker
 import com.ims.lanmetec.R
 import com.zenrador.lanmetec.repository.model.profile.AccountType
 import com.zenrador.lanmetec.repository.model.reimbursement.ReimbursementMethod
@@ -129,7 +129,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
             }
         }
 
-        EventTracker2.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.WithdrawalAccountOpened)
+        AnalyticsTracker.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.WithdrawalAccountOpened)
     }
 
     override fun onCreateView(
@@ -221,7 +221,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
         }
 
         binding?.titledLayout?.onHelpExpanded = {
-            EventTracker2.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.WithdrawalAccountHelpExpanded)
+            AnalyticsTracker.trackEventDefault(baseActivity.networkViewModel, AnalyticsEvent.WithdrawalAccountHelpExpanded)
         }
     }
 

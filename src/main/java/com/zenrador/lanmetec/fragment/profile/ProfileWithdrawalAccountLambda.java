@@ -2,7 +2,7 @@ package com.zenrador.lanmetec.fragment.profile;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParams;
-import analytics.EventTracker2;
+import analytics.AnalyticsTracker;
 import analytics.Screen;
 
 import app.base.BaseActivity;
@@ -44,7 +44,7 @@ public final class ProfileWithdrawalAccountLambda extends Lambda<Unit> implement
             return;
         }
         // Any other choice logs the same event with default parameters only.
-        EventTracker2.trackEventDefault(ViewExtensionsKt.getBaseActivity(this.fragment).getNetworkViewModel(), AnalyticsEvent.WITHDRAWAL_ACCOUNT_PROMPT);
+        AnalyticsTracker.trackEventDefault(ViewExtensionsKt.getBaseActivity(this.fragment).getNetworkViewModel(), AnalyticsEvent.WITHDRAWAL_ACCOUNT_PROMPT);
         // Prefers going back to edit profile, keeping it on the stack, when tryNavigate succeeds.
         // Otherwise it falls back to the home screen.
         if (ViewExtensionsKt.tryNavigate(this.fragment, R.id.edit_profile_fragment)) {

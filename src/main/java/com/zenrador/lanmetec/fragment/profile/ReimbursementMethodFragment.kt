@@ -27,7 +27,7 @@ import app.tasks.BaseOnboardingFragment
 import app.service.AccessRightChecker
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
-import analytics.EventTracker2.trackEventDefault
+import analytics.AnalyticsTracker.trackEventDefault
 import app.profile.coroutines.ProfileEditViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.opportunity.ui.ClickHandler

@@ -2,7 +2,7 @@ package com.zenrador.lanmetec.fragment.zenvilio
 
 import org.koin.androidx.viewmodel.ViewModelOwner
 import analytics.AnalyticsEvent
-import analytics.EventTracker2.trackEventDefault as trackEvent
+import analytics.AnalyticsTracker.trackEventDefault as trackEvent
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.DigitsKeyListener

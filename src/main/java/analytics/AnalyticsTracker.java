@@ -19,12 +19,12 @@ import java.util.List;
  * Wraps each tracking call in an EventSender and hands it, with a property map built from the
  * event's fields, to the shared dispatcher.
  */
-public final class EventTracker2 {
+public final class AnalyticsTracker {
     public final EventTracker dispatcher;
 
     public final ScreenStack eventLog;
 
-    public EventTracker2(DeviceParameters parametersProvider, LocationHelper locationProvider) {
+    public AnalyticsTracker(DeviceParameters parametersProvider, LocationHelper locationProvider) {
         Intrinsics.checkNotNullParameter(parametersProvider, "parametersProvider");
         Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
         // Created before the dispatcher because the dispatcher's constructor takes it, so both
@@ -36,17 +36,17 @@ public final class EventTracker2 {
     /**
      * Sends the event with default params, both fields null.
      */
-    public static void trackEvent$default(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+    public static void trackEvent$default(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
         eventTracker2.trackEvent(controlEvent, new AnalyticsParams(null, null, 3));
     }
 
     /** Name the activities use for trackEvent$default. */
-    public static void trackEventParams(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+    public static void trackEventParams(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
         trackEvent$default(eventTracker2, controlEvent);
     }
 
     /** The listeners' name for trackEvent$default. */
-    public static void trackEventDefault(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+    public static void trackEventDefault(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
         trackEvent$default(eventTracker2, controlEvent);
     }
 
@@ -56,22 +56,22 @@ public final class EventTracker2 {
     }
 
     /** The funding calculator's name for trackEvent$default. */
-    public static void trackEvent0(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+    public static void trackEvent0(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
         trackEvent$default(eventTracker2, controlEvent);
     }
 
     /** The listeners' name for trackProviderEvent$default. */
-    public static void trackProviderEventDefault(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+    public static void trackProviderEventDefault(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
         trackProviderEvent$default(eventTracker2, controlEvent);
     }
 
     /** The profile listeners' name for trackEvent$default. */
-    public static void setEvent(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+    public static void setEvent(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
         trackEvent$default(eventTracker2, controlEvent);
     }
 
     /** The contribution menu's name for trackEvent$default. */
-    public static void log(EventTracker2 eventTracker2, ControlEvent controlEvent) {
+    public static void log(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
         trackEvent$default(eventTracker2, controlEvent);
     }
 
@@ -116,7 +116,7 @@ public final class EventTracker2 {
         trackTransaction(event, transactionParams);
     }
 
-    public static void trackProviderEvent$default(EventTracker2 eventTracker2, ControlEvent analyticsEvent2) {
+    public static void trackProviderEvent$default(AnalyticsTracker eventTracker2, ControlEvent analyticsEvent2) {
         eventTracker2.trackProviderEvent(analyticsEvent2, new AnalyticsParams(null, null, 3));
     }
 

@@ -45,15 +45,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         List<String> list = this.items;
         // With no list the row text is set to null.
-        categoryViewHolder.binding.textView.setText(list != null ? (String) CollectionsKt.getOrNull(list, i) : null);
+        categoryViewHolder.binding.textView.setText(list != null ? (String) CollectionsKt.getOrNull(list, position) : null);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating

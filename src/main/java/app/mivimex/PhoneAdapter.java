@@ -42,14 +42,14 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PhoneViewHolder phoneViewHolder = (PhoneViewHolder) holder;
         List<String> list = this.items;
         String str;
         // With no list the number is null, and that null reaches both the display text and the
         // click handler.
         if (list != null) {
-            str = (String) CollectionsKt.getOrNull(list, i);
+            str = (String) CollectionsKt.getOrNull(list, position);
         } else {
             str = null;
         }
@@ -64,7 +64,7 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // Static reads that make the binding classes initialize before inflating

@@ -53,32 +53,32 @@ public final class QuestionDropdownAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getDropDownView(int n, View convertView, ViewGroup parent) {
+    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.view_dropdown_item, parent, false);
         }
-        ((TextView) convertView.findViewById(R.id.dropdown_item_name)).setText(((Question) this.getItem(n)).getContent());
+        ((TextView) convertView.findViewById(R.id.dropdown_item_name)).setText(this.getItem(position).getContent());
         return convertView;
     }
 
     @Override
-    public final Question getItem(int n) {
-        return createList().get(n);
+    public final Question getItem(int position) {
+        return createList().get(position);
     }
 
     @Override
-    public final long getItemId(int n) {
-        String questionId = ((Question) createList().get(n)).getQuestionId();
+    public final long getItemId(int position) {
+        String questionId = createList().get(position).getQuestionId();
         // The id is questionId's hash, and a null questionId gives 0. Ids can therefore collide.
         return questionId != null ? questionId.hashCode() : 0;
     }
 
     @Override
-    public final View getView(int n, View convertView, ViewGroup parent) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = new SignUpQuestionSelectedItem(this.context, null);
         }
-        Question poll = (Question) this.getItem(n);
+        Question poll = this.getItem(position);
         SignUpQuestionSelectedItem item = (SignUpQuestionSelectedItem) convertView;
         String content = poll.getContent();
         // A null content shows as an empty label. The collapsed view is always drawn as selected.

@@ -69,12 +69,12 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) viewHolder;
         // With an empty list or a negative position the holder is left as it was, so a recycled
         // row keeps its earlier text.
-        if (!this.merchantLocations.isEmpty() && i >= 0) {
-            ApiMerchantLocations locations = this.merchantLocations.get(i);
+        if (!this.merchantLocations.isEmpty() && position >= 0) {
+            ApiMerchantLocations locations = this.merchantLocations.get(position);
             List<ApiMerchantLocationInfo> merchantLocationInfo;
             ApiMerchantLocationInfo info;
             String locationDescription;
@@ -87,16 +87,16 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 locationDescription = null;
             }
             locationViewHolder.nameView.setText(locationDescription);
-            String address = this.merchantLocations.get(i) != null ? this.merchantLocations.get(i).getAddress() : null;
-            ApiMerchantLocations apiMerchantLocations = this.merchantLocations.get(i);
+            String address = this.merchantLocations.get(position) != null ? this.merchantLocations.get(position).getAddress() : null;
+            ApiMerchantLocations apiMerchantLocations = this.merchantLocations.get(position);
             String city = apiMerchantLocations != null ? apiMerchantLocations.getCity() : null;
-            ApiMerchantLocations apiMerchantLocations2 = this.merchantLocations.get(i);
+            ApiMerchantLocations apiMerchantLocations2 = this.merchantLocations.get(position);
             String state = apiMerchantLocations2 != null ? apiMerchantLocations2.getState() : null;
-            ApiMerchantLocations apiMerchantLocations3 = this.merchantLocations.get(i);
+            ApiMerchantLocations apiMerchantLocations3 = this.merchantLocations.get(position);
             String zip = apiMerchantLocations3 != null ? apiMerchantLocations3.getZip() : null;
-            ApiMerchantLocations apiMerchantLocations4 = this.merchantLocations.get(i);
+            ApiMerchantLocations apiMerchantLocations4 = this.merchantLocations.get(position);
             String state2 = apiMerchantLocations4 != null ? apiMerchantLocations4.getState() : null;
-            ApiMerchantLocations apiMerchantLocations5 = this.merchantLocations.get(i);
+            ApiMerchantLocations apiMerchantLocations5 = this.merchantLocations.get(position);
             String county = apiMerchantLocations5 != null ? apiMerchantLocations5.getCounty() : null;
             // Parts are joined with ", " in a fixed order, and StringBuilder writes a null part as
             // "null". For example, "1 Main St", "Springfield", "IL", "62701", "IL", "Sangamon"
@@ -115,7 +115,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
             sb.append(county);
             String sb2 = sb.toString();
             locationViewHolder.addressView.setText(sb2);
-            ApiMerchantLocations apiMerchantLocations6 = this.merchantLocations.get(i);
+            ApiMerchantLocations apiMerchantLocations6 = this.merchantLocations.get(position);
             Double distance = apiMerchantLocations6 != null ? apiMerchantLocations6.getDistance() : null;
             View view = locationViewHolder.itemView;
             String string = ViewExtensionsKt.findMainActivity(view).getString(R.string.distance_miles);
@@ -128,7 +128,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is still
         // passed so its layout params apply.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.find_store_list_item, viewGroup, false);

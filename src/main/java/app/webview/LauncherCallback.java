@@ -26,15 +26,14 @@ public final class LauncherCallback implements ActivityResultCallback {
     public final int kind;
     public final BaseWebViewFragment fragment;
 
-    public LauncherCallback(BaseWebViewFragment baseWebViewFragment, int i) {
-        this.kind = i;
+    public LauncherCallback(BaseWebViewFragment baseWebViewFragment, int kind) {
+        this.kind = kind;
         this.fragment = baseWebViewFragment;
     }
 
     // Kind 0 handles a taken picture, any other kind a chosen file.
     @Override
     public final void onActivityResult(Object obj) {
-        final int i = BaseWebViewFragment.DEFAULT_FLAG;
         switch (this.kind) {
             case 0:
                 // The cast assumes this launcher delivers ActivityResultParams. Any other payload

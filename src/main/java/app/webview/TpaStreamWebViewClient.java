@@ -46,7 +46,6 @@ public final class TpaStreamWebViewClient extends WebViewClient {
         // case-sensitive.
         if (StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://app.tpastream.com/patientaccessapi/sdk-interop-done-delegation/", false)) {
             Intrinsics.checkNotNull(webView);
-            int i = TpaStreamFragment.DEFAULT_INDEX;
             this.fragment.loadEnrollmentHtml(webView, this.user, this.token, true);
             // Returning true keeps the web view from loading the done address itself; every other
             // address is still loaded by the web view.

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import app.databinding.FragmentAddDependentBinding;
-import com.zenrador.lanmetec.fragment.profile.AddDependentFragment;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.AddDependentViewModel;
 
@@ -42,7 +41,6 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 			// the bindings up again and scrolling.
 			case 0: {
 				List<? extends DependentError> il = (List<? extends DependentError>) it;
-				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// An empty list means no errors are left, so setupBindings runs and nothing
 				// scrolls.
@@ -269,7 +267,6 @@ public final class ProfileErrorObserver implements androidx.lifecycle.Observer {
 // Only pair.first is stored and pair.second is ignored. A null pair leaves the form unchanged.
 case 1: {
 				Pair<String, String> pair = (Pair<String, String>) it;
-				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
 					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;
@@ -288,7 +285,6 @@ case 1: {
 // Every kind other than 0 and 1 lands here and writes shippingState, not state.
 default: {
 				Pair<String, String> pair = (Pair<String, String>) it;
-				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
 					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;

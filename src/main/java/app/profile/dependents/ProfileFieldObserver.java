@@ -1,7 +1,6 @@
 package app.profile.dependents;
 
 import app.profile.coroutines.AddDependentViewModel;
-import com.zenrador.lanmetec.fragment.profile.AddDependentFragment;
 
 import com.zenrador.lanmetec.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.lanmetec.repository.model.profile.GenderEnum;
@@ -34,7 +33,6 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 			// lookup, while "" or "x" makes Integer.parseInt throw NumberFormatException.
 			case 0: {
 				Pair<String, String> pair = (Pair<String, String>) it;
-				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
 					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;
@@ -48,7 +46,6 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
 
 case 1: {
 				Pair<String, String> pair = (Pair<String, String>) it;
-				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
 					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;
@@ -66,7 +63,6 @@ case 1: {
 // Every kind other than 0 and 1 lands here and writes reviewed.
 default: {
 				Pair<String, String> pair = (Pair<String, String>) it;
-				int i = AddDependentFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(owner, "this$0");
 				if (pair != null) {
 					AddDependentViewModel.DependentFormState state = owner.getViewModel().form;

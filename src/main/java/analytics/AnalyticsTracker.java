@@ -36,18 +36,18 @@ public final class AnalyticsTracker {
     /**
      * Sends the event with default params, both fields null.
      */
-    public static void trackEvent$default(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
-        eventTracker2.trackEvent(controlEvent, new AnalyticsParams(null, null, 3));
+    public static void trackEvent$default(AnalyticsTracker tracker, ControlEvent controlEvent) {
+        tracker.trackEvent(controlEvent, new AnalyticsParams(null, null, 3));
     }
 
     /** Name the activities use for trackEvent$default. */
-    public static void trackEventParams(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
-        trackEvent$default(eventTracker2, controlEvent);
+    public static void trackEventParams(AnalyticsTracker tracker, ControlEvent controlEvent) {
+        trackEvent$default(tracker, controlEvent);
     }
 
     /** The listeners' name for trackEvent$default. */
-    public static void trackEventDefault(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
-        trackEvent$default(eventTracker2, controlEvent);
+    public static void trackEventDefault(AnalyticsTracker tracker, ControlEvent controlEvent) {
+        trackEvent$default(tracker, controlEvent);
     }
 
     /** The message settings' name for the dispatcher that sends tracked events. */
@@ -56,23 +56,23 @@ public final class AnalyticsTracker {
     }
 
     /** The funding calculator's name for trackEvent$default. */
-    public static void trackEvent0(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
-        trackEvent$default(eventTracker2, controlEvent);
+    public static void trackEvent0(AnalyticsTracker tracker, ControlEvent controlEvent) {
+        trackEvent$default(tracker, controlEvent);
     }
 
     /** The listeners' name for trackProviderEvent$default. */
-    public static void trackProviderEventDefault(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
-        trackProviderEvent$default(eventTracker2, controlEvent);
+    public static void trackProviderEventDefault(AnalyticsTracker tracker, ControlEvent controlEvent) {
+        trackProviderEvent$default(tracker, controlEvent);
     }
 
     /** The profile listeners' name for trackEvent$default. */
-    public static void setEvent(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
-        trackEvent$default(eventTracker2, controlEvent);
+    public static void setEvent(AnalyticsTracker tracker, ControlEvent controlEvent) {
+        trackEvent$default(tracker, controlEvent);
     }
 
     /** The contribution menu's name for trackEvent$default. */
-    public static void log(AnalyticsTracker eventTracker2, ControlEvent controlEvent) {
-        trackEvent$default(eventTracker2, controlEvent);
+    public static void log(AnalyticsTracker tracker, ControlEvent controlEvent) {
+        trackEvent$default(tracker, controlEvent);
     }
 
     /** The contribution date screen's name for trackEvent$default. */
@@ -116,8 +116,8 @@ public final class AnalyticsTracker {
         trackTransaction(event, transactionParams);
     }
 
-    public static void trackProviderEvent$default(AnalyticsTracker eventTracker2, ControlEvent analyticsEvent2) {
-        eventTracker2.trackProviderEvent(analyticsEvent2, new AnalyticsParams(null, null, 3));
+    public static void trackProviderEvent$default(AnalyticsTracker tracker, ControlEvent event) {
+        tracker.trackProviderEvent(event, new AnalyticsParams(null, null, 3));
     }
 
     /**
@@ -186,9 +186,9 @@ public final class AnalyticsTracker {
         String annualSavings = String.valueOf(pharmacyEvent.annualSavings);
         // String concatenation never yields null: missing coordinates give "null, null", so
         // geolocation is always sent.
-        String str = pharmacyEvent.latitude + ", " + pharmacyEvent.longitude;
+        String geolocation = pharmacyEvent.latitude + ", " + pharmacyEvent.longitude;
         // Of these three entries, only NDC can be null.
-        eventTracker.trackEvent(event, pharmacyEvent, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("NDC", pharmacyEvent.ndc), new Pair("Annual savings", annualSavings), new Pair("Pharmacy geolocation", str))));
+        eventTracker.trackEvent(event, pharmacyEvent, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("NDC", pharmacyEvent.ndc), new Pair("Annual savings", annualSavings), new Pair("Pharmacy geolocation", geolocation))));
     }
 
     public final void trackPrice(ControlEvent event, TransactionParams transactionParams) {
@@ -208,12 +208,12 @@ public final class AnalyticsTracker {
         // Ratings stay null when absent, so the non-null filter can drop them, unlike the
         // String.valueOf calls elsewhere.
         Double serviceRating = providerEvent.serviceRating;
-        String valueOf = serviceRating == null ? null : String.valueOf(serviceRating);
+        String serviceRatingText = serviceRating == null ? null : String.valueOf(serviceRating);
         Double costRating = providerEvent.costRating;
-        String valueOf2 = costRating == null ? null : String.valueOf(costRating);
+        String costRatingText = costRating == null ? null : String.valueOf(costRating);
         // Always a string, even when the coordinates are null.
-        String str = providerEvent.latitude + ", " + providerEvent.longitude;
-        eventTracker.trackEvent(event, providerEvent, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("Provider service rating", valueOf), new Pair("Provider cost rating", valueOf2), new Pair("Provider geolocation", str), new Pair("Type of care", providerEvent.careType))));
+        String geolocation = providerEvent.latitude + ", " + providerEvent.longitude;
+        eventTracker.trackEvent(event, providerEvent, eventSender, FirebaseUtils.filterNonNullValues(MapsKt.mapOf(new Pair("Provider service rating", serviceRatingText), new Pair("Provider cost rating", costRatingText), new Pair("Provider geolocation", geolocation), new Pair("Type of care", providerEvent.careType))));
     }
 
     public final void trackProviderEvent(ControlEvent event, AnalyticsParams params) {

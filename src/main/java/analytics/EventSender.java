@@ -20,9 +20,9 @@ public final class EventSender extends Lambda<Unit> implements Function1<Map<Str
     public final AnalyticsParams params;
     public final AnalyticsTracker tracker;
 
-    public EventSender(AnalyticsTracker eventTracker2, AnalyticsParams analyticsParams, InteractionEvent interactionEvent) {
+    public EventSender(AnalyticsTracker tracker, AnalyticsParams analyticsParams, InteractionEvent interactionEvent) {
         super(1);
-        this.tracker = eventTracker2;
+        this.tracker = tracker;
         this.params = analyticsParams;
         this.event = interactionEvent;
     }

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Calendar
 
 /**
- * Subclasses supply viewModel2 and setupBindings. setupBindings is not called from this class, so
+ * Subclasses supply addDependentViewModel and setupBindings. setupBindings is not called from this class, so
  * each subclass decides when to run it.
  */
 abstract class BaseDependentFragment : Fragment() {
@@ -29,7 +29,7 @@ abstract class BaseDependentFragment : Fragment() {
     private val viewModel: ProfileViewModel by sharedViewModel()
     @JvmField val calendar: Calendar = Calendar.getInstance()
 
-    val viewModel2: app.profile.coroutines.AddDependentViewModel get() = getViewModel()
+    val addDependentViewModel: app.profile.coroutines.AddDependentViewModel get() = getViewModel()
 
     /** The form's view model, shared by the steps of the subclass's flow. */
     abstract fun getViewModel(): app.profile.coroutines.AddDependentViewModel
@@ -42,7 +42,7 @@ abstract class BaseDependentFragment : Fragment() {
         val binding = FragmentAddDependentBinding.inflate(inflater, container, false)
         // The view model is attached before the root is returned, so data binding expressions can
         // resolve it from the first frame.
-        binding.viewModel = viewModel2
+        binding.viewModel = addDependentViewModel
         this.binding = binding
         return binding.root
     }
@@ -56,13 +56,13 @@ abstract class BaseDependentFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The employee reloads on every view creation. A null result leaves viewModel2.profile
+        // The employee reloads on every view creation. A null result leaves addDependentViewModel.profile
         // unchanged.
         viewModel.loadEmployee()
         viewModel.employeeFlow.observe(
             viewLifecycleOwner, onSuccess = {
                 if (it != null) {
-                    viewModel2.profile = it
+                    addDependentViewModel.profile = it
                 }
             }, onLoading = baseActivity::showSpinner, onLoaded = baseActivity::hideSpinner
         ) {
@@ -71,7 +71,7 @@ abstract class BaseDependentFragment : Fragment() {
 
         // This runs after onCreateView, so binding is non-null here and each form field gets its
         // edit view.
-        with(viewModel2.form) {
+        with(addDependentViewModel.form) {
             firstName.postFieldRefresh(binding?.firstNameEdit)
             initial.postFieldRefresh(binding?.initialEdit)
             lastName.postFieldRefresh(binding?.lastNameEdit)
@@ -104,11 +104,11 @@ abstract class BaseDependentFragment : Fragment() {
         binding?.dateOfBirthField?.setOnClickListener(ClickDispatcher(this, 7, birthDateSetListener))
         binding?.addressCopyField?.setOnClickListener(DependentsFieldClickListener(this, 2))
 
-        viewModel2.fieldErrors.observe(viewLifecycleOwner, ProfileErrorObserver(this, 0))
+        addDependentViewModel.fieldErrors.observe(viewLifecycleOwner, ProfileErrorObserver(this, 0))
 
         // The callback is reassigned on every view creation, so only the latest view's instance
         // fires the event.
-        viewModel2.onSaved = {
+        addDependentViewModel.onSaved = {
             AnalyticsTracker.trackEventDefault(
                 baseActivity.networkViewModel,
                 AnalyticsEvent.DEPENDENT_ADDED

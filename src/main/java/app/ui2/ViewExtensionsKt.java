@@ -528,7 +528,7 @@ public final class ViewExtensionsKt {
         }
         int index = StringsKt.indexOf((CharSequence) text, '*', 0, false);
         SpannableString spannableString = new SpannableString(text);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.labeled_container_required_color)), index, index + 1, 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.labeled_container_required_color)), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -632,7 +632,7 @@ public final class ViewExtensionsKt {
                             // one covers every overlapping span. Flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not
                             // extend the link.
-                            spannableString.setSpan(new LinkClickableSpan(context, link), start, end, 33);
+                            spannableString.setSpan(new LinkClickableSpan(context, link), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }

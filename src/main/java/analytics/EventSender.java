@@ -28,8 +28,7 @@ public final class EventSender extends Lambda<Unit> implements Function1<Map<Str
     }
 
     @Override
-    public final Unit invoke(Map<String, String> obj) {
-        Map<String, String> properties = (Map<String, String>) obj;
+    public final Unit invoke(Map<String, String> properties) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         ScreenStack screenStack = this.tracker.eventLog;
         Screen screen = this.params.screen;

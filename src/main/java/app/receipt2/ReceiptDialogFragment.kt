@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker as EventTracker
+import analytics.AnalyticsTracker
 import receipt.ReceiptDialogFragment as BaseReceiptDialogFragment
 import app.receipt.ReceiptDialogViewModel
 import app.ui2.ElectronicReadUtils
@@ -33,7 +33,7 @@ class ReceiptDialogFragment : BaseReceiptDialogFragment() {
     var cameraPermissionLauncher: ActivityResultLauncher<Boolean>? = null
     var storagePermissionLauncher: ActivityResultLauncher<Boolean>? = null
     private val takePhotoAction = {
-        EventTracker.trackEventDefault(requireMainActivity().networkViewModel, AnalyticsEvent.TAKE_PHOTO_ACTION)
+        AnalyticsTracker.trackEventDefault(requireMainActivity().networkViewModel, AnalyticsEvent.TAKE_PHOTO_ACTION)
         closeDialog(false, false)
         val photoUri = try {
             // If no temporary image URI can be created, a generic error is shown and the camera is
@@ -50,7 +50,7 @@ class ReceiptDialogFragment : BaseReceiptDialogFragment() {
     }
 
     private val cameraPermissionAction = {
-        EventTracker.trackEventDefault(requireMainActivity().networkViewModel, AnalyticsEvent.CAMERA_PERMISSION_ACTION)
+        AnalyticsTracker.trackEventDefault(requireMainActivity().networkViewModel, AnalyticsEvent.CAMERA_PERMISSION_ACTION)
         closeDialog(false, false)
         cameraPermissionLauncher!!.launch(false)
     }
@@ -59,7 +59,7 @@ class ReceiptDialogFragment : BaseReceiptDialogFragment() {
      * Closes the dialog first, then asks for storage permission.
      */
     override fun createAddReceiptAction(): () -> Unit = {
-        EventTracker.trackEventDefault(requireMainActivity().networkViewModel, AnalyticsEvent.STORAGE_PERMISSION_ACTION)
+        AnalyticsTracker.trackEventDefault(requireMainActivity().networkViewModel, AnalyticsEvent.STORAGE_PERMISSION_ACTION)
         closeDialog(false, false)
         storagePermissionLauncher!!.launch(false)
     }

@@ -35,7 +35,7 @@ public final class HsaContributionViewModelProvider extends Lambda<HsaContributi
             hsaContributionAccount = (HsaContributionAccount) values[0];
         }
         // The tracker is requested before the employee and participant providers.
-        AnalyticsTracker eventTracker2 = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-        return new HsaContributionViewModel(hsaContributionAccount, eventTracker2, (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
+        AnalyticsTracker tracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        return new HsaContributionViewModel(hsaContributionAccount, tracker, (EmployeeProvider) scope.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) scope.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
     }
 }

@@ -32,7 +32,7 @@ import app.landing.SignInClickListener
 import app.databinding.FragmentSignInBinding
 import app.util2.normalizeMessage
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker as EventTracker
+import analytics.AnalyticsTracker
 import app.profile.coroutines.TwoFaViewModel
 import app.ui2.BiometricAuthCallback
 import app.ui2.RsaKeyStoreHelper
@@ -243,7 +243,7 @@ class SignInFragment : Fragment() {
 
                         AnalyzeRequestStatus.SHOW_RESET_PASSWORD -> {
                             requireBaseActivity().hideKeyboardFromFocus()
-                            EventTracker.trackProviderEventDefault(
+                            AnalyticsTracker.trackProviderEventDefault(
                                 requireBaseActivity().networkViewModel,
                                 AnalyticsEvent.PASSWORD_RESET_STARTED
                             )
@@ -529,7 +529,7 @@ class SignInFragment : Fragment() {
                 } ?: false
                 if (emailEnabled) {
                     authViewModel.setEmailEnabled(true)
-                    EventTracker.trackProviderEventDefault(
+                    AnalyticsTracker.trackProviderEventDefault(
                         requireBaseActivity().networkViewModel,
                         AnalyticsEvent.PASSWORD_RESET_STARTED
                     )
@@ -715,7 +715,7 @@ class SignInFragment : Fragment() {
                         // Password recovery starts only with a non-empty username. Otherwise an
                         // inline message asks for it.
                         if (!it.isNullOrEmpty()) {
-                            EventTracker.trackProviderEventDefault(
+                            AnalyticsTracker.trackProviderEventDefault(
                                 requireBaseActivity().networkViewModel,
                                 AnalyticsEvent.PASSWORD_RESET_STARTED
                             )

@@ -38,7 +38,7 @@ public final class BillPayBindings {
                 case QUARTERLY: res = R.string.bill_pay_payment_occurrence_quarterly; break;
                 case YEARLY: res = R.string.bill_pay_payment_occurrence_yearly; break;
                 case WEEKLY: res = R.string.bill_pay_payment_occurrence_weekly; break;
-                case BIWEEKLY: break;
+                case BIWEEKLY: res = R.string.bill_pay_payment_occurrence_biweekly; break;
                 case SEMIMONTHLY: res = R.string.bill_pay_payment_occurrence_semimonthly; break;
                 case BIMONTHLY: res = R.string.bill_pay_payment_occurrence_bimonthly; break;
                 case DAILY: res = R.string.bill_pay_payment_occurrence_daily; break;

@@ -115,6 +115,7 @@ class BillPayListDetailsFragment : Fragment() {
                     FrequencyType.QUARTERLY -> R.string.bill_pay_payment_occurrence_quarterly
                     FrequencyType.YEARLY -> R.string.bill_pay_payment_occurrence_yearly
                     FrequencyType.WEEKLY -> R.string.bill_pay_payment_occurrence_weekly
+                    FrequencyType.BIWEEKLY -> R.string.bill_pay_payment_occurrence_biweekly
                     FrequencyType.SEMIMONTHLY -> R.string.bill_pay_payment_occurrence_semimonthly
                     FrequencyType.BIMONTHLY -> R.string.bill_pay_payment_occurrence_bimonthly
                     FrequencyType.DAILY -> R.string.bill_pay_payment_occurrence_daily

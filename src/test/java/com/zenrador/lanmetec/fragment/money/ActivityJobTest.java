@@ -319,11 +319,14 @@ public class ActivityJobTest {
 
     @Test
     public void aScheduledPaymentShowsItsDetails() throws Exception {
+        // one that recurs every two weeks says so, in the list and on its details
+        BackendServer.startOnce().member("jdoe").getAsJsonArray("futurePayments").get(0).getAsJsonObject().addProperty("frequencyType", 3);
         activity();
         s.tap("Scheduled payments");
+        assertTrue(s.waitForText("$25.00").contains("Biweekly"));
         s.tap("$25.00");
         String text = s.waitForText("Springfield Eye Care");
-        assertTrue(text, text.contains("Vision"));
+        assertTrue(text, text.contains("Vision") && text.contains("Biweekly"));
     }
 
     @Test

@@ -178,6 +178,7 @@ class EligibleExpensesFragment : Fragment() {
 
         // Build adapter data
         adapter.items.apply {
+            clear()
             addAll(items)
             adapter.notifyDataSetChanged()
 

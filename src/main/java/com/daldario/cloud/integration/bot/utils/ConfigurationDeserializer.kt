@@ -58,8 +58,8 @@ class ConfigurationDeserializer : JsonDeserializer<WidgetConfig> {
         if (messageMap != null) {
           // The feedback map replaces the initial map. Thumbs entries are merged after it, so they
           // override any equal keys.
-          languageDictionary = gson.fromJson(messageMap.asJsonObject.get("feedback"), FeedbackMapToken().type)
-          languageDictionary.putAll(gson.fromJson<MutableMap<String, String>>(messageMap.asJsonObject.get("thumbs"), ThumbsMapToken().type))
+          languageDictionary = gson.fromJson(messageMap.asJsonObject.get("feedback"), FeedbackMapToken().type) ?: languageDictionary
+          languageDictionary.putAll(gson.fromJson<MutableMap<String, String>>(messageMap.asJsonObject.get("thumbs"), ThumbsMapToken().type) ?: emptyMap())
         } else {
           // The dictionary may also arrive as a string holding the JSON object after '='.
           jsonObj.asString?.let { jsonString ->

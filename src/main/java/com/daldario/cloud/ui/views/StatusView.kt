@@ -40,10 +40,13 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             }
         }
 
-    var enableText = true
+    // Stored negated: its default false already holds while the parent constructor calls setText.
+    private var textOff = false
+    var enableText
+        get() = !textOff
         set(value) {
-            field = value
-            if (!field) {
+            textOff = !value
+            if (textOff) {
                 this.setText("")
             }
         }

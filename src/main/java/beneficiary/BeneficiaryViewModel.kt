@@ -74,6 +74,7 @@ class BeneficiaryViewModel(val repository: BeneficiariesProvider) : KoinViewMode
                 nickname = value
                 notifyPropertyChanged(31)
             }
+        /** The id of the dependent picked in the chooser (AddBeneficiaryStateObserver); cleared with the form. */
         var dependentName = ""
 
         fun updateState(value: String) {

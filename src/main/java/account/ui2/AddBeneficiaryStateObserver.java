@@ -53,6 +53,7 @@ public final class AddBeneficiaryStateObserver implements Observer {
                         } else {
                             BeneficiaryViewModel.FormState formData = fragment.getViewModel().getFormData();
                             String dependentId = (String) pair.getFirst();
+                            formData.setDependentName(dependentId);
                             formData.notifyPropertyChanged(30);
                             BeneficiaryViewModel.FormState formData1 = fragment.getViewModel().getFormData();
                             formData1.setNickname((String) second);

@@ -22,25 +22,24 @@ import com.ims.lanmetec.R
 import receipt.AccountActionBundle
 
 /**
- * Full-screen dialog that lists string values. Only the title is stored in arguments; the item
- * type, values and selection are set as plain fields by Factory.newInstance.
+ * Full-screen dialog that lists string values. The title, item type, values and selection are
+ * stored in arguments by Factory.newInstance, so a dialog the system re-creates shows them again.
  */
 class FilterListDialog : FullScreenDialogFragment() {
 
     private var binding: RecyclerHeaderBinding? = null
 
-    val dialogValues = arrayListOf<String>()
+    val dialogValues get() = requireArguments().getStringArrayList("values")!!
 
     /**
-     * Must be assigned before onViewCreated, which reads it to build the adapter; a lateinit read
-     * before assignment throws.
+     * Read from arguments by onViewCreated to build the adapter.
      */
-    lateinit var itemViewType: ItemType
+    val itemViewType get() = requireArguments().getSerializable("type") as ItemType
 
     /**
      * An empty or blank value means nothing is selected, and then every text row is drawn bold.
      */
-    val selectedValue: MutableLiveData<String> = PickedValue("")
+    val selectedValue: MutableLiveData<String> by lazy { PickedValue(requireArguments().getString("selected").orEmpty()) }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -99,15 +98,10 @@ class FilterListDialog : FullScreenDialogFragment() {
             selectedValue: String
         ): FilterListDialog {
             val dialog = FilterListDialog()
-            dialog.itemViewType = type
             // Copies the caller's elements into this dialog's own list, so later changes to the
             // caller's list do not reach the dialog.
-            dialog.dialogValues.clear()
-            dialog.dialogValues.addAll(dialogValues)
-            dialog.selectedValue.value = selectedValue
-
             dialog.arguments = bundleOf(
-                Pair("title", title)
+                Pair("title", title), Pair("type", type), Pair("values", ArrayList(dialogValues)), Pair("selected", selectedValue)
             )
 
             return dialog
@@ -243,7 +237,7 @@ class FilterListDialog : FullScreenDialogFragment() {
 
     class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    sealed class ItemType {
+    sealed class ItemType : java.io.Serializable {
         data class RepeatText(val textLabel: String) : ItemType()
 
         /**

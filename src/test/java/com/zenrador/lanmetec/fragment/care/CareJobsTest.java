@@ -160,6 +160,11 @@ public class CareJobsTest {
         String text = s.text();
         assertFalse(text, text.contains("$$$$$"));
         assertTrue(text, text.contains("Dr. Maria Lopez"));
+        // the choice open as the screen turns (the activity re-created): it shows its title and marks again
+        s.tap("$$$");
+        s.current().recreate();
+        s.idle();
+        assertTrue(s.text(), s.text().startsWith("Cost\nClear\nClose\n$$$$$\n"));
     }
 
     @Test

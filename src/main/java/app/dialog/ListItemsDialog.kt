@@ -17,20 +17,20 @@ import com.ims.lanmetec.R
 
 /**
  * Full-screen dialog listing (key, label) pairs: the label is shown and the key identifies the
- * selection. Values and selection are set as fields by Factory.newInstance, and only the title is
- * stored in arguments.
+ * selection. Title, values and selection are stored in arguments by Factory.newInstance, so a
+ * dialog the system re-creates shows them again.
  */
 class ListItemsDialog : FullScreenDialogFragment() {
 
-    private lateinit var values: List<Pair<String, String>>
+    private val values get() = requireArguments().getSerializable("values") as List<Pair<String, String>>
 
     /**
      * Holds null when nothing is selected. Callers observe it through getSelectedValue.
      */
-    private lateinit var selectedValue: MutableLiveData<Pair<String, String>?>
+    private val selectedValue = lazy { MutableLiveData(requireArguments().getSerializable("selected") as Pair<String, String>?) }
 
     fun getSelectedValue(): MutableLiveData<Pair<String, String>?> {
-        return selectedValue
+        return selectedValue.value
     }
 
     /** The chosen (key, label), under the names its callers read it by. */
@@ -94,14 +94,11 @@ class ListItemsDialog : FullScreenDialogFragment() {
             selectedValue: Pair<String, String>?
         ): ListItemsDialog {
             val dialog = ListItemsDialog()
-            dialog.values = values
 
             // Each instance gets its own LiveData, seeded with the caller's selection, which may
             // be null.
-            dialog.selectedValue = MutableLiveData(selectedValue)
-
             dialog.arguments =
-                bundleOf(Pair("title", title))
+                bundleOf(Pair("title", title), Pair("values", ArrayList(values)), Pair("selected", selectedValue))
 
             return dialog
         }

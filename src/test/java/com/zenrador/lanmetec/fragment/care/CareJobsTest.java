@@ -213,6 +213,13 @@ public class CareJobsTest {
     public void pharmacySearchListsThePharmaciesNearTheZipWithinTheDistancePicked() throws Exception {
         menu("Find a Pharmacy");
         s.tap("10 miles");
+        // the distances open as the screen turns (the activity re-created): they are listed again
+        s.current().recreate();
+        s.idle();
+        s.waitForText("25 miles");
+        // its OK closes it, the screen's row opens the choice again
+        s.tap("OK");
+        s.tap("10 miles");
         // a row picks, the dialog's OK closes it with the pick
         s.tap("25 miles");
         s.tap("OK");

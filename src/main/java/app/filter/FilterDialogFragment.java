@@ -28,6 +28,14 @@ public final class FilterDialogFragment extends FullScreenDialogFragment {
         this.onDone = (Function1<List<FilterGroupItem>, Unit>) (Function1) onDone;
     }
 
+    /**
+     * The system's re-creation after a rotation or process death: the groups and onDone can't be kept in a Bundle,
+     * so this dialog closes as its view is made, and the screen's filter button opens a new one.
+     */
+    public FilterDialogFragment() {
+        this(java.util.Collections.emptyList(), null);
+    }
+
     public final void show(FragmentManager manager) {
         // isAdded stops the same fragment from being shown twice. The tag "FilterDialog" names it
         // in the manager.
@@ -56,6 +64,7 @@ public final class FilterDialogFragment extends FullScreenDialogFragment {
         view.setItems(this.items);
         this.dialogView = view;
         view.setOnDoneListener(new DoneListener());
+        if (this.onDone == null) this.dismiss();
         return view;
     }
 

@@ -76,6 +76,10 @@ public class ActivityJobTest {
         s.step("type:searchText=");
         s.step("click:searchTransactionView");
         assertFalse(s.waitForText("Payroll contribution").contains("None available"));
+        // the filter open as the screen turns (the activity re-created) closes, its button opens it again
+        s.step("click:filter_button");
+        s.current().recreate();
+        s.idle();
         // the filter's type choices: deposits only
         s.step("click:filter_button");
         s.tap("Type");

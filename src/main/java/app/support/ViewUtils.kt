@@ -36,16 +36,15 @@ class ViewUtils {
 			return (0 until view.childCount).map { view.getChildAt(it) }.toList()
 		}
 
-		/** Returns this view if it has [id], else the direct child whose subtree contains [id]. */
+		/** Returns this view if it has [id], else the first descendant that has [id]. */
 		@JvmStatic
 		fun findViewByIdRecursive(view: View, id: Int): View? {
 			if (view.id == id) {
 				return view
 			}
-			// Depth-first in child order; the first child whose subtree holds [id] is returned,
-			// not the matching descendant itself.
+			// Depth-first in child order; the matching descendant itself is returned.
 			return (view as? ViewGroup)?.let { group ->
-				childViews(group).firstOrNull { findViewByIdRecursive(it, id) != null }
+				childViews(group).firstNotNullOfOrNull { findViewByIdRecursive(it, id) }
 			}
 		}
 

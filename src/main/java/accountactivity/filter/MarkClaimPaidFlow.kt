@@ -82,16 +82,16 @@ class MarkClaimPaidFlow(
                 .add(BigDecimal(details.coinsuranceAmtRequested.toString()))
                 .add(BigDecimal(details.copayAmtRequested.toString()))
                 .add(BigDecimal(details.benefitMaxMetAmtRequested.toString()))
-                .add(BigDecimal(details.excessAmtReimbursed.toString()))
-                .add(BigDecimal(details.aboveRCAmtReimbursed.toString()))
+                .add(BigDecimal(details.excessAmtRequested.toString()))
+                .add(BigDecimal(details.aboveRCAmtRequested.toString()))
                 .add(BigDecimal(details.notCoveredAmtRequested.toString()))
 
             val reimbursedAmount = BigDecimal(details.deductibleAmtReimbursed.toString())
                 .add(BigDecimal(details.coinsuranceAmtReimbursed.toString()))
                 .add(BigDecimal(details.copayAmtReimbursed.toString()))
                 .add(BigDecimal(details.benefitMaxMetAmtReimbursed.toString()))
-                .add(BigDecimal(details.excessAmtRequested.toString()))
-                .add(BigDecimal(details.aboveRCAmtRequested.toString()))
+                .add(BigDecimal(details.excessAmtReimbursed.toString()))
+                .add(BigDecimal(details.aboveRCAmtReimbursed.toString()))
                 .add(BigDecimal(details.notCoveredAmtReimbursed.toString()))
 
             // For example, 150.00 minus 110.00 gives 40.00, which is sent as 40.0.

@@ -242,6 +242,7 @@ public class ActivityJobTest {
         s.tap("See more");
         s.tap("Mark as paid");
         // the claims that can be marked paid get a check box; the confirm button sends the checked ones
+        // (Oak Street Dental's line is an excess amount: its requested amount less the reimbursed one is paid)
         s.step("click:Oak Street Dental/account_activity_checkbox");
         s.step("click:Riverside Urgent Care/account_activity_checkbox");
         s.step("click:firstButton");

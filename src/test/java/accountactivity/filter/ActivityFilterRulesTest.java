@@ -11,9 +11,11 @@ import app.filter.ItemMatcher;
 import app.transaction.YearFilter;
 import app.transactions.ui.ReceiptUploadDateComparator;
 import app.transactions.ui.TransactionDateComparator;
+import com.zenrador.lanmetec.api.model.ApiTransaction;
 import com.zenrador.lanmetec.repository.model.transaction.ReceiptInfo;
 import com.zenrador.lanmetec.repository.model.transaction.Transaction;
 import com.zenrador.lanmetec.repository.model.transaction.TransactionAdjCde;
+import com.zenrador.lanmetec.repository.model.transaction.TransactionExtKt;
 import com.zenrador.lanmetec.repository.model.transaction.TransactionStatus;
 import com.zenrador.lanmetec.repository.model.transaction.TransactionType;
 
@@ -88,6 +90,13 @@ public class ActivityFilterRulesTest {
         List<Transaction> list = new ArrayList<>(Arrays.asList(old, undated, recent));
         list.sort(new TransactionDateComparator());
         assertEquals(Arrays.asList(recent, old, undated), list);
+    }
+
+    /** A transaction sent with no adjudication code, or with 12, which no code has, maps with the code unknown. */
+    @Test
+    public void transactionWithoutAKnownAdjudicationCodeMapsAsUnknown() {
+        assertEquals(TransactionAdjCde.UNKNOWN, TransactionExtKt.toTransaction(new ApiTransaction()).getTransactionAdjCde());
+        assertEquals(TransactionAdjCde.UNKNOWN, TransactionAdjCde.Companion.fromInt(12));
     }
 
     private static Transaction transaction(int year, int month) {

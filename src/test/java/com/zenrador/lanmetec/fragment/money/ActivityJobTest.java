@@ -61,6 +61,7 @@ public class ActivityJobTest {
     public void transactionsAreSearchedAndFiltered() throws Exception {
         accountPage("Health Savings Account", "Accounts transactions");
         String text = s.waitForText("Springfield Dental");
+        // the payroll deposit comes with no adjudication code
         assertTrue(text, text.contains("Payroll contribution"));
         // the empty field says what it is for
         CharSequence hint = ((android.widget.TextView) s.find("searchText")).getHint();

@@ -16,7 +16,7 @@ enum class TransactionAdjCde(var intValue: Int) {
     INELIGIBLEPARTIALLYOFFSET(10),
     RESOLVEDOFFSETBYMANUALCLAIM(11),
     /**
-     * No constant uses code 12, so fromInt(12) throws.
+     * No constant uses code 12, so fromInt(12) gives UNKNOWN.
      */
     INSUFFICIENTDOCUMENTATION(13),
     ENTEREDNOTREVIEWED(14),
@@ -30,9 +30,9 @@ enum class TransactionAdjCde(var intValue: Int) {
     RESUBMITTED(22);
 
     companion object {
-        // Throws NullPointerException when no constant has the given code.
+        // A code that no constant has (12, or the 0 that stands for none sent) gives UNKNOWN.
         fun fromInt(cde: Int): TransactionAdjCde {
-            return values().firstOrNull { it.intValue == cde }!!
+            return values().firstOrNull { it.intValue == cde } ?: UNKNOWN
         }
     }
 }

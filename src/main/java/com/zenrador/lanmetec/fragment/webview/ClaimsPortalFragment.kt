@@ -42,6 +42,7 @@ import com.ims.lanmetec.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.math.max
@@ -294,7 +295,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                 .joinToString(",\n", "[", "]") {
                     """
                                     {    
-                                    name:"${it.name}",
+                                    name:${JSONObject.quote(it.name)},
                                     contentType:"${it.contentType}",
                                     base64:"${it.base64.replace("\n", "")}",
                                 }

@@ -140,6 +140,25 @@ public class ActivityJobTest {
         s.waitUntil(() -> receipts() == 2);
     }
 
+    @Test
+    public void aFilePickedForTheClaimsPortalReachesItsPageUnderItsName() throws Exception {
+        // the portal's page asks for a file through its bridge; the member picks one whose name has quotes
+        s.tap("Claims");
+        s.waitUntil(() -> s.screen() instanceof com.zenrador.lanmetec.fragment.webview.ClaimsPortalFragment);
+        ((com.zenrador.lanmetec.fragment.webview.ClaimsPortalFragment) s.screen()).doOpenFileDialog(null);
+        s.idle();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(app.getFilesDir(), "files/Dr \"Lee\" visit.pdf");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4".getBytes());
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(s.current());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(app, "com.ims.lanmetec.provider", file)));
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) s.find("webView"));
+        s.waitUntil(() -> web.getLastEvaluatedJavascript() != null && web.getLastEvaluatedJavascript().startsWith("uploadFile("));
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("name:\"Dr \\\"Lee\\\" visit.pdf\","));
+    }
+
     private int receipts() {
         android.view.View list = s.find("receipts_recycler");
         androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = list == null ? null : ((androidx.recyclerview.widget.RecyclerView) list).getAdapter();

@@ -823,23 +823,25 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The switch is on requestCode. The in-app update cases are -1, 0 and 1, and 600 and 802
-        // are the other requests.
+        // The switch is on requestCode. The in-app update flow is request 0 (its result codes -1, 0
+        // and 1), and 600 and 802 are the other requests.
         when (requestCode) {
-            -1 -> {
-                InAppUpdateHelper.logMessage("AM-Result Ok")
-                finish()
-            }
-            // Request codes 0 and 1 turn off further update checks through a static flag, so
-            // onResume stops checking for the rest of the process.
-            0 -> {
-                InAppUpdateHelper.allowResumeCheck = false
-                InAppUpdateHelper.logMessage("AM-Result Cancelled")
-            }
-            1 -> {
-                InAppUpdateHelper.allowResumeCheck = false
-                InAppUpdateHelper.logMessage("AM-Update Failure")
-                showUpdateFailureToast()
+            0 -> when (resultCode) {
+                -1 -> {
+                    InAppUpdateHelper.logMessage("AM-Result Ok")
+                    finish()
+                }
+                // Result codes 0 and 1 turn off further update checks through a static flag, so
+                // onResume stops checking for the rest of the process.
+                0 -> {
+                    InAppUpdateHelper.allowResumeCheck = false
+                    InAppUpdateHelper.logMessage("AM-Result Cancelled")
+                }
+                1 -> {
+                    InAppUpdateHelper.allowResumeCheck = false
+                    InAppUpdateHelper.logMessage("AM-Update Failure")
+                    showUpdateFailureToast()
+                }
             }
             600 -> {
                 val dialog = when (resultCode) {

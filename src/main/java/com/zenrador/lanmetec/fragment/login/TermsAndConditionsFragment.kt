@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
-import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.zenrador.lanmetec.view.TitledLinearLayout
@@ -44,17 +43,14 @@ class TermsAndConditionsFragment : Fragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_terms_and_conditions, container, false)
         val webView = view.findViewById<WebView>(R.id.terms_conditions_webView)
-        // When termsStatus is true, the header and body come from language strings. fromHtml
-        // followed by toString passes on the text with its markup removed.
+        // When termsStatus is true, the header and body come from language strings, the body
+        // passed on as HTML.
         if(viewModel.termsStatus) {
             val sections = view.findViewById<TitledLinearLayout>(R.id.terms_and_conditions_layout)
             sections.title = getLanguageString("terms_conditions_header")
             configureWebView(webView)
             webView.loadAssetOrHtml(
-                HtmlCompat.fromHtml(
-                    getLanguageString("terms_conditions_statement_html"),
-                    HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString(),
+                getLanguageString("terms_conditions_statement_html"),
                 "strings/terms.html"
             )
         } else {

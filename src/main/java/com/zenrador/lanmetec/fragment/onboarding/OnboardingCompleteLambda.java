@@ -12,13 +12,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument callback that calls completeOnboarding on the stored activity and returns Unit.
  */
 public final class OnboardingCompleteLambda extends FunctionReferenceImpl implements Function0<Unit> {
-    protected OnboardingCompleteLambda() {
-        super(0, null, null, null);
+    protected OnboardingCompleteLambda(BaseActivity receiver) {
+        super(0, receiver, BaseActivity.class, "completeOnboarding", "completeOnboarding()V", 0);
     }
 
     @Override // og.Function0
     public final Unit invoke() {
-        ((BaseActivity) this.j).completeOnboarding();
+        ((BaseActivity) this.receiver).completeOnboarding();
         return Unit.INSTANCE;
     }
 }

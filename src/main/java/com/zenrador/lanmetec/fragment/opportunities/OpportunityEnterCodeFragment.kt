@@ -131,7 +131,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 "BACK_BUTTON_ACTION" to action
             )
         ) { builder ->
-            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
+            builder.setPopUpTo(R.id.opportunity_2fa_select_code_delivery_fragment, true)
         }
     }
 

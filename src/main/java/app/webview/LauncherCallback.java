@@ -56,7 +56,8 @@ public final class LauncherCallback implements ActivityResultCallback {
 
     /** The camera, asked to save a photo into the given Uri; the Uri comes back when the camera succeeded, else null. */
     public static final class CameraContract extends ActivityResultContract<Uri, Uri> {
-        private Uri output;
+        // Static: the contract of an activity re-created while the camera is open gets the result.
+        private static Uri output;
 
         @Override
         public Intent createIntent(Context context, Uri input) {

@@ -191,6 +191,27 @@ public class ActivityJobTest {
         s.waitFor("button", 30_000);
     }
 
+    @Test
+    public void aPhotoTakenForTheClaimsPortalIsUploadedWhenTheScreenTurnedWhileTheCameraWasOpen() throws Exception {
+        s.tap("Claims");
+        s.waitUntil(() -> s.screen() instanceof app.webview.BaseWebViewFragment);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // the portal page's Take a photo (its bridge call), then the screen turns while the camera is open
+        ((app.webview.BaseWebViewFragment) s.screen()).doOpenCamera();
+        s.idle();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(s.current()).getNextStartedActivityForResult().intent;
+        try (java.io.OutputStream out = s.current().getContentResolver().openOutputStream(started.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        s.current().recreate();
+        s.idle();
+        org.robolectric.Shadows.shadowOf(s.current()).receiveResult(started, android.app.Activity.RESULT_OK, null);
+        s.idle();
+        // the re-created portal hands the photo to its page
+        android.webkit.WebView web = ((app.webview.BaseWebViewFragment) s.screen()).getWebView();
+        s.waitUntil(() -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).contains("base64:\""));
+    }
+
     /**
      * The device's app that the chooser started (the gallery, or with [output] the camera, which writes where the
      * app asked) hands back a picture.

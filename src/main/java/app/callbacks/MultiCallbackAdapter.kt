@@ -112,7 +112,7 @@ class MultiCallbackAdapter constructor(val kind: Int, val target: Any) :
                     // still set up.
                     try {
                         owner.getAppUpdateManager().registerListener(owner.updateListener.value as InstallStateUpdatedListener)
-                        owner.getAppUpdateManager().startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, activity, 0)
+                        owner.getAppUpdateManager().startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, activity, 500)
                     } catch (e1: IntentSender.SendIntentException) {
                         InAppUpdateHelper.logMessage("SendIntentException $e1")
                         e1.printStackTrace()

@@ -823,10 +823,10 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The switch is on requestCode. The in-app update flow is request 0 (its result codes -1, 0
-        // and 1), and 600 and 802 are the other requests.
+        // The switch is on requestCode. The in-app update flow is request 500, as in ActivityLogin
+        // (its result codes -1, 0 and 1), and 600 and 802 are the other requests.
         when (requestCode) {
-            0 -> when (resultCode) {
+            500 -> when (resultCode) {
                 -1 -> {
                     InAppUpdateHelper.logMessage("AM-Result Ok")
                     finish()

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.zenrador.lanmetec.repository.provider.RegistrationProvider", f = "RegistrationProvider.kt", l = 40, m = "employers")
 public final class EmployersContinuation extends ContinuationImpl {
     public int label;
-    public final SignUpApi provider;
+    public final RegistrationProvider provider;
     public Object result;
 
-    public EmployersContinuation(SignUpApi registrationProvider, Continuation<? super EmployersContinuation> continuation) {
+    public EmployersContinuation(RegistrationProvider registrationProvider, Continuation<? super EmployersContinuation> continuation) {
         super((Continuation) continuation);
         this.provider = registrationProvider;
     }
@@ -25,6 +25,6 @@ public final class EmployersContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this frame back makes employers resume at label; its return goes straight to the
         // caller.
-        return this.provider.searchEmployers(null, null, this);
+        return this.provider.employers(null, null, this);
     }
 }

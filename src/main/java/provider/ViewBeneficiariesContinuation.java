@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.zenrador.lanmetec.repository.provider.ViewBeneficiariesProvider", f = "ViewBeneficiariesProvider.kt", l = 26, m = "viewBeneficiaries")
 public final class ViewBeneficiariesContinuation extends ContinuationImpl {
     public int label;
-    public final BeneficiariesProvider provider;
+    public final ViewBeneficiariesProvider provider;
     public Object result;
 
-    public ViewBeneficiariesContinuation(BeneficiariesProvider beneficiariesProvider, Continuation<? super ViewBeneficiariesContinuation> continuation) {
+    public ViewBeneficiariesContinuation(ViewBeneficiariesProvider beneficiariesProvider, Continuation<? super ViewBeneficiariesContinuation> continuation) {
         super((Continuation) continuation);
         this.provider = beneficiariesProvider;
     }
@@ -25,6 +25,6 @@ public final class ViewBeneficiariesContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Returns whatever viewBeneficiaries yields, either its finished value or a further
         // suspension marker.
-        return this.provider.fetchViewBeneficiaries(null, null, null, null, 0, null, this);
+        return this.provider.viewBeneficiaries(null, null, null, null, 0, null, this);
     }
 }

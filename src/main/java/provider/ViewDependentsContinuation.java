@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.zenrador.lanmetec.repository.provider.ViewBeneficiariesProvider", f = "ViewBeneficiariesProvider.kt", l = 88, m = "dependents")
 public final class ViewDependentsContinuation extends ContinuationImpl {
     public int label;
-    public final BeneficiariesProvider provider;
+    public final ViewBeneficiariesProvider provider;
     public Object result;
 
-    public ViewDependentsContinuation(BeneficiariesProvider beneficiariesProvider, Continuation<? super ViewDependentsContinuation> continuation) {
+    public ViewDependentsContinuation(ViewBeneficiariesProvider beneficiariesProvider, Continuation<? super ViewDependentsContinuation> continuation) {
         super((Continuation) continuation);
         this.provider = beneficiariesProvider;
     }
@@ -26,6 +26,6 @@ public final class ViewDependentsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters dependents with this frame; whatever it returns, including a further
         // suspension, goes to the caller.
-        return this.provider.fetchDependents(null, null, null, null, this);
+        return this.provider.dependents(null, null, null, null, this);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import app.account.coroutines.SpentViewModel
 import app.databinding.CoveragePeriodSpentDialogBinding
@@ -13,11 +14,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ims.lanmetec.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class CoverageSpentDialog(
-    private val coveragePeriods: List<CoveragePeriodInfo>,
-    private val periodIndex: Int,
-    private val totalSpent: Double
-) : BottomSheetDialogFragment() {
+/** Its periods, index and total are kept in the arguments, so a dialog the system re-creates shows them again. */
+class CoverageSpentDialog() : BottomSheetDialogFragment() {
+
+    constructor(coveragePeriods: List<CoveragePeriodInfo>, periodIndex: Int, totalSpent: Double) : this() {
+        arguments = bundleOf("coveragePeriods" to ArrayList(coveragePeriods), "periodIndex" to periodIndex, "totalSpent" to totalSpent)
+    }
+
+    private val coveragePeriods get() = requireArguments().getSerializable("coveragePeriods") as List<CoveragePeriodInfo>
+    private val periodIndex get() = requireArguments().getInt("periodIndex")
+    private val totalSpent get() = requireArguments().getDouble("totalSpent")
 
     private val spentViewModel by sharedViewModel<SpentViewModel>()
 

@@ -96,6 +96,10 @@ public class MoneyJobsTest {
         s.tap("Details");
         s.waitForText("Coverage period");
         s.step("click:infoIcon");
+        s.waitForText("Total spent");
+        // the sheet open as the screen turns (the activity re-created) shows its amounts again
+        s.current().recreate();
+        s.idle();
         String text = s.waitForText("Total spent");
         assertTrue(text, text.contains("Spent this coverage period\n670.0"));
     }

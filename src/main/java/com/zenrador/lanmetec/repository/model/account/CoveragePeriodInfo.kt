@@ -15,4 +15,4 @@ data class CoveragePeriodInfo(
     val disbPtdOtherCoveragePeriods: Double = 0.0,
     val adjustment: Double = 0.0,
     val disbPtdAppliedThisCoveragePeriod: Double = 0.0
-)
+) : java.io.Serializable

@@ -18,6 +18,7 @@ import com.zenrador.lanmetec.view.TitledLinearLayout;
 import com.zenrador.lanmetec.view.common.DetailsRow;
 import com.ims.lanmetec.R;
 import viewmodel.dependents.DependentsViewModel;
+import viewmodel.dependents.DependentsLoadsKt;
 import app.service.AccessRightChecker;
 import access.FeatureFlag;
 import app.formatting.AccountDateFormatter;
@@ -161,7 +162,7 @@ public final class FragmentDependentDetailsBindingImpl extends AbstractDependent
             if (dependent != null) {
                 String dependentID = dependent.getDependentID();
                 if (dependentID != null) {
-                    viewModel.errorMessage.setValue(dependentID);
+                    DependentsLoadsKt.accessCards(viewModel, dependent);
                 }
             }
         }

@@ -117,15 +117,15 @@ class PillMenuView(context: Context, attrs: AttributeSet?) :
 
         /**
          * Holders are recycled, so background, text colour, text and click listener are all reset
-         * on every bind. Every pill gets the unselected style.
+         * on every bind. A pill in the selection gets the selected style, any other the unselected one.
          */
         override fun onBindViewHolder(holder: PillMenuViewHolder, position: Int) {
             val context = holder.binding.root.context
             val item = items[position]
 
             holder.binding.apply {
-                label.setBackgroundResource(R.drawable.button_radio_outline_unselected_bg)
-                label.setTextColor(ContextCompat.getColor(context, R.color.text_gray_2))
+                label.setBackgroundResource(if (item in selection) R.drawable.button_radio_outline_selected_bg else R.drawable.button_radio_outline_unselected_bg)
+                label.setTextColor(ContextCompat.getColor(context, if (item in selection) R.color.primary else R.color.text_gray_2))
 
                 label.text = item.title
 

@@ -12,8 +12,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.CallbackAdapter;
 import app.ui2.AppExtensionsKt;
+import com.ims.lanmetec.R;
 import com.zenrador.lanmetec.Screens;
 import com.zenrador.lanmetec.activity.ActivityMain;
 import com.zenrador.lanmetec.api.model.ApiDrug;
@@ -24,6 +26,7 @@ import com.zenrador.lanmetec.api.model.ApiPricingCost;
 import com.zenrador.lanmetec.api.sma_service.DrugsService;
 import com.zenrador.lanmetec.repository.model.drugs.DrugPricing;
 import com.zenrador.lanmetec.repository.model.pharmacy.Pharmacy;
+import com.zenrador.lanmetec.view.menu.PillMenuView;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -136,6 +139,19 @@ public class CareJobsTest {
         s.tap("5");
         waitForGone("Springfield Dental");
         assertTrue(s.dump(), s.text().contains("Dr. Maria Lopez"));
+    }
+
+    @Test
+    public void theFilterPillInUseShowsAsSelected() throws Exception {
+        search("PRIMARY CARE", "62701");
+        s.waitForText("Springfield Dental");
+        s.tap("Quality");
+        s.tap("5");
+        waitForGone("Springfield Dental");
+        // Quality, the filter in use, has the selected colour; Distance keeps the unselected one
+        RecyclerView pills = ((PillMenuView) s.find("pillMenu")).getBinding().listView;
+        assertEquals(s.current().getColor(R.color.primary), ((TextView) pills.getChildAt(0)).getCurrentTextColor());
+        assertEquals(s.current().getColor(R.color.text_gray_2), ((TextView) pills.getChildAt(1)).getCurrentTextColor());
     }
 
     @Test

@@ -31,7 +31,7 @@ class a_2() : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.run {
-            i.writeToParcel(this, flags)
+            writeParcelable(i, flags)
             // Writes flag 1 and then the value, or only flag 0 when j is null.
             j?.let {
                 writeInt(1)

@@ -47,7 +47,7 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         set(value) {
             textOff = !value
             if (textOff) {
-                this.setText("")
+                super.setText("", BufferType.NORMAL)
             }
         }
 

@@ -191,10 +191,10 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 Pair(bounds.right - bounds.left + compoundDrawablePadding, bounds.bottom - bounds.top)
             } ?: Pair(0, 0)
 
-            // Example: measuredWidth 80 and a 24px icon plus 8px padding (32) give max 80, plus 4
-            // + 4 padding = 88.
-            preferredWidth = max(measuredWidth, sizes.first) + paddingRight + paddingLeft
-            preferredHeight = max(measuredHeight, sizes.second) + paddingBottom + paddingTop
+            // Example: measuredWidth 88 with 4 + 4 padding holds 80, and a 24px icon plus 8px
+            // padding (32) give max 80, plus the 4 + 4 padding = 88.
+            preferredWidth = max(measuredWidth - paddingRight - paddingLeft, sizes.first) + paddingRight + paddingLeft
+            preferredHeight = max(measuredHeight - paddingBottom - paddingTop, sizes.second) + paddingBottom + paddingTop
 
             // clamp to the parent size when it is an upper bound
             if (widthMode == MeasureSpec.AT_MOST) {

@@ -18,7 +18,8 @@ import com.ims.lanmetec.R
 
 /**
  * Full-screen dialog listing languages. baseActivity, values and profileViewModel are plain
- * lateinit fields, not arguments, so they must be set before onViewCreated.
+ * lateinit fields, not arguments, so they must be set before onViewCreated; a dialog the system
+ * re-creates (rotation, process restore) has none, so it closes and the language button opens a new one.
  */
 class LanguagesListDialog : FullScreenDialogFragment() {
 
@@ -60,6 +61,7 @@ class LanguagesListDialog : FullScreenDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!this::values.isInitialized) return dismiss()
         // All setup runs only when arguments is non-null. Without arguments the list gets no
         // adapter and the close view gets no listener.
         arguments?.run {

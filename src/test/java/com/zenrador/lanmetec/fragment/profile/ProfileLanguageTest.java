@@ -25,6 +25,10 @@ public class ProfileLanguageTest {
                     && text.contains("Login settings") && text.contains("App settings"));
             // back home, she picks Spanish: its strings are downloaded and the screen comes back in them
             s.back();
+            // the list open as the screen turns (the activity re-created) closes; its button opens it again
+            s.step("click:home_top_bar_language");
+            s.current().recreate();
+            s.idle();
             s.step("click:home_top_bar_language");
             s.tap("Español");
             s.tap("Yes");

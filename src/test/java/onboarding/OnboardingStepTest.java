@@ -1,6 +1,7 @@
 package onboarding;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -99,5 +100,10 @@ public class OnboardingStepTest {
         s.waitForText("You're almost done!");
         String insurance = String.valueOf(member().getAsJsonObject("participant").get("insurance"));
         assertTrue(insurance, insurance.contains("IN2") && insurance.contains("Blue Plan"));
+        // a completion the stand-in refuses (no participant stored) shows its error with no spinner left over it
+        member().remove("participant");
+        s.tap("Finish");
+        s.waitForText("Error during completing onboarding");
+        assertNull(s.text(), s.find("loadingIndicator"));
     }
 }

@@ -39,6 +39,7 @@ open class BaseOnboardingFragment : Fragment() {
             viewModel.stateLiveData.observe(
                 viewLifecycleOwner,
                 onLoading = baseActivity::showSpinner,
+                onLoaded = baseActivity::hideSpinner,
                 onSuccess = {
                     baseActivity
                     requireOnboardingActivity().finish()

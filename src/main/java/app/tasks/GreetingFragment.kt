@@ -90,6 +90,7 @@ class GreetingFragment : FullScreenDialogFragment() {
         viewModel.stateLiveData.observe(
             viewLifecycleOwner,
             onLoading = baseActivity::showSpinner,
+            onLoaded = baseActivity::hideSpinner,
             onSuccess = {
                 baseActivity
                 requireOnboardingActivity().finish()

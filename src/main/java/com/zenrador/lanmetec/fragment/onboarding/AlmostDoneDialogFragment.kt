@@ -60,6 +60,7 @@ class AlmostDoneDialogFragment : FullScreenDialogFragment() {
         viewModel.stateLiveData.observe(
             viewLifecycleOwner,
             onLoading = baseActivity::showSpinner,
+            onLoaded = baseActivity::hideSpinner,
             onSuccess = {
                 baseActivity
                 requireOnboardingActivity().finish()

@@ -197,6 +197,7 @@ class AccountMenuFragment : Fragment() {
 			// Swiping is disabled, so pages change only through setCurrentItem.
 			isUserInputEnabled = false
 			offscreenPageLimit = 10
+			unregisterOnPageChangeCallback(pageChangeListener)
 			setCurrentItem(visibleActions.indexOf(action), false)
 			// The callback is registered after the jump, so the initial positioning never runs it,
 			// which would navigate away if the start page were BACK. The title is therefore set by

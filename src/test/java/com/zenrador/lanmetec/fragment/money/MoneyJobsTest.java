@@ -83,6 +83,23 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j3AccountMenusTransactionsTappedTwiceTracksTheNextPageOnce() throws Exception {
+        openRow(1);
+        s.tap("Details");
+        java.util.List<analytics.Screen> tracked = ((app.base.BaseActivity<?>) s.current()).getNetworkViewModel().eventLog.events;
+        int before = 0;
+        for (String page : new String[] {"Accounts transactions", "Accounts transactions", "Contributions"}) {
+            s.tap("Menu");
+            // the pages loading anew close the menu as it opens: it is opened again, as a user would
+            if (s.find("expanded_menu_contanier") == null) s.tap("Menu");
+            before = java.util.Collections.frequency(tracked, analytics.Screen.ACCOUNT_CONTRIBUTIONS);
+            s.tap(page);
+        }
+        s.waitUntil(() -> "Contributions".equals(((TextView) s.find("current_screen_title")).getText().toString()));
+        assertEquals(before + 1, java.util.Collections.frequency(tracked, analytics.Screen.ACCOUNT_CONTRIBUTIONS));
+    }
+
+    @Test
     public void j4DetailsPageShowsTheBalances() throws Exception {
         openRow(1);
         s.tap("Details");

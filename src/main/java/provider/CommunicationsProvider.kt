@@ -50,15 +50,14 @@ class CommunicationsProvider(
         sortNewestFirst: Boolean,
         showUnviewedMessagesOnly: Boolean
     ): List<CommunicationItem> {
-        // the parameter between the sort flag and the unviewed flag keeps its default
+        // the service has no unviewed filter: language, decrypt and showLetter keep their defaults,
+        // and a message with no read date is one not viewed yet
         return service.getCommunications(
-            tpaId,
-            employerId,
-            employeeId,
-            memberId,
-            sortNewestFirst,
-            showLetter = showUnviewedMessagesOnly
-        )?.mapNotNull { it?.toCommunicationItem() }.orEmpty()
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId,
+            includeLegacy = sortNewestFirst
+        )?.mapNotNull { it?.toCommunicationItem() }.orEmpty().filter { !showUnviewedMessagesOnly || it.readDte == null }
     }
 
 }

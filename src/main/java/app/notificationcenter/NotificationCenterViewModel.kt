@@ -99,9 +99,7 @@ class NotificationCenterViewModel(
         communications.execute(viewModelScope) { userInfo, _ ->
             opportunityRepository.loadSummary(CredentialStore.getLanguageCode(), userInfo.smartAccountId)
             opportunityRepository.buildOpportunities(CredentialStore.getLanguageCode(), userInfo, {}, OpportunityStatus.ACTIVE.status)
-            // the provider hands its arguments on in the service's order: language, tpa, employer and employee
-            // ids, then includeLegacy and showLetter (all messages, letters too)
-            messageService.provider.getCommunications(CredentialStore.getLanguageCode(), userInfo.tpaId, userInfo.employerId, userInfo.employeeId, true, true).also {
+            messageService.provider.getCommunications(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, userInfo.participantId, true, false).also {
                 notificationData.postValue(NotificationCenterData(it, opportunitiesFlow.value))
             }
         }

@@ -43,7 +43,7 @@ public abstract class BaseDirectDepositFormBinding extends ViewDataBinding {
   public final LinearLayout accountDetailsLayout;
   public final TitledLinearLayout titledContainer;
   public final TextView confirmAccountNumberField;
-  // The view-account screen's names: the titled section, the edit button that continues, and the number fields.
+  // The view-account screen's names: the titled section, the delete button (continueButton, its delete confirmation), and the number fields.
   public final TitledLinearLayout titledLayout;
   public final Button continueButton;
   public final TextView routingNumberField;

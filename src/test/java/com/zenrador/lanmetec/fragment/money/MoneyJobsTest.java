@@ -242,6 +242,17 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void j10AutoPaymentOptOutIsSent() throws Exception {
+        account(0).addProperty("isAutoPayEnabled", true);
+        openRow(1);
+        s.tap("Preferences");
+        s.tap("Auto payment");
+        s.tap("Opt out");
+        s.tap("Confirm");
+        s.waitUntil(() -> !account(0).get("isAutoPayEnabled").getAsBoolean());
+    }
+
+    @Test
     public void j11HighYieldChosenIsSavedAndThePageOpensAgain() throws Exception {
         openRow(1);
         s.tap("Interest options");

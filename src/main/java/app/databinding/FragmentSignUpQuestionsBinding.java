@@ -47,7 +47,14 @@ public class FragmentSignUpQuestionsBinding extends SignUpBinding2 {
     // answers to enable Continue: put at the first frame, it came after them, and an answer pasted whole left it off)
     SignUpQuestion[] rows = {questionOne, questionTwo, questionThree, questionFour};
     for (int i = 0; i < rows.length; i++) {
-      TextViewBindingAdapter.setTextWatcher(rows[i].getSignUpQuestionInput(), null, null, null, new AnswerChanged(rows[i], i));
+      AnswerChanged changed = new AnswerChanged(rows[i], i);
+      TextViewBindingAdapter.setTextWatcher(rows[i].getSignUpQuestionInput(), null, null, null, changed);
+      // a question picked goes back too (after the row's own listener has taken it), so an answer typed first keeps it;
+      // not while the rows wait to show the view model's answers (the screen made again picks its rows' first questions)
+      rows[i].getSignUpQuestionSpinner().setOnItemSelectedListener(position -> {
+        if (!hasPendingBindings()) changed.onChange();
+        return null;
+      });
     }
     invalidateAll();
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,11 +109,13 @@ public class FragmentSignUpQuestionsBinding extends SignUpBinding2 {
       flags = dirtyFlags;
       dirtyFlags = 0;
     }
-    // each row shows its answer from the view model (the screen's view is made again on a return from the confirmation)
+    // each row shows its question and answer from the view model (the screen's view is made again on a return from the
+    // confirmation); the question first, as the answer's write-back takes the row's question
     SignUpQuestion[] rows = {questionOne, questionTwo, questionThree, questionFour};
     for (int i = 0; viewModel != null && i < rows.length; i++) {
       Answer answer = viewModel.answers.get(i).get();
       String typed = answer == null || answer.getUserAnswer() == null ? "" : answer.getUserAnswer();
+      if (answer != null && !TextUtils.isEmpty(answer.getQuestionId())) rows[i].setQuestion(answer.getQuestionId());
       if (!typed.equals(TextViewBindingAdapter.getTextString(rows[i].getSignUpQuestionInput()))) rows[i].setAnswer(typed);
     }
   }

@@ -59,6 +59,35 @@ public class SignUpTest {
     }
 
     @Test
+    public void aQuestionPickedAfterItsAnswerStaysOnABackFromTheConfirmation() throws Exception {
+        withTheCode("Lee", "4321");
+        s.step("click:continueButton");
+        s.step("type:passcodeField=135790");
+        s.step("click:btnContinue");
+        s.waitForText("A special character");
+        s.step("type:email_input=sam.lee@example.com");
+        s.step("type:user_id_input=samlee");
+        s.step("type:password_input=Welcome#2026");
+        s.step("type:confirm_password_input=Welcome#2026");
+        s.waitForText("The passwords match");
+        s.step("click:sign_up_continue");
+        String[] rows = {"questionOne", "questionTwo", "questionThree", "questionFour"};
+        for (int i = 0; i < rows.length; i++) s.step("type:" + rows[i] + "/sign_up_question_input=answer " + i);
+        // the first row's question list opens on a tap and another question is picked there
+        s.tap("What was the name of your first pet?");
+        android.widget.ListView list = (android.widget.ListView) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(null, 1, list.getItemIdAtPosition(1));
+        s.idle();
+        // the confirmation pairs the first answer with the question picked, and so again after a back to the questions
+        s.step("click:submitButton");
+        assertTrue(s.text(), s.waitForText("Check your details").contains("What was the name of your first school?\nanswer 0"));
+        s.back();
+        s.waitForText("answer 0");
+        s.step("click:submitButton");
+        assertTrue(s.text(), s.waitForText("Check your details").contains("What was the name of your first school?\nanswer 0"));
+    }
+
+    @Test
     public void aWrongCodeIsRefusedAndItsPhoneButtonDialsSupport() throws Exception {
         identify("Lee", "4321", "sam.lee@example.com");
         s.step("click:card_check_box");

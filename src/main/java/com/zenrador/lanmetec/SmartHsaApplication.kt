@@ -46,7 +46,7 @@ class SmartHsaApplication : Application() {
         twoFaAuthenticationProvider = AuthProvider()
         panInterceptor = PanInterceptor(userInfoProvider)
         ApiModule.cacheMemory(this)
-        // the API host is chosen by the remote config; until it answers, the clients use the local setting
+        // the remote config chooses the API host (isProduction); the clients use the local setting whatever it chooses
         initApi(ApiModule.ApiUrls.local().baseUrl, ApiModule.ApiUrls.local().host)
         // a host that creates the application again (the tests) gets a fresh container
         stopKoin()

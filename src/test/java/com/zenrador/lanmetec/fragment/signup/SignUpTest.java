@@ -65,14 +65,7 @@ public class SignUpTest {
         s.step("type:passcodeField=135790");
         s.step("click:btnContinue");
         s.waitForText("A special character");
-        s.step("type:email_input=sam.lee@example.com");
-        s.step("type:user_id_input=samlee");
-        s.step("type:password_input=Welcome#2026");
-        s.step("type:confirm_password_input=Welcome#2026");
-        s.waitForText("The passwords match");
-        s.step("click:sign_up_continue");
-        String[] rows = {"questionOne", "questionTwo", "questionThree", "questionFour"};
-        for (int i = 0; i < rows.length; i++) s.step("type:" + rows[i] + "/sign_up_question_input=answer " + i);
+        credentialsAndAnswers("sam.lee@example.com", "samlee");
         // the first row's question list opens on a tap and another question is picked there
         s.tap("What was the name of your first pet?");
         android.widget.ListView list = (android.widget.ListView) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -161,14 +154,8 @@ public class SignUpTest {
         s.step("click:sign_up_continue");
     }
 
-    /** The code, the credentials (with their password rules), four answered questions, the confirmation with the employee's e-mail: home with the employee's first name. */
-    private void finish(String code, String email, String userId, String name, boolean again) throws Exception {
-        assertTrue(s.text(), s.waitForText("Enter the code we sent to your phone.").contains("Verify your identity"));
-        s.step("type:passcodeField=" + code);
-        s.step("click:btnContinue");
-        String text = s.waitForText("A special character");
-        // the employee's mobile is filled in, masked
-        assertTrue(text, text.contains("8 to 16 characters") && text.contains("User ID") && text.contains("(***) ***-0"));
+    /** The credentials with their password rules met, then four answered questions. */
+    private void credentialsAndAnswers(String email, String userId) throws Exception {
         s.step("type:email_input=" + email);
         s.step("type:user_id_input=" + userId);
         s.step("type:password_input=Welcome#2026");
@@ -177,6 +164,17 @@ public class SignUpTest {
         s.step("click:sign_up_continue");
         String[] rows = {"questionOne", "questionTwo", "questionThree", "questionFour"};
         for (int i = 0; i < rows.length; i++) s.step("type:" + rows[i] + "/sign_up_question_input=answer " + i);
+    }
+
+    /** The code, the credentials (with their password rules), four answered questions, the confirmation with the employee's e-mail: home with the employee's first name. */
+    private void finish(String code, String email, String userId, String name, boolean again) throws Exception {
+        assertTrue(s.text(), s.waitForText("Enter the code we sent to your phone.").contains("Verify your identity"));
+        s.step("type:passcodeField=" + code);
+        s.step("click:btnContinue");
+        String text = s.waitForText("A special character");
+        // the employee's mobile is filled in, masked
+        assertTrue(text, text.contains("8 to 16 characters") && text.contains("User ID") && text.contains("(***) ***-0"));
+        credentialsAndAnswers(email, userId);
         s.step("click:submitButton");
         s.step("wait:answer4Text");
         assertTrue(s.text(), s.waitForText(email).contains("answer 3"));
